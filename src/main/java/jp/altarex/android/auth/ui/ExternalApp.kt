@@ -1,0 +1,11 @@
+package jp.altarex.android.auth.ui
+
+interface ExternalApp {
+    fun getName(): String
+    fun canOpen(): Boolean
+    fun openStore()
+    /**
+     * Callers may omit uriString; implementations then receive the default.
+     */
+    fun open(uriString: String = "")
+}

@@ -1,0 +1,37 @@
+package jp.altarex.android.auth.ui
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import java.io.Serializable
+import jp.altarex.android.R
+import jp.altarex.android.auth.model.MFAScene
+
+class MFASetupTelFragmentDirections private constructor() {
+  private data class ActionInputVerificationCode(
+    val scene: MFAScene = MFAScene.ENABLE_MFA
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_input_verification_code
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // Parcelable wins when MFAScene implements both; if it implements neither, the bundle is
+        // returned without "scene".
+        if (Parcelable::class.java.isAssignableFrom(MFAScene::class.java)) {
+          result.putParcelable("scene", this.scene as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(MFAScene::class.java)) {
+          result.putSerializable("scene", this.scene as Serializable)
+        }
+        return result
+      }
+  }
+
+  /**
+   * The private constructor leaves these factory functions as the only way to build directions.
+   */
+  companion object {
+    fun actionInputVerificationCode(scene: MFAScene = MFAScene.ENABLE_MFA): NavDirections =
+        ActionInputVerificationCode(scene)
+  }
+}

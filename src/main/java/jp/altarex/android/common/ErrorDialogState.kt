@@ -1,0 +1,7 @@
+package jp.altarex.android.common
+
+enum class ErrorDialogState {
+    NONE,
+    SHOW,
+    RETRY
+}

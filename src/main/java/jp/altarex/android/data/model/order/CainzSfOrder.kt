@@ -1,0 +1,38 @@
+package jp.altarex.android.data.model.order
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+/**
+ * Gson model of one order; fields absent from the JSON keep the defaults below.
+ */
+class CainzSfOrder : Serializable {
+    @SerializedName("customer_name")
+    var customerName: String? = null
+
+    @SerializedName("id")
+    var id: String? = null
+
+    @SerializedName("favorite_flg")
+    var isFavoriteFlg = false
+
+    @SerializedName("order_name")
+    var orderName: String? = null
+
+    /**
+     * Stays 0 when order_id is absent, so 0 cannot be told apart from a missing id.
+     */
+    @SerializedName("order_id")
+    var orderId: Long = 0
+
+    @SerializedName("order_status")
+    var orderStatus: String? = null
+
+    @SerializedName("alert")
+    var alert: String? = null
+
+    @SerializedName("message")
+    var message: String? = null
+
+}

@@ -1,0 +1,80 @@
+package jp.altarex.android.data.model2
+
+import java.io.Serializable
+import jp.altarex.android.core.model.OfficeType
+import jp.altarex.android.core.model.RoleType
+import jp.altarex.android.data.model.dedura.OrderPunchStatus
+import jp.altarex.android.data.model.order.Role
+
+/**
+ * isSelected and isHeader are vars in a data class, so flipping them changes equals and hashCode;
+ * never mutate an instance while it is a key in a hash-based set or map.
+ */
+data class Member(
+    val id: Id,
+    val name: String?,
+    val tel: String?,
+    val email: String?,
+    val clientId: Long,
+    val clientName: String?,
+    val roleType: RoleType?,
+    val roleName: String?,
+    val officeType: OfficeType?,
+    val imageThumbnailUrl: String?,
+    val imageUrl: String?,
+    val inviteState: MemberInviteStateType?,
+    val memberClientName: String?,
+    val memberCreateUserName: String?,
+    val memberCreateUserThumbnail: String?,
+    val orderRoleType: Role?,
+    val orderPunchStatus: OrderPunchStatus?,
+    val privacyReadFlg: Boolean,
+    val tagNames: List<String>?,
+    val orders: List<jp.altarex.android.data.model.order.Order>?,
+    val permissions: List<String>?,
+    var isSelected: Boolean,
+    var isHeader: Boolean,
+    val isDeleted: Boolean,
+    val isPending: Boolean
+) : Serializable {
+    /**
+     * Wrapping the Long keeps member ids from being mixed up with clientId or other plain Long
+     * values.
+     */
+    data class Id(
+        val value: Long
+    ) : Serializable
+
+    /**
+     * Builds a new old-model Member on each call, copying field by field, with the id unwrapped to
+     * its Long.
+     */
+    fun convertToOldModel(): jp.altarex.android.data.model.member.Member {
+        val member = jp.altarex.android.data.model.member.Member()
+        member.id = id.value
+        member.name = name
+        member.tel = tel
+        member.email = email
+        member.clientId = clientId
+        member.clientName = clientName
+        member.roleType = roleType
+        member.roleName = roleName
+        member.officeType = officeType
+        member.imageThumbnailUrl = imageThumbnailUrl
+        member.imageUrl = imageUrl
+        member.memberClientName = memberClientName
+        member.memberCreateUserName = memberCreateUserName
+        member.memberCreateUserThumbnail = memberCreateUserThumbnail
+        // The old model gets Role.NONE here instead of null.
+        member.orderRoleType = orderRoleType ?: jp.altarex.android.data.model.order.Role.NONE
+        member.orderPunchStatus = orderPunchStatus
+        member.isPrivacyReadFlg = privacyReadFlg
+        member.setSelelected(isSelected)
+        member.isHeader = isHeader
+        member.tagNames = tagNames
+        member.orders = orders
+        member.isDeleted = isDeleted
+        member.isPending = isPending
+        return member
+    }
+}

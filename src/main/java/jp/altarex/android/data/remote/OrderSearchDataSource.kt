@@ -1,0 +1,89 @@
+package jp.altarex.android.data.remote
+
+import jp.altarex.android.data.api.service.AltarexService
+import jp.altarex.android.data.model.ListResult
+import jp.altarex.android.data.model.order.convertToNewModel
+import jp.altarex.android.data.model2.Order
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Both searches run the request on Dispatchers.IO and convert each returned item to the model2
+ * Order, so callers never see the raw API type.
+ */
+class OrderSearchDataSource(private val apiService: AltarexService) {
+
+    suspend fun getCompanyOrders(
+        searchWord: String,
+        orderTypes: String,
+        orderFlows: String,
+        orderTags: String,
+        salesUsers: String,
+        designUsers: String,
+        workUsers: String,
+        limit: Int,
+        offset: Long,
+        sort: String?
+    ): ListResult<Order> =
+        withContext(Dispatchers.IO) {
+            // viewTargets is always sent as null here. The filter strings are forwarded unchanged,
+            // so callers must join them beforehand.
+            val companyOrders = apiService.getCompanyOrders(
+                searchWord = searchWord,
+                orderTypes = orderTypes,
+                orderFlows = orderFlows,
+                orderTags = orderTags,
+                salesUsers = salesUsers,
+                designUsers = designUsers,
+                workUsers = workUsers,
+                viewTargets = null,
+                offset = offset,
+                limit = limit,
+                sort = sort
+            )
+            // total and isLastFlag are passed through as the server gave them, so paging relies on
+            // the server's counts rather than the converted list size.
+            return@withContext ListResult(
+                list = companyOrders.list.map { it.convertToNewModel() },
+                total = companyOrders.total,
+                isLastFlag = companyOrders.isLastFlag
+            )
+        }
+
+    suspend fun getJoinOrders(
+        searchWord: String,
+        orderTypes: String,
+        orderFlows: String,
+        orderTags: String,
+        clientId: Long?,
+        salesUsers: String,
+        designUsers: String,
+        workUsers: String,
+        limit: Int,
+        offset: Long,
+        sort: String?
+    ): ListResult<Order> =
+        withContext(Dispatchers.IO) {
+            // Unlike getCompanyOrders, this also sends clientId as ourClientId. A null clientId is
+            // forwarded as null.
+            val orders = apiService.getOrders(
+                searchWord = searchWord,
+                orderTypes = orderTypes,
+                orderFlows = orderFlows,
+                orderTags = orderTags,
+                ourClientId = clientId,
+                salesUsers = salesUsers,
+                designUsers = designUsers,
+                workUsers = workUsers,
+                viewTargets = null,
+                offset = offset,
+                limit = limit,
+                sort = sort
+            )
+            return@withContext ListResult(
+                list = orders.list.map { it.convertToNewModel() },
+                total = orders.total,
+                isLastFlag = orders.isLastFlag
+            )
+        }
+}

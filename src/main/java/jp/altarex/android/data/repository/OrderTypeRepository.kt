@@ -1,0 +1,26 @@
+package jp.altarex.android.data.repository
+
+import jp.altarex.android.data.model2.Client
+import jp.altarex.android.data.model2.OrderType
+import jp.altarex.android.data.remote.OrderTypeDataSource
+
+/**
+ * Thin pass-through to the data source. Results are not cached or mapped here, and errors from the
+ * data source reach the caller.
+ */
+class OrderTypeRepository(private val orderTypeDataSource: OrderTypeDataSource) {
+    suspend fun fetchOrderTypeForAllClient(): List<OrderType> {
+        return orderTypeDataSource.fetchOrderTypeForAllClient()
+    }
+
+    suspend fun fetchOrderTypeOfMyClientAllOrder(): List<OrderType> {
+        return orderTypeDataSource.fetchOrderTypeOfMyClientAllOrder()
+    }
+
+    /**
+     * clientId narrows the query to orders that client joins.
+     */
+    suspend fun fetchOrderTypeOfMyOurClientJoiningOrder(clientId: Client.Id): List<OrderType> {
+        return orderTypeDataSource.fetchOrderTypeOfMyOurClientJoiningOrder(clientId)
+    }
+}

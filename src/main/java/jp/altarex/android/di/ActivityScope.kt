@@ -1,0 +1,10 @@
+package jp.altarex.android.di
+
+import javax.inject.Scope
+
+/**
+ * Bindings with this scope are shared within one ActivityComponent instance only.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ActivityScope

@@ -1,0 +1,28 @@
+package jp.altarex.android.di
+
+import dagger.Component
+import javax.inject.Singleton
+import jp.altarex.android.BuilderPadApplication
+import jp.altarex.android.library.camera.template.di.BlackboardComponent
+import jp.altarex.android.library.camera.template.di.BlackboardModule
+
+@Component(modules = [
+    AppModule::class,
+    DataModule::class,
+    BlackboardModule::class
+])
+/**
+ * Singleton bindings live exactly as long as this component instance.
+ */
+@Singleton
+interface AppComponent {
+    fun inject(app: BuilderPadApplication)
+
+    /**
+     * Each plus call builds a new subcomponent that can use every binding declared here.
+     */
+    fun plus(module: ActivityModule): ActivityComponent
+    fun plus(module: ServiceModule): ServiceComponent
+    fun plus(module: WorkerModule): WorkerComponent
+    val blackboardComponentBuilder: BlackboardComponent.Builder
+}

@@ -1,0 +1,17 @@
+package jp.altarex.android.fcm;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import dagger.assisted.AssistedFactory;
+
+@AssistedFactory
+public interface FcmWorker_AssistedFactory extends WorkerAssistedFactory {
+  @Override()
+  @NonNull
+  ListenableWorker create(@NonNull Context appContext, @NonNull WorkerParameters params);
+}

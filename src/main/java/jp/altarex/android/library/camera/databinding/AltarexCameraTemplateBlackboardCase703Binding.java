@@ -1,0 +1,226 @@
+package jp.altarex.android.library.camera.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.altarex.android.library.camera.R;
+import jp.altarex.android.library.camera.template.view.custom.MiniatureMap;
+import jp.altarex.android.library.camera.template.view.custom.TemplateBlackboardView;
+
+/**
+ * Binding for the altarex_camera_template_blackboard_case703 layout. Each public final field holds
+ * the view with the matching id in that layout, is set once in the constructor and is marked
+ * non-null. Like case702, it has a miniatureMap and no memo section. It has no constructionDate,
+ * playerName, frameLayout, divider6 or divider7.
+ */
+public abstract class AltarexCameraTemplateBlackboardCase703Binding extends ViewDataBinding {
+  @NonNull
+  public final CardView backgroundView;
+
+  @NonNull
+  public final CardView blackboardView;
+
+  @NonNull
+  public final View divider1;
+
+  @NonNull
+  public final View divider2;
+
+  @NonNull
+  public final View divider3;
+
+  @NonNull
+  public final View divider4;
+
+  @NonNull
+  public final View divider5;
+
+  @NonNull
+  public final View dividerCenterHalf;
+
+  @NonNull
+  public final View dividerLeftAll;
+
+  @NonNull
+  public final AppCompatTextView fifthBody;
+
+  @NonNull
+  public final AppCompatTextView fifthTitle;
+
+  @NonNull
+  public final AppCompatTextView forthBody;
+
+  @NonNull
+  public final AppCompatTextView forthTitle;
+
+  @NonNull
+  public final MiniatureMap miniatureMap;
+
+  @NonNull
+  public final AppCompatTextView orderCategory;
+
+  @NonNull
+  public final AppCompatTextView orderCategoryTitle;
+
+  @NonNull
+  public final AppCompatTextView orderCategoryTitleHint;
+
+  @NonNull
+  public final AppCompatTextView orderName;
+
+  @NonNull
+  public final AppCompatTextView orderPlace;
+
+  @NonNull
+  public final AppCompatTextView orderPlaceTitle;
+
+  @NonNull
+  public final AppCompatTextView orderTitle;
+
+  @NonNull
+  public final AppCompatTextView roomName;
+
+  @NonNull
+  public final AppCompatTextView roomNameHint;
+
+  @NonNull
+  public final AppCompatTextView roomNameTitle;
+
+  @NonNull
+  public final AppCompatTextView roomNameTitleHint;
+
+  @NonNull
+  public final FrameLayout sectionCategoryTitle;
+
+  @NonNull
+  public final FrameLayout sectionFifthTitle;
+
+  @NonNull
+  public final FrameLayout sectionForthTitle;
+
+  @NonNull
+  public final FrameLayout sectionPlaceTitle;
+
+  @NonNull
+  public final FrameLayout sectionRoomTitle;
+
+  /**
+   * Layout variable behind getView and setView. It stays null until setView is called, so anything
+   * reading it must handle null.
+   */
+  @Bindable
+  protected TemplateBlackboardView mView;
+
+  /**
+   * The view arguments come in the same order as the field declarations. Adding, removing or
+   * reordering a view means changing this signature and its caller together.
+   */
+  protected AltarexCameraTemplateBlackboardCase703Binding(Object _bindingComponent, View _root,
+      int _localFieldCount, CardView backgroundView, CardView blackboardView, View divider1,
+      View divider2, View divider3, View divider4, View divider5, View dividerCenterHalf,
+      View dividerLeftAll, AppCompatTextView fifthBody, AppCompatTextView fifthTitle,
+      AppCompatTextView forthBody, AppCompatTextView forthTitle, MiniatureMap miniatureMap,
+      AppCompatTextView orderCategory, AppCompatTextView orderCategoryTitle,
+      AppCompatTextView orderCategoryTitleHint, AppCompatTextView orderName,
+      AppCompatTextView orderPlace, AppCompatTextView orderPlaceTitle, AppCompatTextView orderTitle,
+      AppCompatTextView roomName, AppCompatTextView roomNameHint, AppCompatTextView roomNameTitle,
+      AppCompatTextView roomNameTitleHint, FrameLayout sectionCategoryTitle,
+      FrameLayout sectionFifthTitle, FrameLayout sectionForthTitle,
+      FrameLayout sectionPlaceTitle, FrameLayout sectionRoomTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backgroundView = backgroundView;
+    this.blackboardView = blackboardView;
+    this.divider1 = divider1;
+    this.divider2 = divider2;
+    this.divider3 = divider3;
+    this.divider4 = divider4;
+    this.divider5 = divider5;
+    this.dividerCenterHalf = dividerCenterHalf;
+    this.dividerLeftAll = dividerLeftAll;
+    this.fifthBody = fifthBody;
+    this.fifthTitle = fifthTitle;
+    this.forthBody = forthBody;
+    this.forthTitle = forthTitle;
+    this.miniatureMap = miniatureMap;
+    this.orderCategory = orderCategory;
+    this.orderCategoryTitle = orderCategoryTitle;
+    this.orderCategoryTitleHint = orderCategoryTitleHint;
+    this.orderName = orderName;
+    this.orderPlace = orderPlace;
+    this.orderPlaceTitle = orderPlaceTitle;
+    this.orderTitle = orderTitle;
+    this.roomName = roomName;
+    this.roomNameHint = roomNameHint;
+    this.roomNameTitle = roomNameTitle;
+    this.roomNameTitleHint = roomNameTitleHint;
+    this.sectionCategoryTitle = sectionCategoryTitle;
+    this.sectionFifthTitle = sectionFifthTitle;
+    this.sectionForthTitle = sectionForthTitle;
+    this.sectionPlaceTitle = sectionPlaceTitle;
+    this.sectionRoomTitle = sectionRoomTitle;
+  }
+
+  @Nullable
+  public TemplateBlackboardView getView() {
+    return mView;
+  }
+
+  /**
+   * Abstract, so the concrete binding decides how a new value reaches the views. Null is accepted.
+   */
+  public abstract void setView(@Nullable TemplateBlackboardView view);
+
+  @NonNull
+  public static AltarexCameraTemplateBlackboardCase703Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component. The overload taking an explicit component is deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AltarexCameraTemplateBlackboardCase703Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    // When attachToRoot is false, root is used only to resolve the inflated view's layout
+    // parameters, and the caller must add the view to a parent itself.
+    return ViewDataBinding.<AltarexCameraTemplateBlackboardCase703Binding>inflateInternal(inflater, R.layout.altarex_camera_template_blackboard_case703, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AltarexCameraTemplateBlackboardCase703Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AltarexCameraTemplateBlackboardCase703Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    // No parent is given, so the root view's layout parameters are not resolved against one. Pass
+    // a root through the other overload when they matter.
+    return ViewDataBinding.<AltarexCameraTemplateBlackboardCase703Binding>inflateInternal(inflater, R.layout.altarex_camera_template_blackboard_case703, null, false, component);
+  }
+
+  public static AltarexCameraTemplateBlackboardCase703Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AltarexCameraTemplateBlackboardCase703Binding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of an inflated case703 layout. A view from another layout does not
+    // yield this binding.
+    return (AltarexCameraTemplateBlackboardCase703Binding)bind(component, view, R.layout.altarex_camera_template_blackboard_case703);
+  }
+}

@@ -1,0 +1,11 @@
+package jp.altarex.android.library.camera.template.di
+
+/**
+ * [BlackboardComponent]を返すプロバイダークラス
+ */
+interface BlackboardComponentProvider {
+    /**
+     * [BlackboardComponent]を返すメソッド
+     */
+    fun provideBlackboardComponent(): BlackboardComponent
+}

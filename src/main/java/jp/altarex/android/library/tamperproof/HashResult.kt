@@ -1,0 +1,5 @@
+package jp.altarex.android.library.tamperproof
+
+class HashResult {
+    var hashCode: String? = null
+}

@@ -1,0 +1,4 @@
+package jp.altarex.android.passcodelock.eventbus
+
+/** フォアグランドイベント */
+class AppResumeEvent

@@ -1,0 +1,86 @@
+package jp.altarex.android.presentation.activity;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
+import jp.altarex.android.auth.model.AuthProvider;
+import jp.altarex.android.common.DeepLinkUrlRouter;
+import jp.altarex.android.common.UserPreferences;
+
+/**
+ * Fills BaseActivity's four injected fields. Each provider is asked once per injectMembers call,
+ * so whether instances are shared depends on the providers' scoping.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+  private final Provider<AuthProvider> authProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  private final Provider<UserPreferences> userPrefsProvider;
+
+  private final Provider<DeepLinkUrlRouter> deepLinkUrlRouterProvider;
+
+  public BaseActivity_MembersInjector(Provider<AuthProvider> authProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider,
+      Provider<UserPreferences> userPrefsProvider,
+      Provider<DeepLinkUrlRouter> deepLinkUrlRouterProvider) {
+    this.authProvider = authProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+    this.userPrefsProvider = userPrefsProvider;
+    this.deepLinkUrlRouterProvider = deepLinkUrlRouterProvider;
+  }
+
+  /**
+   * Providers are only stored here. None is called until injectMembers runs.
+   */
+  public static MembersInjector<BaseActivity> create(Provider<AuthProvider> authProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider,
+      Provider<UserPreferences> userPrefsProvider,
+      Provider<DeepLinkUrlRouter> deepLinkUrlRouterProvider) {
+    return new BaseActivity_MembersInjector(authProvider, compositeDisposableProvider, userPrefsProvider, deepLinkUrlRouterProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseActivity instance) {
+    // Every field is assigned on each call. Injecting the same activity twice replaces all four
+    // values.
+    injectAuthProvider(instance, authProvider.get());
+    injectCompositeDisposable(instance, compositeDisposableProvider.get());
+    injectUserPrefs(instance, userPrefsProvider.get());
+    injectDeepLinkUrlRouter(instance, deepLinkUrlRouterProvider.get());
+  }
+
+  /**
+   * These static setters write the fields directly from another class. That compiles only while
+   * the BaseActivity fields stay non-private.
+   */
+  @InjectedFieldSignature("jp.altarex.android.presentation.activity.BaseActivity.authProvider")
+  public static void injectAuthProvider(BaseActivity instance, AuthProvider authProvider) {
+    instance.authProvider = authProvider;
+  }
+
+  @InjectedFieldSignature("jp.altarex.android.presentation.activity.BaseActivity.compositeDisposable")
+  public static void injectCompositeDisposable(BaseActivity instance,
+      CompositeDisposable compositeDisposable) {
+    instance.compositeDisposable = compositeDisposable;
+  }
+
+  @InjectedFieldSignature("jp.altarex.android.presentation.activity.BaseActivity.userPrefs")
+  public static void injectUserPrefs(BaseActivity instance, UserPreferences userPrefs) {
+    instance.userPrefs = userPrefs;
+  }
+
+  @InjectedFieldSignature("jp.altarex.android.presentation.activity.BaseActivity.deepLinkUrlRouter")
+  public static void injectDeepLinkUrlRouter(BaseActivity instance,
+      DeepLinkUrlRouter deepLinkUrlRouter) {
+    instance.deepLinkUrlRouter = deepLinkUrlRouter;
+  }
+}

@@ -1,0 +1,15 @@
+package jp.altarex.android.presentation.activity.blackboard;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = BlackboardDetailInfoActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface BlackboardDetailInfoActivity_GeneratedInjector {
+  void injectBlackboardDetailInfoActivity(BlackboardDetailInfoActivity blackboardDetailInfoActivity);
+}

@@ -1,0 +1,16 @@
+package jp.altarex.android.presentation.activity.blackboard;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = BlackboardTemplateDetailActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface BlackboardTemplateDetailActivity_GeneratedInjector {
+  void injectBlackboardTemplateDetailActivity(
+      BlackboardTemplateDetailActivity blackboardTemplateDetailActivity);
+}

@@ -1,0 +1,99 @@
+package jp.altarex.android.presentation.adapter
+
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import jp.altarex.android.R
+import jp.altarex.android.common.FileType
+import jp.altarex.android.data.model.document.Document
+import jp.altarex.android.databinding.ViewDocumentFolderHeaderCellBinding
+import jp.altarex.android.databinding.ViewProjectDocumentFolderCellBinding
+import jp.altarex.android.presentation.view.customview.BindingHolder
+import jp.altarex.android.viewmodel.DocumentFolderViewModel
+
+class DocumentListAdapter(
+    private val clickDocumentFolder: (tagId: Long,tagName: String) -> Unit,
+    private val clickDocument: (document: Document) -> Unit,
+) : RecyclerView.Adapter<BindingHolder<ViewDataBinding>>() {
+
+    enum class CellType {
+        HEADER, DATA
+    }
+
+    // データリスト
+    var list: List<DocumentFolderViewModel> = emptyList()
+        set(value) {
+            // Stores a copy, so later changes to the caller's list are not seen. Assigning does
+            // not notify the adapter; callers must do that.
+            field = mutableListOf<DocumentFolderViewModel>().apply { addAll(value) }
+        }
+
+    fun getItem(position: Int): DocumentFolderViewModel = list[position]
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    /**
+     * The enum ordinal is the view type, and onCreateViewHolder maps it back through values(), so
+     * both must use this enum.
+     */
+    override fun getItemViewType(position: Int): Int {
+        val item = getItem(position)
+        return if (item.isHeader()) {
+            CellType.HEADER.ordinal
+        } else {
+            CellType.DATA.ordinal
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder<ViewDataBinding> {
+        val holder = when (CellType.values()[viewType]) {
+            CellType.HEADER -> BindingHolder(parent.context, parent, R.layout.view_document_folder_header_cell)
+            CellType.DATA -> BindingHolder(parent.context, parent, R.layout.view_project_document_folder_cell)
+        }
+        return holder
+    }
+
+    override fun onBindViewHolder(holder: BindingHolder<ViewDataBinding>, position: Int) {
+        val item = getItem(position)
+
+        // ヘッダー表示
+        if (item.isHeader()) {
+            // This cast holds because the view type for this position came from the same isHeader
+            // check.
+            val dataBinding = holder.binding as ViewDocumentFolderHeaderCellBinding
+            dataBinding.viewModel = item
+            dataBinding.executePendingBindings()
+        } else {
+            val dataBinding = holder.binding as ViewProjectDocumentFolderCellBinding
+
+            // The plain folder icon is checked before the locked one; other rows use their file
+            // type's icon.
+            val imageResId = when {
+                item.isFolderIcon() -> R.drawable.tmb_icon_folder
+                item.isFolderLockedIcon() -> R.drawable.ic_folder_locked
+                else -> item.fileType.drawableId
+            }
+            dataBinding.fileFolderIcon.setImageResource(imageResId)
+
+            // Set on every bind so a recycled cell acts on its current item. Non-folder rows
+            // without a document ignore the click.
+            dataBinding.documentFolder.setOnClickListener {
+                when (item.fileType) {
+                    FileType.FOLDER -> {
+                        clickDocumentFolder(item.tagId, item.name)
+                    }
+                    else -> {
+                        item.document?.let { clickDocument(it) }
+                    }
+                }
+            }
+            dataBinding.viewModel = item
+            holder.binding
+            dataBinding.executePendingBindings()
+        }
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package jp.altarex.android.presentation.fragment.customer;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt's fragment component implements this entry point so it can fill
+ * CustomerMessageListFragment's injected fields.
+ */
+@OriginatingElement(
+    topLevelClass = CustomerMessageListFragment.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface CustomerMessageListFragment_GeneratedInjector {
+  void injectCustomerMessageListFragment(CustomerMessageListFragment customerMessageListFragment);
+}

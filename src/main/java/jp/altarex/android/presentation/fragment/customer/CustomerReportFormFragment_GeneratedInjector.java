@@ -1,0 +1,19 @@
+package jp.altarex.android.presentation.fragment.customer;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt's fragment component implements this entry point so it can fill
+ * CustomerReportFormFragment's injected fields.
+ */
+@OriginatingElement(
+    topLevelClass = CustomerReportFormFragment.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface CustomerReportFormFragment_GeneratedInjector {
+  void injectCustomerReportFormFragment(CustomerReportFormFragment customerReportFormFragment);
+}

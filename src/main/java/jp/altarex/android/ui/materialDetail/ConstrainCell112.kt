@@ -1,0 +1,17 @@
+package jp.altarex.android.ui.materialDetail
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+
+internal class ConstrainCell112(private val cell112: ConstrainedLayoutReference) :
+    (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        // Placed directly below cell112 and stretched across the full parent width by
+        // fillToConstraints.
+        scope.top.linkTo(cell112.bottom)
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
+        scope.width = Dimension.fillToConstraints
+    }
+}

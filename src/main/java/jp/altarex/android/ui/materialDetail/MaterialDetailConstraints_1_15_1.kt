@@ -1,0 +1,20 @@
+package jp.altarex.android.ui.materialDetail
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+
+internal class MaterialDetailConstraints_1_15_1(
+    private val cell52: ConstrainedLayoutReference,
+) : (ConstrainScope) -> Unit {
+    /**
+     * Placed full width below cell52; no bottom link, so its height wraps content instead of
+     * stretching.
+     */
+    override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.top.linkTo(cell52.bottom)
+        constrainAs.start.linkTo(constrainAs.parent.start)
+        constrainAs.end.linkTo(constrainAs.parent.end)
+        constrainAs.width = Dimension.fillToConstraints
+    }
+}

@@ -1,0 +1,19 @@
+package jp.altarex.android.ui.member;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = MemberListActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface MemberListActivity_GeneratedInjector {
+  /**
+   * Entry point in the activity component; calling it sets this activity's injected fields before
+   * they are read.
+   */
+  void injectMemberListActivity(MemberListActivity memberListActivity);
+}

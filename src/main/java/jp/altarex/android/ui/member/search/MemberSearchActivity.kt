@@ -1,0 +1,54 @@
+package jp.altarex.android.ui.member.search
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.annotation.VisibleForTesting
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import jp.altarex.android.data.model2.Member
+import jp.altarex.android.ui.memberDetail.MemberDetailActivity
+
+/**
+ * 社員検索画面
+ */
+@AndroidEntryPoint
+class MemberSearchActivity : ComponentActivity() {
+    companion object {
+        fun createIntent(context: Context): Intent {
+            return Intent(context, MemberSearchActivity::class.java)
+        }
+    }
+
+    /**
+     * Hilt injects this during super.onCreate, so it must not be read before that call.
+     */
+    @Inject lateinit var viewModel: MemberSearchViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            val uiState by viewModel.uiState.collectAsState()
+            MemberSearchScreen(
+                uiState = uiState,
+                onBack = { finish() },
+                onRetryButtonClicked = { viewModel.fetchMemberList() },
+                onMemberClicked = { member -> openMember(member) },
+                onChangeKeyword = { keyword -> viewModel.onChangeKeyword(keyword) },
+                onUnfilterClicked = { viewModel.onChangeKeyword(null) }
+            )
+        }
+    }
+
+    /**
+     * Public only so tests can call it directly; opens the detail screen for the tapped member.
+     */
+    @VisibleForTesting
+    fun openMember(member: Member) {
+        startActivity(MemberDetailActivity.createIntent(this, member))
+    }
+}

@@ -1,0 +1,26 @@
+@file:JvmName("MemberDetailActivityKt")
+
+package jp.altarex.android.ui.memberDetail
+
+import androidx.appcompat.app.AppCompatActivity
+import jp.altarex.android.R
+import jp.altarex.android.core.util.showDialog
+import jp.altarex.android.extension.openChat
+
+/**
+ * Opens chat with the fetched token. If the member is the current user, a yes-only dialog appears
+ * instead.
+ */
+fun AppCompatActivity.openChat(viewModel: MemberDetailViewModel) {
+    viewModel.getChatToken(
+        onGetToken = { token -> openChat(token) },
+        onUserHimself = {
+            showDialog(
+                message = R.string.dialog_member_self_chat_open,
+                positiveButton = R.string.label_yes,
+                // The positive button only closes the dialog.
+                onPositive = { _, _ -> },
+            )
+        }
+    )
+}

@@ -1,0 +1,19 @@
+package jp.altarex.android.ui.memberDetail;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = ProjectMemberDetailActivity.class
+)
+public interface ProjectMemberDetailActivity_GeneratedInjector {
+  /**
+   * Installed in ActivityComponent, so the project screen's component calls this method to fill
+   * its injected fields.
+   */
+  void injectProjectMemberDetailActivity(ProjectMemberDetailActivity projectMemberDetailActivity);
+}

@@ -1,0 +1,13 @@
+package jp.altarex.android.ui.orderSummary
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Scopes view models to the host activity. requireActivity throws while the fragment is detached.
+ */
+class ActivityViewModelStoreProducer(private val fragment: Fragment) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return fragment.requireActivity().viewModelStore
+    }
+}

@@ -1,0 +1,8 @@
+package jp.altarex.android.ui.orderSummary
+
+/**
+ * Row model for the tab picker. Its tab is the value returned when tapped.
+ */
+internal interface OtherTabSelectItem {
+    val tab: TabType
+}

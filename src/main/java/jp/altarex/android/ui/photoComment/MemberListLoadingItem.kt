@@ -1,0 +1,20 @@
+package jp.altarex.android.ui.photoComment
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import jp.altarex.android.ui.common.loading.LoadingItem
+
+class MemberListLoadingItem(
+    private val onFetchMore: () -> Unit,
+) : (LazyItemScope, Composer, Int) -> Unit {
+    /**
+     * LoadingItem receives onFetchMore; when that callback fires is up to LoadingItem, not this
+     * class.
+     */
+    @Composable
+    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
+        // The leading size parameter keeps its default.
+        LoadingItem { onFetchMore() }
+    }
+}

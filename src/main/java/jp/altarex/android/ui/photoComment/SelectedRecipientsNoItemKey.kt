@@ -1,0 +1,8 @@
+package jp.altarex.android.ui.photoComment
+
+object SelectedRecipientsNoItemKey : (Any?) -> Any? {
+    /**
+     * Always returns null, whatever argument is passed.
+     */
+    override fun invoke(p1: Any?): Any? = null
+}

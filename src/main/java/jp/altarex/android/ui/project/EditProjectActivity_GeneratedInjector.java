@@ -1,0 +1,19 @@
+package jp.altarex.android.ui.project;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the activity component; EditProjectActivity gets its repository field
+ * through this call.
+ */
+@OriginatingElement(
+    topLevelClass = EditProjectActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface EditProjectActivity_GeneratedInjector {
+  void injectEditProjectActivity(EditProjectActivity activity);
+}

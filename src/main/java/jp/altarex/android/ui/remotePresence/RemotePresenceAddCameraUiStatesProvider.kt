@@ -1,0 +1,27 @@
+package jp.altarex.android.ui.remotePresence
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import jp.altarex.android.annotation.ExcludeFromJacocoGeneratedReport
+
+@ExcludeFromJacocoGeneratedReport
+private class RemotePresenceAddCameraUiStatesProvider : PreviewParameterProvider<RemotePresenceLinkCameraUiState> {
+    /**
+     * One preview per state, empty and populated; both are idle with no keyword, so only the list
+     * content differs.
+     */
+    override val values: Sequence<RemotePresenceLinkCameraUiState>
+        get() = sequenceOf(
+            RemotePresenceLinkCameraUiState.NoItem(
+                isLoading = false,
+                keyword = null,
+                canReloadList = true,
+            ),
+            RemotePresenceLinkCameraUiState.HasItem(
+                isLoading = false,
+                keyword = null,
+                listIsLast = false,
+                canReloadList = true,
+                items = previewRemotePresenceList,
+            )
+        )
+}

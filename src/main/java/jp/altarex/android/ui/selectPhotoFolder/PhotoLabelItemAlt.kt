@@ -1,0 +1,24 @@
+package jp.altarex.android.ui.selectPhotoFolder
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import jp.altarex.android.R
+
+/**
+ * Same text, padding and alignment as PhotoLabelItem. Editing one does not change the other.
+ */
+@Composable
+fun LazyGridItemScope.PhotoLabelItemAlt() {
+    Text(
+        text = stringResource(R.string.label_photo),
+        modifier = Modifier
+            .padding(start = 8.dp, top = 8.dp, end = 0.dp, bottom = 8.dp),
+        textAlign = TextAlign.Start
+    )
+}

@@ -1,0 +1,110 @@
+package jp.altarex.android.ui.workloaddetail
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Divider
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import jp.altarex.android.R
+import jp.altarex.sdk.tsukuri.ui.theme.TsukuriSystemColor
+import jp.altarex.sdk.tsukuri.ui.theme.TsukuriTypography
+
+@Suppress("FunctionName")
+object ComposableSingletonsWorkLoadDetailScreen {
+  internal val lambda_1: (@Composable LazyItemScope.() -> Unit) = { // カテゴリの直前には24dpのオフセットを入れる
+    Text(
+        stringResource(id = R.string.work_load_assignee),
+        Modifier.padding(top = 24.dp, start = 16.dp, end = 16.dp),
+        TsukuriSystemColor.Surface1TextSecondary,
+        style = TsukuriTypography.SubHeadSp)
+  }
+
+  internal val lambda_2: (@Composable LazyItemScope.() -> Unit) = { // カテゴリの直前には24dpのオフセットを入れる
+    Text(
+        stringResource(id = R.string.work_load_business_master),
+        Modifier.padding(top = 24.dp, start = 16.dp, end = 16.dp),
+        TsukuriSystemColor.Surface1TextSecondary,
+        style = TsukuriTypography.SubHeadSp)
+  }
+
+  internal val lambda_3: (@Composable LazyItemScope.() -> Unit) = { // カテゴリの直前には24dpのオフセットを入れる
+    Text(
+        stringResource(id = R.string.work_load_memo),
+        Modifier.padding(top = 24.dp, start = 16.dp, end = 16.dp),
+        TsukuriSystemColor.Surface1TextSecondary,
+        style = TsukuriTypography.SubHeadSp)
+  }
+
+  internal val lambda_4: (@Composable LazyItemScope.() -> Unit) = { // カテゴリの直前には24dpのオフセットを入れる
+    Text(
+        stringResource(id = R.string.work_load_detail_attached_file),
+        Modifier.padding(top = 24.dp, start = 16.dp, end = 16.dp),
+        TsukuriSystemColor.Surface1TextSecondary,
+        style = TsukuriTypography.SubHeadSp)
+  }
+
+  /**
+   * padding comes before height, so the 8dp bar sits inside 24dp above and below and the item
+   * takes 24 + 8 + 24 = 56dp of height.
+   */
+  internal val lambda_5: (@Composable LazyItemScope.() -> Unit) = {
+    Divider(
+        Modifier
+            .padding(vertical = 24.dp)
+            .fillMaxWidth()
+            .height(8.dp),
+        TsukuriSystemColor.BorderLight)
+  }
+
+  /**
+   * Unlike the category headers, this title sets no top padding, so any gap above it must come
+   * from the preceding item.
+   */
+  internal val lambda_6: (@Composable LazyItemScope.() -> Unit) = {
+    Text(
+        stringResource(id = R.string.work_load_detail_report_list_title),
+        Modifier.padding(bottom = 16.dp, start = 16.dp, end = 16.dp),
+        TsukuriSystemColor.Surface1TextSecondary,
+        style = TsukuriTypography.HeadLineSp)
+  }
+
+  /**
+   * The 16dp horizontal padding matches the start/end inset of the titles, keeping the text edges
+   * aligned.
+   */
+  internal val lambda_7: (@Composable LazyItemScope.() -> Unit) = {
+    Text(
+        stringResource(id = R.string.work_load_detail_report_list_empty_message),
+        Modifier.padding(horizontal = 16.dp),
+        TsukuriSystemColor.Surface1TextSecondary,
+        style = TsukuriTypography.SubHeadSp)
+  }
+
+  /**
+   * Same 56dp-tall divider layout as lambda_5.
+   */
+  internal val lambda_8: (@Composable LazyItemScope.() -> Unit) = {
+    Divider(
+        Modifier
+            .padding(vertical = 24.dp)
+            .fillMaxWidth()
+            .height(8.dp),
+        TsukuriSystemColor.BorderLight)
+  }
+
+  /**
+   * Same layout as lambda_6: bottom and side padding only.
+   */
+  internal val lambda_9: (@Composable LazyItemScope.() -> Unit) = {
+    Text(
+        stringResource(id = R.string.work_load_detail_related_works_title),
+        Modifier.padding(bottom = 16.dp, start = 16.dp, end = 16.dp),
+        TsukuriSystemColor.Surface1TextSecondary,
+        style = TsukuriTypography.HeadLineSp)
+  }
+}

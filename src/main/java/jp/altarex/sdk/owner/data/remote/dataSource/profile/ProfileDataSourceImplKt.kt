@@ -1,0 +1,16 @@
+@file:JvmName("ProfileDataSourceImplKt")
+
+package jp.altarex.sdk.owner.data.remote.dataSource.profile
+
+import jp.altarex.sdk.owner.data.model.profile.Profile
+import jp.altarex.sdk.owner.data.remote.api.entity.profile.GetProfileResponse
+
+/**
+ * プロフィールレスポンスをドメインモデル [Profile] に変換する拡張関数
+ */
+internal fun GetProfileResponse.toModel(): Profile = Profile(
+    id = Profile.Id(data.obj.id),
+    name = data.obj.name,
+    imageUrl = data.obj.imageThumbnailUrl,
+    role = data.obj.roleType,
+)

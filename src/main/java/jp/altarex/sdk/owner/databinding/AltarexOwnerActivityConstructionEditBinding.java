@@ -1,0 +1,106 @@
+package jp.altarex.sdk.owner.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.altarex.sdk.owner.R;
+import jp.altarex.sdk.owner.ui.pages.reports.construction.ConstructionEditActivity;
+
+/**
+ * Binding for the construction edit layout. It exposes the views that have ids, plus one bindable
+ * activity variable.
+ */
+public abstract class AltarexOwnerActivityConstructionEditBinding extends ViewDataBinding {
+
+  /**
+   * The subclass reads this when it wires the save button's click listener. A null activity leaves
+   * the button without a listener.
+   */
+  @Bindable
+  protected ConstructionEditActivity mActivity;
+
+  @NonNull
+  public final FrameLayout contentView;
+
+  @NonNull
+  public final Button saveBtn;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  protected AltarexOwnerActivityConstructionEditBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout contentView, Button saveBtn, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentView = contentView;
+    this.saveBtn = saveBtn;
+    this.toolbar = toolbar;
+  }
+
+  /**
+   * Implementations mark the activity dirty and schedule a rebind. The click listener therefore
+   * changes on the next binding pass, not at once.
+   */
+  public abstract void setActivity(@Nullable ConstructionEditActivity activity);
+
+  @Nullable
+  public ConstructionEditActivity getActivity() {
+    return mActivity;
+  }
+
+  /**
+   * Uses the default binding component held by DataBindingUtil.
+   */
+  @NonNull
+  public static AltarexOwnerActivityConstructionEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AltarexOwnerActivityConstructionEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AltarexOwnerActivityConstructionEditBinding>inflateInternal(inflater, R.layout.altarex_owner_activity_construction_edit, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AltarexOwnerActivityConstructionEditBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AltarexOwnerActivityConstructionEditBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    // With no parent given, the root's layout params are ignored and the view is not attached
+    // anywhere.
+    return ViewDataBinding.<AltarexOwnerActivityConstructionEditBinding>inflateInternal(inflater, R.layout.altarex_owner_activity_construction_edit, null, false, component);
+  }
+
+  public static AltarexOwnerActivityConstructionEditBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated use {@link DataBindingUtil#bind(DataBindingComponent, View, int)}
+   */
+  @Deprecated
+  public static AltarexOwnerActivityConstructionEditBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast holds only for a view inflated from the construction edit layout.
+    return (AltarexOwnerActivityConstructionEditBinding)bind(component, view, R.layout.altarex_owner_activity_construction_edit);
+  }
+}

@@ -1,0 +1,12 @@
+package jp.altarex.sdk.owner.ui.compose.screen.report
+
+private class ReportsItemContentType(
+    private val contentType: (Any?) -> Any?,
+    private val items: List<Any?>
+) : (Int) -> Any? {
+    /**
+     * Looks up the item at this position; an index outside items throws.
+     */
+    override fun invoke(p1: Int): Any? =
+        contentType(items[p1])
+}

@@ -1,0 +1,3 @@
+package jp.altarex.sdk.picker.ui.album
+
+internal val itemListItemsNullContentType: (Any?) -> Nothing? = { null }

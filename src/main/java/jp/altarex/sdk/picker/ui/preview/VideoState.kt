@@ -1,0 +1,8 @@
+package jp.altarex.sdk.picker.ui.preview
+
+internal enum class VideoState {
+    LOADING,
+    PAUSE,
+    START,
+    ENDED
+}

@@ -1,0 +1,16 @@
+package jp.altarex.sdk.report.data.remote.api.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Error response body; data and its message may each be null.
+ */
+@Serializable
+internal data class ErrorEntity(
+    val data: Data?
+) {
+    @Serializable
+    internal data class Data(
+        val message: String?
+    )
+}

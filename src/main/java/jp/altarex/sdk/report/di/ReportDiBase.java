@@ -1,0 +1,7 @@
+package jp.altarex.sdk.report.di;
+
+/**
+ * Empty abstract class; it gives subclasses no members to inherit.
+ */
+public abstract class ReportDiBase {
+}

@@ -1,0 +1,17 @@
+package jp.altarex.sdk.report.ui.ui_kit
+
+import androidx.compose.runtime.MutableState
+import jp.altarex.sdk.report.data.model.Form
+
+private class CheckBoxRowTextToggle(
+    private val state: MutableState<CheckBoxDialogLocalState>,
+    private val rowItem: Form.CheckInput.CheckboxInputValue,
+    private val onClicked: (Boolean) -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        // Reports the opposite of whether rowItem is already selected; updating state is left to
+        // onClicked.
+        val selected = !state.value.selectedValues.contains(rowItem)
+        onClicked(selected)
+    }
+}

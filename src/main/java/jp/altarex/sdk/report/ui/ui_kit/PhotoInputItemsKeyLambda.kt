@@ -1,0 +1,15 @@
+package jp.altarex.sdk.report.ui.ui_kit
+
+import jp.altarex.sdk.report.data.model.Photo
+
+private class PhotoInputItemsKeyLambda(
+    private val key: (Any?) -> Any,
+    private val items: List<Photo>,
+): (Int) -> Any {
+    /**
+     * Maps a list index to the key of that photo. An out-of-range index throws.
+     */
+    override fun invoke(index: Int): Any {
+        return key(items[index])
+    }
+}

@@ -1,0 +1,11 @@
+package jp.altarex.sdk.thermal.presentation.ui.ui_kit
+
+internal interface MultipleEventsCutter {
+
+  fun processEvent(event: () -> Unit)
+
+  /**
+   * This empty companion lets extension functions be declared on MultipleEventsCutter itself.
+   */
+  companion object
+}

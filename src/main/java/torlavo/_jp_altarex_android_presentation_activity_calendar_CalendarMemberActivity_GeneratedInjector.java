@@ -1,0 +1,13 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt aggregation entry registering this activity injector with ActivityComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "jp.altarex.android.presentation.activity.calendar.CalendarMemberActivity_GeneratedInjector"
+)
+public class _jp_altarex_android_presentation_activity_calendar_CalendarMemberActivity_GeneratedInjector {
+}

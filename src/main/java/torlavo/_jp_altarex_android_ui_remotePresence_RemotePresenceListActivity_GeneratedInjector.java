@@ -1,0 +1,13 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt merges this entry point into ActivityComponent when it assembles the components.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "jp.altarex.android.ui.remotePresence.RemotePresenceListActivity_GeneratedInjector"
+)
+public class _jp_altarex_android_ui_remotePresence_RemotePresenceListActivity_GeneratedInjector {
+}

@@ -1,0 +1,13 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this marker to merge this entry point into ActivityComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "jp.altarex.android.ui.setting.NotificationSettingsActivity_GeneratedInjector"
+)
+public class _jp_altarex_android_ui_setting_NotificationSettingsActivity_GeneratedInjector {
+}
