@@ -2,6 +2,7 @@ package jp.altarex.android.common
 
 import java.io.Serializable
 import jp.altarex.android.R
+import jp.altarex.android.data.local.entity.OrderSearchSettingsEntity
 import jp.altarex.android.data.model.order.CainzSfSearchOptions
 import jp.altarex.android.data.model.order.OrderFlow
 import jp.altarex.android.data.model.order.OrderTag
@@ -9,6 +10,7 @@ import jp.altarex.android.data.model.order.State
 import jp.altarex.android.data.model.order.Tenpo
 import jp.altarex.android.data.model2.Member
 import jp.altarex.android.data.model2.OrderType
+import jp.altarex.android.data.model2.toLocalEntity
 import jp.altarex.android.extension.getString
 import jp.altarex.android.viewmodel.OrdersViewModel
 
@@ -307,4 +309,15 @@ data class OrderSearchSettings(
         1 -> cainzSfComplete.first().displayName
         else -> cainzSfComplete.first().displayName + " +" + cainzSfComplete.size.minus(1)
     }
+}
+
+fun OrderSearchSettings.toEntity(): OrderSearchSettingsEntity {
+    // Arguments are positional: types, sales, work and design users, then flows.
+    return OrderSearchSettingsEntity(
+        types,
+        salesUsers.map { it.toLocalEntity() },
+        workUsers.map { it.toLocalEntity() },
+        designUsers.map { it.toLocalEntity() },
+        flows
+    )
 }

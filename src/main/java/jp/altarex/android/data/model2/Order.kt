@@ -9,6 +9,10 @@ import jp.altarex.android.contract.api.response.Permissions
 import jp.altarex.android.data.local.entity.OrderEntity
 import jp.altarex.android.data.model.order.Role
 import jp.altarex.android.data.model.order.Order as OldOrder
+import androidx.annotation.DrawableRes
+import java.io.Serializable
+import jp.altarex.android.common.AccessType
+import jp.altarex.android.data.model.order.MapState
 
 /**
  * Test fixture; a null permissions list becomes empty, so the sample then has no permissions.
@@ -106,4 +110,55 @@ internal fun Order.toOldOrder() = OldOrder().also {
     // The old model takes a plain list of permission names, not the Permissions wrapper.
     it.permissions = permissions.permissions.toList()
     it.teamRoleType = teamRoleType
+}
+
+/**
+ * isFavorite is mutable but still part of equals and hashCode, so changing it strands an Order
+ * used as a hash key.
+ */
+data class Order(
+    val id: Id,
+    val clientId: Client.Id,
+    val name: String = "",
+    val address: String = "",
+    val propertyAddress: String = "",
+    val isAddressClickable: Boolean = false,
+    val thumbnailUrl: String = "",
+    var isFavorite: Boolean = false,
+    val state: String = "",
+    val mapState: MapState? = null,
+    val clientName: String = "",
+    val isStartedOwnerShare: Boolean = true,
+    val chatToken: String? = null,
+    val teamRoleType: Role? = null,
+    val rootPhotoTagId: PhotoTag.Id? = null,
+    val isOwner: Boolean = false,
+    val customName: String? = "",
+    val requestedDate: String? = "",
+    val inspectionDate: String? = "",
+    val estimateSpnFlg: String? = "",
+    val orderDate: String? = "",
+    val scheduledDate: String? = "",
+    val orderReceiveSpnFlg: String? = "",
+    val alert: String? = "",
+    val store: String? = "",
+    val roleWork: AccessType = AccessType.NONE,
+    val permissions: Permissions = Permissions(),
+    val isDownloaded: Boolean = false,
+    val hasNotYetUploadedItems: Boolean = false,
+) : Serializable {
+    /**
+     * Id must be Serializable too, or serializing an Order would fail on this field.
+     */
+    data class Id(val value: Long) : Serializable
+
+    /**
+     * Recomputed on every read, so it tracks later changes to isFavorite.
+     */
+    @get:DrawableRes
+    val favoriteIconResourceId: Int
+        get() = when (isFavorite) {
+            true -> R.drawable.tsukuri_fill_icon_star
+            false -> R.drawable.tsukuri_icon_star
+        }
 }

@@ -1,13 +1,22 @@
 package jp.altarex.android.data.remote
 
+import com.google.android.gms.maps.model.LatLng
 import jp.altarex.android.contract.api.response.Permissions
 import jp.altarex.android.data.api.service.AltarexService
 import jp.altarex.android.data.model.ListResult
 import jp.altarex.android.data.model.comment.convert
+import jp.altarex.android.data.model2.Client
+import jp.altarex.android.data.model2.GeocodeAddress
 import jp.altarex.android.data.model2.ListResultWithPermissions
 import jp.altarex.android.data.model2.Project
+import jp.altarex.android.data.model2.ProjectFormStructure
 import jp.altarex.android.data.model2.ProjectParams
+import jp.altarex.android.data.remote.api.entity.CreateProjectRequest
+import jp.altarex.android.data.remote.api.entity.GetGeocodeResponse
+import jp.altarex.android.data.remote.api.entity.GetProjectStructureResponse
+import jp.altarex.android.data.remote.api.entity.ProjectEntity
 import jp.altarex.android.data.remote.api.entity.toModel
+import jp.altarex.android.extension.toYYYYMMDDString
 import jp.altarex.android.helpers.CoroutinePlugin
 import kotlinx.coroutines.withContext
 
@@ -66,3 +75,128 @@ class ProjectDataSource(private val service: AltarexService) {
         service.getGeocode(text).toModel()
     }
 }
+
+/**
+ * Columns with an unknown formVary, or a form_select with an unknown key, map to null and are
+ * dropped, so the form keeps only supported columns in their original order.
+ */
+private fun GetProjectStructureResponse.toModel(): ProjectFormStructure =
+        ProjectFormStructure(columns = columns.mapNotNull {
+            when (it.formVary) {
+                "form_select" -> when (it.key) {
+                    "prefecture_id" -> ProjectFormStructure.Select.Prefecture(
+                            label = it.title,
+                            options = it.values.map { v ->
+                                ProjectParams.Prefecture(id = v.value, name = v.name)
+                            }
+                    )
+                    "template_document_tag_group_id" -> ProjectFormStructure.Select.DocumentTag(
+                            label = it.title,
+                            options = it.values.map { v ->
+                                ProjectParams.DocumentTag(id = v.value, name = v.name)
+                            }
+                    )
+                    else -> null
+                }
+                "form_date" -> ProjectFormStructure.Date(label = it.title, key = it.key)
+                "form_float" -> ProjectFormStructure.Float(label = it.title, key = it.key)
+                "form_hidden" -> ProjectFormStructure.Hidden(label = it.title, key = it.key)
+                "form_textarea" -> ProjectFormStructure.TextArea(label = it.title, key = it.key)
+                else -> null
+            }
+        })
+
+// NOTE: Mapperに切り離して良さそう
+private fun ProjectParams.Create.toRequest(): CreateProjectRequest =
+        CreateProjectRequest(
+                      name = projectName,
+                  commonId = commonId,
+                       zip = postalCode,
+            prefectureId = prefecture?.id,
+                   address = address,
+                  latitude = latLng?.latitude?.toString(), // TODO: to DMS
+                 longitude = latLng?.longitude?.toString(),// TODO: to DMS
+                 mapStatus = latLngConfirmed,
+              plannedBegin = startDate?.toYYYYMMDDString(), // TODO: format
+                plannedEnd = endDate?.toYYYYMMDDString(),// TODO: format
+              documentTagId = templateDocumentTag?.id
+        )
+
+// NOTE: Mapperに切り離して良さそう
+private fun ProjectParams.Edit.toRequest(): CreateProjectRequest =
+        CreateProjectRequest(
+                name = projectName,
+                commonId = commonId,
+                zip = postalCode,
+                prefectureId = prefectureId,
+                address = address,
+                latitude = latLng?.latitude?.toString(), // TODO: to DMS
+                longitude = latLng?.longitude?.toString(),// TODO: to DMS
+                mapStatus = latLngConfirmed,
+                plannedBegin = startDate?.toYYYYMMDDString(),
+                plannedEnd = endDate?.toYYYYMMDDString(),
+                documentTagId = null
+        )
+
+/**
+ * Returns null unless status is exactly "OK" and the first result has address components. Only the
+ * first result is ever used.
+ */
+private fun GetGeocodeResponse.toModel(): GeocodeAddress? =
+        if (status == "OK" && results.firstOrNull()?.addressComponents != null) {
+            val r = results.first()
+            // Cannot throw here, because the condition above already checked that this result's
+            // components are non-null.
+            val components = r.addressComponents!!
+            GeocodeAddress(
+                    // TODO: どうするか、orでつなぐか、long_nameにするか
+                    prefecture = components.firstOrNull {
+                        // A component whose types is null counts as no match. A missing prefecture
+                        // becomes "", never null.
+                        it.types?.contains("administrative_area_level_1") ?: false
+                    }?.longName ?: "",
+                    address = components.let {
+                        (it.firstOrNull {
+                            // Locality, sublocality_level_1 and sublocality_level_2 are joined
+                            // with no separator, and missing parts add "". For example, "A" + "B"
+                            // + "" gives "AB".
+                            it.types?.contains("locality") ?: false
+                        }?.longName ?: "") +
+                        (it.firstOrNull {
+                            it.types?.contains("sublocality_level_1") ?: false
+                        }?.longName ?: "") +
+                        (it.firstOrNull {
+                            it.types?.contains("sublocality_level_2") ?: false
+                        }?.longName ?: "")
+                    },
+                    // Position is left empty when either coordinate is missing
+                    latLng = run {
+                        val lat = r.geometry?.location?.latitude
+                        val lng = r.geometry?.location?.longitude
+                        if (lat != null && lng != null) LatLng(lat, lng) else null
+                    }
+            )
+        } else null
+
+/**
+ * A null name or clientName becomes "". Repeated permissions collapse into a set, and null
+ * permissions stay null.
+ */
+private fun ProjectEntity.toModel() = Project(
+                   id = Project.Id(value = id),
+             commonId = commonId,
+                 title = name ?: "",
+               address = address,
+              latitude = latitude,
+             longitude = longitude,
+                   zip = zip,
+              clientId = clientId?.toLong()?.let { Client.Id(value = it) },
+              clientName = clientName ?: "",
+            clientImage = clientImageUrl,
+          prefectureId = prefectureId,
+viewStartedPlannedDate = viewStartedPlannedDate,
+viewCompletedPlannedDate = viewCompletedPlannedDate,
+              mapState = mapState,
+            mapMessage = mapMessage,
+           permissions = permissions?.toSet()?.let { Permissions(it) }
+)

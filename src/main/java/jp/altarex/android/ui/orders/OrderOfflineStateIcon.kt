@@ -32,7 +32,7 @@ fun OrderOfflineStateIcon(
                 contentDescription = null,
                 modifier = Modifier
                     .size(22.dp),
-                tint = TsukuriReferenceColor.Aqua80,
+                tint = TsukuriReferenceColor.aqua80,
             )
         }
     }

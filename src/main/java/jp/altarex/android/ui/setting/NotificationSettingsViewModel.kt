@@ -1,228 +1,452 @@
 package jp.altarex.android.ui.setting
 
+import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import dagger.hilt.android.lifecycle.HiltViewModel
-import javax.inject.Inject
+import jp.altarex.android.contract.api.response.Permissions
+import jp.altarex.android.core.model.ModelWithPermissions
+import jp.altarex.android.data.api.client.AltarexClient
 import jp.altarex.android.data.model.setting.NotificationSettings
-import kotlinx.coroutines.CancellationException
+import jp.altarex.android.data.repository.ChatNotificationRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
- * Keys of the loading set; at most one request of each type runs at a time.
+ * Holds one settings screen's state: each notification section is fetched and updated on its own,
+ * and every result is merged into a single MutableStateFlow.
  */
-internal enum class ApiType {
-    FETCH,
-    UPDATE,
-}
-
-@HiltViewModel
 class NotificationSettingsViewModel @Inject constructor(
-    private val useCase: GetNotificationSettingsUseCase,
-    private val saveUseCase: SaveNotificationSettingsUseCase,
+    private val client: AltarexClient,
+    private val chatNotificationRepository: ChatNotificationRepository,
 ) : ViewModel() {
-    private val _state = MutableStateFlow(NotificationSettingsViewModelState())
 
     /**
-     * Keeps mapping for 5 seconds after the last collector leaves, so a quick re-subscribe does
-     * not restart it.
+     * Sole mutable source of state; uiState is derived from it, so every change must go through
+     * this flow to reach the UI.
      */
-    val uiState = _state.map { it.toUiState() }.stateIn(
-        scope = viewModelScope,
-        started = SharingStarted.WhileSubscribed(5_000),
-        initialValue = _state.value.toUiState()
-    )
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    internal val viewModelState = MutableStateFlow(NotificationSettingsViewModelState())
 
     /**
-     * Loads once when the ViewModel is created, before any screen collects.
+     * Eagerly starts mapping at once in viewModelScope, and the initial value is the current state
+     * mapped, so a first collector never sees a placeholder.
      */
-    init {
-        reload()
-    }
+    val uiState: StateFlow<NotificationSettingsUiState> = viewModelState
+        .map { it.toUiState() }
+        .stateIn(
+            viewModelScope,
+            SharingStarted.Eagerly,
+            viewModelState.value.toUiState(),
+        )
 
-    fun reload() {
-        // Skipped while a fetch is already in flight; the call is not queued.
-        if (_state.getAndSetLoadingTrue(ApiType.FETCH) != true) {
-            viewModelScope.launch {
-                _state.fetch()
+    /**
+     * Sends the whole Channel section, not just the toggled field, so newValue must already carry
+     * every other field's current value.
+     */
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    fun update(newValue: NotificationSettings.Channel) {
+        // Every update overload shares ApiType.UPDATE, so while any section's update is pending, a
+        // toggle in any other section is dropped here, not queued.
+        if (viewModelState.getAndSetLoadingTrue(ApiType.UPDATE)) return
+        viewModelScope.launch {
+            // runCatching turns any thrown exception into a failed Result, so the loading flag
+            // below is still cleared.
+            val result = runCatching { client.updateNotificationDetailSettings(channelSettings = newValue) }
+            // On failure the settings are left as they were, so the switch stays at its previous
+            // value and only updateError changes.
+            if (result.isFailure) viewModelState.update { it.copy(updateError = result.exceptionOrNull()) }
+            if (result.isSuccess) {
+                // Stores the value the server returned, not newValue, so the UI shows what the
+                // server holds.
+                viewModelState.update { state -> state.copy(settings = state.settings.copy(channel = result.getOrThrow())) }
             }
+            // Runs after both branches; skipping it would block every later update for the life of
+            // this ViewModel.
+            viewModelState.setLoadingFalse(ApiType.UPDATE)
+        }
+    }
+
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    fun update(newValue: NotificationSettings.AlertTime) {
+        if (viewModelState.getAndSetLoadingTrue(ApiType.UPDATE)) return
+        viewModelScope.launch {
+            val result = runCatching { client.updateNotificationAlertTime(alertTimeSettings = newValue) }
+            if (result.isFailure) viewModelState.update { it.copy(updateError = result.exceptionOrNull()) }
+            if (result.isSuccess) {
+                viewModelState.update { state -> state.copy(settings = state.settings.copy(alertTime = result.getOrThrow())) }
+            }
+            viewModelState.setLoadingFalse(ApiType.UPDATE)
+        }
+    }
+
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    fun update(newValue: NotificationSettings.WorkItem) {
+        if (viewModelState.getAndSetLoadingTrue(ApiType.UPDATE)) return
+        viewModelScope.launch {
+            val result = runCatching { client.updateNotificationWorkItem(workItemSettings = newValue) }
+            if (result.isFailure) viewModelState.update { it.copy(updateError = result.exceptionOrNull()) }
+            if (result.isSuccess) {
+                viewModelState.update { state -> state.copy(settings = state.settings.copy(workItem = result.getOrThrow())) }
+            }
+            viewModelState.setLoadingFalse(ApiType.UPDATE)
+        }
+    }
+
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    fun update(newValue: NotificationSettings.WorkloadSchedule) {
+        if (viewModelState.getAndSetLoadingTrue(ApiType.UPDATE)) return
+        viewModelScope.launch {
+            val result = runCatching { client.updateNotificationWorkloadSchedule(workloadSchedule = newValue) }
+            if (result.isFailure) viewModelState.update { it.copy(updateError = result.exceptionOrNull()) }
+            if (result.isSuccess) {
+                viewModelState.update { state -> state.copy(settings = state.settings.copy(workloadSchedule = result.getOrThrow())) }
+            }
+            viewModelState.setLoadingFalse(ApiType.UPDATE)
+        }
+    }
+
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    fun update(newValue: NotificationSettings.Team) {
+        if (viewModelState.getAndSetLoadingTrue(ApiType.UPDATE)) return
+        viewModelScope.launch {
+            val result = runCatching { client.updateNotificationTeam(teamSettings = newValue) }
+            if (result.isFailure) viewModelState.update { it.copy(updateError = result.exceptionOrNull()) }
+            if (result.isSuccess) {
+                viewModelState.update { state -> state.copy(settings = state.settings.copy(team = result.getOrThrow())) }
+            }
+            viewModelState.setLoadingFalse(ApiType.UPDATE)
+        }
+    }
+
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    fun update(newValue: NotificationSettings.Document) {
+        if (viewModelState.getAndSetLoadingTrue(ApiType.UPDATE)) return
+        viewModelScope.launch {
+            val result = runCatching { client.updateNotificationDocument(documentSettings = newValue) }
+            if (result.isFailure) viewModelState.update { it.copy(updateError = result.exceptionOrNull()) }
+            if (result.isSuccess) {
+                viewModelState.update { state -> state.copy(settings = state.settings.copy(document = result.getOrThrow())) }
+            }
+            viewModelState.setLoadingFalse(ApiType.UPDATE)
+        }
+    }
+
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    fun update(newValue: NotificationSettings.Project) {
+        if (viewModelState.getAndSetLoadingTrue(ApiType.UPDATE)) return
+        viewModelScope.launch {
+            val result = runCatching { client.updateNotificationProjectComment(projectCommentSettings = newValue) }
+            if (result.isFailure) viewModelState.update { it.copy(updateError = result.exceptionOrNull()) }
+            if (result.isSuccess) {
+                viewModelState.update { state -> state.copy(settings = state.settings.copy(project = result.getOrThrow())) }
+            }
+            viewModelState.setLoadingFalse(ApiType.UPDATE)
+        }
+    }
+
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    fun update(newValue: NotificationSettings.OrderAdmin) {
+        if (viewModelState.getAndSetLoadingTrue(ApiType.UPDATE)) return
+        viewModelScope.launch {
+            val result = runCatching { client.updateNotificationOrderAdmin(orderAdminSettings = newValue) }
+            if (result.isFailure) viewModelState.update { it.copy(updateError = result.exceptionOrNull()) }
+            if (result.isSuccess) {
+                viewModelState.update { state -> state.copy(settings = state.settings.copy(orderAdmin = result.getOrThrow())) }
+            }
+            viewModelState.setLoadingFalse(ApiType.UPDATE)
+        }
+    }
+
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    fun update(newValue: NotificationSettings.CompanyAdmin) {
+        if (viewModelState.getAndSetLoadingTrue(ApiType.UPDATE)) return
+        viewModelScope.launch {
+            val result = runCatching { client.updateNotificationCompanyAdmin(companyAdminSettings = newValue) }
+            if (result.isFailure) viewModelState.update { it.copy(updateError = result.exceptionOrNull()) }
+            if (result.isSuccess) {
+                viewModelState.update { state -> state.copy(settings = state.settings.copy(companyAdmin = result.getOrThrow())) }
+            }
+            viewModelState.setLoadingFalse(ApiType.UPDATE)
         }
     }
 
     /**
-     * true also marks settings as available. false leaves the current availability unchanged.
+     * Each fetch has its own ApiType, so different sections load concurrently, but a repeat fetch
+     * of the same section while one is pending is dropped.
      */
-    fun setAvailableDigitalSign(isAvailableDigitalSign: Boolean) {
-        if (isAvailableDigitalSign) {
-            _state.update { it.copy(settings = it.settings.copy(available = true), isAvailableDigitalSign = isAvailableDigitalSign) }
-        } else {
-            _state.update { it.copy(isAvailableDigitalSign = isAvailableDigitalSign) }
-        }
-    }
-
-    fun onCheckedChange(setting: NotificationSettings) {
-        update(setting)
-    }
-
-    fun update(setting: NotificationSettings) {
-        // While a save is in flight, further updates are dropped, not queued, so a toggle made
-        // during a save is lost.
-        if (_state.getAndSetLoadingTrue(ApiType.UPDATE) != true) {
-            viewModelScope.launch {
-                _state.save(setting)
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    fun fetchAlertTimeSettings() {
+        if (viewModelState.getAndSetLoadingTrue(ApiType.FETCH_ALERT_TIME)) return
+        viewModelScope.launch {
+            val result = runCatching { client.getNotificationAlertTime() }
+            // fetchError is a single slot shared by all fetches, so with several failures only the
+            // last one written is kept.
+            if (result.isFailure) viewModelState.update { it.copy(fetchError = result.exceptionOrNull()) }
+            // On failure the section keeps its earlier value, which is the default from
+            // NotificationSettingsViewModelState until a fetch succeeds.
+            if (result.isSuccess) {
+                viewModelState.update { state -> state.copy(settings = state.settings.copy(alertTime = result.getOrThrow())) }
             }
+            viewModelState.setLoadingFalse(ApiType.FETCH_ALERT_TIME)
         }
     }
 
-    // 通信系
-    private suspend fun MutableStateFlow<NotificationSettingsViewModelState>.fetch() {
-        try {
-            // Every field below is read from the use case result, the receiver of run.
-            useCase.invoke(GetNotificationSettingsUseCase.Param()).run {
-                update {
-                    it.copy(
-                        fetchError = null,
-                        loading = it.loading.toMutableSet(),
-                        settings = it.settings.copy(
-                            remindOrderReply = remindOrderReply,
-                            remindMessageToYou = remindMessageToYou,
-                            remindAttachmentStorageFee = remindAttachmentStorageFee,
-                            remindFixedScheduleDetail = remindFixedScheduleDetail,
-                            groupNotificationOfPendingApplicationIssue = groupNotificationOfPendingApplicationIssue,
-                            groupNotificationOfWorkerAppNotifications = groupNotificationOfWorkerAppNotifications,
-                            groupNotificationOfOrderWorkContent = groupNotificationOfOrderWorkContent,
-                            groupNotificationOfTodaysSlip = groupNotificationOfTodaysSlip,
-                            groupNotificationOfCarryInOut = groupNotificationOfCarryInOut,
-                            remindGroupActivity = remindGroupActivity,
-                            remindGroupERecord = remindGroupERecord,
-                            remindGroupPunching = remindGroupPunching,
-                            remindGroupDailyOrderedWork = remindGroupDailyOrderedWork,
-                            notifyBelongedGroupScheduleDetail = notifyBelongedGroupScheduleDetail,
-                            groupNotifyIfNoPunch = groupNotifyIfNoPunch,
-                            groupNotifyOfUnhandledNotification = groupNotifyOfUnhandledNotification,
-                            availableOrderRemind = availableOrderRemind,
-                            availableInstallationRemind = availableInstallationRemind,
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    fun fetchChannelSettings() {
+        if (viewModelState.getAndSetLoadingTrue(ApiType.FETCH_DETAIL)) return
+        viewModelScope.launch {
+            val result = runCatching { client.getNotificationDetailSettings() }
+            if (result.isFailure) viewModelState.update { it.copy(fetchError = result.exceptionOrNull()) }
+            if (result.isSuccess) {
+                viewModelState.update { state -> state.copy(settings = state.settings.copy(channel = result.getOrThrow())) }
+            }
+            viewModelState.setLoadingFalse(ApiType.FETCH_DETAIL)
+        }
+    }
+
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    fun fetchChatSettings() {
+        if (viewModelState.getAndSetLoadingTrue(ApiType.FETCH_CHAT)) return
+        viewModelScope.launch {
+            // Chat options come from the repository rather than the client, and no matching update
+            // overload exists here.
+            val result = runCatching { chatNotificationRepository.getNotificationChatOptions() }
+            if (result.isFailure) viewModelState.update { it.copy(fetchError = result.exceptionOrNull()) }
+            if (result.isSuccess) {
+                val chatSettings = result.getOrThrow()
+                // Only the labels are kept: orderChatNotification becomes toMe and
+                // friendChatNotification becomes toGroup.
+                viewModelState.update { state ->
+                    state.copy(
+                        settings = state.settings.copy(
+                            chat = NotificationSettings.Chat(
+                                toMe = NotificationSettings.Chat.ToMe(chatSettings.orderChatNotification.label),
+                                toGroup = NotificationSettings.Chat.ToGroup(chatSettings.friendChatNotification.label),
+                            )
                         )
                     )
                 }
             }
-        } catch(error: Throwable) {
-            // Rethrown so that cancelling viewModelScope is not recorded as a fetch error; finally
-            // still runs.
-            if (error is CancellationException) throw error
-            // A failed fetch keeps the previous values but marks them unavailable.
-            update { it.copy(settings = it.settings.copy(available = false), fetchError = error) }
-        } finally {
-            // Runs on success, failure and cancellation, so a later reload is never blocked.
-            update { it.copy(loading = it.loading.toMutableSet().apply { remove(ApiType.FETCH) }) }
+            viewModelState.setLoadingFalse(ApiType.FETCH_CHAT)
+        }
+    }
+
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    fun fetchCompanyAdminSettings() {
+        if (viewModelState.getAndSetLoadingTrue(ApiType.FETCH_COMPANY_ADMIN)) return
+        viewModelScope.launch {
+            val result = runCatching { client.getNotificationCompanyAdmin() }
+            if (result.isFailure) viewModelState.update { it.copy(fetchError = result.exceptionOrNull()) }
+            if (result.isSuccess) {
+                viewModelState.update { state -> state.copy(settings = state.settings.copy(companyAdmin = result.getOrThrow())) }
+            }
+            viewModelState.setLoadingFalse(ApiType.FETCH_COMPANY_ADMIN)
+        }
+    }
+
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    fun fetchDocumentSettings() {
+        if (viewModelState.getAndSetLoadingTrue(ApiType.FETCH_DOCUMENT)) return
+        viewModelScope.launch {
+            val result = runCatching { client.getNotificationDocument() }
+            if (result.isFailure) viewModelState.update { it.copy(fetchError = result.exceptionOrNull()) }
+            if (result.isSuccess) {
+                viewModelState.update { state -> state.copy(settings = state.settings.copy(document = result.getOrThrow())) }
+            }
+            viewModelState.setLoadingFalse(ApiType.FETCH_DOCUMENT)
+        }
+    }
+
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    fun fetchOrderAdminSettings() {
+        if (viewModelState.getAndSetLoadingTrue(ApiType.FETCH_ORDER_ADMIN)) return
+        viewModelScope.launch {
+            val result = runCatching { client.getNotificationOrderAdmin() }
+            if (result.isFailure) viewModelState.update { it.copy(fetchError = result.exceptionOrNull()) }
+            if (result.isSuccess) {
+                viewModelState.update { state -> state.copy(settings = state.settings.copy(orderAdmin = result.getOrThrow())) }
+            }
+            viewModelState.setLoadingFalse(ApiType.FETCH_ORDER_ADMIN)
+        }
+    }
+
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    fun fetchProfile() {
+        if (viewModelState.getAndSetLoadingTrue(ApiType.FETCH_PROFILE)) return
+        viewModelScope.launch {
+            val result = runCatching { client.getProfile() }
+            if (result.isFailure) viewModelState.update { it.copy(fetchError = result.exceptionOrNull()) }
+            if (result.isSuccess) {
+                // Profile is read only for permissions, which gate what the screen offers.
+                val profile: ModelWithPermissions = result.getOrThrow()
+                viewModelState.update {
+                    // A null permissions list is stored as empty, so the user is treated as having
+                    // no permissions rather than leaving the previous ones.
+                    it.copy(userPermissions = Permissions(profile.permissions ?: emptyList()))
+                }
+            }
+            viewModelState.setLoadingFalse(ApiType.FETCH_PROFILE)
+        }
+    }
+
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    fun fetchProjectSettings() {
+        if (viewModelState.getAndSetLoadingTrue(ApiType.FETCH_PROJECT_COMMENT)) return
+        viewModelScope.launch {
+            val result = runCatching { client.getNotificationProjectComment() }
+            if (result.isFailure) viewModelState.update { it.copy(fetchError = result.exceptionOrNull()) }
+            if (result.isSuccess) {
+                viewModelState.update { state -> state.copy(settings = state.settings.copy(project = result.getOrThrow())) }
+            }
+            viewModelState.setLoadingFalse(ApiType.FETCH_PROJECT_COMMENT)
+        }
+    }
+
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    fun fetchTeamSettings() {
+        if (viewModelState.getAndSetLoadingTrue(ApiType.FETCH_TEAM_INVITED)) return
+        viewModelScope.launch {
+            val result = runCatching { client.getNotificationTeam() }
+            if (result.isFailure) viewModelState.update { it.copy(fetchError = result.exceptionOrNull()) }
+            if (result.isSuccess) {
+                viewModelState.update { state -> state.copy(settings = state.settings.copy(team = result.getOrThrow())) }
+            }
+            viewModelState.setLoadingFalse(ApiType.FETCH_TEAM_INVITED)
+        }
+    }
+
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    fun fetchWorkItemSettings() {
+        if (viewModelState.getAndSetLoadingTrue(ApiType.FETCH_WORK_ITEM)) return
+        viewModelScope.launch {
+            val result = runCatching { client.getNotificationWorkItem() }
+            if (result.isFailure) viewModelState.update { it.copy(fetchError = result.exceptionOrNull()) }
+            if (result.isSuccess) {
+                viewModelState.update { state -> state.copy(settings = state.settings.copy(workItem = result.getOrThrow())) }
+            }
+            viewModelState.setLoadingFalse(ApiType.FETCH_WORK_ITEM)
+        }
+    }
+
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    fun fetchWorkloadScheduleSettings() {
+        if (viewModelState.getAndSetLoadingTrue(ApiType.FETCH_WORKLOAD_SCHEDULE)) return
+        viewModelScope.launch {
+            val result = runCatching { client.getNotificationWorkloadSchedule() }
+            if (result.isFailure) viewModelState.update { it.copy(fetchError = result.exceptionOrNull()) }
+            if (result.isSuccess) {
+                viewModelState.update { state -> state.copy(settings = state.settings.copy(workloadSchedule = result.getOrThrow())) }
+            }
+            viewModelState.setLoadingFalse(ApiType.FETCH_WORKLOAD_SCHEDULE)
+        }
+    }
+
+    fun onCheckedChange(newValue: NotificationSettings.Switch) {
+        // Reads a snapshot now; the section copied below is built from it, so the request carries
+        // the fields as they are at the time of the tap.
+        val settings = viewModelState.value.settings
+        // Each switch changes one field and sends its whole section through the matching update
+        // overload.
+        when(newValue) {
+            is NotificationSettings.Channel.Mail -> {
+                // Mail and Push share the Channel section, so both go to
+                // updateNotificationDetailSettings.
+                update(settings.channel.copy(mail = newValue.value))
+            }
+            is NotificationSettings.Channel.Push -> {
+                update(settings.channel.copy(push = newValue.value))
+            }
+            is NotificationSettings.Document.Add -> {
+                update(settings.document.copy(add = newValue.value))
+            }
+            is NotificationSettings.Document.Private -> {
+                update(settings.document.copy(private = newValue.value))
+            }
+            is NotificationSettings.Project.Comment -> {
+                update(settings.project.copy(comment = newValue.value))
+            }
+            is NotificationSettings.Team.Invited -> {
+                update(settings.team.copy(invited = newValue.value))
+            }
+            is NotificationSettings.WorkItem.NotifyDayOf -> {
+                // The four WorkItem switches all rebuild the same WorkItem section, so a pending
+                // update of one drops a tap on another.
+                update(settings.workItem.copy(notifyDayOf = newValue.value))
+            }
+            is NotificationSettings.WorkItem.NotifyThreeDaysBefore -> {
+                update(settings.workItem.copy(notifyThreeDaysBefore = newValue.value))
+            }
+            is NotificationSettings.WorkItem.NotifyOnExpectedDateChanged -> {
+                update(settings.workItem.copy(notifyOnExpectedDateChanged = newValue.value))
+            }
+            is NotificationSettings.WorkItem.NotifyOnActualDateChanged -> {
+                update(settings.workItem.copy(notifyOnActualDateChanged = newValue.value))
+            }
+            is NotificationSettings.WorkloadSchedule.Assign -> {
+                // Assign and the three Before switches share the WorkloadSchedule section.
+                update(settings.workloadSchedule.copy(assign = newValue.value))
+            }
+            is NotificationSettings.WorkloadSchedule.Before1Day -> {
+                update(settings.workloadSchedule.copy(before1Day = newValue.value))
+            }
+            is NotificationSettings.WorkloadSchedule.Before3Days -> {
+                update(settings.workloadSchedule.copy(before3Days = newValue.value))
+            }
+            is NotificationSettings.WorkloadSchedule.Before7Days -> {
+                update(settings.workloadSchedule.copy(before7Days = newValue.value))
+            }
+            is NotificationSettings.OrderAdmin.MemberInvited -> {
+                // The four OrderAdmin switches share one section and one request.
+                update(settings.orderAdmin.copy(memberInvited = newValue.value))
+            }
+            is NotificationSettings.OrderAdmin.Report -> {
+                update(settings.orderAdmin.copy(report = newValue.value))
+            }
+            is NotificationSettings.OrderAdmin.OrderCustomDigitalSignReported -> {
+                update(settings.orderAdmin.copy(orderDigitalSignReport = newValue.value))
+            }
+            is NotificationSettings.OrderAdmin.OrderCustomDigitalSignCompleted -> {
+                update(settings.orderAdmin.copy(orderDigitalSignCompleted = newValue.value))
+            }
+            is NotificationSettings.CompanyAdmin.ClientAuthorization -> {
+                update(settings.companyAdmin.copy(clientAuthorization = newValue.value))
+            }
         }
     }
 
     /**
-     * Only the field matching the saved setting's type is taken from the response; other fields
-     * keep their current values.
+     * Clears both errors first so a failure from an earlier round does not linger once this round
+     * starts.
      */
-    private suspend fun MutableStateFlow<NotificationSettingsViewModelState>.save(setting: NotificationSettings) {
-        try {
-            // Fields inside run are read from the save result, not from setting.
-            saveUseCase.invoke(
-                SaveNotificationSettingsUseCase.Param(
-                    setting = setting
-                )
-            ).run {
-                update {
-                    when(setting) {
-                        is NotificationSettings.OrderReply -> it.copy(
-                            settings = it.settings.copy(remindOrderReply = remindOrderReply),
-                            loading = it.loading.toMutableSet(),
-                        )
-                        is NotificationSettings.MessageToYou -> it.copy(
-                            settings = it.settings.copy(remindMessageToYou = remindMessageToYou),
-                            loading = it.loading.toMutableSet(),
-                        )
-                        is NotificationSettings.AttachmentStorageFee -> it.copy(
-                            settings = it.settings.copy(remindAttachmentStorageFee = remindAttachmentStorageFee),
-                            loading = it.loading.toMutableSet(),
-                        )
-                        is NotificationSettings.FixedScheduleDetail -> it.copy(
-                            settings = it.settings.copy(remindFixedScheduleDetail = remindFixedScheduleDetail),
-                            loading = it.loading.toMutableSet(),
-                        )
-                        is NotificationSettings.GroupNotificationOfPendingApplicationIssue -> it.copy(
-                            settings = it.settings.copy(groupNotificationOfPendingApplicationIssue = groupNotificationOfPendingApplicationIssue),
-                            loading = it.loading.toMutableSet(),
-                        )
-                        is NotificationSettings.GroupNotificationOfWorkerAppNotifications -> it.copy(
-                            settings = it.settings.copy(groupNotificationOfWorkerAppNotifications = groupNotificationOfWorkerAppNotifications),
-                            loading = it.loading.toMutableSet(),
-                        )
-                        is NotificationSettings.GroupNotificationOfOrderWorkContent -> it.copy(
-                            settings = it.settings.copy(groupNotificationOfOrderWorkContent = groupNotificationOfOrderWorkContent),
-                            loading = it.loading.toMutableSet(),
-                        )
-                        is NotificationSettings.GroupNotificationOfTodaysSlip -> it.copy(
-                            settings = it.settings.copy(groupNotificationOfTodaysSlip = groupNotificationOfTodaysSlip),
-                            loading = it.loading.toMutableSet(),
-                        )
-                        is NotificationSettings.GroupNotificationOfCarryInOut -> it.copy(
-                            settings = it.settings.copy(groupNotificationOfCarryInOut = groupNotificationOfCarryInOut),
-                            loading = it.loading.toMutableSet(),
-                        )
-                        is NotificationSettings.RemindGroupActivity -> it.copy(
-                            settings = it.settings.copy(remindGroupActivity = remindGroupActivity),
-                            loading = it.loading.toMutableSet(),
-                        )
-                        is NotificationSettings.RemindGroupERecord -> it.copy(
-                            settings = it.settings.copy(remindGroupERecord = remindGroupERecord),
-                            loading = it.loading.toMutableSet(),
-                        )
-                        is NotificationSettings.RemindGroupPunching -> it.copy(
-                            settings = it.settings.copy(remindGroupPunching = remindGroupPunching),
-                            loading = it.loading.toMutableSet(),
-                        )
-                        is NotificationSettings.RemindGroupDailyOrderedWork -> it.copy(
-                            settings = it.settings.copy(remindGroupDailyOrderedWork = remindGroupDailyOrderedWork),
-                            loading = it.loading.toMutableSet(),
-                        )
-                        is NotificationSettings.GroupNotifyBelongedGroupScheduleDetail -> it.copy(
-                            settings = it.settings.copy(notifyBelongedGroupScheduleDetail = notifyBelongedGroupScheduleDetail),
-                            loading = it.loading.toMutableSet(),
-                        )
-                        is NotificationSettings.GroupNotifyIfNoPunch -> it.copy(
-                            settings = it.settings.copy(groupNotifyIfNoPunch = groupNotifyIfNoPunch),
-                            loading = it.loading.toMutableSet(),
-                        )
-                        is NotificationSettings.GroupNotifyOfUnhandledNotification -> it.copy(
-                            settings = it.settings.copy(groupNotifyOfUnhandledNotification = groupNotifyOfUnhandledNotification),
-                            loading = it.loading.toMutableSet(),
-                        )
-                        is NotificationSettings.AlertTime -> it.copy(
-                            settings = it.settings.copy(availableOrderRemind = availableOrderRemind, availableInstallationRemind = availableInstallationRemind),
-                            loading = it.loading.toMutableSet(),
-                        )
-                    }
-                }
-            }
-        } catch(error: Throwable) {
-            // Rethrown so cancellation is not shown to the user as a save error.
-            if (error is CancellationException) throw error
-            update {
-                // NeedUpgradeException is passed on unchanged. Any other error is wrapped in a
-                // RuntimeException with a fixed message and the original as its cause.
-                when(error) {
-                    is NeedUpgradeException -> it.copy(updateError = error)
-                    else -> it.copy(updateError = RuntimeException("Exampleサーバーとの通信に失敗しました", error))
-                }.copy(loading = it.loading.toMutableSet().apply { remove(ApiType.UPDATE) })
-            }
-        } finally {
-            // Also covers success and cancellation. Removing UPDATE again after the catch does
-            // nothing, since removing from a set is idempotent.
-            setLoadingFalse(ApiType.UPDATE)
+    fun reload() {
+        viewModelState.update { it.copy(fetchError = null, updateError = null) }
+        // These calls only launch coroutines; they run at once with separate loading flags, so
+        // completion order does not follow call order.
+        fetchProfile()
+        fetchChannelSettings()
+        fetchAlertTimeSettings()
+        fetchWorkItemSettings()
+        fetchWorkloadScheduleSettings()
+        fetchTeamSettings()
+        fetchChatSettings()
+        fetchDocumentSettings()
+        fetchProjectSettings()
+        fetchOrderAdminSettings()
+        fetchCompanyAdminSettings()
+    }
+
+    /**
+     * Only stores the flag for the UI state; nothing is fetched or sent.
+     */
+    fun setAvailableDigitalSign(isAvailable: Boolean) {
+        viewModelState.update {
+            it.copy(availableDigitalSign = isAvailable)
         }
     }
 }

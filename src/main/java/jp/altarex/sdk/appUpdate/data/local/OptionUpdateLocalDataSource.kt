@@ -81,3 +81,31 @@ class OptionUpdateLocalDataSource(private val context: Context) {
         private val KEY_NEVER_SHOW_ACTION = stringPreferencesKey("never_show_action")
     }
 }
+
+private fun OptionUpdateNotNowAction.toEntity(): OptionUpdateNotNowActionEntity {
+    return OptionUpdateNotNowActionEntity(targetAppVersion, timestamp)
+}
+
+/**
+ * Returns null if either stored field is null, so the caller gets no action rather than one with
+ * missing values.
+ */
+private fun OptionUpdateNotNowActionEntity.toModel(): OptionUpdateNotNowAction? {
+    return OptionUpdateNotNowAction(
+        targetAppVersion = targetAppVersion ?: return null,
+        timestamp = timestamp ?: return null
+    )
+}
+
+private fun OptionUpdateNeverShowAction.toEntity(): OptionUpdateNeverShowActionEntity {
+    return OptionUpdateNeverShowActionEntity(targetAppVersion)
+}
+
+/**
+ * A null stored target version yields no action instead of a partial model.
+ */
+private fun OptionUpdateNeverShowActionEntity.toModel(): OptionUpdateNeverShowAction? {
+    return OptionUpdateNeverShowAction(
+        targetAppVersion = targetAppVersion ?: return null,
+    )
+}

@@ -1,5 +1,7 @@
 package jp.altarex.sdk.owner.data.model.document
 
+import jp.altarex.sdk.owner.data.model.reports.Document
+import jp.altarex.sdk.owner.data.model.reports.Photo
 import jp.altarex.sdk.owner.data.remote.api.entity.document.ApplicationStatus
 
 data class DocumentFile(
@@ -41,3 +43,18 @@ data class DocumentFile(
         val name: String? = null
     )
 }
+
+fun DocumentFile.toDocument(): Document = Document(
+    id = Document.Id(this.id),
+    name = this.name,
+    url = this.url
+)
+
+/**
+ * The file's id is rewrapped as Photo.Id and its url becomes the original-image URL.
+ */
+fun DocumentFile.toPhoto(): Photo = Photo(
+    id = Photo.Id(this.id),
+    name = this.name,
+    imageOriginalUrl = this.url
+)

@@ -1,5 +1,7 @@
 package jp.altarex.sdk.owner.data.repository.document
 
+import java.io.File
+import javax.inject.Inject
 import jp.altarex.sdk.owner.R
 import jp.altarex.sdk.owner.data.model.document.DocumentFile
 import jp.altarex.sdk.owner.data.model.document.DocumentObject
@@ -7,15 +9,26 @@ import jp.altarex.sdk.owner.data.model.document.DocumentObjectType
 import jp.altarex.sdk.owner.data.model.document.Pagination
 import jp.altarex.sdk.owner.data.model.document.Permissions
 import jp.altarex.sdk.owner.data.model.document.TemporaryFile
+import jp.altarex.sdk.owner.data.remote.api.AltarexApiService
+import jp.altarex.sdk.owner.data.remote.api.AwsApiService
+import jp.altarex.sdk.owner.data.remote.api.entity.document.CreateFolderBody
 import jp.altarex.sdk.owner.data.remote.api.entity.document.DocumentFileEntity
 import jp.altarex.sdk.owner.data.remote.api.entity.document.DocumentObjectEntity
+import jp.altarex.sdk.owner.data.remote.api.entity.document.DocumentObjectRequestBuilder
 import jp.altarex.sdk.owner.data.remote.api.entity.document.DocumentObjectsResponse
+import jp.altarex.sdk.owner.data.remote.api.entity.document.EditFolderBody
 import jp.altarex.sdk.owner.data.remote.api.entity.document.PermissionsEntity
 import jp.altarex.sdk.owner.data.remote.api.entity.document.PermissionsObjectEntity
+import jp.altarex.sdk.owner.data.remote.api.entity.document.PostDocumentBody
+import jp.altarex.sdk.owner.data.remote.api.entity.document.PresignedUrlsBody
 import jp.altarex.sdk.owner.data.remote.api.entity.document.PresignedUrlsResponse
+import jp.altarex.sdk.owner.data.remote.api.entity.document.RenameFileBody
 import jp.altarex.sdk.owner.data.remote.api.entity.document.TemporaryFileEntity
 import jp.altarex.sdk.owner.foundation.extension.dateTransform
 import jp.altarex.sdk.owner.foundation.extension.fileSizeTransform
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.RequestBody.Companion.asRequestBody
 
 internal fun DocumentObjectsResponse.toModel(): Pagination<DocumentObject> {
     return Pagination(
@@ -129,3 +142,112 @@ private fun DocumentFileEntity.Application.toModel() = DocumentFile.Application(
     templateId = this.id,
     approvalStatus = this.status
 )
+
+/**
+ * Every member except the builder-based getDocumentObjects runs its network call on
+ * Dispatchers.IO, so callers may invoke them from the main thread.
+ */
+class DocumentRepositoryImpl @Inject constructor(
+    private val apis: AltarexApiService,
+    private val awsApis: AwsApiService,
+) : DocumentRepository {
+
+    /**
+     * Unlike the other members, this overload does not switch dispatcher; the paging and search
+     * functions call it from inside their own IO context.
+     */
+    override suspend fun getDocumentObjects(requestBuilder: DocumentObjectRequestBuilder): DocumentObjectsResponse {
+        return apis.getDocumentObjects(requestBuilder.orderId, requestBuilder.queryMap)
+    }
+
+    override suspend fun getDocumentObjects(
+        orderId: Long,
+        parentId: String,
+        offset: Int,
+        limit: Int
+    ): Pagination<DocumentObject> = withContext(Dispatchers.IO) {
+        // Parent id, limit and offset are carried to the API through the built query map.
+        val builder = DocumentObjectRequestBuilder.Builder(orderId)
+            .setParentId(parentId)
+            .setLimit(limit)
+            .setOffset(offset)
+            .build()
+        getDocumentObjects(builder).toModel()
+    }
+
+    // The returned object is always treated as a folder
+    override suspend fun createFolder(orderId: Long, name: String, parentId: String): DocumentObject = withContext(Dispatchers.IO) {
+        apis.createFolder(orderId, CreateFolderBody(parentId, name)).data.`object`.copy(type = DocumentObjectType.Folder.type).toModel()
+    }
+
+    override suspend fun createPreSignedUrls(orderId: Long, fileNames: List<String>): List<TemporaryFile> = withContext(Dispatchers.IO) {
+        apis.createPreSignedUrls(orderId, PresignedUrlsBody(fileNames)).toModel()
+    }
+
+    // The returned object is always treated as a folder
+    override suspend fun editFolder(orderId: Long, name: String, documentFolderId: String): DocumentObject = withContext(Dispatchers.IO) {
+        // The folder id goes both into the path and into the body.
+        apis.editFolder(orderId, documentFolderId, EditFolderBody(documentFolderId, name)).data.`object`.copy(type = DocumentObjectType.Folder.type).toModel()
+    }
+
+    override suspend fun getDocumentById(orderId: Long, documentId: String): DocumentFile = withContext(Dispatchers.IO) {
+        apis.getDocumentById(orderId, documentId).data.`object`.toModel()
+    }
+
+    override suspend fun getDocumentFolderById(orderId: Long, documentId: String): DocumentObject = withContext(Dispatchers.IO) {
+        apis.getDocumentFolderById(orderId, documentId).data.`object`.toModel()
+    }
+
+    override suspend fun multipleDelete(orderId: Long, documentIds: List<String>) = withContext(Dispatchers.IO) {
+        apis.multipleDelete(orderId, documentIds)
+        // The lambda's last expression becomes the result of withContext, so Unit keeps the return
+        // type fixed whatever the API call returns.
+        Unit
+    }
+
+    override suspend fun postDocumentFromAltarex(orderId: Long, parentId: String, documentIds: List<String>) = withContext(Dispatchers.IO) {
+        apis.postDocument(orderId, PostDocumentBody.Altarex(parentId, documentIds))
+        Unit
+    }
+
+    override suspend fun postDocumentFromLibrary(orderId: Long, parentId: String, temporaryIds: List<String>) = withContext(Dispatchers.IO) {
+        apis.postDocument(orderId, PostDocumentBody.Library(parentId, temporaryIds))
+        Unit
+    }
+
+    override suspend fun removeFolder(orderId: Long, id: String) = withContext(Dispatchers.IO) {
+        apis.removeFolder(orderId, id)
+        Unit
+    }
+
+    override suspend fun renameFile(orderId: Long, name: String, documentId: String): DocumentFile = withContext(Dispatchers.IO) {
+        apis.renameFile(orderId, documentId, RenameFileBody(name = name)).data.`object`.toModel()
+    }
+
+    override suspend fun searchDocumentObjects(
+        orderId: Long,
+        parentId: String,
+        searchKeyword: String,
+        offset: Int,
+        limit: Int
+    ): Pagination<DocumentObject> = withContext(Dispatchers.IO) {
+        // Search uses the same endpoint as plain listing; only the added keyword in the query map
+        // tells them apart.
+        val builder = DocumentObjectRequestBuilder.Builder(orderId)
+            .setParentId(parentId)
+            .setLimit(limit)
+            .setOffset(offset)
+            .setSearchKeyword(searchKeyword)
+            .build()
+        getDocumentObjects(builder).toModel()
+    }
+
+    override suspend fun uploadFile(bucketUrl: String, filePath: String) = withContext(Dispatchers.IO) {
+        // No media type is given, and the file is read only when the request body is written, so a
+        // missing or unreadable file fails during the upload, not here.
+        val body = File(filePath).asRequestBody()
+        awsApis.uploadFile(bucketUrl, body)
+        Unit
+    }
+
+}

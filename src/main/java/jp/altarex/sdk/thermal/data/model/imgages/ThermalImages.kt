@@ -1,5 +1,6 @@
 package jp.altarex.sdk.thermal.data.model.imgages
 
+import jp.altarex.sdk.thermal.data.remote.api.entity.images.ThermalImagesResponse
 import jp.altarex.sdk.thermal.enums.CorrectionType
 import jp.altarex.sdk.thermal.foundation.extension.toCorrectionType
 import kotlinx.serialization.Serializable
@@ -66,3 +67,57 @@ data class ThermalImages(
       val name: String
     )
 }
+
+/**
+ * A null data block yields an empty item list and pagination of isLast false, total 0.
+ */
+private fun toData(data: ThermalImagesResponse.Data?) = ThermalImages.Data(
+    imageItems = data?.imageItems?.map { toImageItem(it) } ?: emptyList(),
+    pagination = toPagination(data?.pagination)
+)
+
+/**
+ * Every missing field falls back to "" or 0L, so callers never receive nulls, but an absent id and
+ * an empty id look the same.
+ */
+private fun toImageItem(item: ThermalImagesResponse.ImageItem?) = ThermalImages.ImageItem(
+    createdBy = item?.createdBy ?: 0L,
+    thermalImages = toThermalImages(item?.thermalImages),
+    capturedAt = item?.capturedAt ?: "",
+    id = item?.id ?: "",
+    createdAt = item?.createdAt ?: "",
+    filename = item?.filename ?: "",
+    updatedAt = item?.updatedAt ?: "",
+    url = item?.url ?: "",
+    author = toAuthor(item?.author)
+)
+
+private fun toThermalImages(thermalImages: List<ThermalImagesResponse.ThermalImage>?) = thermalImages?.map { toThermalImage(it) } ?: emptyList()
+
+private fun toThermalImage(image: ThermalImagesResponse.ThermalImage?) = ThermalImages.ThermalImage(
+    thermalRangeType = image?.thermalRangeType ?: "",
+    url = image?.url ?: ""
+)
+
+private fun toAuthor(author: ThermalImagesResponse.Author?) = ThermalImages.Author(
+    name = author?.name ?: "",
+    jobs = toJobs(author?.jobs),
+    imageThumbnailUrl = author?.imageThumbnailUrl ?: ""
+)
+
+private fun toJobs(jobs: List<ThermalImagesResponse.Job>?) = jobs?.map { toJob(it) } ?: emptyList()
+
+private fun toJob(job: ThermalImagesResponse.Job) = ThermalImages.Job(
+    id = job.id ?: 0L,
+    name = job.name ?: ""
+)
+
+private fun toPagination(pagination: ThermalImagesResponse.Pagination?) = ThermalImages.Pagination(
+    isLast = pagination?.isLast ?: false,
+    total = pagination?.total ?: 0
+)
+
+/**
+ * Public entry point: converts the nullable response tree into the non-null ThermalImages model.
+ */
+fun ThermalImagesResponse.toThermalImages(): ThermalImages = ThermalImages(toData(this.data))

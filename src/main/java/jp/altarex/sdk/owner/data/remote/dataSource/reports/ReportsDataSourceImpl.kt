@@ -3,13 +3,16 @@ package jp.altarex.sdk.owner.data.remote.dataSource.reports
 import java.io.File
 import javax.inject.Inject
 import jp.altarex.sdk.owner.data.model.customer.Customer
+import jp.altarex.sdk.owner.data.model.photo.PhotoTag
 import jp.altarex.sdk.owner.data.model.reports.Document
 import jp.altarex.sdk.owner.data.model.reports.ListResult
 import jp.altarex.sdk.owner.data.model.reports.Order
 import jp.altarex.sdk.owner.data.model.reports.Photo
 import jp.altarex.sdk.owner.data.model.reports.PostDocument
 import jp.altarex.sdk.owner.data.model.reports.PostPhoto
+import jp.altarex.sdk.owner.data.model.reports.Reaction
 import jp.altarex.sdk.owner.data.model.reports.Report
+import jp.altarex.sdk.owner.data.model.reports.RoleType
 import jp.altarex.sdk.owner.data.model.reports.permission.Permission
 import jp.altarex.sdk.owner.data.model.reports.reply.Reply
 import jp.altarex.sdk.owner.data.model.reports.share.OwnerShare
@@ -17,9 +20,30 @@ import jp.altarex.sdk.owner.data.model.reports.share.ShareDetail
 import jp.altarex.sdk.owner.data.model.reports.share.ShareStatus
 import jp.altarex.sdk.owner.data.remote.api.AltarexApiService
 import jp.altarex.sdk.owner.data.remote.api.entity.customer.CustomerRequest
+import jp.altarex.sdk.owner.data.remote.api.entity.customer.CustomerResponse
+import jp.altarex.sdk.owner.data.remote.api.entity.photo.PhotoMessageResponse
+import jp.altarex.sdk.owner.data.remote.api.entity.photo.PhotoTagEntity
+import jp.altarex.sdk.owner.data.remote.api.entity.reports.DocumentEntity
+import jp.altarex.sdk.owner.data.remote.api.entity.reports.OrderEntity
+import jp.altarex.sdk.owner.data.remote.api.entity.reports.OrderResponse
+import jp.altarex.sdk.owner.data.remote.api.entity.reports.PhotoEntity
+import jp.altarex.sdk.owner.data.remote.api.entity.reports.PhotosResponse
+import jp.altarex.sdk.owner.data.remote.api.entity.reports.PostPhotoEntity
+import jp.altarex.sdk.owner.data.remote.api.entity.reports.ReportEntity
 import jp.altarex.sdk.owner.data.remote.api.entity.reports.ReportRequest
+import jp.altarex.sdk.owner.data.remote.api.entity.reports.ReportsResponse
+import jp.altarex.sdk.owner.data.remote.api.entity.reports.permission.PermissionsResponse
 import jp.altarex.sdk.owner.data.remote.api.entity.reports.reply.MessageRequest
+import jp.altarex.sdk.owner.data.remote.api.entity.reports.reply.MessageResponse
+import jp.altarex.sdk.owner.data.remote.api.entity.reports.reply.RepliesResponse
+import jp.altarex.sdk.owner.data.remote.api.entity.reports.reply.ReplyEntity
+import jp.altarex.sdk.owner.data.remote.api.entity.reports.reportDetail.ReportResponse
+import jp.altarex.sdk.owner.data.remote.api.entity.reports.share.OwnerEntity
+import jp.altarex.sdk.owner.data.remote.api.entity.reports.share.OwnersResponse
+import jp.altarex.sdk.owner.data.remote.api.entity.reports.share.ShareDetailResponse
+import jp.altarex.sdk.owner.data.remote.api.entity.reports.share.ShareOrderResponse
 import jp.altarex.sdk.owner.data.remote.api.entity.reports.share.ShareRequest
+import jp.altarex.sdk.owner.data.remote.api.entity.reports.share.ShareStatusResponse
 import jp.altarex.sdk.owner.foundation.helper.RequestBodyHelper
 import retrofit2.Response
 
@@ -316,3 +340,376 @@ class ReportsDataSourceImpl @Inject constructor(
         return toListResult(apiService.uploadPhotos(requestPhotos))
     }
 }
+
+/**
+ * photoState, permissions and ownerRole come from the list envelope, not from each report.
+ */
+private fun ReportsResponse.toListResult() = ListResult(
+    list = data.list.map { it.toModel() },
+    total = data.total,
+    isLast = data.isLast,
+    photoState = data.photosState,
+    permissions = data.permissions,
+    ownerRole = data.teamRoleType
+)
+
+/**
+ * Every report in a list gets RoleType.NONE, because this entity carries no per-report role. The
+ * list-level role travels in ListResult.ownerRole instead. isEditable is false unless permissions
+ * is present and reportUpdate is exactly true, so missing permissions mean read-only.
+ */
+private fun ReportEntity.toModel() = Report(
+    id = Report.Id(id),
+    body = body,
+    isEditedAfterPublished = isEditedAfterPublished,
+    responseTotal = responseTotal,
+    actionType = actionType,
+    actionTypeId = actionTypeId,
+    user = user?.toModel(),
+    order = order?.toModel(),
+    photoTagName = photoTagName,
+    photo = photo?.toModel(),
+    photos = photos?.map { it.toModel() },
+    photoTotal = photoTotal,
+    document = document?.toModel(),
+    documents = documents?.map { it.toModel() },
+    documentTotal = documentTotal,
+    reaction = reaction?.toModel(),
+    publishType = publishType,
+    startedAt = startedAt,
+    endedAt = endedAt,
+    publishedAt = publishedAt,
+    photoThumbnailUrl = imageThumbnailUrl,
+    answers = answers?.map { it.toModel() },
+    editedAtString = editedAtString,
+    completedDate = completedDate,
+    createdAt = createdAt,
+    updatedAt = updatedAt,
+    ownerUserRole = RoleType.NONE,
+    isEditable = permissions?.reportUpdate == true,
+)
+
+private fun ReportEntity.UserEntity.toModel() = Report.User(
+    name = name,
+    tel = tel,
+    email = email,
+    clientId = clientId,
+    clientName = clientName,
+    teamRoleType = roleType,
+    imageThumbnailUrl = imageThumbnailUrl,
+    url = url,
+    imageUrl = imageUrl,
+    memberClientName = memberClientName,
+    memberCreateUserName = memberCreateUserName,
+    memberCreateUserThumbnail = memberCreateUserThumbnail,
+    orderRoleType = orderRoleType,
+    privacyReadFlg = privacyReadFlg,
+    tagNames = tagNames,
+    orders = orders?.map { it.toModel() },
+)
+
+private fun ReportEntity.OwnerEntity.toModel() = Report.Owner(
+    name = name,
+    email = email,
+    url = url
+)
+
+/**
+ * permission is always empty for an order nested in another entity. Only OrderResponse.toModel
+ * fills it, from the envelope.
+ */
+private fun OrderEntity.toModel() = Order(
+    id = Order.Id(id),
+    name = name,
+    ownerShareImageUrl = ownerShareImageUrl,
+    imageThumbnailUrl = imageThumbnailUrl,
+    clientImageUrl = clientImageUrl,
+    ownerShareName = ownerShareName,
+    startedDate = startedDate,
+    completedDate = completedDate,
+    clientName = clientName,
+    deliveryPlannedDate = deliveryPlannedDate,
+    permission = emptyList(),
+    clientId = clientId,
+    propertyId = propertyId
+)
+
+/**
+ * permission is read from the response envelope (data.permissions), not from data.obj. Fields not
+ * named here, such as those absent from OrderEntity, take Order's defaults.
+ */
+fun OrderResponse.toModel() = Order(
+    id = Order.Id(data.obj.id),
+    name = data.obj.name,
+    ownerShareImageUrl = data.obj.ownerShareImageUrl,
+    imageThumbnailUrl = data.obj.imageThumbnailUrl,
+    clientImageUrl = data.obj.clientImageUrl,
+    ownerShareName = data.obj.ownerShareName,
+    startedDate = data.obj.startedDate,
+    completedDate = data.obj.completedDate,
+    createdAt = data.obj.createdAt,
+    updatedAt = data.obj.updatedAt,
+    clientName = data.obj.clientName,
+    address = data.obj.address,
+    propertyZip = data.obj.propertyZip,
+    photoTagId = Order.RootPhotoTag.Id(data.obj.rootPhotoTagId),
+    ownerRole = data.obj.teamRoleType,
+    isOwner = data.obj.isOwner,
+    photoTags = data.obj.photoTags?.map { it.toModel() },
+    customerName = data.obj.customerName,
+    customerEmail = data.obj.customerEmail,
+    isCustomerStarted = data.obj.isCustomerStarted,
+    emailBounce = data.obj.isEmailBounce,
+    lastLoginDate = data.obj.lastLoginDate,
+    propertyName = data.obj.propertyName,
+    deliveryPlannedDate = data.obj.deliveryPlannedDate,
+    permission = data.permissions,
+    clientId = data.obj.clientId,
+    propertyId = data.obj.propertyId
+)
+
+private fun PhotoTagEntity.toModel() = PhotoTag(
+    id = PhotoTag.Id(id),
+    clientId = PhotoTag.Client.Id(clientId),
+    name = name,
+    isPhotosLastFlg = isPhotosLastFlg,
+    photosCount = photosCount,
+    photos = photos?.map { it.toModel() },
+    imageThumbnailUrl = imageThumbnailUrl,
+    thumbnailImageUri = thumbnailImageUri,
+    internalUse = internalUse
+)
+
+private fun OwnerEntity.toModel() = OwnerShare(
+    id = id,
+    name = name,
+    email = email,
+    status = status,
+    role = role?.toModel(),
+    invitationStatus = invitationStatus,
+    customerId = customerId,
+    shareId = shareId
+)
+
+/**
+ * total and isLast are fixed at 0 and false whatever the response holds. Callers must not page or
+ * count with them.
+ */
+private fun OwnersResponse.toModel() = ListResult(
+    list = data.owners.map { it.toModel() },
+    total = 0,
+    isLast = false
+)
+
+private fun OwnerEntity.RoleEntity.toModel() = OwnerShare.Role(
+    id = id,
+    name = name,
+    description = description,
+)
+
+private fun ShareStatusResponse.toModel() = ShareStatus(
+    isStarted = data.started,
+    customerMessage = data.customerMessage
+)
+
+private fun ShareOrderResponse.toModel() = data.obj.order.toModel()
+
+/**
+ * orderId is taken from the nested order's id, while the names come from share and construction.
+ */
+private fun ShareDetailResponse.toModel() = ShareDetail(
+    orderId = ShareDetail.Id(data.obj.order.id),
+    shareName = data.obj.share.name,
+    constructionName = data.obj.construction.name,
+    deliveryPlannedDate = data.obj.order.deliveryPlannedDate,
+)
+
+/**
+ * Unlike the list mapper, ownerUserRole comes from the response envelope's teamRoleType. photo,
+ * photoTotal, document and documentTotal are not mapped here, so a detail Report keeps Report's
+ * defaults for them. Only the photos and documents lists are filled.
+ */
+private fun ReportResponse.toModel() = Report(
+    id = Report.Id(data.obj.id),
+    body = data.obj.body,
+    isEditedAfterPublished = data.obj.isEditedAfterPublished,
+    responseTotal = data.obj.responseTotal,
+    actionType = data.obj.actionType,
+    actionTypeId = data.obj.actionTypeId,
+    user = data.obj.user?.toModel(),
+    order = data.obj.order?.toModel(),
+    photoTagName = data.obj.photoTagName,
+    photos = data.obj.photos?.map { it.toModel() },
+    documents = data.obj.documents?.map { it.toModel() },
+    reaction = data.obj.reaction?.toModel(),
+    publishType = data.obj.publishType,
+    startedAt = data.obj.startedAt,
+    endedAt = data.obj.endedAt,
+    publishedAt = data.obj.publishedAt,
+    photoThumbnailUrl = data.obj.imageThumbnailUrl,
+    answers = data.obj.answers?.map { it.toModel() },
+    editedAtString = data.obj.editedAtString,
+    createdAt = data.obj.createdAt,
+    updatedAt = data.obj.updatedAt,
+    completedDate = data.obj.completedDate,
+    ownerUserRole = data.teamRoleType,
+    isEditable = data.obj.permissions?.reportUpdate == true
+)
+
+/**
+ * Items come from data.objects, not data.list as in the other list mappers.
+ */
+private fun PhotoMessageResponse.toListResult() = ListResult(
+    list = data.objects.map { it.toModel() },
+    total = data.total,
+    isLast = data.isLast,
+    permissions = data.permissions,
+)
+
+/**
+ * As with owners, total is always 0 and isLast always false here, so these values say nothing
+ * about the response.
+ */
+private fun PhotosResponse.toListResult() = ListResult(
+    list = data.list.map { it.toModel() },
+    total = 0,
+    isLast = false
+)
+
+private fun PhotoEntity.toModel() = Photo(
+    id = Photo.Id(id),
+    body = body,
+    orderId = orderId,
+    userId = userId,
+    parentId = parentId,
+    userName = userName,
+    name = name,
+    filenameType = filenameType,
+    thumbnailImageUrl = imageThumbnailUrl,
+    url = url,
+    imageUrl = imageUrl,
+    movieUrl = movieUrl,
+    isEditableFlg = isEditableFlg,
+    photoTagId = photoTagId,
+    photoCommentCount = photoCommentCount,
+    isBlackboardAppendix = isBlackboardAppendix,
+    isSelected = isSelected,
+    createdAt = createdAt,
+    updatedAt = updatedAt
+)
+
+/**
+ * isLast is taken from isLastFlag, not isLast as in the other list responses.
+ */
+private fun RepliesResponse.toListResult() = ListResult(
+    list = data.list.map { it.toModel() },
+    total = data.total,
+    isLast = data.isLastFlag,
+    permissions = data.permissions
+)
+
+private fun DocumentEntity.toModel() = Document(
+    id = Document.Id(id),
+    body = body,
+    userId = userId,
+    userName = userName,
+    name = name,
+    downloadUrl = downloadUrl,
+    createdAt = createdAt,
+    updatedAt = updatedAt,
+    permissions = permissions,
+    path = path
+)
+
+private fun ReportEntity.ReactionEntity.toModel() = Reaction(
+    id = Reaction.Id(id),
+    reactionType = reactionType
+)
+
+private fun ReportEntity.AnswerEntity.toModel() = Report.Answer(
+    title = title,
+    label = label,
+    value = value,
+    questionId = questionId
+)
+
+/**
+ * documents, photos and notificationUsers are mapped without a null check, so they must be
+ * non-null in the entity. permission is null when the entity has no permissions.
+ */
+private fun ReplyEntity.toModel() = Reply(
+    id = Reply.Id(id),
+    userId = Reply.User.Id(userId),
+    userName = userName,
+    user = user?.toModel(),
+    owner = owner?.toModel(),
+    type = type,
+    createdAt = createdAt,
+    updatedAt = updatedAt,
+    deletedAt = deletedAt,
+    title = title,
+    body = body,
+    documents = documents.map { it.toModel() },
+    photos = photos.map { it.toModel() },
+    notificationUsers = notificationUsers.map { it.toModel() },
+    permission = permissions?.toModel()
+
+)
+
+private fun ReplyEntity.PermissionEntity.toModel() = Reply.Permission(
+    canUpdateMessage = canUpdateMessage,
+    canDestroyMessage = canDestroyMessage,
+    canUpdateReportReply = canUpdateReportReply,
+    canDestroyReportReply = canDestroyReportReply
+)
+
+/**
+ * owner and type are not mapped, so a Reply built from a single message keeps Reply's defaults for
+ * them. The rest mirrors ReplyEntity.toModel.
+ */
+private fun MessageResponse.toModel() = Reply(
+    id = Reply.Id(data.obj.id),
+    userId = Reply.User.Id(data.obj.userId),
+    userName = data.obj.userName,
+    user = data.obj.user?.toModel(),
+    createdAt = data.obj.createdAt,
+    updatedAt = data.obj.updatedAt,
+    deletedAt = data.obj.deletedAt,
+    title = data.obj.title,
+    body = data.obj.body,
+    documents = data.obj.documents.map { it.toModel() },
+    photos = data.obj.photos.map { it.toModel() },
+    notificationUsers = data.obj.notificationUsers.map { it.toModel() },
+    permission = data.obj.permissions?.toModel()
+
+
+)
+
+private fun PostPhotoEntity.toModel() = PostPhoto(
+    id = PostPhoto.Id(id),
+    imageUrl = url,
+    fileName = filename
+)
+
+/**
+ * A null name or email becomes "", so Customer always gets non-null strings for them. email2 and
+ * email3 stay nullable.
+ */
+private fun CustomerResponse.toModel() = Customer(
+    id = Customer.Id(data.obj.id),
+    name = data.obj.name ?: "",
+    email = data.obj.email ?: "",
+    email2 = data.obj.email2,
+    email3 = data.obj.email3,
+    emailBounce = data.obj.isEmailBounce,
+    email2Bounce = data.obj.isEmail2Bounce,
+    email3Bounce = data.obj.isEmail3Bounce,
+)
+
+/**
+ * Keeps per-object permissions (keyed by model id) separate from class-level permissions.
+ */
+internal fun PermissionsResponse.toPermission() = Permission(
+    permissionsByModelId = data.objects,
+    permissionsByClass = data.permissions
+)
