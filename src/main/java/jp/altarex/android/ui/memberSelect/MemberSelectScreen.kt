@@ -1,3 +1,5 @@
+@file:JvmName("MemberSelectScreenComposablesKt")
+
 package jp.altarex.android.ui.memberSelect
 
 import android.net.Uri

@@ -192,7 +192,7 @@ class PhotosUploadIndicatorDialog : DialogFragment() {
                         val title = stringResource(id = R.string.label_uploading)
                         trailingButtonStringRes = R.string.label_suspend
                         trailingButtonColor =
-                            DialogButtonColors(if (enableSuspendButton.value) TsukuriSystemColor.Surface1TextDisabled else TsukuriSystemColor.Surface1TextRegular)
+                            DialogButtonColors(if (enableSuspendButton.value) TsukuriSystemColor.surface1TextDisabled else TsukuriSystemColor.surface1TextRegular)
                         trailingButtonClickable = DialogButtonClickable(!enableSuspendButton.value)
 
                         Dialog(title = title, leadingText = null, trailingText = stringResource(id = trailingButtonStringRes), trailingButtonColors = trailingButtonColor, trailingButtonClickable = trailingButtonClickable, onClickTrailing = {
@@ -203,14 +203,14 @@ class PhotosUploadIndicatorDialog : DialogFragment() {
                             // do nothing.
                         }) {
                             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-                                Text(text = "${progressState.uploadedCount}/${progressState.total}", modifier = Modifier.fillMaxWidth(), color = TsukuriSystemColor.Surface1TextRegular, textAlign = TextAlign.End, style = TsukuriTypography.subHeadSp)
+                                Text(text = "${progressState.uploadedCount}/${progressState.total}", modifier = Modifier.fillMaxWidth(), color = TsukuriSystemColor.surface1TextRegular, textAlign = TextAlign.End, style = TsukuriTypography.subHeadSp)
                                 Spacer(Modifier.size(12.dp))
                                 // Progress is uploadedCount / total as a float, so 3 of 12 gives
                                 // 0.25. If total is 0, the division yields NaN (or Infinity when
                                 // uploadedCount is positive).
                                 LinearProgressIndicator(progress = progressState.uploadedCount.toFloat() / progressState.total, modifier = Modifier
                                     .height(4.dp)
-                                    .fillMaxWidth(), color = TsukuriSystemColor.SurfaceInteractiveSurfacePrimary, backgroundColor = TsukuriSystemColor.Surface1SurfaceState1)
+                                    .fillMaxWidth(), color = TsukuriSystemColor.surfaceInteractiveSurfacePrimary, backgroundColor = TsukuriSystemColor.surface1SurfaceState1)
                             }
                         }
                     }

@@ -20,32 +20,32 @@ object ComposableSingletonsWorkLoadDetailScreen {
     Text(
         stringResource(id = R.string.work_load_assignee),
         Modifier.padding(top = 24.dp, start = 16.dp, end = 16.dp),
-        TsukuriSystemColor.Surface1TextSecondary,
-        style = TsukuriTypography.SubHeadSp)
+        TsukuriSystemColor.surface1TextSecondary,
+        style = TsukuriTypography.subHeadSp)
   }
 
   internal val lambda_2: (@Composable LazyItemScope.() -> Unit) = { // カテゴリの直前には24dpのオフセットを入れる
     Text(
         stringResource(id = R.string.work_load_business_master),
         Modifier.padding(top = 24.dp, start = 16.dp, end = 16.dp),
-        TsukuriSystemColor.Surface1TextSecondary,
-        style = TsukuriTypography.SubHeadSp)
+        TsukuriSystemColor.surface1TextSecondary,
+        style = TsukuriTypography.subHeadSp)
   }
 
   internal val lambda_3: (@Composable LazyItemScope.() -> Unit) = { // カテゴリの直前には24dpのオフセットを入れる
     Text(
         stringResource(id = R.string.work_load_memo),
         Modifier.padding(top = 24.dp, start = 16.dp, end = 16.dp),
-        TsukuriSystemColor.Surface1TextSecondary,
-        style = TsukuriTypography.SubHeadSp)
+        TsukuriSystemColor.surface1TextSecondary,
+        style = TsukuriTypography.subHeadSp)
   }
 
   internal val lambda_4: (@Composable LazyItemScope.() -> Unit) = { // カテゴリの直前には24dpのオフセットを入れる
     Text(
         stringResource(id = R.string.work_load_detail_attached_file),
         Modifier.padding(top = 24.dp, start = 16.dp, end = 16.dp),
-        TsukuriSystemColor.Surface1TextSecondary,
-        style = TsukuriTypography.SubHeadSp)
+        TsukuriSystemColor.surface1TextSecondary,
+        style = TsukuriTypography.subHeadSp)
   }
 
   /**
@@ -58,7 +58,7 @@ object ComposableSingletonsWorkLoadDetailScreen {
             .padding(vertical = 24.dp)
             .fillMaxWidth()
             .height(8.dp),
-        TsukuriSystemColor.BorderLight)
+        TsukuriSystemColor.borderLight)
   }
 
   /**
@@ -69,8 +69,8 @@ object ComposableSingletonsWorkLoadDetailScreen {
     Text(
         stringResource(id = R.string.work_load_detail_report_list_title),
         Modifier.padding(bottom = 16.dp, start = 16.dp, end = 16.dp),
-        TsukuriSystemColor.Surface1TextSecondary,
-        style = TsukuriTypography.HeadLineSp)
+        TsukuriSystemColor.surface1TextSecondary,
+        style = TsukuriTypography.headLineSp)
   }
 
   /**
@@ -81,8 +81,8 @@ object ComposableSingletonsWorkLoadDetailScreen {
     Text(
         stringResource(id = R.string.work_load_detail_report_list_empty_message),
         Modifier.padding(horizontal = 16.dp),
-        TsukuriSystemColor.Surface1TextSecondary,
-        style = TsukuriTypography.SubHeadSp)
+        TsukuriSystemColor.surface1TextSecondary,
+        style = TsukuriTypography.subHeadSp)
   }
 
   /**
@@ -94,7 +94,7 @@ object ComposableSingletonsWorkLoadDetailScreen {
             .padding(vertical = 24.dp)
             .fillMaxWidth()
             .height(8.dp),
-        TsukuriSystemColor.BorderLight)
+        TsukuriSystemColor.borderLight)
   }
 
   /**
@@ -104,7 +104,7 @@ object ComposableSingletonsWorkLoadDetailScreen {
     Text(
         stringResource(id = R.string.work_load_detail_related_works_title),
         Modifier.padding(bottom = 16.dp, start = 16.dp, end = 16.dp),
-        TsukuriSystemColor.Surface1TextSecondary,
-        style = TsukuriTypography.HeadLineSp)
+        TsukuriSystemColor.surface1TextSecondary,
+        style = TsukuriTypography.headLineSp)
   }
 }

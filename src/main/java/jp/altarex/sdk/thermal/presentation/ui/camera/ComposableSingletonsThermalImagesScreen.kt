@@ -18,7 +18,7 @@ object ComposableSingletonsThermalImagesScreen {
         Icon(
             ImageVector.vectorResource(R.drawable.tsukuri_icon_x_circle),
             contentDescription = null,
-            tint = TsukuriSystemColor.White,
+            tint = TsukuriSystemColor.white,
         )
     }
 

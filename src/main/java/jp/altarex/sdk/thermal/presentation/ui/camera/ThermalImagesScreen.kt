@@ -133,7 +133,7 @@ internal fun ThermalImagesContent(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(innerPadding)
-                .background(color = TsukuriSystemColor.White)
+                .background(color = TsukuriSystemColor.white)
                 .padding(horizontal = 16.dp)
                 .testTag("TAG_LIST_ITEMS")
         ) {

@@ -118,12 +118,12 @@ private fun ImagesContent(
                 testTag = "TAG_TITLE_TEXT",
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = redHeader,
-                    navigationIconContentColor = TsukuriSystemColor.White,
-                    titleContentColor = TsukuriSystemColor.White,
-                    actionIconContentColor = TsukuriSystemColor.White,
+                    navigationIconContentColor = TsukuriSystemColor.white,
+                    titleContentColor = TsukuriSystemColor.white,
+                    actionIconContentColor = TsukuriSystemColor.white,
                 ),
                 titleStyle = TsukuriTypography.callOutSp.copy(
-                    color = TsukuriSystemColor.White,
+                    color = TsukuriSystemColor.white,
                     fontWeight = FontWeight.W300,
                 ),
             )

@@ -70,7 +70,7 @@ fun BottomContent(
         verticalAlignment = Alignment.CenterVertically
     ) {
         val tsukuriText = TsukuriTypography.subHeadSp.copy(
-            color = TsukuriSystemColor.White,
+            color = TsukuriSystemColor.white,
             fontWeight = FontWeight.W400,
             lineHeight = 22.sp
         )
@@ -212,7 +212,7 @@ private fun BottomImageText(
         contentScale = ContentScale.FillBounds
     )
     val tsukuriText = TsukuriTypography.caption1Sp.copy(
-        color = TsukuriSystemColor.White,
+        color = TsukuriSystemColor.white,
         fontWeight = FontWeight.W400,
     )
     Text(

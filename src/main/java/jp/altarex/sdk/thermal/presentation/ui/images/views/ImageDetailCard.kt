@@ -50,13 +50,13 @@ internal fun ImageDetailCard(
 ) {
     Card(
         modifier = modifier
-            .background(TsukuriSystemColor.White),
+            .background(TsukuriSystemColor.white),
         shape = RoundedCornerShape(4.dp),
         elevation = CardDefaults.cardElevation(1.dp)
     ) {
         Column(
             modifier = Modifier
-                .background(TsukuriSystemColor.White)
+                .background(TsukuriSystemColor.white)
                 .padding(16.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
