@@ -132,4 +132,6 @@ public class BR {
     public static final int whitePentable = 57;
 
     public static final int yellowPentable = 58;
+
+  public static final int position = 59;
 }

@@ -80,11 +80,11 @@ data class BlackboardSettings(
     /** 黒板のテーマID*/
     var blackboardThemeId: Int? = null,
     /** メモの文字サイズ*/
-    var memoTextSize: Int = MemoTextSizeFormat().defaultValue,
+    var memoTextSize: Int = MemoTextSizeFormat().getDefaultValue(),
     /** メモの文字揃え(横向き)*/
-    var memoTextHorizontal: Int = MemoTextHorizontalFormat().defaultValue,
+    var memoTextHorizontal: Int = MemoTextHorizontalFormat().getDefaultValue(),
     /** メモの文字揃え(縦向き)*/
-    var memoTextVertical: Int = MemoTextVerticalFormat().defaultValue,
+    var memoTextVertical: Int = MemoTextVerticalFormat().getDefaultValue(),
     /** 黒板の位置(座標) */
     var blackboardPosition: BlackboardPosition? = null,
     /** 日付の表示フォーマット */
@@ -168,9 +168,9 @@ data class BlackboardSettings(
 
     // Restores the same defaults that the constructor uses for the three memo format fields.
     fun clearMemoFormat() {
-        memoTextSize = MemoTextSizeFormat().defaultValue
-        memoTextHorizontal = MemoTextHorizontalFormat().defaultValue
-        memoTextVertical = MemoTextVerticalFormat().defaultValue
+        memoTextSize = MemoTextSizeFormat().getDefaultValue()
+        memoTextHorizontal = MemoTextHorizontalFormat().getDefaultValue()
+        memoTextVertical = MemoTextVerticalFormat().getDefaultValue()
     }
 
     // Returns a color resource id, not a color int. The Transparent level maps to the same

@@ -127,4 +127,26 @@ public class BR {
   public static final int whitePentable = 57;
 
   public static final int yellowPentable = 58;
+
+  public static final int albumItemViewModel = 59;
+
+  public static final int category = 60;
+
+  public static final int categoryListExpanded = 61;
+
+  public static final int categoryText = 62;
+
+  public static final int clickable = 63;
+
+  public static final int countText = 64;
+
+  public static final int date = 65;
+
+  public static final int dateVisible = 66;
+
+  public static final int loading = 67;
+
+  public static final int readyForSend = 68;
+
+  public static final int sendBtnAlpha = 69;
 }

@@ -22,7 +22,7 @@ import java.util.Date
 
 import jp.altarex.android.library.camera.presantation.utils.getExternalPhotoCacheDir
 import jp.altarex.android.library.camera.presantation.utils.getPhotoCacheDir
-import jp.altarex.android.library.camera.template.utils.getStorageAvailableSpace
+import jp.altarex.android.library.camera.template.utils.storageAvailableSpace
 
 import kotlin.math.min
 
@@ -50,7 +50,7 @@ internal object ImageHelper {
     fun Context.downloadAndSaveImage(url: String, file: File): String? {
         // file.length() is 0 for a missing file, and the download size is unknown here. This only
         // fails when free space is already used up.
-        if ((getStorageAvailableSpace() - file.length().toDouble()) <= 0) {
+        if ((storageAvailableSpace - file.length().toDouble()) <= 0) {
             throw IOException()
         }
 

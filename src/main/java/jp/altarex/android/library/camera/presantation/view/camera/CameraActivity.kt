@@ -1064,9 +1064,9 @@ internal class CameraActivity : AppCompatActivity() {
         }
         CameraInfoService.initService(cameraProvider.availableCameraInfos, this)
         cameraViewModel.setUpCameraMode(
-            isActiveTelephotoCamera = CameraInfoService.getTelephotoCameraInfo() != null,
-            isActiveWideRangeCamera = CameraInfoService.getWideRangeCameraInfo() != null,
-            isActiveSuperWideRangeCamera = CameraInfoService.getSuperWideRangeCameraInfo() != null
+            hasTelephotoLens = CameraInfoService.getTelephotoCameraInfo() != null,
+            hasWideRangeLens = CameraInfoService.getWideRangeCameraInfo() != null,
+            hasSuperWideRangeLens = CameraInfoService.getSuperWideRangeCameraInfo() != null
         )
         cameraFuture.addListener({
             startCameraResult(cameraFuture)

@@ -543,7 +543,7 @@ internal class CameraXViewModel(
                         // The compressed file is the source, and the tamper-proof file is written
                         // to this new path.
                         compressedImage.path?.let {
-                            TamperUtil.call_JACIC_WriteHashValue(
+                            TamperUtil.call_JCOMSIA_WriteHashValue(
                                 it,
                                 this.path
                             )

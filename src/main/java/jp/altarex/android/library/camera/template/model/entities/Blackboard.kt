@@ -60,9 +60,9 @@ data class Blackboard(
     var localPhotoCount: Int = 0,
     var isUploaded: Boolean = false,
     var isTakeCamera: Boolean = false,
-    var memoTextSize: Int = MemoTextSizeFormat().defaultValue,
-    var memoTextHorizontal: Int = MemoTextHorizontalFormat().defaultValue,
-    var memoTextVertical: Int = MemoTextVerticalFormat().defaultValue,
+    var memoTextSize: Int = MemoTextSizeFormat().getDefaultValue(),
+    var memoTextHorizontal: Int = MemoTextHorizontalFormat().getDefaultValue(),
+    var memoTextVertical: Int = MemoTextVerticalFormat().getDefaultValue(),
     var index: Int = 0
 ) : Parcelable, TemplateBlackboardConverter {
 
@@ -213,16 +213,16 @@ fun Blackboard.toLocalBlackboardWithContent(userId: Long, orderId: Long, isCreat
             continue
         }
         val blackboardContent = LocalBlackboardContentTable(
-            rowId = 0,
-            companyId = userId,
-            projectId = orderId,
+            id = 0,
+            userId = userId,
+            orderId = orderId,
             blackboardId = id,
-            blackboardRowId = "${userId}_$id",
+            userAndBlackboardId = "${userId}_$id",
             position = item.position,
             itemName = item.itemName,
-            body = item.body,
-            itemPosition = itemPosition,
-            createdAt = itemCreatedAt
+            itemBody = item.body,
+            blackboardPosition = itemPosition,
+            blackboardCreatedAt = itemCreatedAt
         )
 
         itemsLocal.add(blackboardContent)
@@ -231,23 +231,23 @@ fun Blackboard.toLocalBlackboardWithContent(userId: Long, orderId: Long, isCreat
 
     val photoCount = this.photosCount
     val blackboard = LocalBlackboardTable(
-        rowId = 0,
-        companyId = userId,
-        projectId = orderId,
+        id = 0,
+        userId = userId,
+        orderId = orderId,
         blackboardId = id,
-        blackboardRowId = "${userId}_$id",
+        userAndBlackboardId = "${userId}_$id",
         layoutTypeId = this.layoutTypeId,
         createdAt = itemCreatedAt,
         updatedAt = itemUpdatedAt,
         position = if (isCreate) now.time else blackBoardPosition,
-        miniatureMapInfo = this.miniatureMap,
+        localMiniatureMap = this.miniatureMap,
         originalBlackboardId = if(this.originalBlackboardId != null) this.originalBlackboardId else if(this.id > 0) this.id else null
     )
 
     return LocalBlackboardWithContent(
         localBlackboard = blackboard,
-        localBlackboardContents = itemsLocal.sortedBy { it.position }.toList(),
-        photoCount = photoCount
+        localContents = itemsLocal.sortedBy { it.position }.toList(),
+        photosCount = photoCount
     )
 }
 
@@ -265,15 +265,15 @@ fun Blackboard.toUploadMetaData(
     val blackboardId = this.id
 
     // 黒板コンテンツデータのシリアライズ
-    val contents = this.contents.also { blackboardContents ->
-        if (blackboardContents.size > 1) blackboardContents.sortBy { it.position }
+    val contents = this.contents.let { blackboardContents ->
+        if (blackboardContents.size > 1) blackboardContents.sortedBy { it.position } else blackboardContents
     }.distinctBy { it.position }.toList() // サーバ側で使用しないデータはここで取り除く
 
     return Blackboard.UploadMetaData(
         blackboardId = blackboardId,
-        blackboardContentRequestForms = contents,
-        commonTypeId = this.layoutTypeId,
+        contents = contents,
+        layoutTypeId = this.layoutTypeId,
         miniatureMapId = this.miniatureMap?.miniatureMapId,
-        attachmentForm = svg
+        svgMetaData = svg
     )
 }

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.google.gson.annotations.SerializedName
 
-import jp.altarex.android.library.camera.template.utils.getStorageAvailableSpace
+import jp.altarex.android.library.camera.template.utils.storageAvailableSpace
 
 import kotlin.math.ceil
 
@@ -59,7 +59,7 @@ data class BlackboardList(
     fun canDownload(context: Context): Boolean {
         // downloadSize / 1024 is integer division, so sizes under 1024 subtract nothing. The space
         // left must then exceed 1.
-        return getStorageAvailableSpace(context) - (downloadSize / 1024) > STORAGE_BUFFER_SIZE
+        return context.storageAvailableSpace - (downloadSize / 1024) > STORAGE_BUFFER_SIZE
     }
 
     // ダウンロードステータス作成

@@ -16,17 +16,17 @@ fun LocalBlackboardWithContent.toBlackboard(setting: BlackboardOrderSetting, isD
     // The final sort is stable, so entries with equal positions keep their insertion order: local
     // contents first, then the construction name, builder and date.
     return Blackboard(
-        blackboardId = localBlackboard.blackboardId,
+        id = localBlackboard.blackboardId,
         blackboardThemeCode = setting.blackboardThemeCode,
         contents = localContents.map { localContent ->
             BlackboardContent(
-                text = localContent.itemBody,
-                isUserInput = true,
-                title = localContent.itemName,
+                body = localContent.itemBody,
+                displayFlg = true,
+                itemName = localContent.itemName,
                 position = localContent.position
             )
         }.toMutableList(),
-        originalOrderId = localBlackboard.blackboardId,
+        blackboardTemplateId = localBlackboard.blackboardId,
         photosCount = photosCount,
         layoutTypeId = localBlackboard.layoutTypeId,
         createdAt = localBlackboard.createdAt,
@@ -39,12 +39,13 @@ fun LocalBlackboardWithContent.toBlackboard(setting: BlackboardOrderSetting, isD
         memoTextHorizontal = setting.memoTextHorizontal,
         memoTextVertical = setting.memoTextVertical
     ).apply {
+        val contents = contents as MutableList<BlackboardContent>
         // 工事名を追加する
         contents.add(
             BlackboardContent(
-                text = setting.constructionName,
-                isUserInput = true,
-                title = setting.constructionNameTitle,
+                body = setting.constructionName,
+                displayFlg = true,
+                itemName = setting.constructionNameTitle,
                 position = 1
             )
         )
@@ -52,9 +53,9 @@ fun LocalBlackboardWithContent.toBlackboard(setting: BlackboardOrderSetting, isD
         if (this.builderPosition > 0) {
             contents.add(
                 BlackboardContent(
-                    text = setting.builderName,
-                    isUserInput = true,
-                    title = "施工者",
+                    body = setting.builderName,
+                    displayFlg = true,
+                    itemName = "施工者",
                     position = builderPosition
                 )
             )
@@ -64,9 +65,9 @@ fun LocalBlackboardWithContent.toBlackboard(setting: BlackboardOrderSetting, isD
             // call.
             contents.add(
                 BlackboardContent(
-                    text = DateUtil.getYearMonthDay(Date(), BlackboardDateFormat.find(setting.dateFormat)),
-                    isUserInput = true,
-                    title = "施工日",
+                    body = DateUtil.getYearMonthDay(Date(), BlackboardDateFormat.find(setting.dateFormat)),
+                    displayFlg = true,
+                    itemName = "施工日",
                     position = datePosition
                 )
             )

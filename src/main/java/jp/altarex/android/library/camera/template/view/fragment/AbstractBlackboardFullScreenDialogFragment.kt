@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import jp.altarex.android.library.camera.R
-import jp.altarex.android.library.camera.template.utils.getWindowHeight
+import jp.altarex.android.library.camera.template.utils.windowHeight
 
 internal abstract class AbstractBlackboardFullScreenDialogFragment : BottomSheetDialogFragment() {
 
@@ -50,7 +50,7 @@ internal abstract class AbstractBlackboardFullScreenDialogFragment : BottomSheet
 
             view.layoutParams?.apply {
                 // For example, a window height of 2000px minus a 48px margin gives 1952px.
-                height = requireContext().getWindowHeight() - requireContext().resources.getDimensionPixelSize(topMargin)
+                height = requireContext().windowHeight - requireContext().resources.getDimensionPixelSize(topMargin)
             }
             // Reassigning the same params object requests a new layout; changing the height inside
             // apply alone does not.

@@ -251,9 +251,9 @@ class BlackboardListViewModel(
                 resultList.blackboardList.forEach {
                     val settings = BlackboardSettings(
                         constructionName = templateSetting?.constructionName,
-                        memoTextSize = templateSetting?.memoTextSize ?:  MemoTextSizeFormat().defaultValue,
-                        memoTextHorizontal = templateSetting?.memoTextHorizontal ?: MemoTextHorizontalFormat().defaultValue,
-                        memoTextVertical = templateSetting?.memoTextVertical ?: MemoTextVerticalFormat().defaultValue,
+                        memoTextSize = templateSetting?.memoTextSize ?:  MemoTextSizeFormat().getDefaultValue(),
+                        memoTextHorizontal = templateSetting?.memoTextHorizontal ?: MemoTextHorizontalFormat().getDefaultValue(),
+                        memoTextVertical = templateSetting?.memoTextVertical ?: MemoTextVerticalFormat().getDefaultValue(),
                         blackboardThemeCode = templateSetting?.blackboardThemeCode ?: BlackboardTheme.BLACK.id
                     )
                     // The maximum line count is applied only when a template setting exists.

@@ -5,7 +5,7 @@ import java.util.Date
 import jp.altarex.android.library.camera.BlackboardSettings
 import jp.altarex.android.library.camera.R
 import jp.altarex.android.library.camera.presantation.utils.DateUtil
-import jp.altarex.android.library.camera.provider.cameraAppContext
+import jp.altarex.android.library.camera.provider.getCameraAppContext
 import jp.altarex.android.library.camera.template.model.entities.Blackboard
 import jp.altarex.android.library.camera.template.model.entities.BlackboardContent
 import jp.altarex.android.library.camera.template.model.entities.BlackboardDateFormat
@@ -120,9 +120,9 @@ class SettingsToBlackboardConverter(val blackboard: Blackboard) : TemplateBlackb
         val name = if (isPreview) {
             settings.constructionName
         } else {
-            cameraAppContext?.getString(R.string.label_construction_name_place_holder)
+            getCameraAppContext()?.getString(R.string.label_construction_name_place_holder)
         }.orEmpty()
-        val nameTitle = settings.constructionNameTitle ?: cameraAppContext?.getString(R.string.order_name).orEmpty()
+        val nameTitle = settings.constructionNameTitle ?: getCameraAppContext()?.getString(R.string.order_name).orEmpty()
         putItem(NAME_POSITION, name, nameTitle)
         // In this path the theme code is taken from settings only when the template has a memo.
         if (hasMemo) {
@@ -138,7 +138,7 @@ class SettingsToBlackboardConverter(val blackboard: Blackboard) : TemplateBlackb
             val builder = if (isPreview) {
                 settings.constructionPlayer
             } else {
-                cameraAppContext?.getString(R.string.label_player_place_holder)
+                getCameraAppContext()?.getString(R.string.label_player_place_holder)
             }.orEmpty()
             putItem(builderPosition, builder, PLAYER)
         }
@@ -148,7 +148,7 @@ class SettingsToBlackboardConverter(val blackboard: Blackboard) : TemplateBlackb
                 val format = BlackboardDateFormat.find(settings.dateFormat)
                 Date().apply { time = settings.time }.let { DateUtil.getYearMonthDay(it, format) }
             } else {
-                cameraAppContext?.getString(R.string.label_date_place_holder)
+                getCameraAppContext()?.getString(R.string.label_date_place_holder)
             }.orEmpty()
             putItem(datePosition, date, DATE)
         }
