@@ -24,16 +24,16 @@ object AltarexCamera {
      * graph, not a cached instance.
      */
     val localBlackboardRepository: LocalBlackboardRepository
-        get() = component.getLocalBlackboardRepository()
+        get() = component.localBlackboardRepository
 
     val altarexCameraApiRepository: AltarexCameraApiRepository
-        get() = component.getAltarexCameraApiRepository()
+        get() = component.altarexCameraApiRepository
 
     val blackboardFilterRepository: BlackboardFilterRepository
-        get() = component.getBlackboardFilterRepository()
+        get() = component.blackboardFilterRepository
 
     val photoHistoryRepository: PhotoHistoryRepository
-        get() = component.getPhotoHistoryRepository()
+        get() = component.photoHistoryRepository
 
     /**
      * Replaces any earlier component; the module is built only from the three arguments given

@@ -15,7 +15,7 @@ import jp.altarex.sdk.picker.presentation.album.PickerPreviewFragment
  * Each instance uses the activity's support FragmentManager, so the instances made by
  * AlbumActivity and AlbumFragment act on the same fragments.
  */
-internal class NavigationController(val activity: FragmentActivity) {
+class NavigationController(val activity: FragmentActivity) {
     interface OnCheckedChangeListener {
         fun onCheckChanged(isImageSelected: Boolean, isMovieSelected: Boolean)
     }

@@ -10,5 +10,8 @@ object DisplayUtils {
     fun getDisplayWidthPixels(context: Context): Int = context.resources.displayMetrics.widthPixels
 
     @JvmStatic
+    fun getDisplayWidthSize(context: Context): Int = context.resources.displayMetrics.widthPixels
+
+    @JvmStatic
     fun getDisplayHeightSize(context: Context): Int = context.resources.displayMetrics.heightPixels
 }

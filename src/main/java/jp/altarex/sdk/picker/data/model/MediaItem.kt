@@ -70,7 +70,7 @@ sealed interface MediaItem : Parcelable {
         suspend fun getDurationText(context: Context) : String? = withContext(Dispatchers.IO) {
             if (durationText == null) {
                 // A null result is not stored, so every later call retries.
-                durationText = uri.getVideoDurationInSecond(context)?.formatVideoDuration()
+                durationText = getVideoDurationInSecond(uri, context)?.let(::formatVideoDuration)
             }
             durationText
         }

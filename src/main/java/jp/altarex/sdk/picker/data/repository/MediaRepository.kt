@@ -85,8 +85,8 @@ class MediaRepository(
                 val uri = ContentUris.withAppendedId(imageMediaUri, id)
                 val image = MediaItem.Image(
                     uri = uri,
-                    category = getCategoryName(category),
-                    dateAdded = dateAdded
+                    categoryName = getCategoryName(category),
+                    dateAddedInEpochSecond = dateAdded
                 )
                 images.add(image)
             }
@@ -134,16 +134,16 @@ class MediaRepository(
                     MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE -> {
                         MediaItem.Image(
                             uri = uri,
-                            category = getCategoryName(category),
-                            dateAdded = dateAdded
+                            categoryName = getCategoryName(category),
+                            dateAddedInEpochSecond = dateAdded
                         )
                     }
 
                     MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO -> {
                         MediaItem.Video(
                             uri = uri,
-                            category = getCategoryName(category),
-                            dateAdded = dateAdded
+                            categoryName = getCategoryName(category),
+                            dateAddedEpochSecond = dateAdded
                         )
                     }
 
@@ -186,8 +186,8 @@ class MediaRepository(
 
                 val video = MediaItem.Video(
                     uri = uri,
-                    category = getCategoryName(category),
-                    dateAdded = dateAdded
+                    categoryName = getCategoryName(category),
+                    dateAddedEpochSecond = dateAdded
                 )
                 videos.add(video)
             }

@@ -120,7 +120,7 @@ internal class AlbumFragment : Fragment() {
      * Needs onResume to have run first; otherwise the lateinit albumViewModel throws.
      */
     fun getSelectedItemList(): List<AlbumItem> {
-        return albumViewModel.selectedItemList
+        return albumViewModel.getSelectedItemList()
     }
 
     fun unselectItem(unsetItemList: List<AlbumItem>) {

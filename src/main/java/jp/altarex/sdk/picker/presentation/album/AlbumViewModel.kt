@@ -253,7 +253,7 @@ class AlbumViewModel(
                             backUpSelectedItemUriSet.filter {
                                 it.uri == item.uri.toString()
                             }.forEach {
-                                item.selected = true
+                                item.isSelected = true
                                 item.countText = it.index.toString()
                             }
                         }
@@ -471,7 +471,7 @@ class AlbumViewModel(
     fun unselectItem(unsetItemList: List<AlbumItem>) {
         unsetItemList.forEach { albumItem ->
             originalAlbumItemViewModels.find { it.uri == albumItem.toUri() }?.let {
-                it.selected = false
+                it.isSelected = false
                 it.selectedCount = 0
 
                 when (it.mediaType) {

@@ -12,7 +12,7 @@ import jp.altarex.sdk.tsukuri.ui.theme.TsukuriSystemColor
  * readers a label for the back button.
  */
 @Composable
-private fun AppBarNavigationIcon(onClickBack: () -> Unit) {
+internal fun AppBarNavigationIcon(onClickBack: () -> Unit) {
     IconButton(onClick = onClickBack) {
         Icon(
             imageVector = Icons.AutoMirrored.Default.ArrowBack,

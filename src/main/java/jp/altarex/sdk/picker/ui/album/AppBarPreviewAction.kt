@@ -14,7 +14,7 @@ import jp.altarex.sdk.tsukuri.ui.theme.TsukuriSystemColor
  * disabled text colour. The "PreviewButton" tag lets UI tests find the button.
  */
 @Composable
-private fun RowScope.AppBarPreviewAction(onClickPreview: () -> Unit, isItemSelected: Boolean) {
+internal fun RowScope.AppBarPreviewAction(onClickPreview: () -> Unit, isItemSelected: Boolean) {
     TextButton(
         onClick = onClickPreview,
         enabled = isItemSelected,

@@ -12,7 +12,7 @@ import jp.altarex.sdk.tsukuri.ui.theme.TsukuriTypography
  * text.
  */
 @Composable
-private fun AppBarTitleContent(title: String) {
+internal fun AppBarTitleContent(title: String) {
     Text(
         text = title,
         style = TsukuriTypography.title3Sp,

@@ -22,7 +22,7 @@ private suspend fun LazyGridState.trackDate(
         .distinctUntilChanged()
         .collect { index ->
             val item = items.elementAtOrElse(index) { return@collect }
-            date.value = dateFormatter.format(item.dateTimeImported)
+            date.value = dateFormatter.format(item.item.dateAdded)
             isDateVisible.value = true
             // The date shows for 2 seconds. Collection is sequential, so later scroll positions
             // wait until it hides.

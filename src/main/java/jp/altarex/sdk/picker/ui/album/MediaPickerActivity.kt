@@ -89,7 +89,7 @@ internal class MediaPickerActivity : AppCompatActivity() {
     }
 
     private fun onClickSubmit() {
-        val selectedItems = viewModel.selectedItems
+        val selectedItems = viewModel.selectedItems.value
         // Images and videos go into separate URI string lists. Other MediaItem types are left out.
         val items = selectedItems.filterIsInstance<MediaItem.Image>().map { it.uri.toString() }
         val movies = selectedItems.filterIsInstance<MediaItem.Video>().map { it.uri.toString() }
@@ -99,7 +99,7 @@ internal class MediaPickerActivity : AppCompatActivity() {
     }
 
     private fun openPreview() {
-        previewLauncher.launch(viewModel.selectedItems)
+        previewLauncher.launch(viewModel.selectedItems.value)
     }
 
     private fun showToast(text: String) {

@@ -44,7 +44,7 @@ import unnamed.saveableMutableStateFlow
  * リストにて選択済みのアイテムは永続化のためSavedStateHandleに保持しています。
  * (選択済みのアイテム)
  */
-class MediaPickerViewModel constructor(
+internal class MediaPickerViewModel constructor(
     application: Application,
     private val options: AltarexMediaPicker.Options,
     private val repository: MediaRepository,
@@ -64,8 +64,7 @@ class MediaPickerViewModel constructor(
     /**
      * 選択アイテムのリスト。画面回転後も保持するためSavedStateHandleに保存する。
      */
-    private val selectedItems: MutableStateFlow<List<MediaItem>> by saveableMutableStateFlow(
-        handle = savedStateHandle,
+    val selectedItems: MutableStateFlow<List<MediaItem>> by savedStateHandle.saveableMutableStateFlow(
         init = { MutableStateFlow(initialSelectedItems) }
     )
 
@@ -130,7 +129,7 @@ class MediaPickerViewModel constructor(
             // Per-name categories follow the default ones, in the order their names first appear
             // in items.
             nameToCount.forEach { (name, count) ->
-                add(Category(name = name, thumbnailItem = nameToThumbnailImage[name], itemCount = count))
+                add(Category(name = name, thumbnail = nameToThumbnailImage[name], itemCount = count))
             }
         }
     }
@@ -219,7 +218,7 @@ class MediaPickerViewModel constructor(
         }
         // The flag is set before launching so a second call returns at the guard above; any
         // earlier error is cleared.
-        viewModelState.update { it.copy(isLoading = true, exception = null) }
+        viewModelState.update { it.copy(isLoading = true, error = null) }
 
         // Repository reads run on ioDispatcher, which defaults to Dispatchers.IO and can be
         // replaced in tests.
@@ -247,7 +246,7 @@ class MediaPickerViewModel constructor(
                     ).let { ex ->
                         it.copy(
                             isLoading = false,
-                            exception = ex
+                            error = ex
                         )
                     }
                 }
@@ -295,7 +294,7 @@ class MediaPickerViewModel constructor(
         // Sets both a one-shot message and an exception kept in the state.
         _showTransientMessageRequest.value = Event(context.getString(R.string.permit_access_files))
         viewModelState.update {
-            it.copy(exception = IOException(context.getString(R.string.permit_access_files)))
+            it.copy(error = IOException(context.getString(R.string.permit_access_files)))
         }
         // The Activity is finished only when the options ask for it.
         if (options.closeIfPermissionDenied) {

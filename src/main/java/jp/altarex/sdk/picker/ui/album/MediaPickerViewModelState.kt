@@ -59,14 +59,14 @@ internal data class MediaPickerViewModelState(
             MediaPickerUiState.Loaded.Empty(
                 categories = this.categories,
                 selectedCategory = selectedCategory,
-                hasSelection = selectedItems.isNotEmpty(),
-                emptyMessage = errorMessage
+                isItemSelected = selectedItems.isNotEmpty(),
+                message = errorMessage
             )
         } else {
             MediaPickerUiState.Loaded.HasItem(
                 categories = this.categories,
                 selectedCategory = selectedCategory,
-                hasSelection = selectedItems.isNotEmpty(),
+                isItemSelected = selectedItems.isNotEmpty(),
                 items = listItems
             )
         }

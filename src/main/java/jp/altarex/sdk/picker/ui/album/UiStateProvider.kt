@@ -20,24 +20,24 @@ internal class UiStateProvider : PreviewParameterProvider<MediaPickerUiState> {
      */
     override val values: Sequence<MediaPickerUiState> = sequenceOf(
             MediaPickerUiState.Loaded.HasItem(
-                categories = listOf(Category(name = "category", count = 100)),
-                selectedCategory = Category(name = "category", count = 100),
-                hasSelection = false,
+                categories = listOf(Category(name = "category", itemCount = 100)),
+                selectedCategory = Category(name = "category", itemCount = 100),
+                isItemSelected = false,
                 items = List(10) { SelectableListItem(MediaItem.Image(Uri.EMPTY, "category", LocalDateTime.now().toEpochSecond(
                     ZoneOffset.UTC)), if (it % 2 == 0) it / 2 + 1 else null) }),
             MediaPickerUiState.Loaded.HasItem(
-                categories = listOf(Category(name = "category", count = 100)),
-                selectedCategory = Category(name = "category", count = 100),
-                hasSelection = false,
+                categories = listOf(Category(name = "category", itemCount = 100)),
+                selectedCategory = Category(name = "category", itemCount = 100),
+                isItemSelected = false,
                 items = List(100) { SelectableListItem(MediaItem.Image(Uri.EMPTY, "category", LocalDateTime.now().toEpochSecond(
                     ZoneOffset.UTC)), 999 - it) }
             ),
             MediaPickerUiState.Loading,
             MediaPickerUiState.Loaded.Empty(
-                categories = listOf(Category(name = "category", count = 100)),
-                selectedCategory = Category(name = "category", count = 100),
-                hasSelection = false,
-                emptyMessage = "ファイルが見つかりません"
+                categories = listOf(Category(name = "category", itemCount = 100)),
+                selectedCategory = Category(name = "category", itemCount = 100),
+                isItemSelected = false,
+                message = "ファイルが見つかりません"
             )
         )
 }

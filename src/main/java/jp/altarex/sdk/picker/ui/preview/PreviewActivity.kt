@@ -45,7 +45,7 @@ internal class PreviewActivity : AppCompatActivity() {
             PreviewScreen(
                 items = uiState.items,
                 onChangeSelection = viewModel::onChangeSelection,
-                onBack = { finish() },
+                onBackPressed = { finish() },
             )
         }
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import unnamed.saveableMutableStateFlow
 
-class PreviewViewModel(
+internal class PreviewViewModel(
     selectedItems: List<MediaItem>,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {

@@ -20,7 +20,7 @@ import jp.altarex.android.library.camera.template.view.fragment.filter.Blackboar
  */
 @Singleton
 @Component(modules = [BlackboardModule::class])
-interface BlackboardComponent {
+internal interface BlackboardComponent {
     /**
      * Members injection uses the declared parameter type, so a subclass passed here gets only the
      * fields declared on this type and its supertypes.

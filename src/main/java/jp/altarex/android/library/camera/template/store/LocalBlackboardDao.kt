@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
  * [LocalBlackboardTable] 、[LocalBlackboardContentTable] へのCRUDを可能にするDAO.
  */
 @Dao
-internal interface LocalBlackboardDao {
+interface LocalBlackboardDao {
 
     /**
      * COUNT over the LEFT JOIN gives 0 for blackboards with no PhotoHistory rows. When isAsc is

@@ -10,7 +10,7 @@ import jp.altarex.android.library.camera.template.model.table.LocalBlackboardOrd
  * [LocalBlackboardOrderSettingTable] へのCRUDを可能にするDAO.
  */
 @Dao
-internal interface LocalBlackboardOrderSettingDao {
+interface LocalBlackboardOrderSettingDao {
 
     /**
      * A row with a conflicting key is replaced, so re-saving overwrites instead of failing.

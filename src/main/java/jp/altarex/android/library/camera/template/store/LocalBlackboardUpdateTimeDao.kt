@@ -10,7 +10,7 @@ import jp.altarex.android.library.camera.template.model.table.LocalBlackboardUpd
  * [LocalBlackboardUpdateTime] へのCRUDを可能にするDAO.
  */
 @Dao
-internal interface LocalBlackboardUpdateTimeDao {
+interface LocalBlackboardUpdateTimeDao {
 
     /**
      * Older rows for the same user and order stay unless their keys conflict. Reads take the one
