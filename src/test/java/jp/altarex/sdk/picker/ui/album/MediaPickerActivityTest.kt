@@ -1,0 +1,108 @@
+package jp.altarex.sdk.picker.ui.album
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import jp.altarex.sdk.picker.AltarexMediaPicker
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MediaPickerActivityTest {
+
+    /** The device's media store, holding one image in the "Camera" folder. */
+    class OneImageMediaStore : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
+            MatrixCursor(projection ?: emptyArray()).apply {
+                if (uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI) {
+                    addRow(projection!!.map { column ->
+                        when (column) {
+                            MediaStore.Images.Media._ID -> 7L
+                            MediaStore.Images.Media.DATA -> "/sdcard/DCIM/Camera/site.jpg"
+                            MediaStore.Images.Media.BUCKET_DISPLAY_NAME -> "Camera"
+                            MediaStore.Images.Media.DATE_ADDED -> 1_700_000_000L
+                            else -> null
+                        }
+                    })
+                }
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+    }
+
+    @Test
+    fun pickingAnImageReturnsItsUri() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        Robolectric.setupContentProvider(OneImageMediaStore::class.java, MediaStore.AUTHORITY)
+        val intent = AltarexMediaPicker.ActivityResultContract().createIntent(app, AltarexMediaPicker.Options.Image())
+
+        val activity = Robolectric.buildActivity(MediaPickerActivity::class.java, intent).setup().get()
+
+        // The grid cell of the image: clickable, without text, description or tag.
+        val cell = awaitNode(activity) { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.config.getOrNull(SemanticsProperties.Text) == null &&
+                node.config.getOrNull(SemanticsProperties.ContentDescription) == null &&
+                node.config.getOrNull(SemanticsProperties.TestTag) == null &&
+                node.children.none { it.config.getOrNull(SemanticsProperties.Text) != null || it.config.getOrNull(SemanticsProperties.ContentDescription) != null }
+        }
+        cell.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitNode(activity) { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "1" }
+        val submit = awaitNode(activity) { it.config.getOrNull(SemanticsProperties.TestTag) == MediaPickerScreenTestTag.SUBMIT_BUTTON }
+        submit.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(true, activity.isFinishing)
+        val result = AltarexMediaPicker.ActivityResultContract()
+            .parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        assertEquals(
+            AltarexMediaPicker.Result.Selected(listOf("content://media/external/images/media/7"), emptyList()),
+            result,
+        )
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    /** Runs the main looper until a node of the screen matches (the media load runs on another thread). */
+    private fun awaitNode(activity: Activity, match: (SemanticsNode) -> Boolean): SemanticsNode {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val root = composeRoot(activity.window.decorView) ?: return@repeat
+            allNodes(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull(match)?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no matching node on the screen")
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
+}
