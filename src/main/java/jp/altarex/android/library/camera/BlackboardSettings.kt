@@ -234,6 +234,9 @@ data class BlackboardSettings(
 
     val date: Date get() = Date(time)
 
+    /** Opacity of the background as the web blackboard draws it (1 = opaque). */
+    val opacity: Float get() = BlackboardAlpha.valueOf(blackboardAlpha).webOpacity
+
     val dateString: String
         get() = DateUtil.getYearMonthDay(date, BlackboardDateFormat.find(dateFormat))
 

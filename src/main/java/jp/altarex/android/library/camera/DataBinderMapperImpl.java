@@ -451,8 +451,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   
   private static final int LAYOUT_ANDPADCAMERAACTIVITYPREVIEW = 126;
   
-  private static final int LAYOUT_ANDPADCAMERAXACTIVITYCAMERAWITHBLACKBOARD = 127;
-  
   /**
    * Maps a real R.layout id to the local id above. The capacity 125 is the layout count, so every
    * entry fits without growing; a larger count would still work, because SparseIntArray grows on
@@ -597,7 +595,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.library.camera.R.layout.altarex_camera_view_inspection_blackboard_case8, LAYOUT_ANDPADCAMERAVIEWINSPECTIONBLACKBOARDCASE8);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.library.camera.R.layout.altarex_camera_view_inspection_blackboard_case9, LAYOUT_ANDPADCAMERAVIEWINSPECTIONBLACKBOARDCASE9);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.library.camera.R.layout.altarex_camera_activity_preview, LAYOUT_ANDPADCAMERAACTIVITYPREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.library.camera.R.layout.altarex_camerax_activity_camera_with_blackboard, LAYOUT_ANDPADCAMERAXACTIVITYCAMERAWITHBLACKBOARD);
   }
   
   /**
@@ -1483,12 +1480,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for altarex_camera_activity_preview is invalid. Received: " + tag);
       }
-      case  LAYOUT_ANDPADCAMERAXACTIVITYCAMERAWITHBLACKBOARD: {
-        if ("layout/altarex_camerax_activity_camera_with_blackboard_0".equals(tag)) {
-          return new AltarexCameraxActivityCameraWithBlackboardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for altarex_camerax_activity_camera_with_blackboard is invalid. Received: " + tag);
-      }
       case  LAYOUT_ANDPADCAMERAVIEWINSPECTIONBLACKBOARDCASE9: {
         if ("layout/altarex_camera_view_inspection_blackboard_case9_0".equals(tag)) {
           return new AltarexCameraViewInspectionBlackboardCase9BindingImpl(component, view);
@@ -1724,7 +1715,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/altarex_camera_view_inspection_blackboard_case8_0", jp.altarex.android.library.camera.R.layout.altarex_camera_view_inspection_blackboard_case8);
       sKeys.put("layout/altarex_camera_view_inspection_blackboard_case9_0", jp.altarex.android.library.camera.R.layout.altarex_camera_view_inspection_blackboard_case9);
       sKeys.put("layout/altarex_camera_activity_preview_0", jp.altarex.android.library.camera.R.layout.altarex_camera_activity_preview);
-      sKeys.put("layout/altarex_camerax_activity_camera_with_blackboard_0", jp.altarex.android.library.camera.R.layout.altarex_camerax_activity_camera_with_blackboard);
     }
   }
 }

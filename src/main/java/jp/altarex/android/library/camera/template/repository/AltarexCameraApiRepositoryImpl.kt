@@ -41,7 +41,7 @@ class AltarexCameraApiRepositoryImpl @Inject constructor(
         val request = blackboardFilter
             ?.let { BlackboardFilterRequest(it).createQuery() }
 
-        val state = blackboardFilter?.photoState?.getState()
+        val state = blackboardFilter?.photoState?.state
         val response = altarexApiService.getBlackboardFilterContents(
             orderId,
             offset,
@@ -49,7 +49,7 @@ class AltarexCameraApiRepositoryImpl @Inject constructor(
             blackboardItemBody,
             keyword,
             state,
-            filter = request
+            query = request
         )
         return response?.data
     }
@@ -60,11 +60,11 @@ class AltarexCameraApiRepositoryImpl @Inject constructor(
     ): BlackboardFilterItemList? {
         val request = blackboardFilter
             ?.let { BlackboardFilterRequest(it).createQuery() }
-        val state = blackboardFilter?.photoState?.getState()
+        val state = blackboardFilter?.photoState?.state
         val response = altarexApiService.getBlackboardFilterItems(
             orderId,
             state,
-            filter = request
+            query = request
         )
         return response?.data
     }
@@ -87,7 +87,7 @@ class AltarexCameraApiRepositoryImpl @Inject constructor(
         } else {
             null
         }
-        val state = blackboardFilter?.photoState?.getState()
+        val state = blackboardFilter?.photoState?.state
         val request = sort.param
         // A null date stays null; otherwise it is sent as an ISO 8601 string in UTC.
         val requestLatestUpdatedAt = fromLatestUpdatedDatetime?.let {

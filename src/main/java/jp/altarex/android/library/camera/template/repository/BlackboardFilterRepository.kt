@@ -46,5 +46,5 @@ interface BlackboardFilterRepository {
      * @param orderId 工事ID
      * @return 黒板フィルタ履歴のリスト
      */
-    suspend fun findByOrderId(orderId: Long): List<BlackboardFilterHistory>
+    suspend fun findByOrderId(orderId: Long): List<BlackboardFilterHistory>?
 }

@@ -57,9 +57,8 @@ internal class BlackboardFilterRepositoryImpl @Inject constructor(
         }
         val insertData = BlackboardFilterHistory(
             orderId = orderId,
-            createdAt = Date(),
-            haveLocation = haveLocation,
-            keyword = blackboardFilter.keyword,
+            isPhoto = haveLocation,
+            freeWord = blackboardFilter.keyword,
             contents = blackboardFilter.contents
                 .filter { it.contentBody.isNotEmpty() }
         )

@@ -287,16 +287,15 @@ internal class ImageCaptureRepositoryImpl(
         return finalPhotoUri?.let {
             PhotoResult(
                 file = it.toFile(),
-                hasStamp = true,
-                imageQuality = imageQuality,
+                isBlackboard = true,
+                quality = imageQuality,
                 orderId = orderId,
                 userId = userId,
-                takenDate = currentTimeMillis,
+                takeAtTime = currentTimeMillis,
                 blackboardType = if (isBlackBoardEnabled) blackboardType else null,
-                hasBlackboard = isBlackBoardEnabled,
-                attachedLocation = hasLocation,
+                isBlackboardEnabled = isBlackBoardEnabled,
+                hasLocationExif = hasLocation,
                 svgFile = svgFile,
-                isEdited = true,
             )
         }
     }
@@ -320,14 +319,14 @@ internal class ImageCaptureRepositoryImpl(
         // The direct capture path always reports HIGH quality, no stamp and no blackboard.
         return PhotoResult(
             file = imageFile,
-            hasStamp = false,
-            imageQuality = ImageQuality.HIGH,
+            isBlackboard = false,
+            quality = ImageQuality.HIGH,
             orderId = orderId,
             userId = userId,
-            takenDate = currentTime,
+            takeAtTime = currentTime,
             blackboardType = null,
-            hasBlackboard = false,
-            attachedLocation = hasLocation
+            isBlackboardEnabled = false,
+            hasLocationExif = hasLocation
         )
     }
 }

@@ -48,7 +48,7 @@ interface LocalBlackboardRepository {
         keywords: String?
     ): BlackboardFilterContentList?
 
-    suspend fun insertLocalBlackboardUpdateTime(userId: Long, orderId: Long): Long
+    suspend fun insertLocalBlackboardUpdateTime(userId: Long, orderId: Long): Long?
 
     suspend fun insertAllWithContent(listLocalBlackboardWithContent: List<LocalBlackboardWithContent>): List<Long>?
 
@@ -57,12 +57,12 @@ interface LocalBlackboardRepository {
         orderId: Long,
         latestBlackboard: Blackboard,
         apiCreatedBlackboard: Blackboard
-    ): Blackboard
+    ): Blackboard?
 
     suspend fun createBlackboard(
         localBlackboardWithContent: LocalBlackboardWithContent,
         blackboardOrderSetting: BlackboardOrderSetting?
-    ): Blackboard
+    ): Blackboard?
 
     suspend fun getBlackboardContentList(
         userId: Long,

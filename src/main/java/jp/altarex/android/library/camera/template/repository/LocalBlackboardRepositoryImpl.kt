@@ -362,7 +362,7 @@ class LocalBlackboardRepositoryImpl @Inject constructor(
 
             BlackboardFilterContentList(blackboardContentList.map {
                 BlackboardFilterContentList.Item(
-                    name = it.itemBody, displayFlag = true
+                    body = it.itemBody, isBlackboardExists = true
                 )
             }, true)
         } catch (e: SQLiteException) {
@@ -405,7 +405,7 @@ class LocalBlackboardRepositoryImpl @Inject constructor(
             }
 
             // A null or default filter selects every blackboard ID in the order.
-            val findIdList = if (blackboardFilter == null || blackboardFilter.isDefault()) {
+            val findIdList = if (blackboardFilter == null || blackboardFilter.isDefault) {
                 mutableListOf<Long>().also {
                     it.addAll(localBlackboardContentDao.getBlackboardCountByOrderId(userId, orderId))
                 }
@@ -714,7 +714,6 @@ class LocalBlackboardRepositoryImpl @Inject constructor(
                     val oldBlackboard = existBlackboard.copy(
                         id = -now.time,
                         createdAt = now,
-                        backupAt = now.time,
                         originalBlackboardId = existBlackboard.id
                     )
 
@@ -848,7 +847,7 @@ class LocalBlackboardRepositoryImpl @Inject constructor(
         orderId: Long,
         blackboardFilter: BlackboardFilter
     ): List<Long> {
-        if (blackboardFilter.isDefault()) {
+        if (blackboardFilter.isDefault) {
             return listOf()
         }
 
@@ -944,14 +943,14 @@ class LocalBlackboardRepositoryImpl @Inject constructor(
         val sortedTypeList =
             if (sort == BlackboardListSort.POSITION_ASC) {
                 blackboardList.sortedWith(
-                    compareBy<Blackboard> { it.x }
-                        .thenBy { it.y }
+                    compareBy<Blackboard> { it.position }
+                        .thenBy { it.createdAt }
                         .thenBy { it.id }
                 )
             } else {
                 blackboardList.sortedWith(
-                    compareByDescending<Blackboard> { it.x }
-                        .thenByDescending { it.y }
+                    compareByDescending<Blackboard> { it.position }
+                        .thenByDescending { it.createdAt }
                         .thenByDescending { it.id }
                 )
             }

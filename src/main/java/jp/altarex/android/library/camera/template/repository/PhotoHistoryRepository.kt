@@ -13,13 +13,13 @@ interface PhotoHistoryRepository {
     /**
      * ローカルDBに写真履歴を登録する。
      */
-    suspend fun insertAll(list: List<PhotoHistoryTable>): List<Long>
+    suspend fun insertAll(list: List<PhotoHistoryTable>): List<Long>?
 
     /**
      * 指定したIDの写真履歴をローカルDBから削除する。
      * 削除件数を返す。
      */
-    suspend fun deleteById(id: Long): Int
+    suspend fun deleteById(id: Long): Int?
 
     /**
      * ローカルDBから写真履歴を取得する。
@@ -32,7 +32,7 @@ interface PhotoHistoryRepository {
         uploadState: PhotoUploadState,
         hasBlackboardOnly: Boolean,
         sortType: SortType,
-    ): List<PhotoHistoryTable>
+    ): List<PhotoHistoryTable>?
 
     /**
      * ローカルDBからアップロード済みのものだけを削除する。
@@ -52,7 +52,7 @@ interface PhotoHistoryRepository {
     /**
      * 指定したIDの写真履歴をローカルDBから更新する。
      */
-    suspend fun update(photoHistory: PhotoHistoryTable): Int
+    suspend fun update(photoHistory: PhotoHistoryTable): Int?
 
     /**
      * ローカルDBから未アップロードの写真の件数を取得する。
@@ -74,5 +74,5 @@ interface PhotoHistoryRepository {
         blackboardId: Long,
         uploadState: PhotoUploadState,
         sortType: SortType,
-    ): List<PhotoHistoryTable>
+    ): List<PhotoHistoryTable>?
 }

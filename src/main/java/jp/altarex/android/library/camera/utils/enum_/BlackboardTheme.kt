@@ -11,7 +11,9 @@ enum class BlackboardTheme(
   val borderColor: Int,
   val textColor: Int,
   val borderView: Int,
-  val hintTextColor: Int
+  val hintTextColor: Int,
+  /** Border drawable with rounded corners, used outside the camera preview. */
+  val borderRadiusView: Int = borderView
 ) {
   /**
    * valueOf(Int?) matches on id, so each theme's id must stay distinct.

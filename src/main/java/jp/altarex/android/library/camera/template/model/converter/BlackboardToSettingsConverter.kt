@@ -25,7 +25,7 @@ internal class BlackboardToSettingsConverter(val blackboard: Blackboard) :
 
         settings.blackboardTemplate = blackboard
         settings.type = blackboardType.name
-        settings.template = true
+        settings.isTemplate = true
         settings.blackboardThemeId = blackboardThemeCode
         settings.memoTextSize = blackboard.memoTextSize
         settings.memoTextHorizontal = blackboard.memoTextHorizontal

@@ -23,7 +23,7 @@ data class Blackboard(
     @SerializedName("blackboard_theme_code")
     override var blackboardThemeCode: Int = BlackboardTheme.BLACK.id, // 黒板のテーマ - style
     @SerializedName("contents")
-    val contents: List<BlackboardContent>,
+    val contents: MutableList<BlackboardContent>,
     // blackboard
     @SerializedName("id")
     val id: Long,

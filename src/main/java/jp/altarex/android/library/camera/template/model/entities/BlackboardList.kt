@@ -65,11 +65,11 @@ data class BlackboardList(
     // ダウンロードステータス作成
     fun createProgressDataStatus(isFiltered: Boolean): DownloadDataStatus =
         DownloadDataStatus(
-            blackboardTotal = total,
-            dataSize = downloadSize,
-            dataTime = downloadTime,
-            isCanDownload = isFiltered,
-            blackboardRetrieved = 0,
+            total = total,
+            fileSize = downloadSize,
+            estimatedCompletionTime = downloadTime,
+            isFiltered = isFiltered,
+            completedCount = 0,
             state = DownloadDataStatus.State.ASK
         )
 

@@ -53,7 +53,7 @@ data class BlackboardFilterHistory(
             true -> PhotoState.WITH
             false -> PhotoState.WITHOUT
             else -> PhotoState.ALL
-        }, freeWord = freeWord, contents = contents.toMutableList()
+        }, keyword = freeWord, contents = contents.toMutableList()
     )
 
     // id と updateAt は比較対象に含めない

@@ -344,7 +344,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase103 -> {
@@ -356,7 +356,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase104 -> {
@@ -381,7 +381,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase203 -> {
@@ -393,7 +393,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase204 -> {
@@ -412,7 +412,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase301 -> {
@@ -448,7 +448,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase603 -> {
@@ -460,7 +460,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase604 -> {
@@ -479,7 +479,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase7 -> {
@@ -504,7 +504,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase703 -> {
@@ -516,7 +516,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase704 -> {
@@ -535,7 +535,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase902 -> {
@@ -547,7 +547,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase803 -> {
@@ -559,7 +559,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase903 -> {
@@ -571,7 +571,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase10 -> {
@@ -597,7 +597,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase1004 -> {
@@ -616,7 +616,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase1105 -> {
@@ -628,7 +628,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase1202 -> {
@@ -640,7 +640,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase1203 -> {
@@ -652,7 +652,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase1303 -> {
@@ -664,7 +664,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase1403 -> {
@@ -676,7 +676,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase1502 -> {
@@ -688,7 +688,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase1503 -> {
@@ -700,7 +700,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase1505 -> {
@@ -712,7 +712,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase1602 -> {
@@ -724,7 +724,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase1603 -> {
@@ -736,7 +736,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase1802 -> {
@@ -748,7 +748,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase1803 -> {
@@ -760,7 +760,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase1805 -> {
@@ -772,7 +772,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase1902 -> {
@@ -784,7 +784,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase1903 -> {
@@ -796,7 +796,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase1905 -> {
@@ -808,7 +808,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase2202 -> {
@@ -820,7 +820,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase2203 -> {
@@ -832,7 +832,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             BlackboardType.TemplateCase2205 -> {
@@ -844,7 +844,7 @@ class TemplateBlackboardView : FrameLayout {
                 if (bitmap != null) {
                     binding.miniatureMap.loadImage(bitmap)
                 } else {
-                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.thumbnailUrl)
+                    if (!isCamera) binding.miniatureMap.loadImage(settings.miniatureMap?.imageThumbnailUrl)
                 }
             }
             else -> throw RuntimeException("This layout type ${settings.type ?: "null"} is undefined blackboard")

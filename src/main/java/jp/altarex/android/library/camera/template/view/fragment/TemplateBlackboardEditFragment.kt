@@ -181,7 +181,7 @@ internal class TemplateBlackboardEditFragment : Fragment() {
         binding?.miniatureMap?.let {
             if (settings.blackboardType?.isMiniatureMap() == true) {
                 binding?.sectionMiniatureMap?.isVisible = true
-                val url = settings.miniatureMap?.url
+                val url = settings.miniatureMap?.imageUrl
                 if (url.isNullOrEmpty()) {
                     // ミニチュア地図が選択されていないときはデフォルト画像を表示する
                     val drawable = R.drawable.altarex_camera_miniature_map_none_with_bg

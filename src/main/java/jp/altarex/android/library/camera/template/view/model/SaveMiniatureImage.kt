@@ -17,7 +17,7 @@ internal fun saveMiniatureImage(
     // An existing file is reused as is, and the url is not fetched again.
     miniatureMap.localImageUrl = if (!file.exists()) {
         // ファイル未存在時にダウンロードしてキャッシュが作成される
-        ImageHelper.downloadAndSaveImage(context, miniatureMap.url, file)
+        with(ImageHelper) { context.downloadAndSaveImage(miniatureMap.imageUrl, file) }
     } else {
         // ファイルが存在する場合
         file.absolutePath

@@ -183,7 +183,7 @@ class SharedOfflineDataViewModel(
         mapInfo: MiniatureMap?
     ): MiniatureMap? {
         // A missing map or a blank URL stores no miniature map for the item.
-        mapInfo?.takeIf { it.url.isNotBlank() }
+        mapInfo?.takeIf { it.imageUrl.isNotBlank() }
             ?: return null
 
         val context = getApplication<Application>()

@@ -118,7 +118,7 @@ class BlackboardToSettingsConverter(val blackboard: Blackboard) : TemplateBlackb
         if (settings.blackboardType == BlackboardType.Undefined || blackboard.blackboardType == BlackboardType.Undefined) return
         settings.blackboardTemplate = blackboard
         settings.type = blackboardType.name
-        settings.template = true
+        settings.isTemplate = true
         settings.blackboardThemeId = blackboardThemeCode
         settings.memoTextSize = blackboard.memoTextSize
         settings.memoTextHorizontal = blackboard.memoTextHorizontal
@@ -152,7 +152,7 @@ class BlackboardToSettingsConverter(val blackboard: Blackboard) : TemplateBlackb
         settings.constructionNameMaxLine = orderSetting.constructionNameMaxLines
         settings.blackboardPosition = blackboardPosition
         settings.blackboardSize = orderSetting.blackboardSize
-        settings.orientationLock = isOrientationLock
+        settings.isOrientationLock = isOrientationLock
         settings.constructionPlayer = orderSetting.builderName
         settings.memoTextSize = orderSetting.memoTextSize
         settings.memoTextHorizontal = orderSetting.memoTextHorizontal
