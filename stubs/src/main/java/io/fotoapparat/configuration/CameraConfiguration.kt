@@ -2,6 +2,7 @@
 // configured with.
 package io.fotoapparat.configuration
 
+import io.fotoapparat.preview.Frame
 import io.fotoapparat.selector.FlashSelector
 import io.fotoapparat.selector.FocusModeSelector
 import io.fotoapparat.selector.FpsRangeSelector
@@ -14,6 +15,7 @@ import io.fotoapparat.selector.highestResolution
 data class CameraConfiguration(
     val flashMode: FlashSelector = off(),
     val focusMode: FocusModeSelector = autoFocus(),
+    val frameProcessor: ((Frame) -> Unit)? = null,
     val previewFpsRange: FpsRangeSelector = highestFps(),
     val previewResolution: ResolutionSelector = highestResolution(),
 )

@@ -1,5 +1,6 @@
 package jp.altarex.android.library.camera
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -425,7 +426,7 @@ data class BlackboardSettings(
                 constructionRoomName = parcel.readString(),
                 isTemplate = parcel.readInt() != 0,
                 blackboardTemplate = if (parcel.readInt() != 0) {
-                    Blackboard.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Blackboard>().createFromParcel(parcel)
                 } else {
                     null
                 },
@@ -449,7 +450,7 @@ data class BlackboardSettings(
                 memoTextHorizontal = parcel.readInt(),
                 memoTextVertical = parcel.readInt(),
                 blackboardPosition = if (parcel.readInt() != 0) {
-                    BlackboardPosition.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<BlackboardPosition>().createFromParcel(parcel)
                 } else {
                     null
                 },
@@ -484,7 +485,7 @@ data class BlackboardSettings(
                 constructionTen = parcel.readString(),
                 constructionTenTitle = parcel.readString(),
                 miniatureMap = if (parcel.readInt() != 0) {
-                    MiniatureMap.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<MiniatureMap>().createFromParcel(parcel)
                 } else {
                     null
                 },

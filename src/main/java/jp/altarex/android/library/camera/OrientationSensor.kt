@@ -3,7 +3,7 @@ package jp.altarex.android.library.camera
 /**
  * Holds the Orientation states that transformedOrientation maps to CameraOrientation values.
  */
-internal class OrientationSensor {
+class OrientationSensor {
 
     /**
      * 端末の方向状態を表します。

@@ -45,7 +45,7 @@ object BitmapUtils {
     // blackboardOrientationとcameraOrientationが違う場合、blackboardを回転させる
     val blackBoardBitmap =
       if (!cameraOrientation.isSameOrientation(blackboardOrientation)) {
-        val bitmapImage: Bitmap = blackBoard.bitmapImage
+        val bitmapImage: Bitmap = blackBoard.getBitmapImage()
         val matrix = Matrix()
         val newOrientation = blackboardOrientation.transformedOrientation().degree
         // Rotation is the camera degree minus the transformed blackboard degree. For example,
@@ -61,7 +61,7 @@ object BitmapUtils {
           false
         )
       } else {
-        blackBoard.bitmapImage
+        blackBoard.getBitmapImage()
       }
     // Nothing is drawn on this copy. The callback gets it as a separate mutable bitmap, not the
     // composited result.
@@ -146,7 +146,7 @@ object BitmapUtils {
     view: View
   ) =
     blSize.toFloat() * (
-      (if (cameraOrientation.isSideOrientation()) {
+      (if (cameraOrientation.isSideOrientation) {
         // In side orientations the photo's height lies along the screen width. A 3024 px photo
         // side on a 1080 px wide display gives a factor of 2.8, so 100 screen px become 280 photo
         // px.

@@ -29,24 +29,24 @@ object CameraXBitmapUtils {
         // A matching orientation uses the blackboard bitmap as is. Otherwise a rotated copy is
         // made so it lines up with the photo.
         val bitmapBlackboard = if (cameraOrientation.isSameOrientation(blackboardOrientation)) {
-            blackBoard.bitmapImage
+            blackBoard.getBitmapImage()
         } else {
-            val transformedBitmap = blackBoard.bitmapImage
+            val transformedBitmap = blackBoard.getBitmapImage()
 
             val matrix = Matrix().apply {
                 when (cameraOrientation) {
                     CameraOrientation.ORI0 -> {
 
                         postRotate(
-                            cameraOrientation.degree - blackboardOrientation.transformedOrientation()
-                                .degrees
+                            (cameraOrientation.degree - blackboardOrientation.transformedOrientation()
+                                .degree).toFloat()
                         )
                     }
                     CameraOrientation.ORI180 -> {
-                        postRotate(blackboardOrientation.transformedOrientation().degrees)
+                        postRotate(blackboardOrientation.transformedOrientation().degree.toFloat())
                     }
                     else -> {
-                        postRotate(cameraOrientation.degree)
+                        postRotate(cameraOrientation.degree.toFloat())
                     }
                 }
             }
@@ -165,7 +165,7 @@ object CameraXBitmapUtils {
         // Converts screen pixels to photo pixels. Side orientations divide by the photo height,
         // others by its width, always over the display width. For example, a photo width of 3024
         // over 1080 gives 2.8, so 100 px becomes 280.
-        return if (cameraOrientation.isSideOrientation()) {
+        return if (cameraOrientation.isSideOrientation) {
             blSize * (photo.height.toFloat() / DisplayUtils.getDisplayWidthSize(view.context))
         } else {
             blSize * (photo.width.toFloat() / DisplayUtils.getDisplayWidthSize(view.context))

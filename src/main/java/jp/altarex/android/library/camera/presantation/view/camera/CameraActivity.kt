@@ -295,8 +295,8 @@ internal class CameraActivity : AppCompatActivity() {
             return
         }
         if (cameraViewModel.shutterEnable.value == false) return
-        if (cameraViewModel.isRestartingCamera().value == true) return
-        if (cameraViewModel.isCaptureProgressing().value == true) return
+        if (cameraViewModel.isRestartingCamera.value == true) return
+        if (cameraViewModel.isCaptureProgressing.value == true) return
 
         // Get a stable reference of the modifiable image capture use case
         cameraViewModel.imageCapture?.let { imageCapture ->
@@ -327,19 +327,18 @@ internal class CameraActivity : AppCompatActivity() {
 
                         // 画像圧縮と合成
                         cameraViewModel.compressAndCombineWithBlackboard(
-                            rawFile = photoFile,
+                            photoFile = photoFile,
                             blackboardImage = binding.blackboardImage,
                             orderId = orderId,
                             userId = userId,
-                            type = blackboardViewModel.type,
-                            useBlackboard = (cameraViewModel.isBlackboardEnable().value == BlackboardSetting.On),
+                            blackboardType = blackboardViewModel.getType(),
+                            isBlackBoardEnabled = (cameraViewModel.isBlackboardEnable.value == BlackboardSetting.On),
                             source = when (offlineState) {
                                 OfflineState.ENABLE -> Source.OFFLINE_CAMERA
                                 OfflineState.DISABLE -> Source.ONLINE_CAMERA
-                            }
-                        ) {
-                            cameraViewModel.updateShutterEnable(true)
-                        }
+                            },
+                            getCurrentLocation = ::getCurrentLocation,
+                        )
                     }
                 })
         }
@@ -473,7 +472,7 @@ internal class CameraActivity : AppCompatActivity() {
                 PhotosActivity.newIntent(
                     context = this,
                     photos = photoUris,
-                    isPhotoEditEnabled = cameraOptions.isPhotoEditEnabled,
+                    isPhotoEditEnabled = cameraOptions.isPhotoEditEnabled(),
                     maxPhotoNum = cameraOptions.maxPhotoNum
                 )?.also {
                     photosLauncher.launch(it)
@@ -488,7 +487,7 @@ internal class CameraActivity : AppCompatActivity() {
         }
 
         // プログレスダイアログの表示制御
-        cameraViewModel.isCaptureProgressing().observe(this) {
+        cameraViewModel.isCaptureProgressing.observe(this) {
             if (it == false) progressDialog.dismiss() else progressDialog.show()
         }
 
@@ -501,9 +500,9 @@ internal class CameraActivity : AppCompatActivity() {
             val photo = if (photoUris.isNotEmpty()) photoUris.last() else null
             // For original photos, the thumbnail is decoded through BitmapUtils; otherwise the
             // file URI is set directly. An empty list clears the thumbnail.
-            if (cameraViewModel.isOriginalPhoto() && photo?.file != null) {
+            if (cameraViewModel.isOriginalPhoto && photo?.file != null) {
                 val uri = Uri.fromFile(photo.file)
-                val bitmap = BitmapUtils.getBitmapFromUri(uri, applicationContext.contentResolver, photo = photo.file)
+                val bitmap = BitmapUtils.getBitmapFromUri(uri, applicationContext.contentResolver, photoFile = photo.file)
                 binding.latestPhotoThumbnail.setImageBitmap(bitmap)
             } else {
                 binding.latestPhotoThumbnail.setImageURI(photo?.file?.let { Uri.fromFile(it) })
@@ -516,9 +515,9 @@ internal class CameraActivity : AppCompatActivity() {
                 blackboardViewModel.blackboard.value?.let {
                     it.updateWithSettings(blackboardViewModel.createBlackboardSettings())
                     cameraViewModel.addBlackboard(
-                        newPhotoUri = checkNotNull(photo?.file?.let { Uri.fromFile(it) }),
+                        uri = checkNotNull(photo?.file?.let { Uri.fromFile(it) }),
                         blackboard = it,
-                        userEdittedImage = photo?.svgFile?.let { file -> Uri.fromFile(file) }
+                        svgPath = photo?.svgFile?.let { file -> Uri.fromFile(file) }
                     )
                 }
                 cameraViewModel.saveLastBoardPosition(binding.blackboardImage)
@@ -588,7 +587,7 @@ internal class CameraActivity : AppCompatActivity() {
 
         // bringToFront changes the z-order so that the menu, the lens pop-up or the seek bars are
         // drawn above their siblings.
-        cameraViewModel.isShowCameraMenu().observe(this) {
+        cameraViewModel.isShowCameraMenu.observe(this) {
             when (it) {
                 View.VISIBLE -> binding.menuContainer.bringToFront()
                 else -> {
@@ -713,7 +712,7 @@ internal class CameraActivity : AppCompatActivity() {
             binding.countdownTextView
         )
         orientationBigViews = arrayOf(binding.cancelButton, binding.nextButton)
-        binding.blackboardImage.setViewModel(blackboardViewModel)
+        binding.blackboardImage.viewModel = blackboardViewModel
         binding.blackboardImage.updateCanFitInCorner(blackboardSettings.isTemplate)
         cameraViewModel.initializeCameraSelector()
 
@@ -781,9 +780,9 @@ internal class CameraActivity : AppCompatActivity() {
                 val isVisibility = !isHidden && (isFailedLocation || isFailedToGetLocationPermission)
 
                 WarningBar(
-                    isVisibility = isVisibility,
-                    warning = warning.orEmpty(),
-                    onClickClose = { isHidden = true },
+                    visible = isVisibility,
+                    warningText = warning.orEmpty(),
+                    onClickCloseButton = { isHidden = true },
                 )
             }
         }
@@ -855,8 +854,8 @@ internal class CameraActivity : AppCompatActivity() {
             .replace(
                 R.id.menu_container,
                 CameraBlackboardSettingsFragment.newInstance(
-                    canChangeStyle = blackboardViewModel.canChangeStyle.value,
-                    canChangeTemplate = if (blackboardViewModel.isTemplate().value == null) null else !blackboardViewModel.isTemplate().value!!
+                    enableChangeStyle = blackboardViewModel.canChangeStyle.value,
+                    isLegacyBlackboard = if (blackboardViewModel.isTemplate.value == null) null else !blackboardViewModel.isTemplate.value!!
                 )
             )
             .commit()
@@ -883,7 +882,7 @@ internal class CameraActivity : AppCompatActivity() {
                     view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                         override fun onGlobalLayout() {
                             view.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                            view.bindData(blackboardSettings, forceUpdate, imageLoader)
+                            view.load(blackboardSettings, orderId, needsImageConversion = true, isForceUpdate = forceUpdate)
                         }
                     })
                 }
@@ -961,10 +960,10 @@ internal class CameraActivity : AppCompatActivity() {
         } catch (e: Exception) {
             BlackboardType.getDefault(blackboardSettings.inspectionTemplatesEnabled)
         }
-        blackboardViewModel.type = blackboardType
+        blackboardViewModel.setType(blackboardType)
         blackboardViewModel.clickBlackboard.observe(this, EventObserver {
             // This throws if the template flag is not set at click time.
-            val isTemplate = blackboardViewModel.isTemplate().value
+            val isTemplate = blackboardViewModel.isTemplate.value
                 ?: throw java.lang.IllegalArgumentException("Required value was null.")
             if (isTemplate) {
                 showSelectAlertDialog()
@@ -999,7 +998,7 @@ internal class CameraActivity : AppCompatActivity() {
                 0,
                 0,
                 0,
-                ratio = 0
+                sizeRatio = 0
             )
             initialPosition.applySize(
                 this, blackboardSize, binding.mainView
@@ -1338,10 +1337,10 @@ internal class CameraActivity : AppCompatActivity() {
                     userId = userId,
                     orderName = orderName,
                     builderName = builderName,
-                    isMapLayout = isMapLayout,
-                    canUpload = canUpload,
+                    isEdit = !isMapLayout,
+                    isOffline = canUpload,
                     isUniversalBlackboard = isUniversalBlackboard,
-                    blackboardPhotoUris = cameraViewModel.blackBoardList.value?.map { it.id }?.distinct()?.let { ArrayList(it) } ?: arrayListOf()
+                    blackboardIdListWithPhoto = cameraViewModel.blackBoardList.value?.map { it.id }?.distinct()?.let { ArrayList(it) } ?: arrayListOf()
                 )
             )
         } else {
@@ -1357,7 +1356,7 @@ internal class CameraActivity : AppCompatActivity() {
         val message = if (throwable.message == "camera low battery" || throwable.message == "low battery disabled") {
             resources.getString(R.string.altarex_camera_low_battery)
         } else if (throwable is CameraException) {
-            throwable.getUserMessage()
+            throwable.userMessage
         } else {
             resources.getString(R.string.altarex_camera_exception_message)
         }
@@ -1536,10 +1535,10 @@ internal class CameraActivity : AppCompatActivity() {
     private fun createBlackboardPosition() = BlackboardPosition(
         width = binding.blackboardImage.width,
         height = binding.blackboardImage.height,
-        paddingTop = binding.blackboardImage.top,
-        paddingStart = binding.blackboardImage.left,
+        topPosition = binding.blackboardImage.top,
+        leftPosition = binding.blackboardImage.left,
         orientation = (binding.blackboardImage.orientation.value ?: OrientationSensor.Orientation.PORTRAIT).transformedOrientation().degree,
-        ratio = blackboardViewModel.blackboardSize.value?.ratio ?: 0
+        sizeRatio = blackboardViewModel.blackboardSize.value?.ratio ?: 0
     )
 
     private fun updateWidthHeight(
@@ -1550,7 +1549,7 @@ internal class CameraActivity : AppCompatActivity() {
         if (blackboardPosition.width == 0 || blackboardPosition.height == 0) return
 
         binding.blackboardImage.apply {
-            blackboardPosition.adjustPositionIfOffscreen(this@CameraActivity, binding.mainView)
+            blackboardPosition.adjustPositionIfOffscreen(this@CameraActivity, this@CameraActivity.binding.mainView)
             updateWidthHeight(blackboardPosition, cameraViewModel.lastOrientation.value ?: CameraOrientation.ORI0)
         }
     }

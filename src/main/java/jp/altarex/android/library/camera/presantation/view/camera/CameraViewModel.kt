@@ -283,7 +283,7 @@ class CameraViewModel(application: Application, handle: SavedStateHandle) :
             val message = getApplication<Application>().applicationContext.resources.getString(
                 R.string.altarex_camera_camera_not_available_message
             )
-            throw CameraException(message = message)
+            throw CameraException(userMessage = message)
         } else if (!backCameraAvailable && _cameraSelector.value == CameraSelector.DEFAULT_BACK_CAMERA) {
             switchCameraSelector()
         } else if (!frontCameraAvailable && _cameraSelector.value == CameraSelector.DEFAULT_FRONT_CAMERA) {
@@ -490,10 +490,10 @@ class CameraViewModel(application: Application, handle: SavedStateHandle) :
                             orderId = photo.orderId ?: 0,
                             photoPath = photo.file.path,
                             svgPath = photo.svgFile?.path,
-                            takeAtTime = photo.takeAtTime ?: 0,
-                            savedAt = Date().time,
-                            quality = photo.quality,
-                            isFromCamera = false,
+                            takePhotoAt = photo.takeAtTime ?: 0,
+                            createdAt = Date().time,
+                            imageQuality = photo.quality,
+                            isUploaded = false,
                             isTamperProof = photo.isTamperProof,
                             source = source,
                         )
@@ -524,7 +524,7 @@ class CameraViewModel(application: Application, handle: SavedStateHandle) :
     private fun mightAddPhotoHistory() {
         // When photo editing is off, the history is not rebuilt, but mightDeletePhotoHistory still
         // prunes it.
-        if (!cameraOptions.isPhotoEditEnabled) return
+        if (!cameraOptions.isPhotoEditEnabled()) return
         val photoHistoryList = _photoHistoryList.value ?: return
         val newPhotoHistoryList = mutableListOf<PhotoHistoryTable>()
         _photoUris.value?.forEach { photoUri ->
@@ -555,7 +555,7 @@ class CameraViewModel(application: Application, handle: SavedStateHandle) :
                 if (history == null) return@forEach
                 newPhotoHistoryList.add(history.copy(
                     photoPath = photoPath ?: "",
-                    takeAtTime = photoUri.takeAtTime ?: Date().time
+                    takePhotoAt = photoUri.takeAtTime ?: Date().time
                 ))
             }
         }
@@ -850,7 +850,7 @@ class CameraViewModel(application: Application, handle: SavedStateHandle) :
                 isOriginalPhoto -> {
                     imageCaptureRepository?.takenPicture(
                         containsGPSInMetadata = locationFeatureSetting.containsGPSInMetadata,
-                        imageFile = photoFile,
+                        photoFile = photoFile,
                         orderId = orderId,
                         userId = userId,
                         getCurrentLocation = getCurrentLocation,
@@ -869,19 +869,19 @@ class CameraViewModel(application: Application, handle: SavedStateHandle) :
                         val cameraOrientation = lastOrientation.value ?: CameraOrientation.ORI0
 
                         repository.compressAndCombineWithBlackboard(
-                            addGpsToExif = addGpsToExif,
+                            containsGPSInMetadata = addGpsToExif,
                             imageQuality = imageQuality,
                             cameraSelector = cameraSelector,
-                            isBlackboardEnabled = isBlackboardVisible,
-                            cameraOrientation = cameraOrientation,
+                            isBlackBoardVisible = isBlackboardVisible,
+                            lastOrientation = cameraOrientation,
                             isTamperProofEnabled = isTamperProofEnabled,
-                            enableSvg = enableSvg,
+                            enabledSvg = enableSvg,
                             photoFile = photoFile,
-                            image = blackboardImage,
+                            blackboardImage = blackboardImage,
                             orderId = orderId,
                             userId = userId,
                             blackboardType = blackboardType,
-                            isBlackBoardEnable = isBlackBoardEnabled,
+                            isBlackBoardEnabled = isBlackBoardEnabled,
                             getCurrentLocation = getCurrentLocation,
                             hasLocation = hasLocation
                         )
@@ -1178,9 +1178,9 @@ class CameraViewModel(application: Application, handle: SavedStateHandle) :
                                 ?.addBlackboardParams(
                                     blackboardId = blackboard.id,
                                     blackboardThemeCode = blackboard.blackboardThemeCode,
-                                    params = newContents,
-                                    bannerTemplateId = blackboard.layoutTypeId,
-                                    miniatureUrl = blackboard.miniatureMap,
+                                    contents = newContents,
+                                    layoutTypeId = blackboard.layoutTypeId,
+                                    miniatureMap = blackboard.miniatureMap,
                                     originalBlackboardId = blackboard.originalBlackboardId
                                 )
                         }

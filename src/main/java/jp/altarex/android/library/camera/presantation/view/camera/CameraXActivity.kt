@@ -386,7 +386,7 @@ internal class CameraXActivity : AppCompatActivity() {
         }
 
 
-        cameraXViewModel.isCaptureProgressing().observe(
+        cameraXViewModel.isCaptureProgressing.observe(
             this as LifecycleOwner
         ) { isCaptureProgressing ->
             if (isCaptureProgressing == false)
@@ -405,7 +405,7 @@ internal class CameraXActivity : AppCompatActivity() {
             val lastPhotoUri = if (it.isNotEmpty()) it.last() else null
 
 
-            if(cameraXViewModel.isOriginalPhoto() && lastPhotoUri != null) {
+            if(cameraXViewModel.isOriginalPhoto && lastPhotoUri != null) {
                 CameraXBitmapUtils.getBitmapFromUri(
                     lastPhotoUri, contentResolver = applicationContext.contentResolver, cameraXViewModel.photoSize, lastPhotoUri.toFile()
                 ).also {
@@ -509,8 +509,8 @@ internal class CameraXActivity : AppCompatActivity() {
                     return@OnClickListener
                 }
                 if (cameraXViewModel.shutterEnable.value == false) return@OnClickListener
-                if (cameraXViewModel.isRestartingCamera().value == true) return@OnClickListener
-                if (cameraXViewModel.isCaptureProgressing().value == true) return@OnClickListener
+                if (cameraXViewModel.isRestartingCamera.value == true) return@OnClickListener
+                if (cameraXViewModel.isCaptureProgressing.value == true) return@OnClickListener
                 val imageCapture = cameraXViewModel.imageCapture ?: return@OnClickListener
                 // The shutter is disabled before capture so a second tap cannot start another
                 // capture. It is enabled again in onImageSaved, in errorProcess, and whenever
@@ -608,7 +608,7 @@ internal class CameraXActivity : AppCompatActivity() {
         blackboardViewModel.setType(type)
         blackboardViewModel.clickBlackboard.observe(this as LifecycleOwner, EventObserver {
             // Template blackboards open a choice dialog, and others open the plain editor.
-            if (requireNotNull(blackboardViewModel.isTemplate().value)) {
+            if (requireNotNull(blackboardViewModel.isTemplate.value)) {
                 showSelectAlertDialog()
             } else
 

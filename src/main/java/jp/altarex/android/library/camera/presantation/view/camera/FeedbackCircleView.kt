@@ -52,7 +52,7 @@ class FeedbackCircleView @JvmOverloads constructor(
 
     private fun loadNewAnimator(id: Int, target: View): Animator =
         AnimatorInflater.loadAnimator(context, id).apply {
-            this.target = target
+            setTarget(target)
         }
 
     /**

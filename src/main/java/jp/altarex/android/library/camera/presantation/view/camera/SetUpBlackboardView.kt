@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun CameraXActivity.setUpBlackboardView(settings: BlackboardSettings, isFirstView: Boolean) {
     val imageUrl = settings.miniatureMap?.imageUrl
     if (imageUrl != null && imageUrl.isNotEmpty() &&
-        settings.blackboardType?.isMiniatureMap() == true
+        settings.blackboardType?.isMiniatureMap == true
     ) {
         // The image is loaded on IO. A null result keeps any image loaded earlier, so the check
         // below can pass with a previous map.

@@ -62,7 +62,7 @@ class PhotosFragment : Fragment() {
      * 写真レビューだけスライドした時にカルーセルもスクロールする
      */
     private fun linkReviewAndCarousel() {
-        snapHelper.snapListener = { position ->
+        snapHelper.setSnapListener { position ->
             binding.photosPager.setCurrentItem(position)
             if ((viewModel.photos.value?.size ?: 0) > 1) {
                 viewModel.currentPos.value = position

@@ -101,7 +101,7 @@ class PhotosViewModel(private val application: Application, private val handle: 
         val item: PhotoResult = newList[editedPhotoPosition].copy(
             file = copyToStorageAndSetExif(uri, newList[editedPhotoPosition].file),
             originalPhotoPath = newList[editedPhotoPosition].file.path,
-            timestamp = System.currentTimeMillis()
+            takeAtTime = System.currentTimeMillis()
         )
         // The edit goes right after its source. Editing index 2 inserts at 3 and shifts later
         // photos down.

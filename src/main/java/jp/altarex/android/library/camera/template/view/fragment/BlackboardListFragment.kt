@@ -486,7 +486,7 @@ internal class BlackboardListFragment : Fragment() {
 
     internal fun showDeleteAllBlackboard() {
         val filter = sharedBlackboardListViewModel.blackboardFilter.value
-        val title = if (filter?.isDefault() == true) {
+        val title = if (filter?.isDefault == true) {
             R.string.title_delete_downloaded_all_blackboard
         } else {
             R.string.title_delete_downloaded_filtered_blackboard

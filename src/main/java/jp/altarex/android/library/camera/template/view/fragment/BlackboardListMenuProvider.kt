@@ -31,7 +31,7 @@ class BlackboardListMenuProvider(
         // would duplicate the items.
         menu.clear()
         // A missing filter counts as the default, so having no filter gives the unfiltered menu.
-        val withFilter = !(fragment.sharedBlackboardListViewModel.blackboardFilter.value?.isDefault() ?: true)
+        val withFilter = !(fragment.sharedBlackboardListViewModel.blackboardFilter.value?.isDefault ?: true)
         // Only ENABLE picks the offline menus; any other state, including null, uses the online
         // ones.
         val menuId = when (fragment.sharedBlackboardListViewModel.offlineState.value) {

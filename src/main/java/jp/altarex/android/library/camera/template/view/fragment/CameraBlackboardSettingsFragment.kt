@@ -252,7 +252,7 @@ class CameraBlackboardSettingsFragment : Fragment() {
 
         // The label is only updated when it should be shown. When it is hidden, the previous text
         // is left unchanged.
-        cameraViewModel.isShownCurrentBlackboardSizeLabel().observe(viewLifecycleOwner) { isShown ->
+        cameraViewModel.isShownCurrentBlackboardSizeLabel.observe(viewLifecycleOwner) { isShown ->
             if (isShown.not()) return@observe
 
             // Nothing is written when there is no current size or it has no label resource.

@@ -179,7 +179,7 @@ internal class TemplateBlackboardEditFragment : Fragment() {
             showDiscardDialog { requireActivity().finish() }
         }
         binding?.miniatureMap?.let {
-            if (settings.blackboardType?.isMiniatureMap() == true) {
+            if (settings.blackboardType?.isMiniatureMap == true) {
                 binding?.sectionMiniatureMap?.isVisible = true
                 val url = settings.miniatureMap?.imageUrl
                 if (url.isNullOrEmpty()) {

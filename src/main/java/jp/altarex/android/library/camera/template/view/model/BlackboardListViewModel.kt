@@ -438,7 +438,7 @@ class BlackboardListViewModel(
         // This is false only when a default filter returns nothing. For example, a default filter
         // with an empty list gives (false, false, false). A non-default or null filter with an
         // empty list gives (false, true, true). Any non-empty list gives (true, false, true).
-        val isFilterNotDefautAndResultEmpty = !(blackboardFilter != null && blackboardFilter.isDefault() && !isListShow)
+        val isFilterNotDefautAndResultEmpty = !(blackboardFilter != null && blackboardFilter.isDefault && !isListShow)
         val isFilterResultEmpty = isFilterNotDefautAndResultEmpty && !isListShow
         val listState = BlackboardListState(
             isListShow,

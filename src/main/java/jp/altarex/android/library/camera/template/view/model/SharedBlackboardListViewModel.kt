@@ -151,7 +151,7 @@ class SharedBlackboardListViewModel(
 
     private fun insertFilterHistory(blackboardFilter: BlackboardFilter) {
         // 標準フィルターは登録しない
-        if (blackboardFilter.isDefault()) return
+        if (blackboardFilter.isDefault) return
 
         // History is written only once an order id is set. Insert failures are logged and
         // otherwise ignored.

@@ -57,7 +57,7 @@ class BlackboardDetailActivity : AppCompatActivity() {
 
     private fun setBlackboardImage() {
         // A stored image URL for the type is shown directly, and no view is rendered.
-        BitmapUtils.getBitmapUrl(this, viewModel.type)?.let { url ->
+        BitmapUtils.getBitmapUrl(this, viewModel.getType())?.let { url ->
             viewModel.uri.set(Uri.parse(url))
             return
         }
@@ -65,13 +65,13 @@ class BlackboardDetailActivity : AppCompatActivity() {
         // the image is captured.
         BlackboardView(this)
             .also { blackboardView ->
-                blackboardView.changeBlackboardType(viewModel.type)
+                blackboardView.changeBlackboardType(viewModel.getType())
                 binding.contentView.addView(blackboardView)
             }
             .also { blackboardView ->
                 blackboardView.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
-                        viewModel.setBlackboardLowImage(this@BlackboardDetailActivity, blackboardView.getBlackboardImage(), viewModel.type)
+                        viewModel.setBlackboardLowImage(this@BlackboardDetailActivity, blackboardView.getBlackboardImage(), viewModel.getType())
                         blackboardView.visibility = View.GONE
                         // Unregistered so the capture runs only on the first layout pass.
                         blackboardView.viewTreeObserver?.removeOnGlobalLayoutListener(this)
@@ -89,7 +89,7 @@ class BlackboardDetailActivity : AppCompatActivity() {
             // valueOf throws IllegalArgumentException for a name that matches no BlackboardType. A
             // missing extra keeps the view model's current type.
             val type = BlackboardType.valueOf(it)
-            viewModel.type = type
+            viewModel.getType() = type
             setBlackboardImage()
         }
     }
@@ -100,7 +100,7 @@ class BlackboardDetailActivity : AppCompatActivity() {
     fun onClickCancel(view: View) {
         // Both cancel and complete return the current type to the caller.
         Intent().apply {
-            putExtra(KEY_TEMPLATE_TYPE, viewModel.type.name)
+            putExtra(KEY_TEMPLATE_TYPE, viewModel.getType().name)
             setResult(Activity.RESULT_CANCELED, this)
         }
         finish()
@@ -108,7 +108,7 @@ class BlackboardDetailActivity : AppCompatActivity() {
 
     fun onClickComplete(view: View) {
         Intent().apply {
-            putExtra(KEY_TEMPLATE_TYPE, viewModel.type.name)
+            putExtra(KEY_TEMPLATE_TYPE, viewModel.getType().name)
             setResult(Activity.RESULT_OK, this)
         }
         finish()

@@ -60,7 +60,7 @@ class BlackboardEditActivity : AppCompatActivity() {
         blackboardViewModel.applySettings(settings)
         // The type is replaced only when the settings carry one. Otherwise the ViewModel keeps its
         // current type.
-        settings.blackboardType?.let { blackboardViewModel.type = it }
+        settings.blackboardType?.let { blackboardViewModel.getType() = it }
     }
 
     private fun initBackToolbar(toolbar: Toolbar) {
@@ -91,7 +91,7 @@ class BlackboardEditActivity : AppCompatActivity() {
      */
     private fun setBlackboardImage() {
         val view = BlackboardView(this)
-        view.changeBlackboardType(blackboardViewModel.type)
+        view.changeBlackboardType(blackboardViewModel.getType())
         binding.contentView.addView(view)
         val viewTreeObserver = view.viewTreeObserver
         // Capture waits for layout because createBitmap returns null for a zero-sized view, and
@@ -99,7 +99,7 @@ class BlackboardEditActivity : AppCompatActivity() {
         viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 val bitmap = view.getBlackboardImage(blackboardViewModel.blackboardColor.get())
-                blackboardViewModel.setBlackboardLowImage(this@BlackboardEditActivity, bitmap, blackboardViewModel.type)
+                blackboardViewModel.setBlackboardLowImage(this@BlackboardEditActivity, bitmap, blackboardViewModel.getType())
                 view.visibility = View.GONE
                 // Removing the listener makes the capture run once per call, even if layout passes
                 // repeat.
@@ -118,7 +118,7 @@ class BlackboardEditActivity : AppCompatActivity() {
             val newTemplateType = data.getStringExtra("key_template_type")?.let {
                 BlackboardType.valueOf(it)
             } ?: return
-            blackboardViewModel.type = newTemplateType
+            blackboardViewModel.getType() = newTemplateType
             // The template changed, so the low image is rendered again.
             setBlackboardImage()
         }
@@ -158,16 +158,16 @@ class BlackboardEditActivity : AppCompatActivity() {
     @Suppress("UNUSED_PARAMETER")
     fun onClickDate(view: View) {
         val fragment = DateDialogFragment()
-        fragment.title = "日にちの選択"
-        fragment.date = Date()
-        fragment.callback = object : DateDialogFragment.Callback {
+        fragment.setTitle("日にちの選択")
+        fragment.setDate(Date())
+        fragment.setCallback(object : DateDialogFragment.Callback {
             override fun cancel() {}
 
             override fun complete(date: Date?) {
                 // A null date is treated as today.
                 blackboardViewModel.setDateData(date ?: Date())
             }
-        }
+        })
         fragment.show(supportFragmentManager, DateDialogFragment.TAG)
     }
 
@@ -177,7 +177,7 @@ class BlackboardEditActivity : AppCompatActivity() {
         // Variables are bound before initParams, which adds the render view to contentView.
         binding.activity = this
         binding.viewModel = blackboardViewModel
-        setTopAndBottomAndImeWindowInsets(binding.blackboardEditRoot)
+        binding.blackboardEditRoot.setTopAndBottomAndImeWindowInsets()
 
         initView()
         initParams()

@@ -35,16 +35,16 @@ class BlackboardEditDialogFragment : DialogFragment() {
     @Suppress("UNUSED_PARAMETER")
     fun onClickDate(view: View) {
         val fragment = DateDialogFragment()
-        fragment.title = "日にちの選択"
-        fragment.date = Date()
-        fragment.callback = object : DateDialogFragment.Callback {
+        fragment.setTitle("日にちの選択")
+        fragment.setDate(Date())
+        fragment.setCallback(object : DateDialogFragment.Callback {
             override fun cancel() {}
 
             override fun complete(date: Date?) {
                 // A null date is treated as today.
                 viewModel.setDateData(date ?: Date())
             }
-        }
+        })
         fragment.show((activity as FragmentActivity).supportFragmentManager, DateDialogFragment.TAG)
     }
 

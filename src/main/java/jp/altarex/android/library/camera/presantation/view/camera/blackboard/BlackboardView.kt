@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.databinding.ViewDataBinding
+import jp.altarex.android.library.camera.BR
 import jp.altarex.android.library.camera.BlackboardSettings
 import jp.altarex.android.library.camera.utils.enum_.BlackboardType
 
@@ -53,6 +54,11 @@ class BlackboardView(
         this.blackboardType = blackboardType
         // The new binding reuses the settings and bitmap given at construction.
         binding = blackboardType.makeBinding(this, context, blackboardSettings, bitmap)
+    }
+
+    /** Binds the blackboard layout to [viewModel]; a layout without that variable ignores it. */
+    fun setViewModel(viewModel: BlackboardViewModel) {
+        binding.setVariable(BR.blackboardViewModel, viewModel)
     }
 
     /** bitmapを返す */

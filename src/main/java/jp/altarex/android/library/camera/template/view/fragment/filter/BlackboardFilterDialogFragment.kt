@@ -74,7 +74,7 @@ class BlackboardFilterDialogFragment : AbstractBlackboardFullScreenDialogFragmen
         viewModel.toolbarTitle.observe(this) {
             binding.toolbar.title = it
         }
-        viewModel.isProgressShow().observe(this, EventObserver { isFlag ->
+        viewModel.isProgressShow.observe(this, EventObserver { isFlag ->
             binding.progress.visibility =
                 if (isFlag) View.VISIBLE else View.GONE
         })
