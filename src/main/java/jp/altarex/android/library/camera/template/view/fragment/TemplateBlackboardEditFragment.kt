@@ -84,7 +84,7 @@ internal class TemplateBlackboardEditFragment : Fragment() {
      * the shared value is non-null, that is the instance the shared view model holds. When it is
      * null, it is a fresh instance that is never stored back.
      */
-    private val settings: BlackboardSettings by lazy {
+    internal val settings: BlackboardSettings by lazy {
         sharedBlackboardEditViewModel.blackboardSettings.value ?: BlackboardSettings()
     }
     private val isUniversalBlackboard: Boolean by lazy {
@@ -154,7 +154,7 @@ internal class TemplateBlackboardEditFragment : Fragment() {
         setupFormOutSideListener(binding?.mainContentView)
         setupFormOutSideListener(binding?.toolbar)
         binding?.inputView?.let {
-            it.setViewModel(inputViewModel)
+            it.viewModel = inputViewModel
             it.updateBlackboardSettings(settings)
             it.setOnOrderNameFocusListener(onOrderNameFocusListener)
         }
@@ -207,12 +207,8 @@ internal class TemplateBlackboardEditFragment : Fragment() {
                                     // The map dialog opens only when the style cannot be changed
                                     // and order-name editing has not been enabled.
                                     if (!settings.canChangeStyle && viewModel.isEditableOrderName.value != true) {
-                                        val enableDrawOnMap = settings.miniatureMap?.enable ?: false
-                                        // Falls back to 0 when no map or no map id is set.
-                                        val miniatureMapId = settings.miniatureMap?.miniatureMapId ?: 0
-                                        showMiniatureMapDialog(requireActivity(), enableDrawOnMap) { isOpen ->
-                                            startMiniatureMap(requireActivity(), isOpen, miniatureMapId)
-                                        }
+                                        // Opens the map's detail screen, as the map click listener does.
+                                        TemplateBlackboardEditFragmentMiniatureMapClickListener(this@TemplateBlackboardEditFragment).onClick(it)
                                     }
                                 }
                             }
@@ -227,7 +223,7 @@ internal class TemplateBlackboardEditFragment : Fragment() {
                     it.context.imageLoader.enqueue(request)
                 }
             }
-            if (isSampleApp()) {
+            if (isSampleApp) {
                 setupThemeItems()
             }
         }
@@ -291,9 +287,10 @@ internal class TemplateBlackboardEditFragment : Fragment() {
                     set(Calendar.YEAR, MIN_DATE_YEAR)
                 }.time)
                 // Only stores the time. The preview is refreshed on a later settings update.
-                setCallback { updateTime ->
-                    settings.time = updateTime
-                }
+                setCallback(object : DateDialogFragment.Callback {
+                    override fun complete(date: Date?) { date?.let { settings.time = it.time } }
+                    override fun cancel() {}
+                })
             }
             dateDialog.show(childFragmentManager, DateDialogFragment.TAG)
         })
@@ -333,8 +330,8 @@ internal class TemplateBlackboardEditFragment : Fragment() {
                 sharedBlackboardEditViewModel.requestBlackboardCreate(
                     orderId = orderId,
                     userId = userId,
-                    template = blackboardTemplate,
-                    isSample = isSampleApp(),
+                    blackboard = blackboardTemplate,
+                    isSampleApp = isSampleApp,
                 )
             } else {
                 showOverWriteDialog()
@@ -363,16 +360,16 @@ internal class TemplateBlackboardEditFragment : Fragment() {
             when (it) {
                 SharedBlackboardEditViewModel.AlertDialogState.OVER_WRITE -> {
                     sharedBlackboardEditViewModel.requestBlackboardEdit(
-                        photoId = orderId,
-                        template = blackboardTemplate,
+                        orderId = orderId,
+                        blackboard = blackboardTemplate,
                     )
                 }
                 SharedBlackboardEditViewModel.AlertDialogState.COPY_CREATE -> {
                     sharedBlackboardEditViewModel.requestBlackboardCreate(
                         orderId = orderId,
                         userId = userId,
-                        template = blackboardTemplate,
-                        isSample = isSampleApp(),
+                        blackboard = blackboardTemplate,
+                        isSampleApp = isSampleApp,
                     )
                 }
                 else -> {}
@@ -386,7 +383,7 @@ internal class TemplateBlackboardEditFragment : Fragment() {
                 viewModel.requestBlackboardSetting(
                     userId = userId,
                     orderId = orderId,
-                    isSample = isSampleApp(),
+                    isSampleApp = isSampleApp,
                 )
             }
         }
@@ -397,14 +394,14 @@ internal class TemplateBlackboardEditFragment : Fragment() {
         if (viewModel.isEditableOrderName.value == true) return
 
         requireActivity().showAlertDialog(
-            titleResId = R.string.title_edit_order_name,
-            messageResId = R.string.message_edit_order_name,
-            positiveResId = R.string.edit_photo_title,
-            negativeResId = R.string.cancel,
-            onPositive = {
+            title = R.string.title_edit_order_name,
+            message = R.string.message_edit_order_name,
+            positiveButtonLabel = R.string.edit_photo_title,
+            negativeButtonLabel = R.string.cancel,
+            positiveButtonClicked = {
                 viewModel.enableEditOrderName()
             },
-            onNegative = {
+            negativeButtonClicked = {
                 hideKeyboard()
             },
             onDismiss = {
@@ -434,13 +431,13 @@ internal class TemplateBlackboardEditFragment : Fragment() {
             isChangedAlpha
         ) {
             requireActivity().showAlertDialog(
-                titleResId = R.string.title_changed_setting,
-                positiveResId = R.string.label_do_apply,
-                negativeResId = R.string.cancel,
-                onPositive = {
+                title = R.string.title_changed_setting,
+                positiveButtonLabel = R.string.label_do_apply,
+                negativeButtonLabel = R.string.cancel,
+                positiveButtonClicked = {
                     applyOrderSettings(blackboardOrderSetting)
                 },
-                onNegative = {
+                negativeButtonClicked = {
                     if (isChangedConstructionName) {
                         // Declining while the construction name differs enables order-name
                         // editing, so the user can keep their own name.
@@ -456,7 +453,7 @@ internal class TemplateBlackboardEditFragment : Fragment() {
         // still applied.
         if (blackboard.id != 0L) {
             settings.blackboardTemplate = settings.blackboardTemplate?.copy(
-                serverId = blackboard.id
+                id = blackboard.id
             )
             blackboardViewModel.applySettings(settings)
         }
@@ -486,10 +483,10 @@ internal class TemplateBlackboardEditFragment : Fragment() {
             if (hasError) {
                 // バリデーションエラーの場合は、黒板編集画面を閉じずにアラートを表示。
                 requireActivity().showAlertDialog(
-                    titleResId = R.string.label_edit_error,
-                    messageResId = R.string.message_edit_error,
-                    positiveResId = android.R.string.ok,
-                    onPositive = {
+                    title = R.string.label_edit_error,
+                    message = R.string.message_edit_error,
+                    positiveButtonLabel = android.R.string.ok,
+                    positiveButtonClicked = {
                         // スクロールの一番上に移動する
                         binding?.scrollView?.smoothScrollTo(0, 0)
                     },
@@ -517,15 +514,15 @@ internal class TemplateBlackboardEditFragment : Fragment() {
                     sharedBlackboardEditViewModel.requestBlackboardCreate(
                         orderId = orderId,
                         userId = userId,
-                        template = blackboardTemplate,
-                        isSample = isSampleApp(),
+                        blackboard = blackboardTemplate,
+                        isSampleApp = isSampleApp,
                     )
                 } else {
                     sharedBlackboardEditViewModel.fetchHasBlackboardPhoto(
                         userId = userId,
                         orderId = orderId,
-                        blackboardSettingsId = blackboardTemplate.id,
-                        allowBlackboardIds = sharedBlackboardEditViewModel.blackboardIdListWithPhoto.value ?: emptyList(),
+                        blackboardId = blackboardTemplate.id,
+                        blackboardIdListWithPhoto = sharedBlackboardEditViewModel.blackboardIdListWithPhoto.value ?: emptyList(),
                     )
                 }
             }
@@ -609,31 +606,31 @@ internal class TemplateBlackboardEditFragment : Fragment() {
 
     private fun showDiscardDialog(function: () -> Unit) {
         requireActivity().showAlertDialog(
-            titleResId = R.string.title_edit_discard,
-            messageResId = R.string.message_edit_discard,
-            positiveResId = R.string.label_discard,
-            negativeResId = R.string.label_return,
-            onPositive = { function() },
-            onNegative = {},
+            title = R.string.title_edit_discard,
+            message = R.string.message_edit_discard,
+            positiveButtonLabel = R.string.label_discard,
+            negativeButtonLabel = R.string.label_return,
+            positiveButtonClicked = { function() },
+            negativeButtonClicked = {},
         )
     }
 
     private fun showErrorDialog() {
         requireActivity().showAlertDialog(
-            titleResId = R.string.title_create_blackboard_error,
-            messageResId = R.string.message_create_blackboard_error,
-            positiveResId = android.R.string.ok,
-            onPositive = {},
+            title = R.string.title_create_blackboard_error,
+            message = R.string.message_create_blackboard_error,
+            positiveButtonLabel = android.R.string.ok,
+            positiveButtonClicked = {},
         )
     }
 
     private fun showDuplicateDialog(function: () -> Unit) {
         requireActivity().showAlertDialog(
-            titleResId = R.string.title_create_blackboard_duplicate,
-            positiveResId = R.string.message_take_picture_duplicate_blackboard,
-            negativeResId = R.string.message_return_edit,
-            onPositive = { function() },
-            onNegative = {},
+            title = R.string.title_create_blackboard_duplicate,
+            positiveButtonLabel = R.string.message_take_picture_duplicate_blackboard,
+            negativeButtonLabel = R.string.message_return_edit,
+            positiveButtonClicked = { function() },
+            negativeButtonClicked = {},
         )
     }
 
@@ -688,18 +685,16 @@ internal class TemplateBlackboardEditFragment : Fragment() {
             binding?.blackboardView?.isVisible = false
             binding?.universalBlackboardView?.isVisible = true
             binding?.universalBlackboardView?.load(
-                settings = settings,
+                blackboardSettings = settings,
                 orderId = sharedBlackboardEditViewModel.orderId.value ?: 0L,
                 isPreview = true,
-                drop = false,
-                isDrawDate = false,
             )
         } else {
             binding?.blackboardView?.isVisible = true
             binding?.universalBlackboardView?.isVisible = false
             binding?.blackboardView?.bindingBlackboardSettings(
                 settings = settings,
-                outputDateTime = true,
+                isPreview = true,
             )
         }
     }

@@ -12,7 +12,7 @@ internal class TemplateBlackboardEditFragmentMiniatureMapClickListener(
 
     override fun onClick(v: View) {
         // URL がある場合のみ遷移する
-        val url = fragment.settings.miniatureMap?.url?.takeIf { it.isNotEmpty() } ?: return
+        val url = fragment.settings.miniatureMap?.imageUrl?.takeIf { it.isNotEmpty() } ?: return
         // requireContext throws IllegalStateException unless the fragment is attached when the
         // click arrives.
         fragment.startActivity(

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import jp.altarex.android.library.camera.helpers.Event
 
-internal class BlackboardInputViewModel: ViewModel() {
+class BlackboardInputViewModel: ViewModel() {
     private val _showDateDialogEvent = MutableLiveData<Event<Unit>>()
     val showDateDialogEvent: LiveData<Event<Unit>> = _showDateDialogEvent
 

@@ -352,7 +352,7 @@ class BlackboardInputView : LinearLayout{
         }
 
     fun setOnOrderNameFocusListener(listener: BlackboardInputMultiTextView.OnFocusListener){
-        orderName.setOnFocusListener(listener)
+        orderName.onFocusListener = listener
     }
 
     /**
@@ -553,7 +553,7 @@ class BlackboardInputView : LinearLayout{
         // For builder-only types (204, 205) the time is not stored in settings and the date text
         // is left unchanged.
         if (hasBuilderOnly) return
-        settings.setTime(time)
+        settings.time = time
         date.text = settings.dateString
     }
 
@@ -563,30 +563,30 @@ class BlackboardInputView : LinearLayout{
     fun confirm() {
         // Writes every row back, hidden or not, so hidden sections store whatever text they got
         // from settings. Memo and builder write only their bodies, not titles.
-        settings.setConstructionNameTitle(orderName.titleInputText)
-        settings.setConstructionName(orderName.inputText)
-        settings.setConstructionOrderCategoryTitle(category.titleInputText)
-        settings.setConstructionCategory(category.inputText)
-        settings.setConstructionPlaceTitle(place.titleInputText)
-        settings.setConstructionPlace(place.inputText)
-        settings.setConstructionRoomNameTitle(room.titleInputText)
-        settings.setConstructionRoomName(room.inputText)
-        settings.setMemo(memo.inputText)
-        settings.setConstructionPlayer(builder.inputText)
-        settings.setConstructionForthTitle(sectionForth.titleInputText)
-        settings.setConstructionForth(sectionForth.inputText)
-        settings.setConstructionFifthTitle(sectionFifth.titleInputText)
-        settings.setConstructionFifth(sectionFifth.inputText)
-        settings.setConstructionSixTitle(sectionSix.titleInputText)
-        settings.setConstructionSix(sectionSix.inputText)
-        settings.setConstructionSevenTitle(sectionSeven.titleInputText)
-        settings.setConstructionSeven(sectionSeven.inputText)
-        settings.setConstructionEightTitle(sectionEight.titleInputText)
-        settings.setConstructionEight(sectionEight.inputText)
-        settings.setConstructionNineTitle(sectionNine.titleInputText)
-        settings.setConstructionNine(sectionNine.inputText)
-        settings.setConstructionTenTitle(sectionTen.titleInputText)
-        settings.setConstructionTen(sectionTen.inputText)
+        settings.constructionNameTitle = orderName.getTitleInputText()
+        settings.constructionName = orderName.getInputText()
+        settings.constructionOrderCategoryTitle = category.getTitleInputText()
+        settings.constructionCategory = category.getInputText()
+        settings.constructionPlaceTitle = place.getTitleInputText()
+        settings.constructionPlace = place.getInputText()
+        settings.constructionRoomNameTitle = room.getTitleInputText()
+        settings.constructionRoomName = room.getInputText()
+        settings.memo = memo.getInputText()
+        settings.constructionPlayer = builder.getInputText()
+        settings.constructionForthTitle = sectionForth.getTitleInputText()
+        settings.constructionForth = sectionForth.getInputText()
+        settings.constructionFifthTitle = sectionFifth.getTitleInputText()
+        settings.constructionFifth = sectionFifth.getInputText()
+        settings.constructionSixTitle = sectionSix.getTitleInputText()
+        settings.constructionSix = sectionSix.getInputText()
+        settings.constructionSevenTitle = sectionSeven.getTitleInputText()
+        settings.constructionSeven = sectionSeven.getInputText()
+        settings.constructionEightTitle = sectionEight.getTitleInputText()
+        settings.constructionEight = sectionEight.getInputText()
+        settings.constructionNineTitle = sectionNine.getTitleInputText()
+        settings.constructionNine = sectionNine.getInputText()
+        settings.constructionTenTitle = sectionTen.getTitleInputText()
+        settings.constructionTen = sectionTen.getInputText()
     }
 
     /**

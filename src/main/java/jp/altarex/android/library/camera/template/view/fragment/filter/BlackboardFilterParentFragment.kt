@@ -233,7 +233,7 @@ internal class BlackboardFilterParentFragment : Fragment() {
         binding.textPhotoEnable.text = getString(filter.photoState.label)
         if (filter.contents.isNotEmpty()) {
             // 複数選択系(Status・Catalog・etc)をリストに設定する
-            blackboardFilterListAdapter.setItems(filter.contents.filter { content -> content.isVisible })
+            blackboardFilterListAdapter.items = filter.contents.filter { content -> content.isVisible }
             blackboardFilterListAdapter.notifyItemRangeChanged(0, filter.contents.size)
         }
     }

@@ -44,7 +44,7 @@ class BlackboardFilterSingleSelectFragment: Fragment() {
         super.onCreate(savedInstanceState)
         // Handed over in onCreate so the view model holds the shared model before any item can be
         // clicked.
-        viewModel.setSharedBlackboardFilterViewModel(sharedBlackboardFilterViewModel)
+        viewModel.sharedBlackboardFilterViewModel = sharedBlackboardFilterViewModel
         // The fragment must be built through newInstance; without these arguments this throws.
         val type = requireArguments().getParcelable<Type>(ARG_TYPE)!!
         val selectItems: MutableList<BlackboardFilterSingleSelectItem> = requireArguments().getParcelableArrayList(
