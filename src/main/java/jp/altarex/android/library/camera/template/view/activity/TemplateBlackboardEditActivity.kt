@@ -176,10 +176,10 @@ internal class TemplateBlackboardEditActivity : AppCompatActivity(), CoroutineSc
                 val tempSettings = createBlackboardSettings(blackboard)
 
                 fetchBlackboardSetting(
-                    orderId,
-                    userId,
+                    this@TemplateBlackboardEditActivity.orderId,
+                    this@TemplateBlackboardEditActivity.userId,
                     tempSettings,
-                    onBlackboardSet = {
+                    callback = {
                         // onResume後に実行する
                         this@TemplateBlackboardEditActivity.lifecycleScope.launchWhenResumed {
                             sentCamera(it)
@@ -192,10 +192,10 @@ internal class TemplateBlackboardEditActivity : AppCompatActivity(), CoroutineSc
                 val tempSettings = createBlackboardSettings(blackboard)
 
                 fetchBlackboardSetting(
-                    orderId,
-                    userId,
+                    this@TemplateBlackboardEditActivity.orderId,
+                    this@TemplateBlackboardEditActivity.userId,
                     tempSettings,
-                    onBlackboardSet = {
+                    callback = {
                         // onResume後に実行する
                         this@TemplateBlackboardEditActivity.lifecycleScope.launchWhenResumed {
                             // This waits for resume for the same reason as the camera icon
@@ -210,10 +210,10 @@ internal class TemplateBlackboardEditActivity : AppCompatActivity(), CoroutineSc
                 val tempSettings = createBlackboardSettings(blackboard)
 
                 fetchBlackboardSetting(
-                    orderId,
-                    userId,
+                    this@TemplateBlackboardEditActivity.orderId,
+                    this@TemplateBlackboardEditActivity.userId,
                     tempSettings,
-                    onBlackboardSet = {
+                    callback = {
                         // onResume後に実行する
                         this@TemplateBlackboardEditActivity.lifecycleScope.launchWhenResumed {
                             // 黒板のサイズは初期化時の設定から引継ぎ
@@ -222,13 +222,13 @@ internal class TemplateBlackboardEditActivity : AppCompatActivity(), CoroutineSc
                             // The edit view model gets the fetched settings before the fragment is
                             // replaced, so the new edit fragment starts from them.
                             sharedBlackboardEditViewModel.setRequireItems(
-                                orderId,
-                                userId,
-                                orderName,
+                                this@TemplateBlackboardEditActivity.orderId,
+                                this@TemplateBlackboardEditActivity.userId,
+                                this@TemplateBlackboardEditActivity.orderName,
                                 it,
-                                offlineState,
-                                isUniversalBlackboard,
-                                blackboardIdListWithPhoto
+                                this@TemplateBlackboardEditActivity.offlineState,
+                                this@TemplateBlackboardEditActivity.isUniversalBlackboard,
+                                this@TemplateBlackboardEditActivity.blackboardIdListWithPhoto
                             )
                             showEditView()
                         }
@@ -265,7 +265,7 @@ internal class TemplateBlackboardEditActivity : AppCompatActivity(), CoroutineSc
 
         // Injection must come before the next line, which first creates sharedOfflineDataViewModel
         // through a factory that uses the injected repositories.
-        AltarexCamera.getComponent().inject(this)
+        AltarexCamera.component.inject(this)
 
         sharedOfflineDataViewModel.setRequireItem(userId, orderId)
 

@@ -117,7 +117,7 @@ internal class BlackboardListFragment : Fragment() {
                 viewModel.photoHistoryRepository = photoHistoryRepository
                 viewModel.localBlackboardRepository = localBlackboardRepository
                 viewModel.sharedOfflineDataViewModel = sharedOfflineDataViewModel
-                viewModel.isShownMenu.value = isShownMenu
+                viewModel.isShownMenu().value = isShownMenu
             }
 
             else -> Unit
@@ -286,7 +286,7 @@ internal class BlackboardListFragment : Fragment() {
             sharedOfflineDataViewModel.updateOfflineMode(it == OfflineState.ENABLE)
             // Replaces the whole offline composition on every offline state change.
             binding?.composeView?.setContent {
-                offlineStateContent(offlineState = it)
+                BlackboardListOfflineLabelContent(it)()
             }
             updateToolbarSubtitle(it)
         }
@@ -338,7 +338,7 @@ internal class BlackboardListFragment : Fragment() {
         // ダウンロード状態管理
         sharedOfflineDataViewModel.downloadDataStatus.observe(viewLifecycleOwner, EventObserver {
             // Only NONE hides the alert view; every other download state shows it.
-            when (it.state) {
+            when (it?.state) {
                 DownloadDataStatus.State.NONE -> {
                     // The content is still recomposed below for NONE.
                     binding?.composeAlertView?.visibility = View.GONE
@@ -349,7 +349,7 @@ internal class BlackboardListFragment : Fragment() {
                 }
             }
 
-            updateComposeDownloadAlert(it)
+            updateComposeDownloadAlert(it ?: DownloadDataStatus())
         })
     }
 
@@ -371,7 +371,7 @@ internal class BlackboardListFragment : Fragment() {
 
     private fun updateComposeDownloadAlert(downloadDataStatus: DownloadDataStatus) {
         binding?.composeAlertView?.setContent {
-            downloadAlertContent(downloadDataStatus, this@BlackboardListFragment)
+            BlackboardListFragmentDownloadAlertContent(downloadDataStatus, this@BlackboardListFragment)()
         }
     }
 
@@ -400,7 +400,7 @@ internal class BlackboardListFragment : Fragment() {
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                NotifyUpdateBlackboard(hasUpdateBlackboard = hasUpdateBlackboard)
+                NotifyUpdateBlackboard(isVisible = hasUpdateBlackboard)
                 val isPhotoHistoryEnabled = hasUpdateBlackboard && countExistsUnUploaded > 0
 
                 // The 2dp gap is only needed when both the update notice and a non-zero unuploaded
@@ -408,9 +408,9 @@ internal class BlackboardListFragment : Fragment() {
                 if (isPhotoHistoryEnabled) Spacer(modifier = Modifier.height(2.dp))
 
                 PhotoHistoryButton(
-                    countExistsUnUploaded = countExistsUnUploaded,
-                    onClickConnectButton = { (requireActivity().application as? AltarexCameraProvider)?.sendShowPhotoHistoryButton() },
-                    onClickPhotoHistoryButton = { sharedBlackboardListViewModel.onPhotoHistoryButtonClick() }
+                    nonUploadItemCount = countExistsUnUploaded.toLong(),
+                    onShow = { (requireActivity().application as? AltarexCameraProvider)?.sendShowPhotoHistoryButton() },
+                    onClick = { sharedBlackboardListViewModel.onPhotoHistoryButtonClick() }
                 )
             }
         }
@@ -494,10 +494,10 @@ internal class BlackboardListFragment : Fragment() {
         requireActivity().showAlertDialog(
             title = title,
             message = R.string.message_delete_downloaded_blackboard,
-            positiveText = R.string.delete,
-            negativeText = R.string.cancel,
-            negativeColor = ContextCompat.getColor(requireActivity(), R.color.tsukuri_surface1_text_secondary),
-            positiveAction = {
+            positiveButtonLabel = R.string.delete,
+            negativeButtonLabel = R.string.cancel,
+            negativeButtonColor = ContextCompat.getColor(requireActivity(), R.color.tsukuri_surface1_text_secondary),
+            positiveButtonClicked = {
                 val filter = sharedBlackboardListViewModel.blackboardFilter.value
                 sharedOfflineDataViewModel.deleteLocalBlackboard(filter) {
                     // After deleting, the list is force-reloaded and the update flag is refetched,
@@ -521,7 +521,7 @@ internal class BlackboardListFragment : Fragment() {
                 }
             }
             // Any non-null filter counts as a search condition, including a default one.
-            val downloadDataStatus = uiBlackboardList.createProgressDataStatus(hasSearchCondition = (filter != null))
+            val downloadDataStatus = uiBlackboardList.createProgressDataStatus(isFiltered = (filter != null))
             sharedOfflineDataViewModel.updateDownloadDataStatus(downloadDataStatus)
         }
     }
@@ -529,10 +529,10 @@ internal class BlackboardListFragment : Fragment() {
     internal fun showSwitchingOfflineDialog() {
         requireActivity().showAlertDialog(
             title = R.string.title_switching_offline,
-            positiveText = R.string.label_switching,
-            negativeText = R.string.cancel,
-            negativeColor = ContextCompat.getColor(requireActivity(), R.color.tsukuri_surface1_text_secondary),
-            positiveAction = {
+            positiveButtonLabel = R.string.label_switching,
+            negativeButtonLabel = R.string.cancel,
+            negativeButtonColor = ContextCompat.getColor(requireActivity(), R.color.tsukuri_surface1_text_secondary),
+            positiveButtonClicked = {
                 sharedBlackboardListViewModel.updateOfflineState(OfflineState.ENABLE)
             }
         )
@@ -541,10 +541,10 @@ internal class BlackboardListFragment : Fragment() {
     internal fun showSwitchingOnlineDialog() {
         requireActivity().showAlertDialog(
             title = R.string.title_switching_online,
-            positiveText = R.string.label_do_finish,
-            negativeText = R.string.cancel,
-            negativeColor = ContextCompat.getColor(requireActivity(), R.color.tsukuri_surface1_text_secondary),
-            positiveAction = {
+            positiveButtonLabel = R.string.label_do_finish,
+            negativeButtonLabel = R.string.cancel,
+            negativeButtonColor = ContextCompat.getColor(requireActivity(), R.color.tsukuri_surface1_text_secondary),
+            positiveButtonClicked = {
                 sharedBlackboardListViewModel.updateOfflineState(OfflineState.DISABLE)
             }
         )
@@ -556,14 +556,14 @@ internal class BlackboardListFragment : Fragment() {
             R.string.message_app_version_update_dialog,
             R.string.update,
             R.string.cancel,
-            positiveAction = ::onAppUpdateButtonClick
+            positiveButtonClicked = ::onAppUpdateButtonClick
         )
     }
 
     fun getProvider(): AltarexCameraProvider? = requireContext().applicationContext as? AltarexCameraProvider
 
     fun onAppUpdateButtonClick() {
-        val uri = Uri.parse(getProvider()?.googlePlayStorePage)
+        val uri = Uri.parse(getProvider()?.getGooglePlayStorePage())
         startActivity(Intent(Intent.ACTION_VIEW).apply {
             data = uri
             // Limits the intent to the Play Store app. If it is not installed, startActivity

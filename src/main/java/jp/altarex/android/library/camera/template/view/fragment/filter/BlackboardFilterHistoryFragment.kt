@@ -45,7 +45,7 @@ class BlackboardFilterHistoryFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Injection must run first: blackboardFilterRepository is lateinit, and reading it below
         // before injection throws UninitializedPropertyAccessException.
-        AltarexCamera.getComponent().inject(this)
+        AltarexCamera.component.inject(this)
         // The repository and shared view models are handed over before fetchFilterHistoryList()
         // runs. Because this is in onCreate, the fetch runs once per fragment instance, not again
         // when the view is rebuilt from the back stack.

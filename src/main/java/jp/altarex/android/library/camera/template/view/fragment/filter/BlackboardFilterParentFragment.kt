@@ -168,8 +168,8 @@ internal class BlackboardFilterParentFragment : Fragment() {
                         requireActivity(),
                         R.color.tsukuri_surface1_text_secondary
                     ),
-                    positiveAction = { sharedBlackboardFilterViewModel.clearFilter() },
-                    negativeAction = {})
+                    positiveButtonClicked = { sharedBlackboardFilterViewModel.clearFilter() },
+                    negativeButtonClicked = {})
             }
         })
 
@@ -217,7 +217,7 @@ internal class BlackboardFilterParentFragment : Fragment() {
             requireActivity().showAlertDialog(
                 R.string.title_validation_filter_keyword,
                 posLabelId = R.string.label_yes,
-                positiveAction = {}
+                positiveButtonClicked = {}
             )
         })
     }
