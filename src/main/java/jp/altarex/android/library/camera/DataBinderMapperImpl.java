@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import jp.altarex.android.library.camera.databinding.AltarexCamaraMiniatureMapBindingImpl;
+import jp.altarex.android.library.camera.databinding.AltarexCameraActivityPreviewBindingImpl;
 import jp.altarex.android.library.camera.databinding.AltarexCameraActivityBlackboardDetailBindingImpl;
 import jp.altarex.android.library.camera.databinding.AltarexCameraActivityBlackboardEditBindingImpl;
 import jp.altarex.android.library.camera.databinding.AltarexCameraActivityCameraWithBlackboardBindingImpl;

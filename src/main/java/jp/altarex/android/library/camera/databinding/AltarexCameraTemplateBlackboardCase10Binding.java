@@ -241,7 +241,7 @@ public abstract class AltarexCameraTemplateBlackboardCase10Binding extends ViewD
   @NonNull
   public static AltarexCameraTemplateBlackboardCase10Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    return (AltarexCameraTemplateBlackboardCase10Binding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.altarex_camera_template_blackboard_case10, null, false, bindingComponent);
+    return (AltarexCameraTemplateBlackboardCase10Binding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.altarex_camera_template_blackboard_case10, null, false, (androidx.databinding.DataBindingComponent) bindingComponent);
   }
 
   /**
@@ -252,7 +252,7 @@ public abstract class AltarexCameraTemplateBlackboardCase10Binding extends ViewD
   public static AltarexCameraTemplateBlackboardCase10Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (AltarexCameraTemplateBlackboardCase10Binding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.altarex_camera_template_blackboard_case10, root, attachToRoot, bindingComponent);
+    return (AltarexCameraTemplateBlackboardCase10Binding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.altarex_camera_template_blackboard_case10, root, attachToRoot, (androidx.databinding.DataBindingComponent) bindingComponent);
   }
 
   /**

@@ -219,7 +219,7 @@ public abstract class AltarexCameraTemplateBlackboardCase1103Binding extends Vie
   @NonNull
   public static AltarexCameraTemplateBlackboardCase1103Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    return (AltarexCameraTemplateBlackboardCase1103Binding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.altarex_camera_template_blackboard_case1103, null, false, bindingComponent);
+    return (AltarexCameraTemplateBlackboardCase1103Binding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.altarex_camera_template_blackboard_case1103, null, false, (androidx.databinding.DataBindingComponent) bindingComponent);
   }
 
   /**
@@ -231,7 +231,7 @@ public abstract class AltarexCameraTemplateBlackboardCase1103Binding extends Vie
   public static AltarexCameraTemplateBlackboardCase1103Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (AltarexCameraTemplateBlackboardCase1103Binding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.altarex_camera_template_blackboard_case1103, root, attachToRoot, bindingComponent);
+    return (AltarexCameraTemplateBlackboardCase1103Binding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.altarex_camera_template_blackboard_case1103, root, attachToRoot, (androidx.databinding.DataBindingComponent) bindingComponent);
   }
 
   /**

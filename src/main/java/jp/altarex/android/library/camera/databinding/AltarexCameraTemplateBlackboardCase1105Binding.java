@@ -232,7 +232,7 @@ public abstract class AltarexCameraTemplateBlackboardCase1105Binding extends Vie
   @NonNull
   public static AltarexCameraTemplateBlackboardCase1105Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    return (AltarexCameraTemplateBlackboardCase1105Binding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.altarex_camera_template_blackboard_case1105, null, false, bindingComponent);
+    return (AltarexCameraTemplateBlackboardCase1105Binding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.altarex_camera_template_blackboard_case1105, null, false, (androidx.databinding.DataBindingComponent) bindingComponent);
   }
 
   /**
@@ -243,7 +243,7 @@ public abstract class AltarexCameraTemplateBlackboardCase1105Binding extends Vie
   public static AltarexCameraTemplateBlackboardCase1105Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (AltarexCameraTemplateBlackboardCase1105Binding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.altarex_camera_template_blackboard_case1105, root, attachToRoot, bindingComponent);
+    return (AltarexCameraTemplateBlackboardCase1105Binding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.altarex_camera_template_blackboard_case1105, root, attachToRoot, (androidx.databinding.DataBindingComponent) bindingComponent);
   }
 
   /**

@@ -198,6 +198,6 @@ public abstract class AltarexCameraTemplateBlackboardCase202Binding extends View
       @Nullable Object component) {
     // The view passed in must come from this same layout resource. Data binding rejects a view
     // inflated from a different layout.
-    return ViewDataBinding.<AltarexCameraTemplateBlackboardCase202Binding>bind(component, view, R.layout.altarex_camera_template_blackboard_case202);
+    return (AltarexCameraTemplateBlackboardCase202Binding)ViewDataBinding.<AltarexCameraTemplateBlackboardCase202Binding>bind(component, view, R.layout.altarex_camera_template_blackboard_case202);
   }
 }

@@ -289,6 +289,6 @@ public abstract class AltarexCameraTemplateBlackboardCase2202Binding extends Vie
   @Deprecated
   public static AltarexCameraTemplateBlackboardCase2202Binding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<AltarexCameraTemplateBlackboardCase2202Binding>bind(component, view, R.layout.altarex_camera_template_blackboard_case2202);
+    return (AltarexCameraTemplateBlackboardCase2202Binding)ViewDataBinding.<AltarexCameraTemplateBlackboardCase2202Binding>bind(component, view, R.layout.altarex_camera_template_blackboard_case2202);
   }
 }

@@ -270,6 +270,6 @@ public abstract class AltarexCameraTemplateBlackboardCase2203Binding extends Vie
   @Deprecated
   public static AltarexCameraTemplateBlackboardCase2203Binding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<AltarexCameraTemplateBlackboardCase2203Binding>bind(component, view, R.layout.altarex_camera_template_blackboard_case2203);
+    return (AltarexCameraTemplateBlackboardCase2203Binding)ViewDataBinding.<AltarexCameraTemplateBlackboardCase2203Binding>bind(component, view, R.layout.altarex_camera_template_blackboard_case2203);
   }
 }

@@ -377,6 +377,7 @@ public class AltarexCameraTemplateBlackboardCase605BindingImpl extends AltarexCa
         int AndroidxDatabindingViewDataBindingSafeUnboxViewIsCategoryTitleHintShowGetJavaLangBooleanViewVISIBLEViewGONE = 0;
         int AndroidxDatabindingViewDataBindingSafeUnboxViewIsCategoryTitleHintShowGetJavaLangBooleanViewGONEViewVISIBLE = 0;
         int AndroidxDatabindingViewDataBindingSafeUnboxViewIsPlaceHintShowGetJavaLangBooleanViewVISIBLEViewGONE = 0;
+        int AndroidxDatabindingViewDataBindingSafeUnboxViewIsPlaceHintShowGetJavaLangBooleanViewGONEViewVISIBLE = 0;
         androidx.lifecycle.LiveData<jp.altarex.android.library.camera.BlackboardSettings> viewBlackboardSettings = null;
         java.lang.String viewBlackboardSettingsConstructionRoomName = null;
         java.lang.Boolean viewIsMemoHintShowBoolean = false;

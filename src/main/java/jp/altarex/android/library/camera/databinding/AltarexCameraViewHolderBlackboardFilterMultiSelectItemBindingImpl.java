@@ -99,6 +99,11 @@ public class AltarexCameraViewHolderBlackboardFilterMultiSelectItemBindingImpl e
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A setter running during binding then sets a

@@ -142,7 +142,7 @@ public abstract class AltarexCameraViewInspectionBlackboardCase9Binding extends 
 
     @Deprecated
     public static AltarexCameraViewInspectionBlackboardCase9Binding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<AltarexCameraViewInspectionBlackboardCase9Binding>bind(component, view, R.layout.altarex_camera_view_inspection_blackboard_case9);
+        return (AltarexCameraViewInspectionBlackboardCase9Binding)ViewDataBinding.<AltarexCameraViewInspectionBlackboardCase9Binding>bind(component, view, R.layout.altarex_camera_view_inspection_blackboard_case9);
     }
 
 }

@@ -29,6 +29,7 @@ object DataBindingHelper {
 
     @JvmStatic
     @BindingAdapter("cameraSetting")
+    @JvmName("setCameraSetting\$camera_release")
     internal fun setCameraSetting(view: ImageView, setting: CameraSetting?) {
         // A null setting leaves the view unchanged.
         if (setting != null) view.setImageResource(setting.iconResId)
@@ -36,6 +37,7 @@ object DataBindingHelper {
 
     @JvmStatic
     @BindingAdapter("cameraSetting")
+    @JvmName("setCameraSetting\$camera_release")
     internal fun setCameraSetting(view: TextView, setting: CameraSetting?) {
         if (setting != null) view.setText(setting.labelResId)
     }

@@ -3,7 +3,7 @@ package jp.altarex.android.library.camera.template.di
 /**
  * [BlackboardComponent]を返すプロバイダークラス
  */
-interface BlackboardComponentProvider {
+internal interface BlackboardComponentProvider {
     /**
      * [BlackboardComponent]を返すメソッド
      */

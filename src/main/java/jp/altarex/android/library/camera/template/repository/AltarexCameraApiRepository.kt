@@ -49,7 +49,7 @@ interface AltarexCameraApiRepository {
         sort: BlackboardListSort = BlackboardListSort.POSITION_ASC,
         hasMiniatureMap: Boolean = false,
         fromLatestUpdatedDatetime: Date? = null,
-    ): BlackboardList?
+    ): BlackboardList
 
     /**
      * 指定した API を実行する絞込内容の取得

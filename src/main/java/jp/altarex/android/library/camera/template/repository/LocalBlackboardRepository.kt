@@ -25,7 +25,7 @@ interface LocalBlackboardRepository {
         orderId: Long,
         blackboardFilter: BlackboardFilter?,
         sort: BlackboardListSort = BlackboardListSort.POSITION_ASC
-    ): BlackboardList?
+    ): BlackboardList
 
     suspend fun detectBlackboardOrFirstData(
         userId: Long,
@@ -72,7 +72,7 @@ interface LocalBlackboardRepository {
     suspend fun findBlackboardWithContentByOrderId(
         userId: Long,
         orderId: Long
-    ): List<LocalBlackboardWithContent?>?
+    ): List<LocalBlackboardWithContent>
 
     suspend fun findBlackboardWithContentByBlackboardId(
         userId: Long,
@@ -90,7 +90,7 @@ interface LocalBlackboardRepository {
 
     suspend fun insertSetting(localBlackboardOrderSetting: LocalBlackboardOrderSettingTable): Long?
 
-    suspend fun findBlackboardIdsByOrderId(userId: Long, orderId: Long) : List<Long>?
+    suspend fun findBlackboardIdsByOrderId(userId: Long, orderId: Long) : List<Long>
 
     suspend fun getLatestUpdateAtByOrderId(userId: Long, orderId: Long): Date?
 

@@ -161,7 +161,7 @@ internal class CameraActivity : AppCompatActivity() {
         setBlackboardView(blackboardSettings, isUniversalBlackboard)
         // A saved position is restored only for templates with a locked, non-Custom size.
         if (blackboardSettings.isTemplate && !blackboardSettings.canChangeStyle &&
-            blackboardSettings.blackboardPosition?.blackboardSize != BlackboardSize.Custom
+            blackboardSettings.blackboardPosition?.getBlackboardSize() != BlackboardSize.Custom
         ) {
             restoreBlackboardPosition(blackboardSettings)
         }
@@ -983,7 +983,7 @@ internal class CameraActivity : AppCompatActivity() {
         // If the style can change, or the current size is Custom, the saved position's size is
         // used (Custom when none was saved). Otherwise the fixed current size wins.
         val blackboardSize = if (blackboardSettings.canChangeStyle || blackboardSettings.currentBlackboardSize == BlackboardSize.Custom)
-                (blackboardSettings.blackboardPosition?.blackboardSize ?: BlackboardSize.Custom)
+                (blackboardSettings.blackboardPosition?.getBlackboardSize() ?: BlackboardSize.Custom)
                     else blackboardSettings.currentBlackboardSize
 
         blackboardViewModel.blackboardSize.value = blackboardSize

@@ -15,7 +15,7 @@ sealed class OrientationLockSetting(
         /**
          * NotAvailable is left out, so only Off and On are offered as choices.
          */
-        fun listOf() = listOf(Off, On)
+        fun listOf(): List<OrientationLockSetting> = listOf(Off, On)
     }
 
     @Parcelize

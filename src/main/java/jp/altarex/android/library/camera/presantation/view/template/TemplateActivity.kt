@@ -132,7 +132,7 @@ class TemplateActivity : AppCompatActivity() {
                 if (viewModel.uri.get() != Uri.EMPTY) return@forEach
                 // lifecycleScope runs on the main thread, so these blocks may create and attach
                 // views.
-                deferredList.add(async {
+                deferredList.add(async<Unit> {
                     val cached = BitmapUtils.getBitmapUrl(this@TemplateActivity, viewModel.blackboardType)
                     if (cached == null) {
                         // 黒板画像を生成

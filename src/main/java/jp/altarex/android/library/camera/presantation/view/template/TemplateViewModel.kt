@@ -41,7 +41,7 @@ class TemplateViewModel : ViewModel() {
         // call.
         val path = BitmapUtils.saveCaptureImage(
             context = context,
-            src = bitmap,
+            bitmap = bitmap,
             blackboardType = blackboardType,
             quality = 30
         )

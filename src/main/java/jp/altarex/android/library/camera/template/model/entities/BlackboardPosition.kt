@@ -25,13 +25,8 @@ data class BlackboardPosition(
     var topPosition: Int,
     var leftPosition: Int,
     var orientation: Int,
-    var sizeRatio: Int? = BlackboardSize.NotAvailable.ratio,
-    var rightPosition: Int = 0,
-    var bottomPosition: Int = 0
+    var sizeRatio: Int? = BlackboardSize.NotAvailable.ratio
 ) : Parcelable {
-
-    /** The size preset matching [sizeRatio]; Custom when none matches. */
-    val blackboardSize: BlackboardSize get() = BlackboardSize.ratioOf(sizeRatio)
 
     companion object {
         // 比率から座標を算出する際に用いる定数

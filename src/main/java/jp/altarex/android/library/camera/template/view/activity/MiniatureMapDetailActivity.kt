@@ -72,7 +72,7 @@ class MiniatureMapDetailActivity : AppCompatActivity() {
         // A drawable that fails to load leaves the current content as it is.
         if (drawable == null) return
         setContent {
-            MiniatureMapDetailScreen(drawable, isZoomable, onBackClick = { finish() })
+            MiniatureMapDetailScreen(drawable, isZoomable, onClickAppBarBack = { finish() })
         }
     }
 

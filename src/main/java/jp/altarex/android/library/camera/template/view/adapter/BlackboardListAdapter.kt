@@ -113,7 +113,7 @@ class BlackboardListAdapter(
                 val settings = BlackboardSettings().apply { updateWithBlackboard(model) }
                 // While the menu is shown, the selection flag is cleared on the list item itself
                 // before it is bound.
-                if (viewModel.isShownMenu.value == true) {
+                if (viewModel.isShownMenu().value == true) {
                     model.isSelected = false
                 }
 
@@ -143,12 +143,8 @@ class BlackboardListAdapter(
                             universalBlackboardContent.load(
                                 settings,
                                 this@BlackboardListAdapter.viewModel.sharedBlackboardListViewModel.orderId.value ?: 0L,
-                                useFilledStyle = false,
                                 isPreview = false,
-                                isPhotoFinder = false,
-                                isWithBackground = false,
-                                shownRotation = false,
-                                isLoadedFromServer = true
+                                isCamera = false
                             )
                             // The listener is set again on each bind so that it captures the model
                             // now shown in this cell.

@@ -253,7 +253,7 @@ class TemplateBlackboardView : FrameLayout {
         // apply changes the caller's settings object itself, and that same instance becomes the
         // LiveData value.
         _blackboardSettings.value = settings.apply {
-            this.cameraView = isCamera
+            this.isCameraView = isCamera
             // A null or empty title falls back to the order_name string.
             if (constructionNameTitle.isNullOrEmpty()) {
                 constructionNameTitle = context.getString(R.string.order_name)

@@ -71,6 +71,7 @@ class UniversalBlackboardView : ConstraintLayout, CoroutineScope {
         private const val PATH_FONTS = "/fonts/"
         private const val PATH_BLACKBOARD_SRC = "blackboard/src/"
         private const val PATH_BLACKBOARD_FONTS = "blackboard/fonts/"
+        private const val FQDN = "appassets.androidplatform.net"
         private const val URL_ASSETS_BASE = "https://$FQDN"
 
         private const val SVG = "svg"
@@ -88,7 +89,6 @@ class UniversalBlackboardView : ConstraintLayout, CoroutineScope {
 
         private const val MINE_TYPE_STREAM = "application/octet-stream"
         private const val FAVICON = "favicon"
-        private const val FQDN = "appassets.androidplatform.net"
 
         private const val URL_INDEX_HTML = "$URL_ASSETS_BASE/assets/blackboard/?"
 
@@ -377,7 +377,7 @@ class UniversalBlackboardView : ConstraintLayout, CoroutineScope {
             orderId = orderId,
             isEdged = isEdged,
             isPreview = isPreview,
-            isRealtimeCamera = isCamera,
+            isCamera = isCamera,
             isHiddenNoneAndEmptyMiniatureMap = isHiddenNoneAndEmptyMiniatureMap,
             scale = if (needsImageConversion) CAMERA_SCALE else OTHER_SCALE
         )

@@ -10,7 +10,7 @@ abstract class AbstractInjectFragment : Fragment() {
   /**
    * Null if the application isn't a BlackboardComponentProvider; resolved once, on first read.
    */
-  val component: BlackboardComponent? by lazy {
+  internal val component: BlackboardComponent? by lazy {
     (this.requireActivity().application as? BlackboardComponentProvider)?.provideBlackboardComponent()
   }
 

@@ -232,7 +232,7 @@ internal class BlackboardListFragment : Fragment() {
 
             // スクロールリスナの重複登録を防ぐためクリアしておく
             it.clearOnScrollListeners()
-            val layoutManager = it.layoutManager
+            val layoutManager = it.layoutManager!!
             it.addOnScrollListener(BlackboardListScrollListener(this, layoutManager))
         }
 

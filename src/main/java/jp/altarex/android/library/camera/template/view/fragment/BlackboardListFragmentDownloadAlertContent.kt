@@ -20,18 +20,18 @@ internal class BlackboardListFragmentDownloadAlertContent(
         // blackboard updates.
         DownloadDataDialog(
             downloadDataStatus = downloadDataStatus,
-            dismissDialog = {
+            onDismiss = {
                 fragment.sharedOfflineDataViewModel.updateDownloadDataStatus(DownloadDataStatus())
             },
-            startDownload = { fragment.downloadAllBlackboardItem() },
-            pauseDownload = { fragment.sharedOfflineDataViewModel.togglePauseResume(isDownloadRunning = true) },
-            continueDownload = { fragment.sharedOfflineDataViewModel.updateDownloadDataStatus(
+            onDownload = { fragment.downloadAllBlackboardItem() },
+            onPause = { fragment.sharedOfflineDataViewModel.togglePauseResume(isPause = true) },
+            onCancel = { fragment.sharedOfflineDataViewModel.updateDownloadDataStatus(
                 downloadDataStatus.copy(state = DownloadDataStatus.State.CANCEL)
             )},
-            stopDownload = {
-                fragment.sharedOfflineDataViewModel.togglePauseResume(isDownloadRunning = false)
+            onRestart = {
+                fragment.sharedOfflineDataViewModel.togglePauseResume(isPause = false)
             },
-            exitDeleteDownload = {
+            onConfirm = {
                 fragment.sharedOfflineDataViewModel.updateDownloadDataStatus(DownloadDataStatus())
                 fragment.sharedOfflineDataViewModel.isDownloadJobCanceled()
                 fragment.sharedOfflineDataViewModel.cancelCoroutineDownloadJob()

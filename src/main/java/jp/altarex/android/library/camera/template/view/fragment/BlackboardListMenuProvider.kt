@@ -10,7 +10,7 @@ import androidx.core.view.MenuProvider
 import jp.altarex.android.library.camera.R
 import jp.altarex.android.library.camera.template.model.enums.OfflineState
 
-class BlackboardListMenuProvider(
+internal class BlackboardListMenuProvider(
     private val fragment: BlackboardListFragment
 ) : MenuProvider {
 
@@ -60,7 +60,7 @@ class BlackboardListMenuProvider(
         menu.findItem(R.id.delete_all)?.isEnabled = deleteItemEnable
         menu.findItem(R.id.update)?.isEnabled = false
         menu.findItem(R.id.update)?.isEnabled = updateItemEnable
-        menu.findItem(R.id.change_offline)?.isEnabled = fragment.sharedOfflineDataViewModel.hasOfflineOrderData
+        menu.findItem(R.id.change_offline)?.isEnabled = fragment.sharedOfflineDataViewModel.getHasOfflineOrderData()
     }
 
     override fun onMenuItemSelected(menuItem: MenuItem): Boolean {

@@ -11,6 +11,6 @@ internal class BlackboardListOfflineLabelContent(private val state: OfflineState
     @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        InOfflineModeLabel(inOffline = state == OfflineState.ENABLE)
+        InOfflineModeLabel(isVisible = state == OfflineState.ENABLE)
     }
 }

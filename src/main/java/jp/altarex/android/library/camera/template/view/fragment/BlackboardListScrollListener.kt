@@ -8,7 +8,7 @@ import jp.altarex.android.library.camera.template.view.adapter.InfiniteScrollLis
  * The cast requires the RecyclerView to use a LinearLayoutManager; any other manager throws
  * ClassCastException here.
  */
-class BlackboardListScrollListener(
+internal class BlackboardListScrollListener(
     private val fragment: BlackboardListFragment,
     manager: RecyclerView.LayoutManager
 ) : InfiniteScrollListener(manager as LinearLayoutManager) {

@@ -48,31 +48,31 @@ class CameraBlackboardSettingsFragment : Fragment() {
      */
     private val sizeAdapter: SelectMenuSizeListAdapter by lazy {
         SelectMenuSizeListAdapter(
-            cameraViewModel = cameraViewModel,
-            isButtonShownDefault = cameraViewModel.blackboardMenuSize.value == BlackboardSize.Custom,
-            isButtonEnableDefault = enableChangeStyle
+            viewModel = cameraViewModel,
+            enableCustom = cameraViewModel.blackboardMenuSize.value == BlackboardSize.Custom,
+            enableChangeStyle = enableChangeStyle
                     || cameraViewModel.currentBlackboardSize.value == BlackboardSize.Custom
         )
     }
 
     private val displayAdapter: SelectMenuDisplayListAdapter by lazy {
-        SelectMenuDisplayListAdapter(cameraViewModel = cameraViewModel)
+        SelectMenuDisplayListAdapter(viewModel = cameraViewModel)
     }
 
     private val orientationAdapter: SelectMenuOrientationListAdapter by lazy {
-        SelectMenuOrientationListAdapter(cameraViewModel = cameraViewModel)
+        SelectMenuOrientationListAdapter(viewModel = cameraViewModel)
     }
 
     private val imageQualityAdapter: SelectMenuImageQualityListAdapter by lazy {
         SelectMenuImageQualityListAdapter(
-            cameraViewModel = cameraViewModel,
-            isDisplayHighQualityImageButton = cameraViewModel.enableHighQualityPhoto.value == true,
-            disableChangeStyle = isLegacyBlackboard
+            viewModel = cameraViewModel,
+            enableHighQualityPhoto = cameraViewModel.enableHighQualityPhoto.value == true,
+            isLegacyBlackboard = isLegacyBlackboard
         )
     }
 
     private val takingImageTypeListAdapter: SelectMenuTakingImageTypeListAdapter by lazy {
-        SelectMenuTakingImageTypeListAdapter(cameraViewModel = cameraViewModel)
+        SelectMenuTakingImageTypeListAdapter(viewModel = cameraViewModel)
     }
 
     /**
@@ -106,7 +106,7 @@ class CameraBlackboardSettingsFragment : Fragment() {
         // One decoration instance is shared by all the lists.
         val itemDecoration = MarginItemDecoration.createDefaultDecoration(
             context = requireContext(),
-            paddingInDp = R.dimen.space_2dp
+            space = R.dimen.space_2dp
         )
 
         binding?.listDisplay?.run {

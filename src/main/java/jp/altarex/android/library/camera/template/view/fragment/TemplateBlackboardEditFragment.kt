@@ -404,7 +404,7 @@ internal class TemplateBlackboardEditFragment : Fragment() {
             negativeButtonClicked = {
                 hideKeyboard()
             },
-            onDismiss = {
+            onCancel = {
                 hideKeyboard()
             }
         )

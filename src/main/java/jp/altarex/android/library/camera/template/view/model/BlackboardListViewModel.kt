@@ -224,8 +224,7 @@ class BlackboardListViewModel(
                         offset = offset,
                         limit = BLACKBOARD_REQUEST_LIMIT,
                         blackboardFilter = filter,
-                        sort = sort,
-                        forceRequest = isForceLoad
+                        sort = sort
                     )
                 }
             }.onFailure {
@@ -254,7 +253,7 @@ class BlackboardListViewModel(
                         memoTextSize = templateSetting?.memoTextSize ?:  MemoTextSizeFormat().getDefaultValue(),
                         memoTextHorizontal = templateSetting?.memoTextHorizontal ?: MemoTextHorizontalFormat().getDefaultValue(),
                         memoTextVertical = templateSetting?.memoTextVertical ?: MemoTextVerticalFormat().getDefaultValue(),
-                        blackboardThemeCode = templateSetting?.blackboardThemeCode ?: BlackboardTheme.BLACK.id
+                        blackboardThemeId = templateSetting?.blackboardThemeCode ?: BlackboardTheme.BLACK.id
                     )
                     // The maximum line count is applied only when a template setting exists.
                     templateSetting?.let {
@@ -268,7 +267,7 @@ class BlackboardListViewModel(
                     val blackboardId = sharedBlackboardListViewModel.blackboardId.value
                     // A blackboard is marked selected only while the menu is hidden and its id
                     // matches the shared blackboardId.
-                    it.selected = isShownMenu.value == false && blackboardId != null && blackboardId == it.id
+                    it.isSelected = isShownMenu.value == false && blackboardId != null && blackboardId == it.id
                     // Local flags are cleared here and filled in again by
                     // updateDownloadedIconOfList for online results.
                     it.hasLocal = false

@@ -17,7 +17,7 @@ internal fun saveMiniatureThumbnail(
     // localImageUrl.
     miniatureMap.localImageThumbnailUrl = if (!file.exists()) {
         // ファイル未存在時にダウンロードしてキャッシュが作成される
-        ImageHelper.downloadAndSaveImage(context, miniatureMap.imageThumbnailUrl, file)
+        with(ImageHelper) { context.downloadAndSaveImage(miniatureMap.imageThumbnailUrl, file) }
     } else {
         // ファイルが存在する場合
         file.absolutePath

@@ -268,7 +268,7 @@ class SharedBlackboardEditViewModel(
                             !cameraProvider.canOverwriteBlackboard(
                                 orderId = orderId,
                                 userId = userId,
-                                blackboardUserId = blackboard?.createUser?.id
+                                createUserId = blackboard?.createUser?.id
                             )
                         }
                     }

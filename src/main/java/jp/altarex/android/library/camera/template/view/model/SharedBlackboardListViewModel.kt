@@ -58,7 +58,7 @@ class SharedBlackboardListViewModel(
      * Null when the application does not implement AltarexCameraProvider. Then filters are not
      * saved and savedFilter falls back to a default filter.
      */
-    val provider get() = application as? AltarexCameraProvider
+    val provider get() = getApplication<Application>() as? AltarexCameraProvider
 
     /**
      * These must be assigned before any method that uses them runs, or access throws

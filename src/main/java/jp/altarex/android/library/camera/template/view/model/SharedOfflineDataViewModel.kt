@@ -132,9 +132,9 @@ class SharedOfflineDataViewModel(
                 orderId = orderId,
                 offset = (i - 1) * REQUEST_RATE_LIMIT,
                 limit = REQUEST_RATE_LIMIT,
-                filter = blackboardFilter,
+                blackboardFilter = blackboardFilter,
                 sort = sort ?: BlackboardListSort.POSITION_ASC,
-                latestDateTime = latestDatetime
+                fromLatestUpdatedDatetime = latestDatetime
             )
 
             val blackboardList = blackboardsResp.blackboardList.map {
@@ -165,7 +165,7 @@ class SharedOfflineDataViewModel(
                 // itemCount runs across all pages, so after the n-th item overall completeCount is
                 // n, not the index within the page.
                 downloadDataStatus.value?.peekContent()?.let { status ->
-                    updateDownloadDataStatus(status.copy(completeCount = itemCount++))
+                    updateDownloadDataStatus(status.copy(completedCount = itemCount++))
                 }
                 return@map blackboard
             }
@@ -195,7 +195,7 @@ class SharedOfflineDataViewModel(
         val fileName = "miniatureMap_${mapInfo.miniatureMapId}"
         // coroutineScope returns only after every coroutine started inside it has finished.
         coroutineScope {
-            writeMiniatureMap(dir, fileName, mapInfo, context)
+            saveMiniatureMapFiles(dir, fileName, mapInfo, context)
         }
 
         return mapInfo
@@ -279,7 +279,7 @@ class SharedOfflineDataViewModel(
                 downloadDataStatus.value?.peekContent()?.let {
                     updateDownloadDataStatus(
                         it.copy(
-                            completeCount = total,
+                            completedCount = total,
                             state = DownloadDataStatus.State.COMPLETE
                         )
                     )
@@ -309,13 +309,13 @@ class SharedOfflineDataViewModel(
                 val lightBlackboardsResp = altarexCameraApiRepository.requestBlackboardList(
                     orderId = orderId,
                     limit = 1,
-                    latestDateTime = latestUpdateDatetime
+                    fromLatestUpdatedDatetime = latestUpdateDatetime
                 )
                 // 小黒板数が 0 の場合、進捗割合を 100% で終了する。
                 val total = lightBlackboardsResp.total
                     .takeIf { it != 0 } ?: 1
                 downloadDataStatus.value?.peekContent()?.let {
-                    updateDownloadDataStatus(it.copy(totalCount = total, completeCount = 0))
+                    updateDownloadDataStatus(it.copy(total = total, completedCount = 0))
                 }
 
                 getProvider()?.mightDownloadOrderData(orderId)
@@ -372,8 +372,8 @@ class SharedOfflineDataViewModel(
                 downloadDataStatus.value?.peekContent()?.let { status ->
                     updateDownloadDataStatus(
                         status.copy(
-                            totalCount = total,
-                            completeCount = total,
+                            total = total,
+                            completedCount = total,
                             state = DownloadDataStatus.State.COMPLETE_INCREMENT
                         )
                     )

@@ -89,7 +89,7 @@ class BlackboardDetailActivity : AppCompatActivity() {
             // valueOf throws IllegalArgumentException for a name that matches no BlackboardType. A
             // missing extra keeps the view model's current type.
             val type = BlackboardType.valueOf(it)
-            viewModel.getType() = type
+            viewModel.setType(type)
             setBlackboardImage()
         }
     }

@@ -60,7 +60,7 @@ class BlackboardEditActivity : AppCompatActivity() {
         blackboardViewModel.applySettings(settings)
         // The type is replaced only when the settings carry one. Otherwise the ViewModel keeps its
         // current type.
-        settings.blackboardType?.let { blackboardViewModel.getType() = it }
+        settings.blackboardType?.let { blackboardViewModel.setType(it) }
     }
 
     private fun initBackToolbar(toolbar: Toolbar) {
@@ -118,7 +118,7 @@ class BlackboardEditActivity : AppCompatActivity() {
             val newTemplateType = data.getStringExtra("key_template_type")?.let {
                 BlackboardType.valueOf(it)
             } ?: return
-            blackboardViewModel.getType() = newTemplateType
+            blackboardViewModel.setType(newTemplateType)
             // The template changed, so the low image is rendered again.
             setBlackboardImage()
         }

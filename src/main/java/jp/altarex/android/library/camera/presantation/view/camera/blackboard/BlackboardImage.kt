@@ -741,8 +741,8 @@ class BlackboardImage @JvmOverloads constructor(
         val params = FrameLayout.LayoutParams(blackboardPosition.width, blackboardPosition.height).apply {
             topMargin = blackboardPosition.topPosition
             leftMargin = blackboardPosition.leftPosition
-            rightMargin = blackboardPosition.rightPosition
-            bottomMargin = blackboardPosition.bottomPosition
+            rightMargin = blackboardPosition.getRightPosition()
+            bottomMargin = blackboardPosition.getBottomPosition()
         }
         layoutParams = params
 

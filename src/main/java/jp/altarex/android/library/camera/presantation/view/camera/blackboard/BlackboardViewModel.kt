@@ -394,7 +394,7 @@ class BlackboardViewModel: ViewModel() {
             // position leaves both fields as they were.
             settings.blackboardPosition?.let {
                 blackboardPosition.value = it
-                blackboardSize.value = it.blackboardSize
+                blackboardSize.value = it.getBlackboardSize()
             }
             canChangeStyle.value = settings.canChangeStyle
             currentBlackboardSize.value = settings.currentBlackboardSize

@@ -163,7 +163,7 @@ class BlackboardToSettingsConverter(val blackboard: Blackboard) : TemplateBlackb
         settings.currentBlackboardSize = orderSetting.blackboardSize
         // A size carried by the position overrides the order's blackboardSize, while
         // currentBlackboardSize keeps the order's value.
-        blackboardPosition?.blackboardSize?.let {
+        blackboardPosition?.getBlackboardSize()?.let {
             settings.blackboardSize = it
         }
         settings.canChangeStyle = orderSetting.editThemeFlg

@@ -36,7 +36,7 @@ internal class SelectMenuOrientationListAdapter(
             val isSelected = viewModel.blackboardOrientationSetting.value == orientation
 
             // Disabled rows never show as selected and are dimmed to 0.4 alpha below.
-            binding.root.isEnabled = !isDisableAll()
+            binding.root.isEnabled = !isDisableAll
             if (binding.root.isEnabled) {
                 binding.root.isSelected = isSelected
             } else {

@@ -47,7 +47,7 @@ internal class SelectMenuSizeListAdapter(
             // The disable-all check wins over everything else. Inside the enabled branch,
             // isSelected is set before the other checks. A selected Custom row with enableCustom
             // false therefore shows as selected but disabled.
-            binding.root.isEnabled = !isDisableAll()
+            binding.root.isEnabled = !isDisableAll
             if (binding.root.isEnabled) {
                 binding.root.isSelected = isSelected
                 if (size == BlackboardSize.Custom) {

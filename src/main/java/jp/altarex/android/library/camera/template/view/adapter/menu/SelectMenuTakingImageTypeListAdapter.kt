@@ -11,7 +11,7 @@ import jp.altarex.android.library.camera.template.utils.setOnSingleClickListener
  * Rows come straight from TakingImageType.listOf(); a row stays enabled if nothing is disabled, or
  * if it is the Jpeg type.
  */
-class SelectMenuTakingImageTypeListAdapter(
+internal class SelectMenuTakingImageTypeListAdapter(
     private val viewModel: CameraViewModel,
 ) : AbstractDisabledSelectMenuListAdapter<SelectMenuTakingImageTypeListAdapter.TakingImageTypeViewHolder>() {
 
@@ -50,9 +50,9 @@ class SelectMenuTakingImageTypeListAdapter(
 
             val isSelected = viewModel.takingImageType.value == imageType
 
-            // Same as "!isDisableAll() || imageType == Jpeg": when all is disabled, Jpeg alone
+            // Same as "!isDisableAll || imageType == Jpeg": when all is disabled, Jpeg alone
             // stays tappable.
-            binding.root.isEnabled = (isDisableAll() && imageType == TakingImageType.Jpeg) || !isDisableAll()
+            binding.root.isEnabled = (isDisableAll && imageType == TakingImageType.Jpeg) || !isDisableAll
 
             // A disabled row never shows as selected, even if it holds the current type.
             if (binding.root.isEnabled) {

@@ -20,7 +20,7 @@ import jp.altarex.android.library.camera.template.view.fragment.AbstractBlackboa
 import jp.altarex.android.library.camera.template.view.model.SharedBlackboardListViewModel
 import jp.altarex.android.library.camera.template.view.model.filter.SharedBlackboardFilterViewModel
 
-class BlackboardFilterDialogFragment : AbstractBlackboardFullScreenDialogFragment() {
+internal class BlackboardFilterDialogFragment : AbstractBlackboardFullScreenDialogFragment() {
 
     private lateinit var binding: AltarexCameraFragmentBlackboardFilterDialogBinding
     private val viewModel: SharedBlackboardFilterViewModel by activityViewModels()
@@ -112,7 +112,7 @@ class BlackboardFilterDialogFragment : AbstractBlackboardFullScreenDialogFragmen
             setOnShowListener {
                 val ds = it as BottomSheetDialog? ?: return@setOnShowListener
                 // The parent screen is placed only after the sheet is set to full height.
-                ds.setupFullHeight {
+                setupFullHeight(ds) {
                     showParentScreen()
                 }
             }

@@ -50,9 +50,9 @@ class BlackboardFilterHistoryFragment : Fragment() {
         // runs. Because this is in onCreate, the fetch runs once per fragment instance, not again
         // when the view is rebuilt from the back stack.
         viewModel.apply {
-            setBlackboardFilterRepository(blackboardFilterRepository)
-            setSharedBlackboardFilterViewModel(sharedBlackboardFilterViewModel)
-            setSharedBlackboardListViewModel(sharedBlackboardListViewModel)
+            this.blackboardFilterRepository = this@BlackboardFilterHistoryFragment.blackboardFilterRepository
+            this.sharedBlackboardFilterViewModel = this@BlackboardFilterHistoryFragment.sharedBlackboardFilterViewModel
+            this.sharedBlackboardListViewModel = this@BlackboardFilterHistoryFragment.sharedBlackboardListViewModel
             fetchFilterHistoryList()
         }
     }

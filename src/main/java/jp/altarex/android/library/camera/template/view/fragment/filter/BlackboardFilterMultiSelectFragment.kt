@@ -66,13 +66,13 @@ internal class BlackboardFilterMultiSelectFragment : Fragment() {
     }
 
     private val blackboardFilterMultiSelectHeaderListAdapter: BlackboardFilterMultiSelectHeaderListAdapter by lazy {
-        BlackboardFilterMultiSelectHeaderListAdapter(viewModel = sharedBlackboardFilterViewModel)
+        BlackboardFilterMultiSelectHeaderListAdapter(sharedBlackboardFilterViewModel = sharedBlackboardFilterViewModel)
     }
 
     private val blackboardFilterMultiSelectListAdapter: BlackboardFilterMultiSelectListAdapter by lazy {
         BlackboardFilterMultiSelectListAdapter(
             viewModel = viewModel,
-            owner = this
+            fragment = this
         )
     }
 
@@ -129,7 +129,7 @@ internal class BlackboardFilterMultiSelectFragment : Fragment() {
                                 // Loads the next page with the keyword currently typed, without
                                 // the clear flag that a keyword change passes.
                                 this@BlackboardFilterMultiSelectFragment.viewModel.requestBlackboardContent(
-                                    keywordValue = binding.keywordView.getKeywordValue()
+                                    keyword = binding.keywordView.keywordOrEmpty()
                                 )
                             }
                         }
@@ -199,8 +199,8 @@ internal class BlackboardFilterMultiSelectFragment : Fragment() {
                 }
 
                 viewModel.requestBlackboardContent(
-                    keywordValue = value,
-                    clear = true
+                    keyword = value,
+                    isForceLoad = true
                 )
             }
         )

@@ -162,9 +162,9 @@ internal class BlackboardFilterParentFragment : Fragment() {
             if (it == 0) {// 該当する黒板がない
                 requireActivity().showAlertDialog(
                     R.string.title_filter_empty,
-                    posLabelId = R.string.label_filter_clear,
-                    negLabelId = R.string.close,
-                    negTextColor = ContextCompat.getColor(
+                    positiveButtonLabel = R.string.label_filter_clear,
+                    negativeButtonLabel = R.string.close,
+                    negativeButtonColor = ContextCompat.getColor(
                         requireActivity(),
                         R.color.tsukuri_surface1_text_secondary
                     ),
@@ -216,7 +216,7 @@ internal class BlackboardFilterParentFragment : Fragment() {
         viewModel.onLimitValidation.observe(viewLifecycleOwner, EventObserver {
             requireActivity().showAlertDialog(
                 R.string.title_validation_filter_keyword,
-                posLabelId = R.string.label_yes,
+                positiveButtonLabel = R.string.label_yes,
                 positiveButtonClicked = {}
             )
         })
@@ -261,7 +261,7 @@ internal class BlackboardFilterParentFragment : Fragment() {
      */
     fun onDoneButtonClick() {
         binding.parent.hideKeyboard()
-        viewModel.applyFilter(binding.keywordView.getKeywordText())
+        viewModel.applyFilter(binding.keywordView.keywordOrEmpty())
         // The filter is applied first so the forced reload of the list uses it. Then the screen is
         // closed.
         sharedBlackboardListViewModel.requestForceLoad()
@@ -306,7 +306,7 @@ internal class BlackboardFilterParentFragment : Fragment() {
                 BlackboardFilterSingleSelectFragment.newInstance(
                     type = BlackboardFilterSingleSelectFragment.Companion.Type.PHOTO_STATE,
                     title = getString(R.string.label_blackboard_photo_state),
-                    items = ArrayList<BlackboardFilterSingleSelectItem>().apply {
+                    selectItems = ArrayList<BlackboardFilterSingleSelectItem>().apply {
                         // Every PhotoState entry becomes a selectable item, in declaration order.
                         addAll(PhotoState.entries)
                     },

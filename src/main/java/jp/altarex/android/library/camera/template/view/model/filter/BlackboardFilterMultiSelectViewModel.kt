@@ -165,10 +165,10 @@ class BlackboardFilterMultiSelectViewModel(private val ioDispatcher: CoroutineDi
                     }else{
                         altarexCameraApiRepository.requestBlackboardFilterContents(
                             orderId = orderId,
-                            from = from,
-                            itemName = blackboardItemBody,
+                            offset = from,
+                            blackboardItemBody = blackboardItemBody,
                             keyword = keyword,
-                            filter = filter,
+                            blackboardFilter = filter,
                         )
                     }
                 }
