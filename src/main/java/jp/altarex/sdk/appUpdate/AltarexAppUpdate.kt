@@ -48,7 +48,7 @@ class AltarexAppUpdate private constructor(
         // ForceUpdateActivity again, even after a previous launch.
         coroutineScope.launch {
             repository.initialize()
-            repository.isForceUpdateRequired().collect { isForceUpdateRequired ->
+            repository.isForceUpdateRequired.collect { isForceUpdateRequired ->
                 Timber.d("[update][AltarexAppUpdate] collect forceUpdateEvent isForceUpdateRequired=${isForceUpdateRequired}")
                 if (isForceUpdateRequired) {
                     launchForceUpdateActivity()
@@ -133,8 +133,8 @@ class AltarexAppUpdate private constructor(
                             settings = settings,
                             remoteConfigDataSource = remoteConfigDataSourceFactory.create(),
                             optionUpdateLocalDataSource = OptionUpdateLocalDataSource(app),
-                            appVersion = app.getAppVersion(),
-                            sdkVersion = Build.VERSION.SDK_INT,
+                            currentAppVersion = app.getAppVersion(),
+                            currentOsVersion = Build.VERSION.SDK_INT,
                             coroutineScope = coroutineScope,
                         )
                     )

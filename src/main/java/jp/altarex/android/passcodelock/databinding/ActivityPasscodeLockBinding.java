@@ -58,6 +58,6 @@ public abstract class ActivityPasscodeLockBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPasscodeLockBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ActivityPasscodeLockBinding>bind(bindingComponent, root, R.layout.activity_passcode_lock);
+    return (ActivityPasscodeLockBinding) ViewDataBinding.<ActivityPasscodeLockBinding>bind(bindingComponent, root, R.layout.activity_passcode_lock);
   }
 }

@@ -15,5 +15,5 @@ object SharedConfigHolder {
     /**
      * Throws UninitializedPropertyAccessException if build has not been called yet.
      */
-    fun getSharedConfig(): SharedConfig = mSharedConfig
+    val sharedConfig: SharedConfig get() = mSharedConfig
 }

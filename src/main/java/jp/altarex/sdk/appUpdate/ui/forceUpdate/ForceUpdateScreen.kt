@@ -77,8 +77,8 @@ fun ForceUpdateScreen(onClickOpenPlayStore: () -> Unit) {
                 ) {
                     Text(
                         text = stringResource(id = R.string.altarex_app_update_refrection),
-                        color = colorResource(id = TsukuriR.color.tsukuri_button_solid_active),
-                        style = TsukuriTypography.labelSp
+                        color = colorResource(id = TsukuriR.color.tsukuri_surface1_text_interactive),
+                        style = TsukuriTypography.bodySp
                     )
                 }
             }

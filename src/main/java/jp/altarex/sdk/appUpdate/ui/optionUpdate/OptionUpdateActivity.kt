@@ -52,11 +52,11 @@ class OptionUpdateActivity : AppCompatActivity() {
 
         setContent {
             OptionUpdateScreen(
-                onAccept = this::openPlayStore,
-                onNotNow = {
+                onClickOpenPlayStore = this::openPlayStore,
+                onClickNotNow = {
                     viewModel.onClickNotNow(targetAppVersion)
                 },
-                onNeverShow = {
+                onClickNeverShow = {
                     viewModel.onClickNeverShow(targetAppVersion)
                 },
             )

@@ -14,7 +14,7 @@ import jp.altarex.sdk.appUpdate.data.repository.AppUpdateRepository
 
 import kotlinx.coroutines.launch
 
-class OptionUpdateViewModel(
+internal class OptionUpdateViewModel(
     private val repository: AppUpdateRepository
 ) : ViewModel() {
 

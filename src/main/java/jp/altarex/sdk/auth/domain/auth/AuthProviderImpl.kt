@@ -52,7 +52,7 @@ class AuthProviderImpl @Inject constructor(
     }.observeOn(schedulerProvider.ui()).doFinally {
         // doFinally clears the stored token whether the logout call completes, errors or is
         // disposed, so a failed request still leaves the user signed out locally.
-        AccessTokenService.setAccessToken(null)
+        AccessTokenService.accessToken = null
     }
 
     override fun samlAssertion(

@@ -13,7 +13,7 @@ import jp.altarex.sdk.auth.infrastructure.di.DaggerComponentHolder
 import jp.altarex.sdk.auth.infrastructure.di.FragmentComponent
 import jp.altarex.sdk.auth.infrastructure.di.FragmentModule
 
-internal class DebugErrorFragment : Fragment() {
+class DebugErrorFragment : Fragment() {
     /**
      * Lazy, so FragmentModule(this) is built on first access rather than during construction.
      */

@@ -57,7 +57,7 @@ class LoginActivity : AppCompatActivity() {
 
     private lateinit var binding: AltarexAuthActivityLoginBinding
     private val component: ActivityComponent by lazy {
-        DaggerComponentHolder.getComponent().plus(ActivityModule(this))
+        DaggerComponentHolder.component.plus(ActivityModule(this))
     }
 
     private val compositeDisposable by lazy {
@@ -204,7 +204,7 @@ class LoginActivity : AppCompatActivity() {
     fun successLogin() {
         val latestAuthenticatedDeviceUUID = authenticatedDeviceUUIDDataStore.getLatestAuthenticatedDeviceUUID()
         // The !! throws if no access token is stored at this point.
-        val accessToken = AccessTokenService.getAccessToken()!! // NOTE: ログイン成功時にnullになることはない
+        val accessToken = AccessTokenService.accessToken!! // NOTE: ログイン成功時にnullになることはない
         altarexAuthClientDelegate.clientDidSuccessLogin(accessToken, latestAuthenticatedDeviceUUID)
         // Finish only after the delegate has received the token and device UUID.
         finish()

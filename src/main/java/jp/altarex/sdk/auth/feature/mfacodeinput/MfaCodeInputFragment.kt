@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import jp.altarex.sdk.auth.databinding.AltarexAuthFragmentMfaCodeInputBinding
 import jp.altarex.sdk.auth.domain.auth.AuthProvider
 import jp.altarex.sdk.auth.domain.auth.TooManyRequestsError

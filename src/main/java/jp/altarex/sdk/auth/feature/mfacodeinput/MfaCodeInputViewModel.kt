@@ -108,6 +108,8 @@ internal class MfaCodeInputViewModel @Inject constructor(
             gateway == MfaGateway.SMS
         } ?: false
     }
+    private lateinit var sceneHandler: SceneHandler
+
     init {
         // The code counts as invalid until verificationCode first emits.
         _isVerificationCodeValid.value = false
@@ -187,8 +189,6 @@ internal class MfaCodeInputViewModel @Inject constructor(
             null
         }
     }
-
-    private lateinit var sceneHandler: SceneHandler
 
     private interface SceneHandler {
         fun updateDestination(profile: Profile?)
@@ -316,7 +316,7 @@ internal class MfaCodeInputViewModel @Inject constructor(
             // call.
             return authProvider.verifyMfaConfirmationCode(profile.value?.mfaSessionToken ?: "", verificationCode.value ?: "")
                 .doOnSuccess {
-                    AccessTokenService.setAccessToken(it.accessToken)
+                    AccessTokenService.accessToken = it.accessToken
                     authenticatedDeviceUUIDDataStore.saveAuthenticatedDeviceUUID(profile.value?.email?: "",
                         it.authenticatedDeviceUuid
                     )

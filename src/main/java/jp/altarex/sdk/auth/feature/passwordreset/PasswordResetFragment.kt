@@ -37,7 +37,7 @@ class PasswordResetFragment : Fragment() {
     lateinit var binding: AltarexAuthFragmentPasswordResetBinding
 
     private val component: FragmentComponent by lazy {
-        DaggerComponentHolder.getComponent().plus(FragmentModule(this))
+        DaggerComponentHolder.component.plus(FragmentModule(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -101,7 +101,7 @@ class PasswordResetViewModel @Inject constructor(
     private fun updateAccessToken(profile: Profile) {
         // An empty token leaves the stored one as it is.
         if (profile.accessToken.isNotEmpty()) {
-            AccessTokenService.setAccessToken(profile.accessToken)
+            AccessTokenService.accessToken = profile.accessToken
         }
     }
 }

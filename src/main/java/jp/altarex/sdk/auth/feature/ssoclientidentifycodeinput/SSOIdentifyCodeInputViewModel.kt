@@ -59,7 +59,7 @@ class SSOIdentifyCodeInputViewModel @Inject constructor(
                     _isLoading.postValue(false)
                     // Stored before the success event is posted, so it is set by the time
                     // observers receive SuccessSSO.
-                    SsoInfoService.setSsoInfo(ssoInfo)
+                    SsoInfoService.ssoInfo = ssoInfo
                     _ssoResult.postValue(Event(SSOIdentifyCodeInputRequestResult.SuccessSSO(ssoInfo)))
                 }
 

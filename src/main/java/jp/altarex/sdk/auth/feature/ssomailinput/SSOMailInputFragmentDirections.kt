@@ -18,9 +18,9 @@ class SSOMailInputFragmentDirections private constructor() {
   private data class NavigateToSsoClientIdentifyCodeInput(
     val mail: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigate_to_sso_client_identify_code_input
+    override val actionId: Int get() = R.id.navigate_to_sso_client_identify_code_input
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The address travels under the key "mail"; renaming the key changes what the destination
       // receives.

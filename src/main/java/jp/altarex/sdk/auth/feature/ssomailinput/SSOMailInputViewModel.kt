@@ -65,7 +65,7 @@ class SSOMailInputViewModel @Inject constructor(
 
                     // Stored before the result is posted, so anything reacting to SuccessSSO finds
                     // it already set.
-                    SsoInfoService.setSsoInfo(ssoInfo)
+                    SsoInfoService.ssoInfo = ssoInfo
 
                     _ssoResult.postValue(Event(SSORequestResult.SuccessSSO(ssoInfo)))
                 }

@@ -321,7 +321,7 @@ class WebViewFragment : Fragment() {
     // WebViewの読み込み
     private fun loadWebView() {
         binding.webview.loadUrl(
-            altarexWebViewType.url,
+            altarexWebViewType.getUrl(),
             headers
         )
     }
@@ -346,7 +346,7 @@ class WebViewFragment : Fragment() {
     // 遷移先に応じたヘッダー（アクセストークンは初期URLと同じオリジンにのみ付与）
     private fun headersFor(url: String): Map<String, String> {
         val target = Uri.parse(url)
-        val base = Uri.parse(altarexWebViewType.url)
+        val base = Uri.parse(altarexWebViewType.getUrl())
         val sameOrigin = target.host != null &&
             target.host.equals(base.host, ignoreCase = true) &&
             target.scheme.equals(base.scheme, ignoreCase = true) &&
@@ -371,7 +371,7 @@ class WebViewFragment : Fragment() {
                 authProvider.samlAssertion(
                     samlResponse,
                     clientIdentifyCode = it.clientIdentifyCode,
-                    ssoRequestId = it.ssoRequestId
+                    requestId = it.ssoRequestId
                 )
                     .subscribeWith(object : DisposableSingleObserver<Profile>() {
                         override fun onSuccess(profile: jp.altarex.sdk.auth.domain.profile.Profile) {

@@ -2,7 +2,7 @@ package jp.altarex.sdk.auth.infrastructure.datastore
 
 import android.content.Context
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 
@@ -22,7 +22,7 @@ import kotlinx.serialization.json.Json
 @Singleton
 class AuthenticatedDeviceUUIDDataStore(private val context: Context) {
 
-    internal val authenticatedDeviceUUIDsKey = PreferencesKeys.stringKey("key_authenticated_device_uuids")
+    internal val authenticatedDeviceUUIDsKey = stringPreferencesKey("key_authenticated_device_uuids")
 
     private val UNKNOWN_DEVICE_UUID = "unknown"
 

@@ -128,7 +128,7 @@ class AppModule(
             .client(client)
             .baseUrl(SharedConfigHolder.sharedConfig.URL_API_BASE + "/")
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create(GsonHolder.getShared()))
+            .addConverterFactory(GsonConverterFactory.create(GsonHolder.shared))
             .build().create(AltarexService::class.java)
     }
 
@@ -143,7 +143,7 @@ class AppModule(
         val client = RestApiClient(
             client,
             SharedConfigHolder.sharedConfig.URL_API_BASE,
-            GsonHolder.getShared()
+            GsonHolder.shared
         )
         return AuthProviderImpl(client)
     }

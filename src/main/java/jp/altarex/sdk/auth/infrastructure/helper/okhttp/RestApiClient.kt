@@ -153,7 +153,7 @@ class RestApiClient(val client: OkHttpClient, val baseUrl: String, val gson: Gso
    * @param clazz 変換するClass型
    * @return レスポンス body
    */
-  suspend fun <T : Any> postForm(url: String, params: Map<String, String>, clazz: Class<T>): T? {
+  suspend fun <T : Any> postForm(url: String, params: Map<String, String>, clazz: Class<T>): T {
     // Fields are sent in the map's iteration order; a Map cannot repeat a key, so each field name
     // appears at most once.
     val body = FormBody.Builder().also {

@@ -69,7 +69,7 @@ class RequestInterceptor @Inject constructor(
         builder.addHeader("Content-Type", "application/json")
         builder.addHeader("X-UUID", SharedConfigHolder.sharedConfig.UUID)
 
-        AccessTokenService.getAccessToken()?.let {
+        AccessTokenService.accessToken?.let {
             builder.addHeader("X-ACCESS-TOKEN", it)
         }
 
@@ -105,7 +105,7 @@ class RequestInterceptor @Inject constructor(
                         else -> when (val status = ApiStatusCode.getByValue(this.code)) {
                             // Covers a real gateway timeout and an offline cache miss alike.
                             ApiStatusCode.GATEWAY_TIMEOUT -> {
-                                status.message = CONNECTION_ERROR_MESSAGE
+                                status.setMessage(CONNECTION_ERROR_MESSAGE)
                                 throw ApiRequestException(status)
                             }
 
@@ -119,11 +119,11 @@ class RequestInterceptor @Inject constructor(
             // The ApiRequestException thrown above is caught here and rethrown unchanged. A
             // cancelled call rethrows its own exception, so a cancellation is never reported as a
             // connection error.
-            if (!chain.call().isCanceled && exception !is ApiRequestException) {
+            if (!chain.call().isCanceled() && exception !is ApiRequestException) {
                 // The message is stored on the shared GATEWAY_TIMEOUT value, so later readers of
                 // that value see it too.
-                ApiStatusCode.GATEWAY_TIMEOUT.apply { message = CONNECTION_ERROR_MESSAGE }.let {
-                    it.message = CONNECTION_ERROR_MESSAGE
+                ApiStatusCode.GATEWAY_TIMEOUT.apply { setMessage(CONNECTION_ERROR_MESSAGE) }.let {
+                    it.setMessage(CONNECTION_ERROR_MESSAGE)
                     throw ApiRequestException(it)
                 }
             } else {

@@ -21,7 +21,7 @@ internal class ResponseInterceptor : Interceptor {
      */
     private fun getErrorMessage(
         statusCode: ApiStatusCode,
-        errorBodyTxt: String?
+        errorBodyTxt: String
     ): String? {
         return when (statusCode) {
             ApiStatusCode.UNPROCESSABLE_ENTITY -> {
@@ -46,7 +46,7 @@ internal class ResponseInterceptor : Interceptor {
             val status = ApiStatusCode.getByValue(response.code)
             // peekBody leaves the response body unread, so later readers still get it.
             val errorString = getErrorMessage(status, response.peekBody(contentLength).string()).orEmpty()
-            status.message = errorString
+            status.setMessage(errorString)
 
             // These four cases post an event and return the response. Any other non-2xx code
             // throws instead.
