@@ -5,6 +5,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.sun.net.httpserver.HttpServer
@@ -17,6 +18,8 @@ import jp.altarex.sdk.auth.AltarexAuthClientDelegate
 import jp.altarex.sdk.auth.AltarexAuthConfig
 import jp.altarex.sdk.auth.R
 import jp.altarex.sdk.auth.databinding.AltarexAuthFragmentLoginBinding
+import jp.altarex.sdk.auth.databinding.AltarexAuthFragmentMfaCodeInputBinding
+import jp.altarex.sdk.auth.feature.mfacodeinput.MfaCodeInputFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,6 +40,8 @@ class LoginActivityTest {
     private val logins = CopyOnWriteArrayList<Pair<String, String?>>()
     private var status = 200
     private var responseBody = ""
+    private val responseHeaders = mutableMapOf<String, String>()
+    private val bodiesByPath = mutableMapOf<String, String>()
 
     private val delegate = object : AltarexAuthClientDelegate {
         override fun clientDidSuccessLogin(accessToken: String, authenticatedDeviceUuid: String?) {
@@ -53,9 +58,12 @@ class LoginActivityTest {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
             val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-            requests += "${exchange.requestMethod} ${exchange.requestURI.path} uuid=${exchange.requestHeaders.getFirst("X-UUID")}" to body
-            val bytes = responseBody.toByteArray()
+            val path = exchange.requestURI.path
+            val mfaSession = exchange.requestHeaders.getFirst("Mfa-Session-Token")?.let { " mfa=$it" }.orEmpty()
+            requests += "${exchange.requestMethod} $path uuid=${exchange.requestHeaders.getFirst("X-UUID")}$mfaSession" to body
+            val bytes = (bodiesByPath[path] ?: responseBody).toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
+            responseHeaders.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
             exchange.sendResponseHeaders(status, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
@@ -92,6 +100,11 @@ class LoginActivityTest {
         return DataBindingUtil.getBinding(fragment.requireView())!!
     }
 
+    private fun currentFragment(activity: LoginActivity): Fragment {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
     private fun waitUntil(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < deadline) {
@@ -118,6 +131,30 @@ class LoginActivityTest {
         val (request, body) = requests.single()
         assertEquals("POST /login uuid=device-1", request)
         assertTrue(body, body.contains("\"email\":\"taro@example.com\"") && body.contains("\"password\":\"secret\""))
+    }
+
+    @Test
+    fun signingInWithTwoStepVerificationSendsTheCodeAndHandsOnTheIssuedToken() {
+        bodiesByPath["/login"] = """{"data":{"object":{"use_mfa":true,"mfa_session_token":"session-1","mfa_gateway":"3",
+            |"email":"taro@example.com","password_expired":false}}}""".trimMargin()
+        bodiesByPath["/mfa_authentications"] = """{"data":{"object":{"authenticated_device_uuid":"uuid-mfa"}}}"""
+        responseHeaders["x-access-token"] = "token-mfa"
+        val activity = startLogin()
+        val form = loginForm(activity)
+        form.email.editText!!.setText("taro@example.com")
+        form.password.editText!!.setText("secret")
+        form.emailSignInButton.performClick()
+        waitUntil { currentFragment(activity) is MfaCodeInputFragment }
+
+        val codeForm = DataBindingUtil.getBinding<AltarexAuthFragmentMfaCodeInputBinding>(currentFragment(activity).requireView())!!
+        codeForm.mfaCode.editText!!.setText("123456")
+        shadowOf(Looper.getMainLooper()).idle()
+        codeForm.button3.performClick()
+        waitUntil { logins.isNotEmpty() }
+
+        assertEquals(listOf("token-mfa" to "uuid-mfa"), logins)
+        assertEquals("POST /mfa_authentications uuid=device-1 mfa=session-1", requests.last().first)
+        assertTrue(requests.last().second.contains("\"confirmation_code\":\"123456\""))
     }
 
     @Test
