@@ -1,0 +1,204 @@
+package jp.altarex.stubs.apiserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+/**
+ * Stand-in for the app's REST API server (base_app/api/v1): the state it keeps. Named collections of
+ * JSON objects (orders, photos, users, owner_share/comments ...) with numeric ids, plus singleton
+ * documents (notification settings, the app's device record ...). Objects are stored in the
+ * snake_case shape the app reads; nested resources carry their parents' ids (order_id, photo_tag_id).
+ */
+public final class Store {
+    static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    private final Map<String, List<JsonObject>> collections = new LinkedHashMap<>();
+    private final Map<String, JsonObject> documents = new LinkedHashMap<>();
+    private long lastId = 0;
+
+    /** Loads a seed: {"collections":{"users":[...],...},"documents":{"notification_setting":{...}}}. */
+    public synchronized void load(String seedJson) {
+        JsonObject seed = JsonParser.parseString(seedJson).getAsJsonObject();
+        JsonObject cols = seed.has("collections") ? seed.getAsJsonObject("collections") : new JsonObject();
+        for (Map.Entry<String, JsonElement> e : cols.entrySet()) {
+            collections.computeIfAbsent(e.getKey(), k -> new ArrayList<>());
+            for (JsonElement o : e.getValue().getAsJsonArray()) add(e.getKey(), o.getAsJsonObject());
+        }
+        JsonObject docs = seed.has("documents") ? seed.getAsJsonObject("documents") : new JsonObject();
+        for (Map.Entry<String, JsonElement> e : docs.entrySet()) documents.put(e.getKey(), e.getValue().getAsJsonObject());
+    }
+
+    /** Adds an object to a collection; gives it an id and timestamps when it has none. Returns it. */
+    public synchronized JsonObject add(String collection, JsonObject object) {
+        if (!object.has("id")) object.addProperty("id", ++lastId);
+        else if (object.get("id").getAsJsonPrimitive().isNumber()) lastId = Math.max(lastId, object.get("id").getAsLong());
+        String now = now();
+        if (!object.has("created_at")) object.addProperty("created_at", now);
+        if (!object.has("updated_at")) object.addProperty("updated_at", now);
+        collections.computeIfAbsent(collection, k -> new ArrayList<>()).add(object);
+        return object;
+    }
+
+    /** Same as {@link #add(String, JsonObject)} for a JSON text; returns the new object's id. */
+    public long add(String collection, String json) {
+        return add(collection, JsonParser.parseString(json).getAsJsonObject()).get("id").getAsLong();
+    }
+
+    public synchronized List<JsonObject> all(String collection) {
+        return new ArrayList<>(collections.getOrDefault(collection, List.of()));
+    }
+
+    public synchronized List<JsonObject> where(String collection, Predicate<JsonObject> filter) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : collections.getOrDefault(collection, List.of())) if (filter.test(o)) out.add(o);
+        return out;
+    }
+
+    /** The object whose id (or uuid / token) is {@code key} and whose fields match {@code parents}. */
+    public synchronized JsonObject find(String collection, String key, Map<String, String> parents) {
+        for (JsonObject o : collections.getOrDefault(collection, List.of())) {
+            if ((key.equals(text(o, "id")) || key.equals(text(o, "uuid")) || key.equals(text(o, "token")))
+                    && matchesParents(o, parents)) return o;
+        }
+        return null;
+    }
+
+    public synchronized JsonObject find(String collection, long id) {
+        return find(collection, Long.toString(id), Map.of());
+    }
+
+    public synchronized boolean remove(String collection, JsonObject object) {
+        return collections.getOrDefault(collection, new ArrayList<>()).remove(object);
+    }
+
+    public synchronized boolean hasCollection(String name) {
+        return collections.containsKey(name);
+    }
+
+    /** Copies every field of {@code changes} onto {@code target}, except its id, and stamps updated_at. */
+    public synchronized JsonObject merge(JsonObject target, JsonObject changes) {
+        for (Map.Entry<String, JsonElement> e : changes.entrySet()) {
+            if (!e.getKey().equals("id")) target.add(e.getKey(), e.getValue());
+        }
+        target.addProperty("updated_at", now());
+        return target;
+    }
+
+    public synchronized boolean hasDocument(String key) {
+        return documents.containsKey(key);
+    }
+
+    public synchronized JsonObject document(String key) {
+        return documents.computeIfAbsent(key, k -> new JsonObject());
+    }
+
+    /**
+     * An object belongs under its parent path when it carries each parent's id. The nearest parent
+     * (last entry) must be present; further ancestors only have to agree when the object names them.
+     */
+    static boolean matchesParents(JsonObject o, Map<String, String> parents) {
+        int i = 0;
+        for (Map.Entry<String, String> p : parents.entrySet()) {
+            boolean nearest = ++i == parents.size();
+            String v = text(o, p.getKey());
+            if (v == null ? nearest : !v.equals(p.getValue())) return false;
+        }
+        return true;
+    }
+
+    /**
+     * Ransack-style list queries the app sends: {@code x_eq}, {@code x_in} (comma list or x_in[]),
+     * {@code x_cont}, {@code keyword_cont} over every text field (x may name the field x_type, or
+     * x_ids for xs_id), {@code s=field asc|desc}, then
+     * {@code offset} and {@code limit} (-1 or absent: all). Fields an object lacks don't filter it out.
+     */
+    static List<JsonObject> query(List<JsonObject> objects, Map<String, List<String>> params) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : objects) if (matchesQuery(o, params)) out.add(o);
+        String sort = first(params, "s");
+        if (sort != null && !sort.isBlank()) {
+            String[] parts = sort.trim().split("\\s+");
+            Comparator<JsonObject> c = Comparator.comparing(o -> String.valueOf(sortable(o, parts[0])));
+            out.sort(parts.length > 1 && parts[1].equalsIgnoreCase("desc") ? c.reversed() : c);
+        }
+        return out;
+    }
+
+    private static Object sortable(JsonObject o, String field) {
+        String v = text(o, field);
+        if (v == null) return "";
+        try {
+            return String.format("%020d", Long.parseLong(v));
+        } catch (NumberFormatException e) {
+            return v;
+        }
+    }
+
+    private static boolean matchesQuery(JsonObject o, Map<String, List<String>> params) {
+        for (Map.Entry<String, List<String>> p : params.entrySet()) {
+            String name = p.getKey().replace("[]", "");
+            List<String> values = new ArrayList<>();
+            for (String v : p.getValue()) for (String s : v.split(",")) if (!s.isBlank()) values.add(s.trim());
+            if (values.isEmpty()) continue;
+            if (name.equals("keyword_cont")) {
+                if (!o.toString().toLowerCase().contains(values.get(0).toLowerCase())) return false;
+            } else if (name.endsWith("_cont")) {
+                String v = text(o, name.substring(0, name.length() - 5));
+                if (v != null && !v.toLowerCase().contains(values.get(0).toLowerCase())) return false;
+            } else if (name.endsWith("_eq") || name.endsWith("_in")) {
+                String field = name.substring(0, name.length() - 3);
+                JsonElement v = o.get(field);
+                if (v == null && field.endsWith("s_id")) v = o.get(field.substring(0, field.length() - 4) + "_ids");
+                if (v == null) v = o.get(field + "_type");
+                if (v != null && !v.isJsonNull() && !anyMatches(v, values)) return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean anyMatches(JsonElement v, List<String> values) {
+        if (v.isJsonArray()) {
+            for (JsonElement e : v.getAsJsonArray()) if (anyMatches(e, values)) return true;
+            return false;
+        }
+        String s = v.isJsonPrimitive() ? v.getAsString() : v.toString();
+        return values.contains(s);
+    }
+
+    static String first(Map<String, List<String>> params, String name) {
+        List<String> v = params.get(name);
+        return v == null || v.isEmpty() ? null : v.get(0);
+    }
+
+    static String text(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? null : e.getAsString();
+    }
+
+    static String now() {
+        return LocalDateTime.now().format(DATE);
+    }
+
+    /** The JSON value of a path/query/form string: a number when it reads as one. */
+    static JsonElement value(String s) {
+        if (s.matches("-?\\d{1,18}")) return new JsonPrimitive(Long.parseLong(s));
+        return new JsonPrimitive(s);
+    }
+
+    static JsonArray array(List<JsonObject> objects) {
+        JsonArray a = new JsonArray();
+        objects.forEach(a::add);
+        return a;
+    }
+}
