@@ -244,9 +244,9 @@ class UserPreferences(private val context: Context) {
         set(detail) = putOrRemove(sharedPreferences, DETAIL, detail)
 
     val apiBase: String
-        get() = "https://apli.buildsite.example/base_app/api/v1"
+        get() = apiTypeOrDefault.baseUrl
     val apiBaseCainzSf: String
-        get() = "https://api-storeapp.buildsite.example/v1/"
+        get() = apiTypeOrDefault.baseUrlCainzSf
 
 
     /**

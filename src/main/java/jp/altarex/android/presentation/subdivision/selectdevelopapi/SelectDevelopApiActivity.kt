@@ -35,6 +35,13 @@ class SelectDevelopApiActivity: Hilt_SelectDevelopApiActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_select_develop_api)
+        supportFragmentManager.setFragmentResultListener(DIALOG_REQUEST_KEY_CHANGE_SELECT_API, this) { _, result ->
+            onSelectApiResult(userPrefs, result)
+        }
+        if (savedInstanceState == null) {
+            SingleSelectDialogFragment.newInstance(DIALOG_REQUEST_KEY_CHANGE_SELECT_API, SingleSelectDialogFragment.Type.SELECT_API, value = userPrefs.apiTypeOrDefault.name)
+                .show(supportFragmentManager, SingleSelectDialogFragment.TAG)
+        }
     }
 
     // 選択されたAPIを受け取り、QAの場合はコミットIDを入力させてから適用する
@@ -72,11 +79,11 @@ class SelectDevelopApiActivity: Hilt_SelectDevelopApiActivity() {
     // APIを保存し、ログアウトしてアプリを再起動させる
     private fun onApiSelected(userPrefs: UserPreferences, api: SelectDevelopApiType) {
         // The choice is stored before the restart prompt, even if that prompt is dismissed.
-        userPrefs.developApi = api
+        userPrefs.setDevelopApi(api)
         AlertDialog.Builder(this)
             .setTitle(getString(R.string.prompt_to_restart_app))
             .setPositiveButton(R.string.ok) { _, _ ->
-                BuilderPadApplication.getInstance().logOut(AltarexAnalyticsEvent.Logout.Reason.API_SERVER_CHANGED)
+                BuilderPadApplication.instance.logOut(AltarexAnalyticsEvent.Logout.Reason.API_SERVER_CHANGED)
                 // Search settings are reset to defaults after logout.
                 userPrefs.searchSetting = OrderSearchSettings()
                 finish()
