@@ -145,11 +145,9 @@ public final class ApiServer implements AutoCloseable {
                 if (!s.isEmpty()) segments.add(URLDecoder.decode(s, StandardCharsets.UTF_8));
             }
             Request req = new Request(ex, method, segments, params(rawQuery), body(ex, body));
-            Object result = route(req);
-            if (result instanceof Response r) {
-                if (r.token != null) ex.getResponseHeaders().add("X-ACCESS-TOKEN", r.token);
-                send(ex, r.status, r.body.toString().getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
-            }
+            Response r = route(req);
+            if (r.token != null) ex.getResponseHeaders().add("X-ACCESS-TOKEN", r.token);
+            send(ex, r.status, r.body.toString().getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
         } catch (RuntimeException e) {
             error(ex, 500, String.valueOf(e));
         }
@@ -247,7 +245,7 @@ public final class ApiServer implements AutoCloseable {
 
     // ---------------------------------------------------------------- API
 
-    private Object route(Request req) {
+    private Response route(Request req) {
         List<String> p = req.path;
         if (p.isEmpty()) return fail(404, "Not found");
         switch (p.get(0)) {
