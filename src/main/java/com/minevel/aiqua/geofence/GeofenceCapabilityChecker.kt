@@ -19,7 +19,7 @@ internal class GeofenceCapabilityChecker(
     private fun isGeofencingCapable(): Boolean {
         return locationManager.isGpsAvailable()
                 && locationManager.isNetworkAvailable()
-                && locationManager.isPlayServicesAvailable()
+                && locationManager.isPlayServicesAvailable
                 && locationManager.isLocationPermissionGranted()
                 && locationManager.isBackgroundPermissionGranted()
                 && locationManager.isGeofenceSupported()

@@ -49,7 +49,7 @@ internal class PreconditionMatcher(
         // example, count 2 with ">=" passes when three such events are logged.
         val matchedCount = loggedEvents.count { loggedEvent ->
             loggedEvent.name == event.eventName &&
-                matchCondition(loggedEvent.parameter, event.conditions, event.operator)
+                matchCondition(loggedEvent.parameters, event.conditions, event.operator)
         }
         return when (event.countOperator) {
             PreconditionCountOperator.EQUAL -> matchedCount == event.count
