@@ -1,0 +1,57 @@
+// Stand-in for Groupie (com.xwray.groupie, not served here): a RecyclerView adapter over groups of items.
+// Each row's view type is its item's layout; a click on a row goes to the click listener, if set.
+package com.xwray.groupie
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+
+open class GroupieViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+
+open class GroupAdapter<VH : GroupieViewHolder> : RecyclerView.Adapter<VH>() {
+    private val groups = mutableListOf<Group>()
+    private val itemsByLayout = mutableMapOf<Int, Item<*>>()
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun add(group: Group) {
+        group.setChangeListener { notifyDataSetChanged() }
+        groups.add(group)
+        notifyDataSetChanged()
+    }
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
+
+    fun getItem(position: Int): Item<*> {
+        var offset = position
+        for (group in groups) {
+            if (offset < group.getItemCount()) return group.getItem(offset)
+            offset -= group.getItemCount()
+        }
+        throw IndexOutOfBoundsException("No item at $position")
+    }
+
+    override fun getItemCount() = groups.sumOf { it.getItemCount() }
+
+    override fun getItemViewType(position: Int): Int {
+        val item = getItem(position)
+        itemsByLayout[item.getLayout()] = item
+        return item.getLayout()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
+        val itemView = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
+        return (itemsByLayout.getValue(viewType) as Item<VH>).createViewHolder(itemView)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onBindViewHolder(holder: VH, position: Int) {
+        val item = getItem(position) as Item<VH>
+        item.bind(holder, position)
+        val listener = onItemClickListener
+        holder.itemView.setOnClickListener(listener?.let { { view: View -> it.onItemClick(item, view) } })
+    }
+}
