@@ -126,7 +126,7 @@ open class CampaignData internal constructor(
      * Fills the page with the creative CSS, then any custom CSS, around the view for the current
      * state.
      */
-    fun getHtml(): String {
+    val html: String get() {
         return """
                 <!DOCTYPE html>
                 <html>
@@ -139,23 +139,23 @@ open class CampaignData internal constructor(
                 </head>
                 <body>
                 <div id="zc-plugincontainer">
-                ${getWebContentByState(getCurrentState())}
+                ${getWebContentByState(currentState)}
                 </div>
                 </body>
                 </html>
                 """.trimIndent()
     }
 
-    fun getCurrentState() = aiDealCacheStorage.getState()
-    fun setCurrentState(newState: CampaignState) = aiDealCacheStorage.setState(newState)
-    fun getElementId() = attributes.elementId
+    var currentState: CampaignState get() = aiDealCacheStorage.getState()
+        set(newState) = aiDealCacheStorage.setState(newState)
+    val elementId get() = attributes.elementId
     /**
      * Gives 0 when no end time has been stored.
      */
-    fun getOfferEndTime() = aiDealCacheStorage.getLong("aiDealOfferEndTime") ?: 0L
-    fun setOfferEndTime(value: Long) = aiDealCacheStorage.putLong("aiDealOfferEndTime", value)
+    var offerEndTime: Long get() = aiDealCacheStorage.getLong("aiDealOfferEndTime") ?: 0L
+        set(value) = aiDealCacheStorage.putLong("aiDealOfferEndTime", value)
 
-    fun getStateTemplate(): CampaignStateTemplate? {
+    val stateTemplate: CampaignStateTemplate? get() {
         return when (campaignConfig.templateType) {
             TemplateType.STANDARD -> StandardTemplate()
             TemplateType.ONE_STEP -> OneStepTemplate()
