@@ -1,5 +1,6 @@
 // Stand-in for Groupie (com.xwray.groupie, not served here): a RecyclerView adapter over groups of items.
-// Each row's view type is its item's layout; a click on a row goes to the click listener, if set.
+// Each row's view type is its item's layout; a click on a row goes to the click listener, if one is set
+// and the item sets none of its own.
 package com.xwray.groupie
 
 import android.view.LayoutInflater
@@ -50,8 +51,8 @@ open class GroupAdapter<VH : GroupieViewHolder> : RecyclerView.Adapter<VH>() {
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: VH, position: Int) {
         val item = getItem(position) as Item<VH>
+        // Set before binding, so a click listener the item puts on its own row wins.
+        onItemClickListener?.let { listener -> holder.itemView.setOnClickListener { listener.onItemClick(item, it) } }
         item.bind(holder, position)
-        val listener = onItemClickListener
-        holder.itemView.setOnClickListener(listener?.let { { view: View -> it.onItemClick(item, view) } })
     }
 }
