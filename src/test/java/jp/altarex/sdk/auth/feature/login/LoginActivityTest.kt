@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -19,6 +20,9 @@ import jp.altarex.sdk.auth.AltarexAuthConfig
 import jp.altarex.sdk.auth.R
 import jp.altarex.sdk.auth.databinding.AltarexAuthFragmentLoginBinding
 import jp.altarex.sdk.auth.databinding.AltarexAuthFragmentMfaCodeInputBinding
+import jp.altarex.sdk.auth.databinding.AltarexAuthFragmentPasswordResetBinding
+import jp.altarex.sdk.auth.feature.passwordreset.PasswordResetFragment
+import jp.altarex.sdk.auth.feature.passwordresetcomplete.PasswordResetCompleteFragment
 import jp.altarex.sdk.auth.feature.mfacodeinput.MfaCodeInputFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,6 +46,7 @@ class LoginActivityTest {
     private var responseBody = ""
     private val responseHeaders = mutableMapOf<String, String>()
     private val bodiesByPath = mutableMapOf<String, String>()
+    private val accessTokensByPath = mutableMapOf<String, String?>()
 
     private val delegate = object : AltarexAuthClientDelegate {
         override fun clientDidSuccessLogin(accessToken: String, authenticatedDeviceUuid: String?) {
@@ -59,6 +64,7 @@ class LoginActivityTest {
         server.createContext("/") { exchange ->
             val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
             val path = exchange.requestURI.path
+            accessTokensByPath[path] = exchange.requestHeaders.getFirst("X-ACCESS-TOKEN")
             val mfaSession = exchange.requestHeaders.getFirst("Mfa-Session-Token")?.let { " mfa=$it" }.orEmpty()
             requests += "${exchange.requestMethod} $path uuid=${exchange.requestHeaders.getFirst("X-UUID")}$mfaSession" to body
             val bytes = (bodiesByPath[path] ?: responseBody).toByteArray()
@@ -155,6 +161,33 @@ class LoginActivityTest {
         assertEquals(listOf("token-mfa" to "uuid-mfa"), logins)
         assertEquals("POST /mfa_authentications uuid=device-1 mfa=session-1", requests.last().first)
         assertTrue(requests.last().second.contains("\"confirmation_code\":\"123456\""))
+    }
+
+    @Test
+    fun anExpiredPasswordIsChangedBeforeTheNewTokenIsHandedOn() {
+        bodiesByPath["/login"] = """{"data":{"object":{"access_token":"token-old","password_expired":true,"use_mfa":false}}}"""
+        bodiesByPath["/my/profile_password"] = """{"data":{"object":{"access_token":"token-new"}}}"""
+        val activity = startLogin()
+        val form = loginForm(activity)
+        form.email.editText!!.setText("taro@example.com")
+        form.password.editText!!.setText("old-secret")
+        form.emailSignInButton.performClick()
+        waitUntil { currentFragment(activity) is PasswordResetFragment }
+
+        val reset = DataBindingUtil.getBinding<AltarexAuthFragmentPasswordResetBinding>(currentFragment(activity).requireView())!!
+        reset.password.editText!!.setText("new-secret")
+        reset.confirmPassword.editText!!.setText("new-secret")
+        assertTrue(reset.submit.isEnabled)
+        reset.submit.performClick()
+        waitUntil { currentFragment(activity) is PasswordResetCompleteFragment }
+        assertEquals("PUT /my/profile_password uuid=device-1", requests.last().first)
+        assertTrue(requests.last().second.contains("\"password_confirmation\":\"new-secret\""))
+        assertEquals("token-old", accessTokensByPath["/my/profile_password"])
+
+        // The completion screen's one button finishes the sign-in.
+        ((currentFragment(activity).requireView() as ViewGroup).getChildAt(1)).performClick()
+        assertEquals("token-new", logins.single().first)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
