@@ -6,11 +6,13 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 import kotlin.BuilderInference
+import kotlin.experimental.ExperimentalTypeInference
 
 /**
  * Emits the block's return value after anything the block emits itself; failures are logged and
  * rethrown, never swallowed.
  */
+@OptIn(ExperimentalTypeInference::class)
 internal fun <T> flowTransform(
     @BuilderInference block: suspend FlowCollector<T>.() -> T,
 ): Flow<T> = flow {

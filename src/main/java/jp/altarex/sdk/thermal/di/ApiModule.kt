@@ -29,8 +29,8 @@ class ApiModule {
         // AltarexThermal.instance is read when this service is first provided, so it must be set up
         // before the component builds it.
         return Retrofit.Builder()
-            .client(AltarexThermal.instance.okHttpClient)
-            .baseUrl(AltarexThermal.instance.baseUrl)
+            .client(AltarexThermal.getInstance().okHttpClient)
+            .baseUrl(AltarexThermal.getInstance().baseUrl)
             .addConverterFactory(
                 json.asConverterFactory(
                     "application/json".toMediaType()
@@ -53,7 +53,7 @@ class ApiModule {
         // No client is set here, so Retrofit uses its own default client rather than the shared
         // okHttpClient and its configuration.
         return Retrofit.Builder()
-            .baseUrl(AltarexThermal.instance.baseUrl)
+            .baseUrl(AltarexThermal.getInstance().baseUrl)
             .addConverterFactory(
                 json.asConverterFactory(
                     "application/json".toMediaType()

@@ -258,7 +258,7 @@ class ThermalService : LifecycleService() {
     }
 
     private fun saveFile() {
-        cameraHandler.streamer?.withThermalImage {
+        cameraHandler.getStreamer()?.withThermalImage {
             val dir: File = applicationContext.getCachedDir()
             val fileName = "ThermalImage-${UUID.randomUUID()}.jpg"
             val file = File(dir, fileName)
@@ -266,7 +266,7 @@ class ThermalService : LifecycleService() {
             // LandscapeLeft saves the image turned by 270 degrees.
             it.rotate(getRotation())
             it.saveAs(file.absolutePath)
-            cameraHandler.streamer?.image?.let { image ->
+            cameraHandler.getStreamer()?.image?.let { image ->
                 val bitmap = BitmapAndroid.createBitmap(image).bitMap
                 // Throws if the SDK returns no bitmap for the image.
                 replyToSaveFile?.sendMessage(MessageActions.SAVE_FILE.ordinal, ThermalFile(file, bitmap!!, orientation))

@@ -5,7 +5,7 @@ import jp.altarex.sdk.thermal.data.model.photos.TemporaryFile
 import jp.altarex.sdk.thermal.enums.SortingOrder
 import kotlinx.coroutines.flow.Flow
 
-internal interface ImagesRepository {
+interface ImagesRepository {
 
     fun getPermissions(orderId: Long): Flow<List<String>>
 

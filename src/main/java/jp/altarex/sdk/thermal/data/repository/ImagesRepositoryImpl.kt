@@ -16,7 +16,7 @@ import jp.altarex.sdk.thermal.enums.SortingOrder
 import kotlinx.coroutines.flow.Flow
 import okhttp3.RequestBody.Companion.asRequestBody
 
-internal class ImagesRepositoryImpl @Inject constructor(
+class ImagesRepositoryImpl @Inject constructor(
     private val altarexApiService: AltarexApiService,
     private val awsApiService: AwsApiService
 ) : ImagesRepository {

@@ -26,14 +26,14 @@ fun NavGraphBuilder.cameraNavGraph(
         composable(AppDestination.InitCamera) {
             // Closing is delegated to the caller through onCloseModule and never goes through
             // navController.
-            CameraScreen(cameraViewModel = cameraViewModel,
+            CameraScreen(viewModel = cameraViewModel,
                          onNavigateToThermalImages = { navController.navigate(AppDestination.PostThermalImages.route) },
                          onCloseModule = onCloseModule)
         }
         composable(AppDestination.PostThermalImages) {
             ThermalImagesScreen(
-                cameraViewModel = cameraViewModel,
-                onNavigateBack = { navController.navigate(BaseAppDestination.Up()) },
+                viewModel = cameraViewModel,
+                onNavigationBack = { navController.navigate(BaseAppDestination.Up()) },
                 onCloseModule = onCloseModule,
             )
         }

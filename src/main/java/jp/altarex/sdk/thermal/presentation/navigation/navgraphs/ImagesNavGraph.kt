@@ -22,11 +22,11 @@ fun NavGraphBuilder.imagesNavGraph(
                route = AppDestination.ImagesNavGraph.route) {
         composable(AppDestination.Images) {
             ImagesScreen(viewModel = viewModel,
-                         onNavigateToDetails = { navController.navigate(AppDestination.Details.route) })
+                         onNavigateToDetail = { navController.navigate(AppDestination.Details.route) })
         }
         composable(AppDestination.Details) {
             ImageDetailsScreen(viewModel = viewModel,
-                               onNavigateBack = { navController.navigate(BaseAppDestination.Up()) },
+                               onNavigationBack = { navController.navigate(BaseAppDestination.Up()) },
             ) { index ->
                 viewModel.selectedImagePosition = index
                 navController.navigate(AppDestination.Preview.route)
@@ -35,7 +35,7 @@ fun NavGraphBuilder.imagesNavGraph(
         composable(AppDestination.Preview) {
             PreviewScreen(
                 viewModel,
-                onNavigateBack = { navController.navigate(BaseAppDestination.Up()) },
+                onNavigationBack = { navController.navigate(BaseAppDestination.Up()) },
             )
         }
     }

@@ -48,7 +48,7 @@ fun CameraState.toUiState(error: Throwable? = null): UiState {
     }
 }
 
-internal class CameraViewModel(
+class CameraViewModel(
     private val dispatchersProvider: DispatchersProvider,
     private val imagesRepository: dagger.Lazy<ImagesRepository>,
 ) : BaseViewModel() {
@@ -167,7 +167,7 @@ internal class CameraViewModel(
     }
 
     fun getCameraPermissions() {
-        imagesRepository.get().getPermissions(takePhotosPermissions, dispatchersProvider)
+        getPermissions(imagesRepository.get(), takePhotosPermissions, dispatchersProvider)
     }
 
     override fun onCleared() {

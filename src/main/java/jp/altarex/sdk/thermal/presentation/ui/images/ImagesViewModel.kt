@@ -85,7 +85,7 @@ class ImagesViewModel(
         }
         viewModelScope.launch(dispatchersProvider.io) {
             imagesRepository.get().getThermalImages(
-                getOrderId(),
+                orderId,
                 fromOffset,
                 10,
                 "created_at",
@@ -128,7 +128,7 @@ class ImagesViewModel(
 
     fun getImagesPermissions() {
         val repository = imagesRepository.get()
-        repository.getPermissions(viewPhotosPermissions, dispatchersProvider)
+        getPermissions(repository, viewPhotosPermissions, dispatchersProvider)
     }
 
     private suspend fun downloadImage(url: URL): Bitmap? {
@@ -157,8 +157,8 @@ class ImagesViewModel(
         // original.
         selectedImageUiModel?.let {
             val image = ImageUiModel.ThermalImage(
-                nameResId = R.string.altarex_thermal_correction_type_original,
-                medium = it.imageUrl,
+                stringResId = R.string.altarex_thermal_correction_type_original,
+                url = it.imageUrl,
             )
             images.add(image)
             images.addAll(it.thermalImages)

@@ -1,6 +1,6 @@
 package jp.altarex.sdk.thermal.presentation.ui.ui_kit
 
-internal interface MultipleEventsCutter {
+interface MultipleEventsCutter {
 
   fun processEvent(event: () -> Unit)
 

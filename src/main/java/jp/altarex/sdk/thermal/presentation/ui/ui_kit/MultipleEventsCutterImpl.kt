@@ -1,6 +1,6 @@
 package jp.altarex.sdk.thermal.presentation.ui.ui_kit
 
-private class MultipleEventsCutterImpl : MultipleEventsCutter {
+internal class MultipleEventsCutterImpl : MultipleEventsCutter {
 
     private val now: Long
         get() = System.currentTimeMillis()

@@ -2,7 +2,7 @@ package jp.altarex.sdk.thermal.presentation.ui.ui_kit
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-private class ParamsProvider : PreviewParameterProvider<ParamsProvider.Params> {
+internal class ParamsProvider : PreviewParameterProvider<ParamsProvider.Params> {
 
     /**
      * Each label and color pair is previewed both enabled and disabled, giving four previews.

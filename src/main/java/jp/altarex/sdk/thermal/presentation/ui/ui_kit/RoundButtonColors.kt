@@ -7,7 +7,7 @@ import jp.altarex.sdk.tsukuri.R
 /**
  * Both values are color resource IDs and must be resolved before use, not ARGB values.
  */
-internal enum class RoundButtonColors(
+enum class RoundButtonColors(
     @ColorRes val backgroundColor: Int,
     @ColorRes val textColor: Int,
 ) {

@@ -31,7 +31,7 @@ import jp.altarex.sdk.thermal.R
 import jp.altarex.sdk.thermal.enums.SortingOrder
 import jp.altarex.sdk.thermal.foundation.extension.clickableSingle
 import jp.altarex.sdk.thermal.presentation.theme.AltarexAndroidSDKTheme
-import jp.altarex.sdk.thermal.presentation.theme.GrayText
+import jp.altarex.sdk.thermal.presentation.theme.grayText
 import jp.altarex.sdk.thermal.presentation.ui.images.views.TopBarTag.TAG_COUNTER_TEXT
 import jp.altarex.sdk.thermal.presentation.ui.images.views.TopBarTag.TAG_REORDER_ICON
 import jp.altarex.sdk.thermal.presentation.ui.images.views.TopBarTag.TAG_SORT_TEXT
@@ -69,7 +69,7 @@ fun TopBar(
         Text(
             text = stringResource(R.string.altarex_thermal_number_of_images, imageCount),
             style = TsukuriTypography.subHeadSp.copy(
-                color = GrayText,
+                color = grayText,
                 fontWeight = FontWeight.W400,
                 fontSize = 13.sp
             ),

@@ -1,0 +1,5 @@
+// Stand-in for the thermal camera SDK (com.zentetor.thermalsdk, absent here): fusion setting VisualOnly.
+package com.zentetor.thermalsdk.image.fusion;
+
+public class VisualOnly {
+}
