@@ -331,9 +331,11 @@ object TsukuriSystemColor {
      * Unlike the other brand tokens, this one maps to the generic dimgray reference.
      */
     val altarexProductGray: Color = TsukuriReferenceColor.dimgray
+    val altarexGreen: Color = TsukuriReferenceColor.green60
 
     // absolute
     val white: Color = TsukuriReferenceColor.white
+    val white_0d7: Color = TsukuriReferenceColor.white.copy(alpha = 0.7f)
     /**
      * The absolute tokens do not change with the surface they sit on. White is also what the
      * strong status surfaces use for their object tokens.

@@ -66,6 +66,14 @@ object TsukuriTypography {
         lineHeight = 22.sp,
     )
 
+    val actionSp = TextStyle(
+        fontSize = 16.sp,
+        fontWeight = FontWeight.Bold,
+        platformStyle = platFormStyle,
+        lineHeightStyle = lineHeightStyle,
+        lineHeight = 22.sp,
+    )
+
     val callOutSp = TextStyle(
         fontSize = 15.sp,
         fontWeight = FontWeight.Normal,

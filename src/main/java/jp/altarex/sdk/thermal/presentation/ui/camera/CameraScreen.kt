@@ -44,6 +44,7 @@ import jp.altarex.sdk.thermal.presentation.ui.camera.views.BottomContent
 import jp.altarex.sdk.thermal.presentation.ui.camera.views.ScaleImage
 import jp.altarex.sdk.thermal.presentation.ui.ui_kit.AppAlertDialog
 import jp.altarex.sdk.thermal.presentation.ui.ui_kit.LoadingDialog
+import java.io.File
 
 /**
  * Connects the view model's flows to CameraContent and sends connect, disconnect, orientation and
@@ -79,7 +80,7 @@ fun CameraScreen(
         (context as? ThermalCameraActivity)?.sendMessage(
             messenger = mMessenger,
             what = MessageActions.UPDATE_ORIENTATION.ordinal,
-            arg1 = currentOrientation
+            obj = currentOrientation
         )
     }
 
@@ -188,7 +189,7 @@ private fun CameraContent(
     isLoading: Boolean,
     orientation: Orientation,
     msxBitmap: Bitmap?,
-    scaleImage: Pair<Bitmap, List<Float>>?,
+    scaleImage: Pair<Bitmap?, List<Float>>?,
     capturedImages: List<ThermalFile>,
     shouldShowConfirmConnectDialog: Boolean,
     shouldShowCameraErrorDialog: Boolean,
@@ -200,38 +201,38 @@ private fun CameraContent(
     onCloseModule: () -> Unit
 ) {
     Scaffold { padding ->
-        LoadingDialog(isLoading = isLoading)
+        LoadingDialog(visible = isLoading)
         if (shouldShowNoPermissionDialog) {
             AppAlertDialog(
-                title = R.string.altarex_thermal_no_permission_title,
-                confirmTitle = R.string.altarex_thermal_ok,
+                titleRes = R.string.altarex_thermal_no_permission_title,
+                confirmRes = R.string.altarex_thermal_ok,
                 onDismissRequest = onCloseModule,
-                onConfirm = onCloseModule
+                onConfirmClick = onCloseModule
             )
         }
         if (shouldShowConfirmConnectDialog) {
             // An empty onDismissRequest leaves dismiss requests unhandled here. Only the two
             // buttons act.
             AppAlertDialog(
-                title = R.string.altarex_thermal_camera_connect_title,
-                confirmTitle = R.string.altarex_thermal_camera_connect,
-                dismissTitle = R.string.altarex_thermal_cancel,
+                titleRes = R.string.altarex_thermal_camera_connect_title,
+                confirmRes = R.string.altarex_thermal_camera_connect,
+                cancelRes = R.string.altarex_thermal_cancel,
                 onDismissRequest = {},
                 modifier = Modifier.testTag("TAG_CONNECT_ALERT_DIALOG"),
-                onDismiss = { onConfirmConnectDialogDismissed(false) },
-                onConfirm = { onConfirmConnectDialogDismissed(true) }
+                onCancelClick = { onConfirmConnectDialogDismissed(false) },
+                onConfirmClick = { onConfirmConnectDialogDismissed(true) }
             )
         }
         if (shouldShowCameraErrorDialog) {
             // This shares its test tag with the connect dialog.
             AppAlertDialog(
-                title = R.string.altarex_thermal_camera_error,
-                confirmTitle = R.string.altarex_thermal_retry,
-                dismissTitle = R.string.altarex_thermal_cancel,
+                titleRes = R.string.altarex_thermal_camera_error,
+                confirmRes = R.string.altarex_thermal_retry,
+                cancelRes = R.string.altarex_thermal_cancel,
                 onDismissRequest = {},
                 modifier = Modifier.testTag("TAG_CONNECT_ALERT_DIALOG"),
-                onDismiss = { onConfirmConnectDialogDismissed(false) },
-                onConfirm = { onConfirmRetryDialogDismissed() }
+                onCancelClick = { onConfirmConnectDialogDismissed(false) },
+                onConfirmClick = { onConfirmRetryDialogDismissed() }
             )
         }
         Column(
@@ -260,7 +261,7 @@ private fun CameraContent(
                         }
                         .testTag("TAG_SCALE_IMAGE"),
                     bitmap = bitmap,
-                    temperature = temperature
+                    ranges = temperature
                 )
             }
             msxBitmap?.let {
@@ -289,7 +290,7 @@ private fun CameraContent(
                 capturedImages = capturedImages,
                 onCameraButtonClicked = onCameraButtonClicked,
                 onNextButtonClicked = onNextButtonClicked,
-                onChangeToGallery = { onConfirmConnectDialogDismissed(false) },
+                onCancelButtonClicked = { onConfirmConnectDialogDismissed(false) },
                 modifier = Modifier
                     .padding(top = 40.dp, bottom = 40.dp)
                     .navigationBarsPadding()
@@ -312,12 +313,8 @@ private fun CameraScreenPreview() {
             scaleImage = null,
             capturedImages = mutableListOf(
                 ThermalFile(
-                    "10.bin",
+                    File("10.bin"),
                     mockk(),
-                    0,
-                    dateTime = "2011",
-                    size = "267kb",
-                    thumbnail = null
                 )
             ),
             shouldShowConfirmConnectDialog = false,

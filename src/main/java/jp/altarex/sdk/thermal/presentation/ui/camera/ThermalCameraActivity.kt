@@ -68,7 +68,7 @@ class ThermalCameraActivity : ComponentActivity() {
                 AltarexAndroidSDKTheme {
                     AppNavigation(
                         orderId = intent.getLongExtra(EXTRA_ORDER_ID, 0L),
-                        destination = AppDestination.CameraNavGraph.destination,
+                        startDestination = AppDestination.CameraNavGraph.destination,
                     )
                 }
             }
@@ -83,9 +83,9 @@ class ThermalCameraActivity : ComponentActivity() {
                 AltarexAndroidSDKTheme {
                     AppAlertDialog(
                         title = stringResource(R.string.altarex_thermal_min_sdk_required),
-                        confirmButtonText = R.string.altarex_thermal_ok,
-                        onDismiss = {},
-                        onConfirm = { finish() }
+                        confirmRes = R.string.altarex_thermal_ok,
+                        onDismissRequest = {},
+                        onConfirmClick = { finish() }
                     )
                 }
             }

@@ -87,13 +87,13 @@ internal fun ThermalImagesContent(
         topBar = {
             PostThermalImagesHeader(
                 onClickBack = { shouldShowCloseModuleDialog = true },
-                upload = onSaveButtonClicked,
+                onSaveButtonClicked = onSaveButtonClicked,
             )
         },
         bottomBar = {
             PostThermalImagesBottom(
-                addThermalImageButtonEnabled = capturedImages.size < 30,
-                onClickCamera = onClickBack,
+                visible = capturedImages.size < 30,
+                onAddPhotoButtonClicked = onClickBack,
                 modifier = Modifier.navigationBarsPadding()
             )
         },
@@ -103,9 +103,9 @@ internal fun ThermalImagesContent(
             // Dismissing this dialog runs onSuccessDialogDismissed, which clears the images and
             // closes the module.
             AppAlertDialog(
-                positiveButtonStringResId = R.string.altarex_thermal_ok,
-                message = R.string.altarex_thermal_uploaded,
-                onClickPositive = {},
+                confirmRes = R.string.altarex_thermal_ok,
+                messageRes = R.string.altarex_thermal_uploaded,
+                onConfirmClick = {},
                 onDismissRequest = onSuccessDialogDismissed,
                 modifier = Modifier.testTag("TAG_SUCCESS_UPLOAD_DIALOG")
             )
@@ -115,12 +115,12 @@ internal fun ThermalImagesContent(
         // images.
         if (shouldShowCloseModuleDialog) {
             AppAlertDialog(
-                positiveButtonStringResId = R.string.altarex_thermal_process,
-                negativeButtonStringResId = R.string.altarex_thermal_cancel,
-                message = R.string.altarex_thermal_discard_message,
-                onClickPositive = {},
+                confirmRes = R.string.altarex_thermal_process,
+                cancelRes = R.string.altarex_thermal_cancel,
+                messageRes = R.string.altarex_thermal_discard_message,
+                onConfirmClick = {},
                 onDismissRequest = onCloseModule,
-                onClickNegative = { shouldShowCloseModuleDialog = false },
+                onCancelClick = { shouldShowCloseModuleDialog = false },
                 modifier = Modifier.testTag("TAG_CLOSE_MODULE_DIALOG")
             )
         }
@@ -188,7 +188,7 @@ fun ThermalImagesScreen(
         capturedImages = capturedImages,
         onClickBack = onNavigationBack,
         onItemDeleted = { index ->
-            viewModel.deleteImage(selectedIndex = index)
+            viewModel.deleteImage(index = index)
         },
         onSaveButtonClicked = {
             viewModel.postImages()

@@ -87,10 +87,10 @@ private fun ImageDetailsContent(
     Scaffold(
         topBar = {
             AppBar(
-                titleText = stringResource(R.string.altarex_thermal_detail_title),
-                onNavigationBack = onNavigationBack,
-                leftButtonTestTag = "TAG_BACK_BUTTON",
-                titleTextTestTag = "TAG_TITLE_TEXT",
+                title = stringResource(R.string.altarex_thermal_detail_title),
+                onClickBack = onNavigationBack,
+                navigationIconTestTag = "TAG_BACK_BUTTON",
+                titleTestTag = "TAG_TITLE_TEXT",
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = redHeader,
                     navigationIconContentColor = TsukuriSystemColor.white_0d7,
@@ -104,7 +104,7 @@ private fun ImageDetailsContent(
             )
 
         }) { innerPadding ->
-        LoadingDialog(isShowing = isLoading)
+        LoadingDialog(visible = isLoading)
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -140,9 +140,9 @@ private fun ImageDetailsContent(
                     }
                     item {
                         ImageDetailCard(
-                            imageTypeText = stringResource(R.string.altarex_thermal_correction_type_original),
+                            title = stringResource(R.string.altarex_thermal_correction_type_original),
                             imageUrl = imageUiModel.imageUrl,
-                            filename = imageUiModel.filename,
+                            fileName = imageUiModel.filename,
                             modifier = Modifier
                                 .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
                                 .clickableSingle {
@@ -152,7 +152,7 @@ private fun ImageDetailsContent(
                                     )
                                 }
                                 .testTag("TAG_MAIN_DETAIL_CARD"),
-                            onDownloadImage = onDownloadImage
+                            onDownloadButtonClicked = onDownloadImage
                         )
                     }
 
@@ -162,16 +162,16 @@ private fun ImageDetailsContent(
                         item {
                             ThermalImageDetails(
                                 modifier = Modifier.testTag("TAG_THERMAL_DETAIL_IMAGES"),
-                                filename = imageUiModel.filename,
-                                onNavigateToPreview = onNavigateToPreview,
-                                thermalImages = imageUiModel.thermalImages,
-                                onDownloadImage = onDownloadImage,
+                                fileName = imageUiModel.filename,
+                                onImageClicked = onNavigateToPreview,
+                                images = imageUiModel.thermalImages,
+                                onDownloadButtonClicked = onDownloadImage,
                             )
                         }
                     }
                     item {
                         CreatorSection(
-                            imageUiModel = imageUiModel,
+                            data = imageUiModel,
                             modifier = Modifier
                                 .padding(vertical = 16.dp)
                                 .testTag("TAG_CREATOR_SECTION"),
@@ -191,7 +191,7 @@ private fun ImagesScreenPreview() {
         ImageDetailsContent(
             isLoading = true,
             onNavigationBack = {},
-            imageUiModel = dummyImageUiModelItem,
+            imageUiModel = ImageUiModel.createSampleImageCard(),
             onDownloadImage = { },
             onNavigateToPreview = {}
         )

@@ -42,7 +42,6 @@ import jp.altarex.sdk.thermal.presentation.ui.model.ImageUiModel
 import jp.altarex.sdk.thermal.presentation.ui.ui_kit.AppAlertDialog
 import jp.altarex.sdk.thermal.presentation.ui.ui_kit.AppBar
 import jp.altarex.sdk.thermal.presentation.ui.ui_kit.LoadingDialog
-import jp.altarex.sdk.tsukuri.model.TsukuriDate
 import jp.altarex.sdk.tsukuri.ui.theme.TsukuriSystemColor
 import jp.altarex.sdk.tsukuri.ui.theme.TsukuriTypography
 
@@ -84,7 +83,7 @@ fun ImagesScreen(
         onRefresh = { viewModel.fetchImages() },
         onReorder = { viewModel.fetchImages(sortingOrder = it) },
         onNavigateToDetail = {
-            viewModel.setSelectedImageUiModel(it)
+            viewModel.selectedImageUiModel = it
             onNavigateToDetail.invoke()
         },
     )
@@ -113,16 +112,16 @@ private fun ImagesContent(
         topBar = {
             AppBar(
                 title = stringResource(R.string.altarex_thermal_images_title),
-                onBack = onNavigationBack,
-                backButtonTestTag = "TAG_BACK_BUTTON",
-                testTag = "TAG_TITLE_TEXT",
+                onClickBack = onNavigationBack,
+                navigationIconTestTag = "TAG_BACK_BUTTON",
+                titleTestTag = "TAG_TITLE_TEXT",
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = redHeader,
                     navigationIconContentColor = TsukuriSystemColor.white,
                     titleContentColor = TsukuriSystemColor.white,
                     actionIconContentColor = TsukuriSystemColor.white,
                 ),
-                titleStyle = TsukuriTypography.callOutSp.copy(
+                titleTextStyle = TsukuriTypography.callOutSp.copy(
                     color = TsukuriSystemColor.white,
                     fontWeight = FontWeight.W300,
                 ),
@@ -133,10 +132,10 @@ private fun ImagesContent(
 
         if (shouldShowNoPermissionDialog) {
             AppAlertDialog(
-                title = R.string.altarex_thermal_no_permission_title,
-                confirmButtonTitle = R.string.altarex_thermal_ok,
-                onConfirm = onNavigationBack,
-                onDismiss = onNavigationBack
+                titleRes = R.string.altarex_thermal_no_permission_title,
+                confirmRes = R.string.altarex_thermal_ok,
+                onConfirmClick = onNavigationBack,
+                onDismissRequest = onNavigationBack
             )
         }
 
@@ -151,7 +150,7 @@ private fun ImagesContent(
         ) {
             TopBar(
                 onReorder = onReorder,
-                count = total,
+                imageCount = total,
                 modifier = Modifier
                     .padding(bottom = 4.dp)
                     .testTag("TAG_TOP_BAR")
@@ -171,14 +170,14 @@ private fun ImagesContent(
                         items = images,
                         modifier = Modifier
                             .fillMaxSize(),
-                        contentPadding = PaddingValues(top = 16.dp),
-                        loadMore = loadMore,
+                        values = PaddingValues(top = 16.dp),
+                        onLoadMore = loadMore,
                         isAbleToLoadMore = isAbleToLoadMore,
-                        uniqueKey = { it.id },
-                        customLoaderItem = { LoadingDialog(true) },
-                        bottomViewContent = {
+                        itemKey = { it.id },
+                        loadingItem = { LoadingDialog(true) },
+                        itemContent = {
                             ImageCard(
-                                item = it,
+                                data = it,
                                 modifier = Modifier
                                     .padding(bottom = 16.dp)
                                     .clickableSingle {
@@ -214,35 +213,8 @@ private fun ImagesScreenPreview() {
             onRefresh = {},
             onNavigateToDetail = {},
             images = listOf(
-                ImageUiModel(
-                    id = "1",
-                    signedUrl = "",
-                    signedThumbUrl = "",
-                    title = "劣化劣化劣化",
-                    content = "許容範囲内",
-                    code = "CO9983",
-                    imageDate = TsukuriDate.Date("2023/02/11 13:33:55"),
-                    createdAt = TsukuriDate.Date("2023/02/11 13:33:55"),
-                    massPosition = "25F1_床衝撃音",
-                    tagsHeader = listOf("セメント系左官工事", "モルタル仕上げ"),
-                    situation = "定期点検",
-                    tags = listOf("浮き", "付着不良", "不陸", "モルタル面に隙間"),
-                ),
-                ImageUiModel(
-                    id = "2",
-                    signedUrl = "",
-                    signedThumbUrl = "",
-                    title = "施工中_3F",
-                    content = "鉄筋組み立て",
-                    code = "CO9983",
-                    imageDate = TsukuriDate.Date("2023/02/11 13:33:55"),
-                    createdAt = TsukuriDate.Date("2023/02/11 13:33:55"),
-                    massPosition = "25F1_床衝撃音",
-                    tags = listOf("鉄筋", "鉄骨", "コンクリート", "型枠"),
-                    situation = "2023/01/13",
-                    quantity = "11回",
-                    tagsHeader = listOf("鉄筋コンクリート工事")
-                ),
+                ImageUiModel.createSampleImageCard(id = "1"),
+                ImageUiModel.createSampleImageCard(id = "2"),
             )
         )
     }

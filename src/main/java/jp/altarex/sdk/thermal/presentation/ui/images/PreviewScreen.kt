@@ -61,8 +61,8 @@ private fun PreviewContent(
         topBar = {
             AppBar(
                 title = "",
-                onBackPressed = onBackPressed,
-                actionIcon = {
+                onClickBack = onBackPressed,
+                actions = {
                     IconButton(
                         onClick = {
                             onDownloadButtonClicked(
@@ -96,7 +96,7 @@ private fun PreviewContent(
             )
         },
         content = { paddingValues ->
-            LoadingDialog(isLoading = isLoading)
+            LoadingDialog(visible = isLoading)
             HorizontalPager(
                 state = pagerState,
                 modifier = Modifier
@@ -105,20 +105,20 @@ private fun PreviewContent(
                     .fillMaxSize()
             ) { page ->
                 PagerImage(
-                    imageUiModel = items[page],
+                    item = items[page],
                     modifier = Modifier.testTag("TAG_IMAGE_ITEM"),
                 )
             }
         },
         bottomBar = {
             BottomImagePager(
-                position = pagerState.currentPage,
-                size = items.size,
-                actionName = stringResource(items[pagerState.currentPage].stringResId),
-                onPrevious = {
+                index = pagerState.currentPage,
+                count = items.size,
+                correctionType = stringResource(items[pagerState.currentPage].stringResId),
+                onBackPressed = {
                     coroutineScope.launch { pagerState.scrollToPage(pagerState.currentPage - 1) }
                 },
-                onNext = {
+                onNextPressed = {
                     coroutineScope.launch { pagerState.scrollToPage(pagerState.currentPage + 1) }
                 },
                 modifier = Modifier.testTag("TAG_BOTTOM_BAR")
@@ -142,10 +142,10 @@ fun PreviewScreen(
     // The pair's first value is the image url and its second value is the file name built in
     // PreviewContent. Both are passed on with the content resolver.
     PreviewContent(
-        fileName = viewModel.selectedFileName,
+        fileName = viewModel.getSelectedFileName(),
         isLoading = isLoading,
         selectedPosition = viewModel.selectedImagePosition,
-        items = viewModel.previewImages,
+        items = viewModel.getPreviewImages(),
         onBackPressed = onNavigationBack,
         onDownloadButtonClicked = { image ->
             viewModel.saveMediaToStorage(
@@ -167,9 +167,9 @@ private fun PreviewScreenPreview() {
             isLoading = false,
             selectedPosition = 0,
             items = listOf(
-                ImageUiModel.ThermalImage.Thermal(""),
-                ImageUiModel.ThermalImage.Normal(""),
-                ImageUiModel.ThermalImage.ThermalAndNormal("")
+                ImageUiModel.ThermalImage(R.string.altarex_thermal_correction_type_original, ""),
+                ImageUiModel.ThermalImage(R.string.altarex_thermal_correction_type_rgb, ""),
+                ImageUiModel.ThermalImage(R.string.altarex_thermal_correction_type_relative, "")
             ),
             onBackPressed = {},
             onDownloadButtonClicked = {}

@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
 internal object ComposableSingletonsPostThermalImagesBottomKt {
     // k2-lambda:lambda1
     @JvmField
-    internal val lambda1: @Composable () -> Unit = { PostThermalImagesBottom(enableShare = true, onShareClick = {},) }
+    internal val lambda1: @Composable () -> Unit = { PostThermalImagesBottom(visible = true, onAddPhotoButtonClicked = {},) }
 }

@@ -42,5 +42,5 @@ internal object ComposableSingletonsPostThermalImagesHeaderKt {
 
     // k2-lambda:lambda3
     @JvmField
-    internal val lambda3: @Composable () -> Unit = { PostThermalImagesHeader(onSaveClick = {},onNavBack = {}) }
+    internal val lambda3: @Composable () -> Unit = { PostThermalImagesHeader(onSaveButtonClicked = {},onClickBack = {}) }
 }

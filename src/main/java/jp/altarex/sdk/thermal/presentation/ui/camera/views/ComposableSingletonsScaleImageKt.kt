@@ -13,8 +13,8 @@ internal object ComposableSingletonsScaleImageKt {
     internal val lambda1: @Composable () -> Unit = {
         ScaleImage(
             orientation = Orientation.Portrait,
-            thermalBitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888),
-            scales = listOf(5F, 10F, 20F, 30F, 35F)
+            bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888),
+            ranges = listOf(5F, 10F, 20F, 30F, 35F)
         )
     }
 }

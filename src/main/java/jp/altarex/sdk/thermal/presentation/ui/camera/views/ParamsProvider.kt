@@ -29,7 +29,7 @@ internal class ParamsProvider: PreviewParameterProvider<ParamsProvider.Params> {
             Params(
                 listOf(
                     ThermalFile(file = File(""),
-                        bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+                        thumbnail = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
                     )
                 ),
                 orientation = orientation

@@ -29,8 +29,8 @@ fun PostThermalImagesHeader(
     // those lookups.
     AppBar(
         title = stringResource(R.string.altarex_thermal_post_photos),
-        onClickBackIcon = onClickBack,
-        actionComposable = {
+        onClickBack = onClickBack,
+        actions = {
             TextButton(
                 onClick = onSaveButtonClicked,
                 modifier = Modifier.testTag("TAG_SAVE_BUTTON")
@@ -42,7 +42,7 @@ fun PostThermalImagesHeader(
                 )
             }
         },
-        navigationComposable = {
+        navigationIcon = {
             IconButton(
                 onClick = onClickBack,
                 modifier = Modifier

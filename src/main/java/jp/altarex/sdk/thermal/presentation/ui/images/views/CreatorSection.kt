@@ -134,14 +134,7 @@ fun CreatorSection(
 private fun ImageCardPreview() {
     AltarexAndroidSDKTheme {
         CreatorSection(
-            data = ImageUiModel(
-                id = "",
-                filePath = "",
-                photoDateTime = "2024.11.07 14:36",
-                photoDateTimeRegistered = "2024.11.07 13:36",
-                note = "",
-                authorName = "Author 1",
-            ),
+            data = ImageUiModel.createSampleImageCard(),
         )
     }
 }

@@ -196,15 +196,7 @@ private fun DateInfo(
 private fun ImageCardPreview() {
     AltarexAndroidSDKTheme {
         ImageCard(
-            ImageUiModel(
-                id = "1",
-                imageUrl = "",
-                photoDateTime = "2022/07/02 17:77",
-                photoDateTimeRegistered = "2022/07/03 17:77",
-                numberOfSheets = 10,
-                authorName = "ユーザ A",
-                authorImageUrl = "https://assets.example/members/avatar.png"
-            )
+            ImageUiModel.createSampleImageCard(numberOfSheets = 10)
         )
     }
 }

@@ -41,7 +41,7 @@ private fun ImageWithLoading(modifier: Modifier, uri: Uri) {
                 if (it is AsyncImagePainter.State.Success) {
                     // Zoom and pan are bounded by the content size, so it is set only once the
                     // image has loaded; before that the zoom state has no image size to fit.
-                    zoomState.contentSize = it.painter.intrinsicSize
+                    zoomState.setContentSize(it.painter.intrinsicSize)
                 }
             },
         )
@@ -89,7 +89,7 @@ fun PagerImage(
 private fun PagerImagePreview() {
     PagerImage(
         ImageUiModel.ThermalImage(
-            label = R.string.altarex_thermal_correction_type_original,
+            stringResId = R.string.altarex_thermal_correction_type_original,
             url = "https://example.com/image.jpg"
         )
     )

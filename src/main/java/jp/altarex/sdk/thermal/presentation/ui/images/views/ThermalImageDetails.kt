@@ -70,7 +70,7 @@ fun ThermalImageDetails(
                     ImageDetailCard(
                         title = title,
                         fileName = fileName,
-                        url = url,
+                        imageUrl = url,
                         onDownloadButtonClicked = onDownloadButtonClicked,
                         modifier = Modifier
                             .width(cardWidth)
