@@ -19,6 +19,19 @@ public class ErrorCode {
     }
 
     @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ErrorCode)) return false;
+        ErrorCode that = (ErrorCode) o;
+        return code == that.code && java.util.Objects.equals(message, that.message);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(code, message);
+    }
+
+    @Override
     public String toString() {
         return "ErrorCode{code=" + code + ", message=" + message + "}";
     }

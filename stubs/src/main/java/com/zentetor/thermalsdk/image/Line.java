@@ -1,0 +1,5 @@
+// Stand-in for the thermal camera SDK (com.zentetor.thermalsdk, absent here): a line measurement shape.
+package com.zentetor.thermalsdk.image;
+
+public class Line {
+}
