@@ -11,11 +11,11 @@ import java.util.List;
 
 /**
  * The connection to one camera. This stand-in has no device behind it: connecting to an identity
- * found by the stand-in discovery succeeds, and the camera then offers one thermal stream.
+ * found by the stand-in discovery succeeds, and the camera then offers one thermal stream. It never
+ * drops the connection by itself, so the connection status listener is never called.
  */
 public class Camera {
     private Identity identity;
-    private ConnectionStatusListener connectionStatusListener;
     private List<Stream> streams = Collections.emptyList();
 
     public synchronized void connect(Identity identity, ConnectionStatusListener connectionStatusListener,
@@ -27,7 +27,6 @@ public class Camera {
             throw new IOException("Already connected to " + this.identity);
         }
         this.identity = identity;
-        this.connectionStatusListener = connectionStatusListener;
         // The SDK's native side makes Stream objects through Stream's private (long) constructor;
         // the handle only has to be non-zero.
         try {
@@ -42,7 +41,6 @@ public class Camera {
 
     public synchronized void disconnect() {
         identity = null;
-        connectionStatusListener = null;
         streams = Collections.emptyList();
     }
 
