@@ -59,6 +59,7 @@ class ThermalCameraActivityTest {
     private val uploads = CopyOnWriteArrayList<ByteArray>()
     @Volatile private var postedBody = ""
     @Volatile private var presignedBody = ""
+    @Volatile private var permissions = "\"order.thermalimage.enable\",\"order.thermalimage.create\",\"order.thermalimage.list\""
     private lateinit var service: ServiceController<ThermalService>
 
     @Before
@@ -71,7 +72,7 @@ class ThermalCameraActivityTest {
             val base = "http://127.0.0.1:${server.address.port}"
             val (status, json) = when {
                 path == "/my/orders/$orderId/thermal_images/permissions" ->
-                    200 to """{"data":{"permissions":["order.thermalimage.enable","order.thermalimage.create","order.thermalimage.list"]}}"""
+                    200 to """{"data":{"permissions":[$permissions]}}"""
                 path == "/my/orders/$orderId/thermal_images/presigned_urls" -> {
                     presignedBody = body.toString(Charsets.UTF_8)
                     200 to """{"data":{"temporaries":[{"id":"tmp-1","url":"$base/s3/tmp-1"}]}}"""
@@ -142,6 +143,16 @@ class ThermalCameraActivityTest {
         waitFor { nodes().firstOrNull { it.text() == "Taro Thermal" } }
         assertTrue(nodes().any { it.text() == "2026/12/14 10:20" })
         assertTrue(requests.toString(), requests.contains("GET /my/orders/$orderId/thermal_images"))
+    }
+
+    @Test
+    fun withoutThePermissionToTakeThermalPhotosTheScreenSaysSoAndNeverLooksForTheCamera() {
+        permissions = "\"order.thermalimage.enable\",\"order.thermalimage.list\""
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        Robolectric.buildActivity(ThermalCameraActivity::class.java, ThermalCameraActivity.createIntent(app, orderId)).setup()
+
+        waitFor { nodes().firstOrNull { it.text() == "You have no permission for thermal images." } }
+        assertTrue(nodes().none { it.text() == "Connect" || it.tag() == "TAG_CAMERA_FRAME" })
     }
 
     private fun SemanticsNode.tag() = config.getOrNull(SemanticsProperties.TestTag)
