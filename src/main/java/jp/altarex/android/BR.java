@@ -130,4 +130,8 @@ public class BR {
   public static final int whitePentable = 57;
 
   public static final int yellowPentable = 58;
+
+  public static final int header = 59;
+
+  public static final int totalCount = 60;
 }

@@ -713,6 +713,177 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Layouts of the app's bindings that the numbering above does not list. They take the numbers
+   * after 101, in the same alphabetical order, and are bound by internalGetViewDataBinding1.
+   */
+  private static final int LAYOUT_ACTIVITYADDBOARD = 102;
+  private static final int LAYOUT_ACTIVITYBOARDLIST = 103;
+  private static final int LAYOUT_ACTIVITYCALENDARSEARCH = 104;
+  private static final int LAYOUT_ACTIVITYCREATEPROJECT = 105;
+  private static final int LAYOUT_ACTIVITYDEDURAREPORT = 106;
+  private static final int LAYOUT_ACTIVITYENTRYUSER = 107;
+  private static final int LAYOUT_ACTIVITYINQUIRY = 108;
+  private static final int LAYOUT_ACTIVITYINVITEUSER = 109;
+  private static final int LAYOUT_ACTIVITYORDERCOMMENTLIST = 110;
+  private static final int LAYOUT_ACTIVITYORDERSEARCH = 111;
+  private static final int LAYOUT_ACTIVITYORDERSELECT = 112;
+  private static final int LAYOUT_ACTIVITYPHOTOLIST = 113;
+  private static final int LAYOUT_ACTIVITYPREVIEWPROJECT = 114;
+  private static final int LAYOUT_ACTIVITYPROJECTDETAIL = 115;
+  private static final int LAYOUT_ACTIVITYPROJECTMEMBER = 116;
+  private static final int LAYOUT_ACTIVITYPROJECTSEARCH = 117;
+  private static final int LAYOUT_ACTIVITYSEARCH = 118;
+  private static final int LAYOUT_ACTIVITYSEARCHRESULT = 119;
+  private static final int LAYOUT_ACTIVITYSHEETDETAIL = 120;
+  private static final int LAYOUT_DIALOGANDPADONEEVENT = 121;
+  private static final int LAYOUT_DIALOGRADIOBOTTOM = 122;
+  private static final int LAYOUT_FRAGMENTADDBOARD = 123;
+  private static final int LAYOUT_FRAGMENTCAINZMAIN = 124;
+  private static final int LAYOUT_FRAGMENTCAINZSFLIST = 125;
+  private static final int LAYOUT_FRAGMENTCREATEPROJECT = 126;
+  private static final int LAYOUT_FRAGMENTDEDURAORDER = 127;
+  private static final int LAYOUT_FRAGMENTDEDURAREPORT = 128;
+  private static final int LAYOUT_FRAGMENTORDERCOMMENTFORM = 129;
+  private static final int LAYOUT_FRAGMENTORDERCOMMENTLIST = 130;
+  private static final int LAYOUT_FRAGMENTORDERDOCUMENTFOLDERLIST = 131;
+  private static final int LAYOUT_FRAGMENTORDERDOCUMENTSEARCH = 132;
+  private static final int LAYOUT_FRAGMENTORDERPHOTOFOLDERLIST = 133;
+  private static final int LAYOUT_FRAGMENTORDERPHOTOFOLDERSELECTLIST = 134;
+  private static final int LAYOUT_FRAGMENTORDERSUMMARYOLD = 135;
+  private static final int LAYOUT_FRAGMENTORDERPHOTOS = 136;
+  private static final int LAYOUT_FRAGMENTORDERPHOTOSLIST = 137;
+  private static final int LAYOUT_FRAGMENTPREVIREPROJECT = 138;
+  private static final int LAYOUT_FRAGMENTPROJECTDETAIL = 139;
+  private static final int LAYOUT_FRAGMENTPROJECTLIST = 140;
+  private static final int LAYOUT_FRAGMENTPROJECTMEMBER = 141;
+  private static final int LAYOUT_FRAGMENTPROJECTSEARCH = 142;
+  private static final int LAYOUT_FRAGMENTSEARCH = 143;
+  private static final int LAYOUT_FRAGMENTSEARCHRESULT = 144;
+  private static final int LAYOUT_FRAGMENTSHEETDETAIL = 145;
+  private static final int LAYOUT_FRAGMENTSUPPORT = 146;
+  private static final int LAYOUT_HEADERORDERLIST = 147;
+  private static final int LAYOUT_HEADERPROJECTDETAIL = 148;
+  private static final int LAYOUT_HEADERPROJECTFORM = 149;
+  private static final int LAYOUT_ITEMADDRESSFORM = 150;
+  private static final int LAYOUT_ITEMBOARDNEXTBUTTON = 151;
+  private static final int LAYOUT_ITEMBOTTOMDIALOGCHECK = 152;
+  private static final int LAYOUT_ITEMBOTTOMDIALOGTEXT = 153;
+  private static final int LAYOUT_ITEMCAROUSEL = 154;
+  private static final int LAYOUT_ITEMDIALOGRADIOWITHICON = 155;
+  private static final int LAYOUT_ITEMFORMDATE = 156;
+  private static final int LAYOUT_ITEMFORMSPINNER = 157;
+  private static final int LAYOUT_ITEMMUSTITEMFORM = 158;
+  private static final int LAYOUT_ITEMPOSTALCODEFORM = 159;
+  private static final int LAYOUT_ITEMPROJECTBOARD = 160;
+  private static final int LAYOUT_ITEMPROJECTBOARDEMPTY = 161;
+  private static final int LAYOUT_ITEMPROJECTDETAIL = 162;
+  private static final int LAYOUT_ITEMPROJECTDETAILFOOTER = 163;
+  private static final int LAYOUT_ITEMPROJECTLIST = 164;
+  private static final int LAYOUT_ITEMPROJECTORDEREMPTY = 165;
+  private static final int LAYOUT_ITEMPROJECTORDERLIST = 166;
+  private static final int LAYOUT_ITEMREFINEDIALOG = 167;
+  private static final int LAYOUT_ITEMREPORTPHOTO = 168;
+  private static final int LAYOUT_ITEMSEARCH = 169;
+  private static final int LAYOUT_ITEMSEARCHRESULT = 170;
+  private static final int LAYOUT_ITEMTEXTFORM = 171;
+  private static final int LAYOUT_VIEWCAINZLISTORDERCELL = 172;
+  private static final int LAYOUT_VIEWCAINZSFLISTORDERCELL = 173;
+  private static final int LAYOUT_VIEWDOCUMENTFOLDERSEARCHCELL = 174;
+  private static final int LAYOUT_VIEWDOCUMENTSEARCHRESULTCELL = 175;
+  private static final int LAYOUT_VIEWDOCUMENTSEARCHRESULTCOUNTCELL = 176;
+  private static final int LAYOUT_VIEWHOLDERORDERSTEXTITEM = 177;
+  private static final int LAYOUT_VIEWORDERCOMMENTCELL = 178;
+  private static final int LAYOUT_VIEWORDERTAGHEADERCELL = 179;
+  private static final int LAYOUT_VIEWPHOTOFILECELL = 180;
+  private static final int LAYOUT_VIEWPHOTOFOLDERCELL = 181;
+  private static final int LAYOUT_VIEWPHOTOTAGFOLDERCELL = 182;
+  private static final int LAYOUT_VIEWREPORTLISTHEADER = 183;
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.activity_add_board, LAYOUT_ACTIVITYADDBOARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.activity_board_list, LAYOUT_ACTIVITYBOARDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.activity_calendar_search, LAYOUT_ACTIVITYCALENDARSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.activity_create_project, LAYOUT_ACTIVITYCREATEPROJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.activity_dedura_report, LAYOUT_ACTIVITYDEDURAREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.activity_entry_user, LAYOUT_ACTIVITYENTRYUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.activity_inquiry, LAYOUT_ACTIVITYINQUIRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.activity_invite_user, LAYOUT_ACTIVITYINVITEUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.activity_order_comment_list, LAYOUT_ACTIVITYORDERCOMMENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.activity_order_search, LAYOUT_ACTIVITYORDERSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.activity_order_select, LAYOUT_ACTIVITYORDERSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.activity_photo_list, LAYOUT_ACTIVITYPHOTOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.activity_preview_project, LAYOUT_ACTIVITYPREVIEWPROJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.activity_project_detail, LAYOUT_ACTIVITYPROJECTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.activity_project_member, LAYOUT_ACTIVITYPROJECTMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.activity_project_search, LAYOUT_ACTIVITYPROJECTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.activity_search_result, LAYOUT_ACTIVITYSEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.activity_sheet_detail, LAYOUT_ACTIVITYSHEETDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.dialog_andpadone_event, LAYOUT_DIALOGANDPADONEEVENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.dialog_radio_bottom, LAYOUT_DIALOGRADIOBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.fragment_add_board, LAYOUT_FRAGMENTADDBOARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.fragment_cainz_main, LAYOUT_FRAGMENTCAINZMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.fragment_cainz_sf_list, LAYOUT_FRAGMENTCAINZSFLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.fragment_create_project, LAYOUT_FRAGMENTCREATEPROJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.fragment_dedura_order, LAYOUT_FRAGMENTDEDURAORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.fragment_dedura_report, LAYOUT_FRAGMENTDEDURAREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.fragment_order_comment_form, LAYOUT_FRAGMENTORDERCOMMENTFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.fragment_order_comment_list, LAYOUT_FRAGMENTORDERCOMMENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.fragment_order_document_folder_list, LAYOUT_FRAGMENTORDERDOCUMENTFOLDERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.fragment_order_document_search, LAYOUT_FRAGMENTORDERDOCUMENTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.fragment_order_photo_folder_list, LAYOUT_FRAGMENTORDERPHOTOFOLDERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.fragment_order_photo_folder_select_list, LAYOUT_FRAGMENTORDERPHOTOFOLDERSELECTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.fragment_order_summary_old, LAYOUT_FRAGMENTORDERSUMMARYOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.fragment_orderphotos, LAYOUT_FRAGMENTORDERPHOTOS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.fragment_orderphotos_list, LAYOUT_FRAGMENTORDERPHOTOSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.fragment_previre_project, LAYOUT_FRAGMENTPREVIREPROJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.fragment_project_detail, LAYOUT_FRAGMENTPROJECTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.fragment_project_list, LAYOUT_FRAGMENTPROJECTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.fragment_project_member, LAYOUT_FRAGMENTPROJECTMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.fragment_project_search, LAYOUT_FRAGMENTPROJECTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.fragment_search_result, LAYOUT_FRAGMENTSEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.fragment_sheet_detail, LAYOUT_FRAGMENTSHEETDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.header_order_list, LAYOUT_HEADERORDERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.header_project_detail, LAYOUT_HEADERPROJECTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.header_project_form, LAYOUT_HEADERPROJECTFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.item_address_form, LAYOUT_ITEMADDRESSFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.item_board_next_button, LAYOUT_ITEMBOARDNEXTBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.item_bottom_dialog_check, LAYOUT_ITEMBOTTOMDIALOGCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.item_bottom_dialog_text, LAYOUT_ITEMBOTTOMDIALOGTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.item_carousel, LAYOUT_ITEMCAROUSEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.item_dialog_radio_with_icon, LAYOUT_ITEMDIALOGRADIOWITHICON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.item_form_date, LAYOUT_ITEMFORMDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.item_form_spinner, LAYOUT_ITEMFORMSPINNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.item_must_item_form, LAYOUT_ITEMMUSTITEMFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.item_postal_code_form, LAYOUT_ITEMPOSTALCODEFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.item_project_board, LAYOUT_ITEMPROJECTBOARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.item_project_board_empty, LAYOUT_ITEMPROJECTBOARDEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.item_project_detail, LAYOUT_ITEMPROJECTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.item_project_detail_footer, LAYOUT_ITEMPROJECTDETAILFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.item_project_list, LAYOUT_ITEMPROJECTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.item_project_order_empty, LAYOUT_ITEMPROJECTORDEREMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.item_project_order_list, LAYOUT_ITEMPROJECTORDERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.item_refine_dialog, LAYOUT_ITEMREFINEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.item_report_photo, LAYOUT_ITEMREPORTPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.item_search, LAYOUT_ITEMSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.item_search_result, LAYOUT_ITEMSEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.item_text_form, LAYOUT_ITEMTEXTFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.view_cainzlist_order_cell, LAYOUT_VIEWCAINZLISTORDERCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.view_cainzsflist_order_cell, LAYOUT_VIEWCAINZSFLISTORDERCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.view_document_folder_search_cell, LAYOUT_VIEWDOCUMENTFOLDERSEARCHCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.view_document_search_result_cell, LAYOUT_VIEWDOCUMENTSEARCHRESULTCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.view_document_search_result_count_cell, LAYOUT_VIEWDOCUMENTSEARCHRESULTCOUNTCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.view_holder_orders_text_item, LAYOUT_VIEWHOLDERORDERSTEXTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.view_order_comment_cell, LAYOUT_VIEWORDERCOMMENTCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.view_order_tag_header_cell, LAYOUT_VIEWORDERTAGHEADERCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.view_photo_file_cell, LAYOUT_VIEWPHOTOFILECELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.view_photo_folder_cell, LAYOUT_VIEWPHOTOFOLDERCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.view_phototag_folder_cell, LAYOUT_VIEWPHOTOTAGFOLDERCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.altarex.android.R.layout.view_report_list_header, LAYOUT_VIEWREPORTLISTHEADER);
+  }
+
+  /**
    * Second half of the dispatch, for private numbers 51 to 101. It relies on the caller having
    * rejected a null tag. It has no null check of its own, so a call from anywhere else with a null
    * tag would reach IllegalArgumentException through the equals checks instead.
@@ -1037,10 +1208,514 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_step_circle is invalid. Received: " + tag);
       }
+      // Numbers after 101 are handled by the second helper.
+      default:
+        return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
     }
     // Returns null when the private number matches no case in this switch. With the current tables
     // this only happens if a number from 1 to 50 is passed in directly, because the first switch
     // handles all of those itself.
+    return null;
+  }
+
+  /**
+   * Third part of the dispatch, for the private numbers after 101.
+   */
+  private  ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  LAYOUT_ACTIVITYADDBOARD: {
+        if ("layout/activity_add_board_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ActivityAddBoardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_board is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBOARDLIST: {
+        if ("layout/activity_board_list_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ActivityBoardListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_board_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCALENDARSEARCH: {
+        if ("layout/activity_calendar_search_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ActivityCalendarSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_calendar_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCREATEPROJECT: {
+        if ("layout/activity_create_project_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ActivityCreateProjectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_project is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDEDURAREPORT: {
+        if ("layout/activity_dedura_report_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ActivityDeduraReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dedura_report is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYENTRYUSER: {
+        if ("layout/activity_entry_user_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ActivityEntryUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_entry_user is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINQUIRY: {
+        if ("layout/activity_inquiry_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ActivityInquiryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_inquiry is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINVITEUSER: {
+        if ("layout/activity_invite_user_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ActivityInviteUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invite_user is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYORDERCOMMENTLIST: {
+        if ("layout/activity_order_comment_list_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ActivityOrderCommentListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_comment_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYORDERSEARCH: {
+        if ("layout/activity_order_search_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ActivityOrderSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYORDERSELECT: {
+        if ("layout/activity_order_select_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ActivityOrderSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_select is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPHOTOLIST: {
+        if ("layout/activity_photo_list_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ActivityPhotoListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_photo_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPREVIEWPROJECT: {
+        if ("layout/activity_preview_project_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ActivityPreviewProjectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_preview_project is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPROJECTDETAIL: {
+        if ("layout/activity_project_detail_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ActivityProjectDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_project_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPROJECTMEMBER: {
+        if ("layout/activity_project_member_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ActivityProjectMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_project_member is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPROJECTSEARCH: {
+        if ("layout/activity_project_search_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ActivityProjectSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_project_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSEARCH: {
+        if ("layout/activity_search_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ActivitySearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSEARCHRESULT: {
+        if ("layout/activity_search_result_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ActivitySearchResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSHEETDETAIL: {
+        if ("layout/activity_sheet_detail_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ActivitySheetDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sheet_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGANDPADONEEVENT: {
+        if ("layout/dialog_andpadone_event_0".equals(tag)) {
+          return new jp.altarex.android.databinding.DialogAndpadoneEventBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_andpadone_event is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGRADIOBOTTOM: {
+        if ("layout/dialog_radio_bottom_0".equals(tag)) {
+          return new jp.altarex.android.databinding.DialogRadioBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_radio_bottom is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTADDBOARD: {
+        if ("layout/fragment_add_board_0".equals(tag)) {
+          return new jp.altarex.android.databinding.FragmentAddBoardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_board is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCAINZMAIN: {
+        if ("layout/fragment_cainz_main_0".equals(tag)) {
+          return new jp.altarex.android.databinding.FragmentCainzMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cainz_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCAINZSFLIST: {
+        if ("layout/fragment_cainz_sf_list_0".equals(tag)) {
+          return new jp.altarex.android.databinding.FragmentCainzSfListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cainz_sf_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCREATEPROJECT: {
+        if ("layout/fragment_create_project_0".equals(tag)) {
+          return new jp.altarex.android.databinding.FragmentCreateProjectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_project is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDEDURAORDER: {
+        if ("layout/fragment_dedura_order_0".equals(tag)) {
+          return new jp.altarex.android.databinding.FragmentDeduraOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dedura_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDEDURAREPORT: {
+        if ("layout/fragment_dedura_report_0".equals(tag)) {
+          return new jp.altarex.android.databinding.FragmentDeduraReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dedura_report is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERCOMMENTFORM: {
+        if ("layout/fragment_order_comment_form_0".equals(tag)) {
+          return new jp.altarex.android.databinding.FragmentOrderCommentFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_comment_form is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERCOMMENTLIST: {
+        if ("layout/fragment_order_comment_list_0".equals(tag)) {
+          return new jp.altarex.android.databinding.FragmentOrderCommentListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_comment_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERDOCUMENTFOLDERLIST: {
+        if ("layout/fragment_order_document_folder_list_0".equals(tag)) {
+          return new jp.altarex.android.databinding.FragmentOrderDocumentFolderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_document_folder_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERDOCUMENTSEARCH: {
+        if ("layout/fragment_order_document_search_0".equals(tag)) {
+          return new jp.altarex.android.databinding.FragmentOrderDocumentSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_document_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERPHOTOFOLDERLIST: {
+        if ("layout/fragment_order_photo_folder_list_0".equals(tag)) {
+          return new jp.altarex.android.databinding.FragmentOrderPhotoFolderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_photo_folder_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERPHOTOFOLDERSELECTLIST: {
+        if ("layout/fragment_order_photo_folder_select_list_0".equals(tag)) {
+          return new jp.altarex.android.databinding.FragmentOrderPhotoFolderSelectListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_photo_folder_select_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERSUMMARYOLD: {
+        if ("layout/fragment_order_summary_old_0".equals(tag)) {
+          return new jp.altarex.android.databinding.FragmentOrderSummaryOldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_summary_old is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERPHOTOS: {
+        if ("layout/fragment_orderphotos_0".equals(tag)) {
+          return new jp.altarex.android.databinding.FragmentOrderphotosBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_orderphotos is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERPHOTOSLIST: {
+        if ("layout/fragment_orderphotos_list_0".equals(tag)) {
+          return new jp.altarex.android.databinding.FragmentOrderphotosListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_orderphotos_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPREVIREPROJECT: {
+        if ("layout/fragment_previre_project_0".equals(tag)) {
+          return new jp.altarex.android.databinding.FragmentPrevireProjectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_previre_project is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPROJECTDETAIL: {
+        if ("layout/fragment_project_detail_0".equals(tag)) {
+          return new jp.altarex.android.databinding.FragmentProjectDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_project_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPROJECTLIST: {
+        if ("layout/fragment_project_list_0".equals(tag)) {
+          return new jp.altarex.android.databinding.FragmentProjectListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_project_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPROJECTMEMBER: {
+        if ("layout/fragment_project_member_0".equals(tag)) {
+          return new jp.altarex.android.databinding.FragmentProjectMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_project_member is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPROJECTSEARCH: {
+        if ("layout/fragment_project_search_0".equals(tag)) {
+          return new jp.altarex.android.databinding.FragmentProjectSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_project_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSEARCH: {
+        if ("layout/fragment_search_0".equals(tag)) {
+          return new jp.altarex.android.databinding.FragmentSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSEARCHRESULT: {
+        if ("layout/fragment_search_result_0".equals(tag)) {
+          return new jp.altarex.android.databinding.FragmentSearchResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSHEETDETAIL: {
+        if ("layout/fragment_sheet_detail_0".equals(tag)) {
+          return new jp.altarex.android.databinding.FragmentSheetDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sheet_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSUPPORT: {
+        if ("layout/fragment_support_0".equals(tag)) {
+          return new jp.altarex.android.databinding.FragmentSupportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_support is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HEADERORDERLIST: {
+        if ("layout/header_order_list_0".equals(tag)) {
+          return new jp.altarex.android.databinding.HeaderOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_order_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HEADERPROJECTDETAIL: {
+        if ("layout/header_project_detail_0".equals(tag)) {
+          return new jp.altarex.android.databinding.HeaderProjectDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_project_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HEADERPROJECTFORM: {
+        if ("layout/header_project_form_0".equals(tag)) {
+          return new jp.altarex.android.databinding.HeaderProjectFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_project_form is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMADDRESSFORM: {
+        if ("layout/item_address_form_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ItemAddressFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_address_form is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBOARDNEXTBUTTON: {
+        if ("layout/item_board_next_button_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ItemBoardNextButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_board_next_button is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBOTTOMDIALOGCHECK: {
+        if ("layout/item_bottom_dialog_check_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ItemBottomDialogCheckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bottom_dialog_check is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBOTTOMDIALOGTEXT: {
+        if ("layout/item_bottom_dialog_text_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ItemBottomDialogTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bottom_dialog_text is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCAROUSEL: {
+        if ("layout/item_carousel_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ItemCarouselBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_carousel is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDIALOGRADIOWITHICON: {
+        if ("layout/item_dialog_radio_with_icon_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ItemDialogRadioWithIconBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_radio_with_icon is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFORMDATE: {
+        if ("layout/item_form_date_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ItemFormDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_form_date is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFORMSPINNER: {
+        if ("layout/item_form_spinner_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ItemFormSpinnerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_form_spinner is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMUSTITEMFORM: {
+        if ("layout/item_must_item_form_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ItemMustItemFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_must_item_form is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPOSTALCODEFORM: {
+        if ("layout/item_postal_code_form_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ItemPostalCodeFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_postal_code_form is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPROJECTBOARD: {
+        if ("layout/item_project_board_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ItemProjectBoardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_project_board is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPROJECTBOARDEMPTY: {
+        if ("layout/item_project_board_empty_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ItemProjectBoardEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_project_board_empty is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPROJECTDETAIL: {
+        if ("layout/item_project_detail_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ItemProjectDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_project_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPROJECTDETAILFOOTER: {
+        if ("layout/item_project_detail_footer_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ItemProjectDetailFooterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_project_detail_footer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPROJECTLIST: {
+        if ("layout/item_project_list_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ItemProjectListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_project_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPROJECTORDEREMPTY: {
+        if ("layout/item_project_order_empty_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ItemProjectOrderEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_project_order_empty is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPROJECTORDERLIST: {
+        if ("layout/item_project_order_list_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ItemProjectOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_project_order_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMREFINEDIALOG: {
+        if ("layout/item_refine_dialog_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ItemRefineDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_refine_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMREPORTPHOTO: {
+        if ("layout/item_report_photo_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ItemReportPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_report_photo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSEARCH: {
+        if ("layout/item_search_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ItemSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSEARCHRESULT: {
+        if ("layout/item_search_result_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ItemSearchResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTEXTFORM: {
+        if ("layout/item_text_form_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ItemTextFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_text_form is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCAINZLISTORDERCELL: {
+        if ("layout/view_cainzlist_order_cell_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ViewCainzlistOrderCellBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_cainzlist_order_cell is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCAINZSFLISTORDERCELL: {
+        if ("layout/view_cainzsflist_order_cell_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ViewCainzsflistOrderCellBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_cainzsflist_order_cell is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWDOCUMENTFOLDERSEARCHCELL: {
+        if ("layout/view_document_folder_search_cell_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ViewDocumentFolderSearchCellBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_document_folder_search_cell is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWDOCUMENTSEARCHRESULTCELL: {
+        if ("layout/view_document_search_result_cell_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ViewDocumentSearchResultCellBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_document_search_result_cell is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWDOCUMENTSEARCHRESULTCOUNTCELL: {
+        if ("layout/view_document_search_result_count_cell_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ViewDocumentSearchResultCountCellBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_document_search_result_count_cell is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWHOLDERORDERSTEXTITEM: {
+        if ("layout/view_holder_orders_text_item_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ViewHolderOrdersTextItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_orders_text_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWORDERCOMMENTCELL: {
+        if ("layout/view_order_comment_cell_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ViewOrderCommentCellBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_order_comment_cell is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWORDERTAGHEADERCELL: {
+        if ("layout/view_order_tag_header_cell_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ViewOrderTagHeaderCellBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_order_tag_header_cell is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWPHOTOFILECELL: {
+        if ("layout/view_photo_file_cell_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ViewPhotoFileCellBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_photo_file_cell is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWPHOTOFOLDERCELL: {
+        if ("layout/view_photo_folder_cell_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ViewPhotoFolderCellBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_photo_folder_cell is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWPHOTOTAGFOLDERCELL: {
+        if ("layout/view_phototag_folder_cell_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ViewPhototagFolderCellBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_phototag_folder_cell is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWREPORTLISTHEADER: {
+        if ("layout/view_report_list_header_0".equals(tag)) {
+          return new jp.altarex.android.databinding.ViewReportListHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_report_list_header is invalid. Received: " + tag);
+      }
+    }
     return null;
   }
 
@@ -1205,6 +1880,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(57, "whitePentable");
       sKeys.put(58, "yellowPentable");
     }
+    static {
+      // Ids added after 58 for variables of the app's later layouts.
+      sKeys.put(59, "header");
+      sKeys.put(60, "totalCount");
+    }
   }
 
   /**
@@ -1327,6 +2007,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Last of the 101 rows. Its resource id must also be a key in INTERNAL_LAYOUT_ID_LOOKUP, so
       // that a tag found here leads to a binding and not to null.
       sKeys.put("layout/view_step_circle_0", jp.altarex.android.R.layout.view_step_circle);
+    }
+    static {
+      // Tags of the layouts numbered after 101.
+      sKeys.put("layout/activity_add_board_0", jp.altarex.android.R.layout.activity_add_board);
+      sKeys.put("layout/activity_board_list_0", jp.altarex.android.R.layout.activity_board_list);
+      sKeys.put("layout/activity_calendar_search_0", jp.altarex.android.R.layout.activity_calendar_search);
+      sKeys.put("layout/activity_create_project_0", jp.altarex.android.R.layout.activity_create_project);
+      sKeys.put("layout/activity_dedura_report_0", jp.altarex.android.R.layout.activity_dedura_report);
+      sKeys.put("layout/activity_entry_user_0", jp.altarex.android.R.layout.activity_entry_user);
+      sKeys.put("layout/activity_inquiry_0", jp.altarex.android.R.layout.activity_inquiry);
+      sKeys.put("layout/activity_invite_user_0", jp.altarex.android.R.layout.activity_invite_user);
+      sKeys.put("layout/activity_order_comment_list_0", jp.altarex.android.R.layout.activity_order_comment_list);
+      sKeys.put("layout/activity_order_search_0", jp.altarex.android.R.layout.activity_order_search);
+      sKeys.put("layout/activity_order_select_0", jp.altarex.android.R.layout.activity_order_select);
+      sKeys.put("layout/activity_photo_list_0", jp.altarex.android.R.layout.activity_photo_list);
+      sKeys.put("layout/activity_preview_project_0", jp.altarex.android.R.layout.activity_preview_project);
+      sKeys.put("layout/activity_project_detail_0", jp.altarex.android.R.layout.activity_project_detail);
+      sKeys.put("layout/activity_project_member_0", jp.altarex.android.R.layout.activity_project_member);
+      sKeys.put("layout/activity_project_search_0", jp.altarex.android.R.layout.activity_project_search);
+      sKeys.put("layout/activity_search_0", jp.altarex.android.R.layout.activity_search);
+      sKeys.put("layout/activity_search_result_0", jp.altarex.android.R.layout.activity_search_result);
+      sKeys.put("layout/activity_sheet_detail_0", jp.altarex.android.R.layout.activity_sheet_detail);
+      sKeys.put("layout/dialog_andpadone_event_0", jp.altarex.android.R.layout.dialog_andpadone_event);
+      sKeys.put("layout/dialog_radio_bottom_0", jp.altarex.android.R.layout.dialog_radio_bottom);
+      sKeys.put("layout/fragment_add_board_0", jp.altarex.android.R.layout.fragment_add_board);
+      sKeys.put("layout/fragment_cainz_main_0", jp.altarex.android.R.layout.fragment_cainz_main);
+      sKeys.put("layout/fragment_cainz_sf_list_0", jp.altarex.android.R.layout.fragment_cainz_sf_list);
+      sKeys.put("layout/fragment_create_project_0", jp.altarex.android.R.layout.fragment_create_project);
+      sKeys.put("layout/fragment_dedura_order_0", jp.altarex.android.R.layout.fragment_dedura_order);
+      sKeys.put("layout/fragment_dedura_report_0", jp.altarex.android.R.layout.fragment_dedura_report);
+      sKeys.put("layout/fragment_order_comment_form_0", jp.altarex.android.R.layout.fragment_order_comment_form);
+      sKeys.put("layout/fragment_order_comment_list_0", jp.altarex.android.R.layout.fragment_order_comment_list);
+      sKeys.put("layout/fragment_order_document_folder_list_0", jp.altarex.android.R.layout.fragment_order_document_folder_list);
+      sKeys.put("layout/fragment_order_document_search_0", jp.altarex.android.R.layout.fragment_order_document_search);
+      sKeys.put("layout/fragment_order_photo_folder_list_0", jp.altarex.android.R.layout.fragment_order_photo_folder_list);
+      sKeys.put("layout/fragment_order_photo_folder_select_list_0", jp.altarex.android.R.layout.fragment_order_photo_folder_select_list);
+      sKeys.put("layout/fragment_order_summary_old_0", jp.altarex.android.R.layout.fragment_order_summary_old);
+      sKeys.put("layout/fragment_orderphotos_0", jp.altarex.android.R.layout.fragment_orderphotos);
+      sKeys.put("layout/fragment_orderphotos_list_0", jp.altarex.android.R.layout.fragment_orderphotos_list);
+      sKeys.put("layout/fragment_previre_project_0", jp.altarex.android.R.layout.fragment_previre_project);
+      sKeys.put("layout/fragment_project_detail_0", jp.altarex.android.R.layout.fragment_project_detail);
+      sKeys.put("layout/fragment_project_list_0", jp.altarex.android.R.layout.fragment_project_list);
+      sKeys.put("layout/fragment_project_member_0", jp.altarex.android.R.layout.fragment_project_member);
+      sKeys.put("layout/fragment_project_search_0", jp.altarex.android.R.layout.fragment_project_search);
+      sKeys.put("layout/fragment_search_0", jp.altarex.android.R.layout.fragment_search);
+      sKeys.put("layout/fragment_search_result_0", jp.altarex.android.R.layout.fragment_search_result);
+      sKeys.put("layout/fragment_sheet_detail_0", jp.altarex.android.R.layout.fragment_sheet_detail);
+      sKeys.put("layout/fragment_support_0", jp.altarex.android.R.layout.fragment_support);
+      sKeys.put("layout/header_order_list_0", jp.altarex.android.R.layout.header_order_list);
+      sKeys.put("layout/header_project_detail_0", jp.altarex.android.R.layout.header_project_detail);
+      sKeys.put("layout/header_project_form_0", jp.altarex.android.R.layout.header_project_form);
+      sKeys.put("layout/item_address_form_0", jp.altarex.android.R.layout.item_address_form);
+      sKeys.put("layout/item_board_next_button_0", jp.altarex.android.R.layout.item_board_next_button);
+      sKeys.put("layout/item_bottom_dialog_check_0", jp.altarex.android.R.layout.item_bottom_dialog_check);
+      sKeys.put("layout/item_bottom_dialog_text_0", jp.altarex.android.R.layout.item_bottom_dialog_text);
+      sKeys.put("layout/item_carousel_0", jp.altarex.android.R.layout.item_carousel);
+      sKeys.put("layout/item_dialog_radio_with_icon_0", jp.altarex.android.R.layout.item_dialog_radio_with_icon);
+      sKeys.put("layout/item_form_date_0", jp.altarex.android.R.layout.item_form_date);
+      sKeys.put("layout/item_form_spinner_0", jp.altarex.android.R.layout.item_form_spinner);
+      sKeys.put("layout/item_must_item_form_0", jp.altarex.android.R.layout.item_must_item_form);
+      sKeys.put("layout/item_postal_code_form_0", jp.altarex.android.R.layout.item_postal_code_form);
+      sKeys.put("layout/item_project_board_0", jp.altarex.android.R.layout.item_project_board);
+      sKeys.put("layout/item_project_board_empty_0", jp.altarex.android.R.layout.item_project_board_empty);
+      sKeys.put("layout/item_project_detail_0", jp.altarex.android.R.layout.item_project_detail);
+      sKeys.put("layout/item_project_detail_footer_0", jp.altarex.android.R.layout.item_project_detail_footer);
+      sKeys.put("layout/item_project_list_0", jp.altarex.android.R.layout.item_project_list);
+      sKeys.put("layout/item_project_order_empty_0", jp.altarex.android.R.layout.item_project_order_empty);
+      sKeys.put("layout/item_project_order_list_0", jp.altarex.android.R.layout.item_project_order_list);
+      sKeys.put("layout/item_refine_dialog_0", jp.altarex.android.R.layout.item_refine_dialog);
+      sKeys.put("layout/item_report_photo_0", jp.altarex.android.R.layout.item_report_photo);
+      sKeys.put("layout/item_search_0", jp.altarex.android.R.layout.item_search);
+      sKeys.put("layout/item_search_result_0", jp.altarex.android.R.layout.item_search_result);
+      sKeys.put("layout/item_text_form_0", jp.altarex.android.R.layout.item_text_form);
+      sKeys.put("layout/view_cainzlist_order_cell_0", jp.altarex.android.R.layout.view_cainzlist_order_cell);
+      sKeys.put("layout/view_cainzsflist_order_cell_0", jp.altarex.android.R.layout.view_cainzsflist_order_cell);
+      sKeys.put("layout/view_document_folder_search_cell_0", jp.altarex.android.R.layout.view_document_folder_search_cell);
+      sKeys.put("layout/view_document_search_result_cell_0", jp.altarex.android.R.layout.view_document_search_result_cell);
+      sKeys.put("layout/view_document_search_result_count_cell_0", jp.altarex.android.R.layout.view_document_search_result_count_cell);
+      sKeys.put("layout/view_holder_orders_text_item_0", jp.altarex.android.R.layout.view_holder_orders_text_item);
+      sKeys.put("layout/view_order_comment_cell_0", jp.altarex.android.R.layout.view_order_comment_cell);
+      sKeys.put("layout/view_order_tag_header_cell_0", jp.altarex.android.R.layout.view_order_tag_header_cell);
+      sKeys.put("layout/view_photo_file_cell_0", jp.altarex.android.R.layout.view_photo_file_cell);
+      sKeys.put("layout/view_photo_folder_cell_0", jp.altarex.android.R.layout.view_photo_folder_cell);
+      sKeys.put("layout/view_phototag_folder_cell_0", jp.altarex.android.R.layout.view_phototag_folder_cell);
+      sKeys.put("layout/view_report_list_header_0", jp.altarex.android.R.layout.view_report_list_header);
     }
   }
 }
