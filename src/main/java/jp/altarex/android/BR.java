@@ -134,4 +134,58 @@ public class BR {
   public static final int header = 59;
 
   public static final int totalCount = 60;
+
+  public static final int address = 61;
+
+  public static final int bounce = 62;
+
+  public static final int canUseCcus = 63;
+
+  public static final int clientName = 64;
+
+  public static final int clientUri = 65;
+
+  public static final int customerEmail = 66;
+
+  public static final int customerName = 67;
+
+  public static final int customerShare = 68;
+
+  public static final int dedura = 69;
+
+  public static final int endedAt = 70;
+
+  public static final int favorite = 71;
+
+  public static final int firstLine = 72;
+
+  public static final int inspection = 73;
+
+  public static final int inspectionV2 = 74;
+
+  public static final int left = 75;
+
+  public static final int mapButtonVisible = 76;
+
+  public static final int mapState = 77;
+
+  public static final int ownerShareImageUri = 78;
+
+  public static final int ownerShareName = 79;
+
+  public static final int progressBarVisibility = 80;
+
+  public static final int propertyMapMsg = 81;
+
+  public static final int startedAt = 82;
+
+  public static final int startedOwnerShare = 83;
+
+  public static final int state = 84;
+
+  public static final int task = 85;
+
+  public static final int thumbnailUri = 86;
+
+  public static final int thumbnailUrl = 87;
 }

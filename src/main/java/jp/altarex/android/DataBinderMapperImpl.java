@@ -1884,6 +1884,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Ids added after 58 for variables of the app's later layouts.
       sKeys.put(59, "header");
       sKeys.put(60, "totalCount");
+      // Ids the properties of OrderViewModelOld notify.
+      sKeys.put(61, "address");
+      sKeys.put(62, "bounce");
+      sKeys.put(63, "canUseCcus");
+      sKeys.put(64, "clientName");
+      sKeys.put(65, "clientUri");
+      sKeys.put(66, "customerEmail");
+      sKeys.put(67, "customerName");
+      sKeys.put(68, "customerShare");
+      sKeys.put(69, "dedura");
+      sKeys.put(70, "endedAt");
+      sKeys.put(71, "favorite");
+      sKeys.put(72, "firstLine");
+      sKeys.put(73, "inspection");
+      sKeys.put(74, "inspectionV2");
+      sKeys.put(75, "left");
+      sKeys.put(76, "mapButtonVisible");
+      sKeys.put(77, "mapState");
+      sKeys.put(78, "ownerShareImageUri");
+      sKeys.put(79, "ownerShareName");
+      sKeys.put(80, "progressBarVisibility");
+      sKeys.put(81, "propertyMapMsg");
+      sKeys.put(82, "startedAt");
+      sKeys.put(83, "startedOwnerShare");
+      sKeys.put(84, "state");
+      sKeys.put(85, "task");
+      sKeys.put(86, "thumbnailUri");
+      sKeys.put(87, "thumbnailUrl");
     }
   }
 
