@@ -52,3 +52,14 @@ open class Event<out T>(
      **/
     fun peekContent(): T = content
 }
+
+/**
+ * An [androidx.lifecycle.Observer] for [Event]s that hands each content to [onEventUnhandledContent]
+ * only the first time it is observed.
+ */
+class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) :
+    androidx.lifecycle.Observer<Event<T>> {
+    override fun onChanged(value: Event<T>) {
+        value.getContentIfNotHandled()?.let { onEventUnhandledContent(it) }
+    }
+}

@@ -54,7 +54,7 @@ fun User.isMyCompany(clientId: Long): Boolean? {
 }
 
 fun User.toLocalEntity() = UserEntity(
-    userId = this.id.value,
+    id = this.id.value,
     clientId = this.clientId?.value,
     clientName = this.clientName,
     roleType = this.roleType,

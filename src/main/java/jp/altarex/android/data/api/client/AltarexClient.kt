@@ -683,7 +683,7 @@ class AltarexClient @Inject constructor(
         tagId: Long,
         limit: Int = 20,
         offset: Int = 0,
-        sortType: DocumentSortType? = DocumentSortType.INPUT_NEW_FIRST
+        sortType: DocumentSortType? = DocumentSortType.CREATED_DESC
     ): DocumentFolder {
         return withContext(CoroutinePlugin.ioDispatcher) {
             // The helper receives this client rather than the service, and runs on the IO
