@@ -28,7 +28,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 open class Event<out T>(
-    private val content: T, private var hasBeenHandled: Boolean = false
+    private val content: @kotlinx.parcelize.RawValue T, private var hasBeenHandled: Boolean = false
 ) : Parcelable {
     /**
      * １回だけcontentを返すメソッド

@@ -25,7 +25,7 @@ fun createSampleOrder(
     address: String = "OrderAddress",
     propertyAddress: String = "PropertyOrderAddress",
     roleType: Role = Role.ADMIN,
-    rootPhotoTagId: PhotoTag.Id = PhotoTag.ALL_ID,
+    rootPhotoTagId: PhotoTag.Id = PhotoTag.getALL_ID(),
     isFavorite: Boolean = false,
     permissions: Iterable<String>? = emptyList(),
     clientName: String = "ClientName",
@@ -43,7 +43,7 @@ fun createSampleOrder(
     clientName = clientName,
     teamRoleType = roleType,
     rootPhotoTagId = rootPhotoTagId,
-    iconImageUrl = "android.resource://jp.altarex.android/${R.drawable.ic_member}",
+    thumbnailUrl = "android.resource://jp.altarex.android/${R.drawable.ic_member}",
     hasNotYetUploadedItems = hasNotYetUploadedItems,
     isFavorite = isFavorite,
     isDownloaded = isDownloaded
@@ -78,9 +78,9 @@ internal fun Order.toOfflineClient(
     id = clientId,
     name = clientName,
     permission = OfflineClient.Permission(
-        originalPhoto = permissions.canCreateOriginalPhoto(),
-        blackboardTemplate = permissions.canBlackboardTemplate(),
-        showLocationOnPhoto = permissions.enableCameraWithLocation()
+        enableHighQualityPhoto = permissions.canCreateOriginalPhoto(),
+        enableBlackboard = permissions.canBlackboardTemplate(),
+        enableGPS = permissions.enableCameraWithLocation()
     ),
     createdAt = createdAt,
     updatedAt = updatedAt

@@ -28,7 +28,7 @@ interface OrderDao {
      */
     @Transaction
     @Query("SELECT T1.id,T1.client_id,T1.user_id,T1.name,T1.created_at,T1.updated_at, T2.id as client_id,T2.name,T2.permission, T2.created_at, T2.updated_at FROM orders as T1 LEFT JOIN clients as T2 ON T1.client_id = T2.id WHERE (:clientId IS NULL OR T1.client_id = :clientId) AND (:orderName IS NULL OR T1.name LIKE '%' || :orderName || '%')AND (T1.user_id =:userId AND T2.user_id = :userId)")
-    suspend fun getOrders(clientId: Long? = null, orderName: String? = null, userId: Long): List<OrderAndClientTableEntity>?
+    suspend fun getOrders(clientId: Long? = null, orderName: String? = null, userId: Long): List<OrderAndClientTableEntity>
 
     /**
      * 案件を保存する

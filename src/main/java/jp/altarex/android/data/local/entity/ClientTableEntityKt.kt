@@ -43,7 +43,7 @@ fun ClientTableEntity.toModel(): OfflineClient {
     return OfflineClient(
         id = Client.Id(id),
         name = name,
-        offlinePermission = permission,
+        permission = permission,
         createdAt = createdAt,
         updatedAt = updatedAt
     )

@@ -8,7 +8,7 @@ fun createSampleOrderAndClientTableEntity(
 ): OrderAndClientTableEntity {
     val client = createSampleClientTableEntity(clientId)
     // Sharing clientId makes the order's client_id match the sample client's id.
-    val order = createSampleOrderTableEntity(orderId = orderId, clientId = clientId)
+    val order = createSampleOrderTableEntity(id = orderId, clientId = clientId)
     return OrderAndClientTableEntity(order, client)
 }
 

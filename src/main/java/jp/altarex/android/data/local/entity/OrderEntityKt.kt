@@ -10,6 +10,6 @@ fun OrderEntity.toModel(): Order {
     return Order(
         id = Order.Id(id),
         name = name,
-        client = Client.Id(clientId)
+        clientId = Client.Id(clientId)
     )
 }

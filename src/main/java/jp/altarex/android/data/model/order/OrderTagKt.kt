@@ -9,7 +9,7 @@ fun OrderTag.toNewModel(): OrderTagGroup {
     return OrderTagGroup(
         id = OrderTagGroup.Id(id),
         name = name ?: "",
-        tags = tags?.map {
+        orderTags = tags?.map {
             OrderTagGroup.OrderTag(
                 id = OrderTagGroup.OrderTag.Id(it.id),
                 name = it.name ?: ""
