@@ -126,6 +126,17 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
      */
     private val applicationScope: CoroutineScope = CoroutineScope(Dispatchers.Default + Job())
     private var mLastLoginEmail: String? = null
+
+    /**
+     * The legacy Dagger graph (di/AppComponent) that activities and fragments not yet on Hilt inject
+     * from through BaseActivity.component.
+     */
+    val component: jp.altarex.android.di.AppComponent by lazy {
+        jp.altarex.android.di.DaggerAppComponent.builder()
+            .appModule(jp.altarex.android.di.AppModule)
+            .dataModule(jp.altarex.android.di.DataModule)
+            .build()
+    }
     lateinit var altarexAuth: AltarexAuth
     @Inject
     lateinit var altarexClient: AltarexClient

@@ -575,7 +575,7 @@ public final class DaggerAppComponent {
             // Must come after the service, CainzSf service and remote config providers it
             // captures. It must also come before the sheet detail data source and the developer
             // authentication provider, which capture it.
-            this.altarexClientProvider = dagger.internal.DoubleCheck.provider(AltarexClient_Factory.create(provideAltarexServiceProvider, provideCainzSfServiceProvider, provideUserPrefsProvider, provideRemoteConfigRepositoryProvider));
+            this.altarexClientProvider = dagger.internal.DoubleCheck.provider(AltarexClient_Factory.create(provideAltarexServiceProvider, provideCainzSfServiceProvider, provideUserPrefsProvider));
             this.provideUserRepositoryProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideUserRepositoryFactory.create(appModuleParam));
             this.provideOrderSearchDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideOrderSearchDataSourceFactory.create(dataModule, provideAltarexServiceProvider));
             this.provideOrderSearchRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideOrderSearchRepositoryFactory.create(dataModule, provideOrderSearchDataSourceProvider, provideUserPreferenceDataSourceProvider));

@@ -55,6 +55,11 @@ open class BaseActivity : CoreActivity() {
 
     private var preUrl: String? = null
 
+    /** This activity's part of the legacy Dagger graph, made on first use. */
+    val component: jp.altarex.android.di.ActivityComponent by lazy {
+        (application as BuilderPadApplication).component.plus(jp.altarex.android.di.ActivityModule(this))
+    }
+
     open fun requestNotificationId(notificationId: Long) {
     }
 

@@ -222,7 +222,7 @@ class OrderCommentFormFragment : Fragment(), SelectFolderDialog.OnSelectedItemLi
         // Injection happens only under BaseActivity. In any other host the lateinit fields stay
         // unset and the first access throws.
         if (activity is BaseActivity) {
-            activity.getComponent()
+            activity.component
                 ?.plus(FragmentModule(this))
                 ?.inject(this)
         }

@@ -45,7 +45,7 @@ class OrderSelectActivity : BaseActivity(), OrderSelectViewModel.OnClickListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getComponent().inject(this)
+        component.inject(this)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_select)
         // Lets LiveData bound in the layout update the views.
         binding.lifecycleOwner = this

@@ -47,7 +47,7 @@ class PhotoListActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getComponent().inject(this)
+        component.inject(this)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_photo_list)
         // An absent title extra gives an empty toolbar title.

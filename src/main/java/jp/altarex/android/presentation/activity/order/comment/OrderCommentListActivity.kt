@@ -40,7 +40,7 @@ class OrderCommentListActivity : BaseActivity() {
         binding.setActivity(this)
 
         // Daggerのインジェクション
-        getComponent().inject(this)
+        component.inject(this)
 
         intent.run {
             // A missing extra leaves orderId at 0, which is then passed on to the fragment and the

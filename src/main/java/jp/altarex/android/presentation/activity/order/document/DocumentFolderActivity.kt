@@ -169,7 +169,7 @@ class DocumentFolderActivity : BaseActivity(), InputTextDialogFragment.InputText
 
 		// Injection must run before initListener and initViewModel, which read the injected view
 		// models.
-		getComponent().inject(this)
+		component.inject(this)
 
 		initListener()
 		initFloatingActionButton()

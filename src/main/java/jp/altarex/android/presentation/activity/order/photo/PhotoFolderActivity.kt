@@ -208,7 +208,7 @@ class PhotoFolderActivity :
 
         // Must run before initViewModel and the first use of viewModel. The lateinit field would
         // throw otherwise.
-        getComponent().inject(this)
+        component.inject(this)
 
         intent.apply {
             // An absent id reads as 0.
