@@ -28,7 +28,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 open class Event<out T>(
-    private val content: T, private var hasBeenHandled: Boolean = false
+    private val content: @kotlinx.parcelize.RawValue T, private var hasBeenHandled: Boolean = false
 ) : Parcelable {
     /**
      * １回だけcontentを返すメソッド
@@ -51,4 +51,15 @@ open class Event<out T>(
      * 処理回数に関わらず常にcontentを参照するメソッド
      **/
     fun peekContent(): T = content
+}
+
+/**
+ * An [androidx.lifecycle.Observer] for [Event]s that hands each content to [onEventUnhandledContent]
+ * only the first time it is observed.
+ */
+class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) :
+    androidx.lifecycle.Observer<Event<T>> {
+    override fun onChanged(value: Event<T>) {
+        value.getContentIfNotHandled()?.let { onEventUnhandledContent(it) }
+    }
 }
