@@ -67,7 +67,7 @@ fun createSampleLocalPhoto(
         quality = quality,
         showablePhotoLabel = showablePhotoLabel,
         hasLocationExif = hasLocationExif,
-        svg = if (hasSvg) "svg" else null,
+        svgPath = if (hasSvg) "svg" else null,
         isFromAlbum = isFromAlbum
     )
 }

@@ -458,7 +458,7 @@ internal fun buildSampleSingleLineTextInput(
     id = Form.Input.Id(id),
     key = key,
     title = title,
-    isRequired = required,
+    required = required,
     answer = answer,
     canUpdate = canUpdate
 )
@@ -490,7 +490,7 @@ internal fun buildSampleCheckboxInput(
     id = Form.Input.Id(id),
     key = id.toString(),
     title = title,
-    isRequired = required,
+    required = required,
     values = values,
     otherValue = otherValue,
     answer = answer,
@@ -518,13 +518,13 @@ internal fun buildSamplePhotoInput(
     id = Form.Input.Id(id),
     key = key,
     title = title,
-    isRequired = required,
+    required = required,
     photoFolderType = photoFolderType,
     maxAttachmentPhotos = maxAttachmentPhotos,
     maxPhotosPerCapture = maxPhotosPerCapture,
-    predefinedFolderSelectionName = predefinedPhotoTagName,
+    predefinedPhotoTagName = predefinedPhotoTagName,
     userSelectedPhotoTag = userSelectedPhotoTag,
-    answer = selectedPhotos,
+    selectedPhotos = selectedPhotos,
     canUpdate = canUpdate
 )
 
@@ -540,7 +540,7 @@ internal fun buildSampleDateInput(
     id = Form.Input.Id(id),
     key = key,
     title = title,
-    isRequired = required,
+    required = required,
     answer = answer,
     canUpdate = canUpdate
 )
@@ -571,7 +571,7 @@ internal fun buildSampleRadioInput(
     id = Form.Input.Id(id),
     key = id.toString(),
     title = title,
-    isRequired = true,
+    required = true,
     values = values,
     otherValue = otherValue,
     answer = answer,
@@ -594,14 +594,14 @@ internal fun buildSampleInputGroup(
 @ExcludeFromJacocoGeneratedReport
 internal fun buildSampleFormInputs(canUpdate: Boolean = true) = listOf(
     Form.SingleLineTextInput(
-        id = Form.Input.Id(1L), key = "1", title = "SingleLine", isRequired = true, canUpdate = canUpdate
+        id = Form.Input.Id(1L), key = "1", title = "SingleLine", required = true, canUpdate = canUpdate
     ),
     Form.MultiLineTextInput(
-        id = Form.Input.Id(2L), key = "2", title = "MultiLine", isRequired = true, canUpdate = canUpdate
+        id = Form.Input.Id(2L), key = "2", title = "MultiLine", required = true, canUpdate = canUpdate
     ),
 
     Form.NumberInput(
-        id = Form.Input.Id(3L), key = "3", title = "NumberInput", isRequired = true, canUpdate = canUpdate
+        id = Form.Input.Id(3L), key = "3", title = "NumberInput", required = true, canUpdate = canUpdate
     ),
 
     buildSampleCheckboxInput(
@@ -626,9 +626,9 @@ internal fun buildSampleFormInputs(canUpdate: Boolean = true) = listOf(
         canUpdate = canUpdate
     ),
 
-    Form.DateInput(Form.Input.Id(id = 6), "6", "DateInput", true, canUpdate),
+    Form.DateInput(Form.Input.Id(value = 6), "6", "DateInput", true, canUpdate),
 
-    Form.TimeInput(Form.Input.Id(id = 7), "7", "TimeInput", true, canUpdate)
+    Form.TimeInput(Form.Input.Id(value = 7), "7", "TimeInput", true, canUpdate)
 )
 
 /**
@@ -644,23 +644,23 @@ internal fun buildSampleFormInputOrInputGroupList(
     Form.InputGroup(
         name = "文字項目", inputs = listOf(
             Form.SingleLineTextInput(
-                id = Form.Input.Id(1), key = "1", title = "SingleLine", isRequired = true,
+                id = Form.Input.Id(1), key = "1", title = "SingleLine", required = true,
                 answer = if (withAnswers) "answer1" else null,
                 canUpdate = canUpdate
             ),
             Form.MultiLineTextInput(
-                id = Form.Input.Id(2), key = "2", title = "MultiLine", isRequired = true, canUpdate = canUpdate
+                id = Form.Input.Id(2), key = "2", title = "MultiLine", required = true, canUpdate = canUpdate
             )
         )
     ),
     Form.NumberInput(
-        id = Form.Input.Id(3), key = "3", title = "NumberInput", isRequired = true, canUpdate = canUpdate
+        id = Form.Input.Id(3), key = "3", title = "NumberInput", required = true, canUpdate = canUpdate
     ),
     Form.CheckInput(
         id = Form.Input.Id(4),
         key = "4",
         title = "CheckInput",
-        isRequired = true,
+        required = true,
         canUpdate = canUpdate,
         values = listOf(
             Form.CheckInput.CheckboxNormalValue(name = "name1", value = "value1"),
@@ -673,7 +673,7 @@ internal fun buildSampleFormInputOrInputGroupList(
         id = Form.Input.Id(5),
         key = "5",
         title = "RadioInput",
-        isRequired = true,
+        required = true,
         canUpdate = canUpdate,
         values = listOf(
             Form.RadioInput.RadioButtonNormalValue(name = "name1", value = "value1"),
@@ -686,11 +686,11 @@ internal fun buildSampleFormInputOrInputGroupList(
         name = "日付・時刻の項目",
         inputs = listOf(
             Form.DateInput(
-                Form.Input.Id(id = 6), "6", "DateInput", true, canUpdate = canUpdate,
+                Form.Input.Id(value = 6), "6", "DateInput", true, canUpdate = canUpdate,
                 answer = if (withAnswers) LocalDate.now() else null
             ),
             Form.TimeInput(
-                Form.Input.Id(id = 7), "7", "TimeInput", true, canUpdate = canUpdate
+                Form.Input.Id(value = 7), "7", "TimeInput", true, canUpdate = canUpdate
             )
         )
     )

@@ -6,7 +6,7 @@ import java.io.Serializable
  * 写真キャッシュのデータクラス
  *
  **/
-internal data class PhotoCache(
+data class PhotoCache(
     val uuid: String,
     val filename: String,
     val presignedUrl: String,

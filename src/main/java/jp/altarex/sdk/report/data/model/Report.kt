@@ -16,7 +16,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import jp.altarex.sdk.report.R
 import jp.altarex.sdk.report.annotation.ExcludeFromJacocoGeneratedReport
-import jp.altarex.sdk.report.extension.getLatLng
+import jp.altarex.sdk.report.extension.latLng
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -266,7 +266,7 @@ suspend fun Report.updateHasLocationInsideReport(context: Context): Report =
         val localPhotos = this@updateHasLocationInsideReport.photos?.map {
             it.imageUrl?.let { url ->
                 val hasLocationInsideExif = checkLocationExif(url, context)
-                it.copy(hasLocation = hasLocationInsideExif)
+                it.copy(hasLocationExif = hasLocationInsideExif)
             } ?: it
         }
 
@@ -311,7 +311,7 @@ private suspend fun checkLocationExif(imageUrl: String, context: Context): Boole
             }
             // The file is deleted only when this point is reached. An IOException leaves it in the
             // cache dir.
-            val exif = tmpImgFile.getLatLng()
+            val exif = tmpImgFile.latLng
             hasLocation = exif != null
             tmpImgFile.delete()
         } catch (e: IOException) {
@@ -331,7 +331,7 @@ private suspend fun updateLocationExifInsidePhoto(
 ): List<AltarexPhoto> = currentPhotos.map { altarexPhoto ->
     altarexPhoto.imageUrl?.let { imageUrl ->
         val hasLocation = checkLocationExif(imageUrl, context)
-        altarexPhoto.copy(hasLocation = hasLocation)
+        altarexPhoto.copy(hasLocationExif = hasLocation)
     } ?: altarexPhoto
 }
 

@@ -7,7 +7,7 @@ import java.time.ZonedDateTime
  * 報告の電子署名のデータクラス
  *
  */
-internal data class ReportDigitalSign(
+data class ReportDigitalSign(
     val id: Id,
     val state: DigitalSingDocumentState?,
     val digitalSignUrl: String?,

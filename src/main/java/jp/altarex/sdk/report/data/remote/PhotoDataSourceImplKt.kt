@@ -44,10 +44,11 @@ fun PhotoEntity.toModel(): AltarexPhoto {
         name,
         imageUrl,
         imageThumbnailUrl,
-        hasComments = commentCount?.let { count -> count > 0 } ?: false,
-        viewCreatedAt,
-        viewOriginatedAt,
-        viewBody
+        hasLocationExif = null,
+        hasComment = commentCount?.let { count -> count > 0 } ?: false,
+        createdAtString = viewCreatedAt,
+        originatedAtString = viewOriginatedAt,
+        memo = viewBody
     )
 }
 

@@ -26,7 +26,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.HttpException
 
-internal class RemotePhotoDataSource @Inject constructor(
+class RemotePhotoDataSource @Inject constructor(
     private val apiService: AltarexApiService
 ) {
 
@@ -58,7 +58,7 @@ internal class RemotePhotoDataSource @Inject constructor(
     ): ListResult<PhotoTag> = withContext(Dispatchers.IO) {
         apiService.getPhotoFolders(
             orderId = orderId.value,
-            parentId = photoTagId.value,
+            tagId = photoTagId.value,
             offset = offset,
             limit = limit,
             null
@@ -134,8 +134,8 @@ internal class RemotePhotoDataSource @Inject constructor(
     suspend fun createPhotoCache(localPhoto: LocalPhoto, cacheDir: File): PhotoCache = withContext(Dispatchers.IO) {
         val imageFile = File(localPhoto.url)
         val filename =
-            imageFile.getEncodedFilename().toLowerCase(Locale.current)
-        val originatedAt = imageFile.getOriginatedAt()
+            getEncodedFilename(imageFile).toLowerCase(Locale.current)
+        val originatedAt = getOriginatedAt(imageFile)
 
         // The SVG goes first so its uuid and filename can go into the model. If it throws, the
         // photo cache is never requested.
@@ -146,39 +146,36 @@ internal class RemotePhotoDataSource @Inject constructor(
         val model = response.toModel(
             originatedAt = originatedAt,
             svgUuid = svgResponse?.data?.uuid,
-            svgFilename = svgResponse?.data?.filename
+            svgFileName = svgResponse?.data?.filename
         )
 
         // Blackboard photos are uploaded unchanged, and the source file is never deleted.
         if (localPhoto.isBlackboard) {
             uploadPhoto(
                 presignedUrl = model.presignedUrl,
-                file = imageFile,
-                onSuccess = {}
+                uploadFile = imageFile,
+                postUpload = {}
             )
         } else if (localPhoto.isFromAlbum) {
             // Album photos get a resized and rotated copy in cacheDir, which is deleted only after
             // a successful upload.
-            val resizedFile = imageFile
-                .getResizedAndRotateFile(cacheDir)
+            val resizedFile = getResizedAndRotateFile(imageFile, cacheDir)
 
             uploadPhoto(
                 presignedUrl = model.presignedUrl,
-                file = resizedFile,
-                onSuccess = { resizedFile.delete() }
+                uploadFile = resizedFile,
+                postUpload = { resizedFile.delete() }
             )
         } else {
             // Camera photos also get the location EXIF copied. On success, the file returned by
             // copyLocationExif is deleted.
-            val resizedFile = imageFile
-                .getResizedAndRotateFile(cacheDir)
-            val resizedFileWithLocation = imageFile
-                .copyLocationExif(resizedFile)
+            val resizedFile = getResizedAndRotateFile(imageFile, cacheDir)
+            val resizedFileWithLocation = copyLocationExif(imageFile, resizedFile)
 
             uploadPhoto(
                 presignedUrl = model.presignedUrl,
-                file = resizedFile,
-                onSuccess = { resizedFileWithLocation.delete() }
+                uploadFile = resizedFile,
+                postUpload = { resizedFileWithLocation.delete() }
             )
         }
 

@@ -16,9 +16,9 @@ import retrofit2.HttpException
  * The timestamp and SVG values come from the caller, not from the response.
  */
 internal fun GetPhotoCacheResponse.toModel(
-    originatedAt: String,
-    svgUuid: String,
-    svgFileName: String,
+    originatedAt: String?,
+    svgUuid: String?,
+    svgFileName: String?,
 ): PhotoCache =
     PhotoCache(
         uuid = data.uuid,

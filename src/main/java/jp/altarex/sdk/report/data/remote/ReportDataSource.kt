@@ -59,8 +59,8 @@ import jp.altarex.sdk.report.data.remote.api.entity.toModel
 import jp.altarex.sdk.report.extension.compressAndSaveAsJpeg
 import jp.altarex.sdk.report.extension.formatHHMM
 import jp.altarex.sdk.report.extension.formatYYYYMMDD
-import jp.altarex.sdk.report.extension.getExifDate
-import jp.altarex.sdk.report.extension.getExifLatLong
+import jp.altarex.sdk.report.extension.exifDate
+import jp.altarex.sdk.report.extension.exifLatLong
 import jp.altarex.sdk.report.extension.getResizedMatrix
 import jp.altarex.sdk.report.extension.getRotatedMatrix
 
@@ -279,8 +279,8 @@ internal fun GetReportStructuresResponse.toFormInfoList(): List<FormInfo> {
 private fun ReportStructureEntity.toFormInfoList(): List<FormInfo> {
     return this.values.map {
         FormInfo(
-            actionTypeId = Form.Id(requireNotNull(it.actionTypeId)),
-            label = it.name
+            id = Form.Id(requireNotNull(it.actionTypeId)),
+            name = it.name
         )
     }
 }
@@ -292,15 +292,15 @@ internal fun GetOrderResponse.toModel(): Order {
         rootPhotoTagId = data.obj.rootPhotoTagId?.let { photoTagId ->
             PhotoTag.Id(photoTagId.toLong())
         },
-        isLocationEnabled = data.permissions?.contains("photo.gps.available") == true,
-        isOriginalPhotoEnabled = data.permissions?.contains("photo.create.original") == true,
+        enableCameraWithLocation = data.permissions?.contains("photo.gps.available") == true,
+        enableHighQualityPhoto = data.permissions?.contains("photo.create.original") == true,
         teamRoleType = data.obj.teamRoleType.toTeamRoleType(),
     )
 }
 
 internal fun GetReportsResponse.toModel(): ListResult<Report> {
     return ListResult(
-        list = data.objects.map { it.toModel(true, Report.Permissions(data.permissions)) },
+        data = data.objects.map { it.toModel(true, Report.Permissions(data.permissions)) },
         total = data.total,
         isLast = data.isLast,
     )
@@ -381,8 +381,8 @@ fun OrderEntity.toModel(): Order {
         id = Order.Id(id),
         name = name,
         rootPhotoTagId = rootPhotoTagId?.let { PhotoTag.Id(it.toLong()) },
-        isLocationEnabled = null,
-        isOriginalPhotoEnabled = null,
+        enableCameraWithLocation = null,
+        enableHighQualityPhoto = null,
         teamRoleType = teamRoleType.toTeamRoleType(),
     )
 }
@@ -505,7 +505,7 @@ private fun getImageFileRequestParams(
             params["${encodedFilename}_originatedAt"] = photo.originatedAt.toRequestBody(mediaType)
         }
     }
-    file.getExifLatLong()?.let {
+    file.exifLatLong?.let {
         // Index 0 is latitude and index 1 is longitude.
         params["${encodedFilename}_latitude"] = it[0].toString().toRequestBody(mediaType)
         params["${encodedFilename}_longitude"] = it[1].toString().toRequestBody(mediaType)
@@ -558,7 +558,7 @@ internal fun getEncodedFilename(file: File): String {
     return URLEncoder.encode(filename, "UTF-8")
 }
 
-internal fun getOriginatedAt(file: File): String? = file.getExifDate()
+internal fun getOriginatedAt(file: File): String? = file.exifDate
 
 internal fun getResizedAndRotateFile(file: File, cacheDir: File): File {
     // Decodes the full-size image into memory before the matrix scales and rotates it.
@@ -575,7 +575,7 @@ internal fun getResizedAndRotateFile(file: File, cacheDir: File): File {
 
     return File(cacheDir, fileName).also {
         bitmap.compressAndSaveAsJpeg(
-            saveFile = it,
+            outputFile = it,
         )
     }
 }
@@ -613,9 +613,9 @@ internal fun GetReportStructuresResponse.toForm(formId: Form.Id): Form {
         id = formId,
         name = name,
         inputs = inputs,
-        inputGroups = inputGroups,
-        permittedWorkItems = permittedWorkItems,
-        requireDigitalSignature = requireDigitalSign,
+        inputOrInputGroupList = inputGroups,
+        workItems = permittedWorkItems,
+        requireDigitalSign = requireDigitalSign,
     )
 }
 
@@ -649,7 +649,7 @@ private fun ReportStructureEntity.toInput(): Input? {
             val photoFolderType =
                 if (photoTag == null) PhotoFolderType.USER_SELECTED else PhotoFolderType.PREDEFINED
             PhotoInput(
-                id, key, label, isRequired, isDisabled = false,
+                id, key, label, isRequired, canUpdate = true,
                 photoFolderType,
                 maxCount,
                 maxCount,
@@ -680,7 +680,7 @@ private fun ReportStructureEntity.toInput(): Input? {
 private fun ReportStructureGroupEntity.toListOfInputOrInputGroups(): List<InputOrInputGroup> {
     return if (isVisible) {
         val group = InputGroup(
-            label = name,
+            name = name,
             inputs = columns
                 .filter { it.key.startsWith("question_id_") }
                 .mapNotNull { it.toInput() }
@@ -749,7 +749,7 @@ private fun ReportStructureEntity.Value.toWorkItem(): WorkItem {
         name = name,
         section = WorkItem.Section(
             id = WorkItem.Section.Id(requireNotNull(sectionId).toLong()),
-            name = requireNotNull(label),
+            label = requireNotNull(label),
         ),
     )
 }

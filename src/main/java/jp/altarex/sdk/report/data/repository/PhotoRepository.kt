@@ -70,7 +70,7 @@ class PhotoRepository @Inject constructor(
         }
     }
 
-    suspend fun savePhotoToAlbum(uri: Uri): Uri {
+    suspend fun savePhotoToAlbum(uri: Uri): Uri? {
         // Runs on Dispatchers.IO, so the caller's dispatcher is not occupied during the save.
         return withContext(Dispatchers.IO) {
             localPhotoDataSource.savePictureToAlbum(uri)

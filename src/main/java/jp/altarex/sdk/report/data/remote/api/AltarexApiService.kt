@@ -26,7 +26,7 @@ import retrofit2.http.Query
 /**
  * @suppress
  */
-internal interface AltarexApiService {
+interface AltarexApiService {
 
     /**
      * Paths have no leading slash, so Retrofit resolves them against the base URL's own path,

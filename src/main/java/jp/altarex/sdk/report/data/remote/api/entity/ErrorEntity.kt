@@ -6,11 +6,11 @@ import kotlinx.serialization.Serializable
  * Error response body; data and its message may each be null.
  */
 @Serializable
-internal data class ErrorEntity(
+data class ErrorEntity(
     val data: Data?
 ) {
     @Serializable
-    internal data class Data(
+    data class Data(
         val message: String?
     )
 }

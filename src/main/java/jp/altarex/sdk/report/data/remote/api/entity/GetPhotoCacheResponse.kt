@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Payload sits under a top-level "data" key; missing fields fail decoding.
  */
 @Serializable
-internal data class GetPhotoCacheResponse(
+data class GetPhotoCacheResponse(
     val data: Data
 ) {
     @Serializable

@@ -7,14 +7,14 @@ import kotlinx.serialization.Serializable
  * No field has a default, so a missing key fails decoding.
  */
 @Serializable
-internal data class GetPhotoFolderListResponse(
+data class GetPhotoFolderListResponse(
     val data: Data,
 ) {
     /**
      * "object" is a Kotlin keyword, so SerialName maps that JSON key to obj.
      */
     @Serializable
-    internal data class Data(
+    data class Data(
         @SerialName("object")
         val obj: Object,
         val permissions: List<String>,

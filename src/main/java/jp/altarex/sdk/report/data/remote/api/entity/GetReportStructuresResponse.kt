@@ -7,14 +7,14 @@ import kotlinx.serialization.Serializable
  * 日報構成一覧取得APIのレスポンス
  */
 @Serializable
-internal data class GetReportStructuresResponse(
+data class GetReportStructuresResponse(
     val data: Data
 ) {
     /**
      * The JSON key "object" is a Kotlin keyword, so SerialName maps it to obj.
      */
     @Serializable
-    internal data class Data(
+    data class Data(
         @SerialName("object")
         val obj: ReportStructureListEntity
     )

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * name reject null.
  */
 @Serializable
-internal data class MemberEntity(
+data class MemberEntity(
     val id: Long,
     @SerialName("created_at") @Serializable(ZonedDateTimeSerializer::class) val createdAt: ZonedDateTime?,
     @SerialName("updated_at") @Serializable(ZonedDateTimeSerializer::class) val updatedAt: ZonedDateTime?,

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * expects its key present.
  */
 @Serializable
-internal data class OrderEntity(
+data class OrderEntity(
     val id: Long,
     val name: String,
 

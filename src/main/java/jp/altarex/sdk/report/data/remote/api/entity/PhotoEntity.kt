@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * appear, as null if empty, unless the Json config relaxes this.
  */
 @Serializable
-internal data class PhotoEntity(
+data class PhotoEntity(
     val id: Long,
     val name: String,
     @SerialName("image_thumbnail_url")

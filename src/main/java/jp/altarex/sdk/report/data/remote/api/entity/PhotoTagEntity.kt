@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class PhotoTagEntity(
+data class PhotoTagEntity(
     val id: Long,
     @SerialName("client_id")
     val clientId: Long?,

@@ -52,15 +52,15 @@ data class ReportDigitalSignEntity(
 internal fun ReportDigitalSignEntity.toModel(): ReportDigitalSign {
     return ReportDigitalSign(
         id = ReportDigitalSign.Id(id),
-        documentState = when (this.state) {
+        state = when (this.state) {
             "unsigned" -> DigitalSingDocumentState.UNSIGNED
             "signed_and_document_creating" -> DigitalSingDocumentState.CREATING
             "signed_and_document_created"  -> DigitalSingDocumentState.CREATED
             else -> null
         },
         digitalSignUrl = digitalSignUrl,
-        signedAt = createdAt,
-        documentUpdatedAt = document?.updatedAt,
+        createdAt = createdAt,
+        updatedAt = document?.updatedAt,
         document = if (document == null) {
             null
         } else {

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * visible_flg and columns are required; a missing key fails decoding.
  */
 @Serializable
-internal data class ReportStructureGroupEntity (
+data class ReportStructureGroupEntity (
     @SerialName("name") val name: String,
     @SerialName("visible_flg") val isVisible: Boolean,
     @SerialName("columns") val columns: List<ReportStructureEntity>

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * column_groups and digsign_flg accept null; columns must always be present.
  */
 @Serializable
-internal data class ReportStructureListEntity(
+data class ReportStructureListEntity(
     @SerialName("columns") val columns: List<ReportStructureEntity>,
     @SerialName("column_groups") val columnGroups: List<ReportStructureGroupEntity>?,
     @SerialName("digsign_flg") val requireDigitalSign: Boolean?
