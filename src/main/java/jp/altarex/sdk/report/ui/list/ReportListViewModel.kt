@@ -45,7 +45,7 @@ internal class ReportListViewModel : ViewModel() {
         // Only one page request runs at a time, and none runs once the last page has arrived.
         if (viewModelState.value.loadingReport || viewModelState.value.fetchedAllReport) return
         // Any stale error is cleared as the new request starts.
-        viewModelState.update { it.copy(loadingReport = true, reportsError = null) }
+        viewModelState.update { it.copy(loadingReport = true, fetchReportError = null) }
         viewModelScope.launch {
             runCatching {
                 // The offset is the count already loaded. With 40 reports held, the next request
@@ -53,11 +53,11 @@ internal class ReportListViewModel : ViewModel() {
                 reportRepository.getReports(
                     orderId,
                     offset = viewModelState.value.reports?.size ?: 0,
-                    limit = PAGE_SIZE
+                    count = PAGE_SIZE
                 )
             }.onFailure { error ->
                 viewModelState.update {
-                    it.copy(loadingReport = false, reportsError = error)
+                    it.copy(loadingReport = false, fetchReportError = error)
                 }
             }.onSuccess { result ->
                 val reports = (viewModelState.value.reports?.toMutableList() ?: mutableListOf())
@@ -65,7 +65,7 @@ internal class ReportListViewModel : ViewModel() {
                 viewModelState.update {
                     it.copy(
                         loadingReport = false,
-                        fetchedAllReport = result.isLast(),
+                        fetchedAllReport = result.isLast,
                         reports = reports
                     )
                 }
@@ -75,13 +75,13 @@ internal class ReportListViewModel : ViewModel() {
 
     fun fetchOrder() {
         if (viewModelState.value.loadingOrder) return
-        viewModelState.update { it.copy(loadingOrder = true, orderError = null) }
+        viewModelState.update { it.copy(loadingOrder = true, fetchOrderError = null) }
         viewModelScope.launch {
             runCatching {
                 reportRepository.getOrder(orderId)
             }.onFailure { error ->
                 viewModelState.update {
-                    it.copy(loadingOrder = false, orderError = error)
+                    it.copy(loadingOrder = false, fetchOrderError = error)
                 }
             }.onSuccess { order ->
                 viewModelState.update {

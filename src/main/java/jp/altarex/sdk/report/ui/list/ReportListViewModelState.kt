@@ -32,18 +32,18 @@ data class ReportListViewModelState(
             ReportListUiState.Empty(
                 orderName = order.name,
                 showOrderNameInAppBar = showOrderNameInAppBar,
-                refreshing = loadingOrder || loadingReport,
-                postReportable = order.canPostReport,
+                loading = loadingOrder || loadingReport,
+                canPostReport = order.canPostReport,
             )
         } else {
             ReportListUiState.HasData(
                 orderName = order.name,
                 showOrderNameInAppBar = showOrderNameInAppBar,
-                refreshing = loadingOrder || loadingReport,
-                postReportable = order.canPostReport,
-                loadingMoreError = fetchReportError,
+                loading = loadingOrder || loadingReport,
+                canPostReport = order.canPostReport,
+                fetchError = fetchReportError,
                 reports = reports,
-                incrementaleLoadable = !fetchedAllReport,
+                hasNext = !fetchedAllReport,
             )
         }
     }

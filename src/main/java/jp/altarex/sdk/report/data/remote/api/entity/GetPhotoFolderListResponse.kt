@@ -20,7 +20,7 @@ data class GetPhotoFolderListResponse(
         val permissions: List<String>,
     ) {
         @Serializable
-        internal data class Object(
+        data class Object(
             @SerialName("photo_tags")
             val photoTags: List<PhotoTagEntity>,
             @SerialName("photos_last_flg")
