@@ -231,8 +231,8 @@ suspend fun Report.copyWithUpdatedAnswers(
     )
 }
 
-@Composable
-fun Report.getDigitalSignLabelColor(): Color =
+val Report.digitalSignLabelColor: Color
+    @Composable get() =
     colorResource(
         when (this.reportDigitalSign?.state) {
             // Only a finished signature uses the secondary color. A null or unfinished state uses
@@ -242,8 +242,8 @@ fun Report.getDigitalSignLabelColor(): Color =
         }
     )
 
-@Composable
-fun Report.getDigitalSignLabelText(): String =
+val Report.digitalSignLabelText: String
+    @Composable get() =
     stringResource(
         when (this.reportDigitalSign?.state) {
             // No signature document is shown the same as an unsigned one.

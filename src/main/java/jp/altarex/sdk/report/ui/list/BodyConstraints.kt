@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
 internal class BodyConstraints(private val body: ConstrainedLayoutReference) :
-    ConstrainScope.() -> Unit {
+    (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) = with(scope) {
         // Sits 4dp below the given reference and spans the full parent width.
         top.linkTo(body.bottom, 4.dp)

@@ -9,7 +9,7 @@ internal class PhotoConstraints(
     private val photoUrl: String?,
     private val photo: ConstrainedLayoutReference,
     private val userIcon: ConstrainedLayoutReference
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) = with(scope) {
         start.linkTo(parent.start)
         // With a photo URL, ends 4dp before the photo; with a null URL, spans to the parent end.

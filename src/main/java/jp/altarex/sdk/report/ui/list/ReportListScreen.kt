@@ -154,7 +154,7 @@ private fun EmptyScreen(
                         Text(
                             text = stringResource(string.altarex_report_report_list_add_report2),
                             color = colorResource(color.tsukuri_surface1_text_primary),
-                            style = TsukuriTypography.buttonSp,
+                            style = TsukuriTypography.headLineSp,
                         )
                     },
                 )
@@ -370,7 +370,7 @@ fun ReportListScreen(
                 title = stringResource(string.altarex_report_report_list_title),
                 subTitle = if (uiState.showOrderNameInAppBar) uiState.orderName else null,
                 onClickBack = onClickBack,
-                onOptionClicked = onClickOrderName,
+                onClickSubTitle = onClickOrderName,
             )
         },
     ) { paddingValues ->
@@ -387,8 +387,8 @@ fun ReportListScreen(
                 }
 
                 is ReportListUiState.Error -> ErrorView(
-                    message = uiState.error,
-                    onClickReload = onClickReload,
+                    error = uiState.error,
+                    onClick = onClickReload,
                 )
 
                 is ReportListUiState.Empty -> EmptyScreen(

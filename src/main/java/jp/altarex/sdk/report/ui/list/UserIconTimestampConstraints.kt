@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.Dimension
 internal class UserIconTimestampConstraints(
     private val userIcon: ConstrainedLayoutReference,
     private val timestamp: ConstrainedLayoutReference
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) = with(scope) {
         // Centred vertically on the user icon by linking both top and bottom to it.
         top.linkTo(userIcon.top)
