@@ -22,10 +22,10 @@ internal data class PhotoSectionItem(
             EditablePhotoSection(
                 title = stringResource(titleStringResourceId),
                 photos = photos,
-                canAddPhoto = true,
-                isLoading = false,
-                photoTagName = photoTagName,
-                photoMaxSelectCount = maxPhotosPerCapture,
+                isRequired = false,
+                isEnabled = true,
+                description = photoTagName,
+                maxPhotoCount = maxPhotosPerCapture,
                 onClickAddPhoto = {
                     focusManager.clearFocus()
                     onClickAddPhoto(null)

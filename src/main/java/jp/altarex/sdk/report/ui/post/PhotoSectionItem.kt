@@ -17,10 +17,10 @@ internal data class PhotoSectionItem(
         EditablePhotoSection(
             title = stringResource(titleStringResourceId),
             photos = it.photos,
-            enabled = it.canAddPhoto,
-            canEditPhotoFolder = it.canEditPhotoFolder,
-            photoFolderName = it.photoTagName,
-            maxPhotosCountPerAdd = it.maxPhotosPerCapture,
+            isRequired = false,
+            isEnabled = it.canAddPhoto,
+            description = it.photoTagName,
+            maxPhotoCount = it.maxPhotosPerCapture,
             onClickAddPhoto = {
                 it.focusManager.clearFocus()
                 it.onClickAddPhoto(null)
@@ -29,10 +29,10 @@ internal data class PhotoSectionItem(
                 it.focusManager.clearFocus()
                 it.onClickDeletePhoto(null, deletingPhoto)
             },
-            onClickPhotoFolder = {
+            onClickFolder = {
                 it.focusManager.clearFocus()
                 it.onClickSelectPhotoFolder(null)
-            }
+            }.takeIf { _ -> it.canEditPhotoFolder }
         )
     }
 }

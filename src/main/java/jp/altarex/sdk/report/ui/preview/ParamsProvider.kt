@@ -15,7 +15,7 @@ import jp.altarex.sdk.report.data.model.buildSampleRadioInput
 import jp.altarex.sdk.report.data.model.buildSampleRadioInputValues
 import jp.altarex.sdk.report.data.model.buildSampleSingleLineTextInput
 import jp.altarex.sdk.report.data.model.createSampleLocalPhoto
-import jp.altarex.sdk.report.data.model.sampleUser
+import jp.altarex.sdk.report.data.model.getSampleUser
 
 /**
  * Supplies sample UI states to Compose previews, one preview per value.
@@ -110,7 +110,7 @@ internal class ParamsProvider : PreviewParameterProvider<PreviewReportUiState> {
     private fun previewReportUiState4(): PreviewReportUiState {
         return PreviewReportUiState(
             isEdit = false,
-            currentOrderUser = sampleUser.copy(name = "太郎"),
+            currentOrderUser = getSampleUser().copy(name = "太郎"),
             photos = listOf(createSampleLocalPhoto()),
             form = buildSampleForm(
                 inputOrInputGroups = buildSampleFormInputOrInputGroupList(
@@ -134,7 +134,7 @@ internal class ParamsProvider : PreviewParameterProvider<PreviewReportUiState> {
     private fun previewReportUiState5(): PreviewReportUiState {
         return PreviewReportUiState(
             isEdit = false,
-            currentOrderUser = sampleUser.copy(name = "太郎"),
+            currentOrderUser = getSampleUser().copy(name = "太郎"),
             photos = listOf(createSampleLocalPhoto()),
             form = buildSampleForm(
                 inputOrInputGroups = buildSampleFormInputOrInputGroupList(
@@ -153,7 +153,7 @@ internal class ParamsProvider : PreviewParameterProvider<PreviewReportUiState> {
     private fun previewReportUiState6(): PreviewReportUiState {
         return PreviewReportUiState(
             isEdit = false,
-            currentOrderUser = sampleUser.copy(name = "太郎"),
+            currentOrderUser = getSampleUser().copy(name = "太郎"),
             photos = listOf(createSampleLocalPhoto()),
             form = buildSampleForm(
                 inputOrInputGroups = listOf(
@@ -183,7 +183,7 @@ internal class ParamsProvider : PreviewParameterProvider<PreviewReportUiState> {
     private fun previewReportUiState7(): PreviewReportUiState {
         return PreviewReportUiState(
             isEdit = false,
-            currentOrderUser = sampleUser.copy(name = "太郎"),
+            currentOrderUser = getSampleUser().copy(name = "太郎"),
             form = buildSampleForm(
                 inputOrInputGroups = listOf(
                     buildSampleCheckboxInput(

@@ -81,7 +81,7 @@ private fun CheckboxInputComposeDialog(
                 // is unchecked.
                 Column(modifier = Modifier.focusRequester(dialogFocusRequester).focusable()) {
                     Text(
-                        text = uiState.title,
+                        text = uiState.dialogTitle,
                         color = TsukuriSystemColor.surface1TextRegular,
                         style = TsukuriTypography.bodySp,
                     )
@@ -90,7 +90,7 @@ private fun CheckboxInputComposeDialog(
                     // caps it at the space left after the title and button row. A long list then
                     // scrolls, and the buttons are never pushed off screen.
                     Column(modifier = Modifier.weight(1f, fill = false).verticalScroll(scrollState)) {
-                        (uiState.values + listOfNotNull(uiState.otherValue)).forEach { rowItem ->
+                        (uiState.values + listOfNotNull(uiState.otherInputValue)).forEach { rowItem ->
                             CheckBoxRow(state, rowItem, dialogFocusRequester, otherInputFocusRequester)
                         }
                     }
@@ -98,8 +98,8 @@ private fun CheckboxInputComposeDialog(
                     DialogBottomRow(
                         onClear = null,
                         onDismissRequest = onDismissRequest,
-                        onConfirmation = { onConfirmation(state.value.toAnswer()) },
-                        canConfirm = !uiState.required || state.value.selectedValues.isNotEmpty(),
+                        onConfirmation = { onConfirmation(state.value.toAnswer(uiState.values)) },
+                        canConfirm = !uiState.isRequired || state.value.selectedValues.isNotEmpty(),
                         showErrorDialog = { isErrorDialogVisible = true },
                     )
                 }
@@ -141,7 +141,7 @@ private fun RadioButtonComposeDialog(
             Surface {
                 Column {
                     Text(
-                        text = uiState.title,
+                        text = uiState.dialogTitle,
                         color = TsukuriSystemColor.surface1TextRegular,
                         style = TsukuriTypography.bodySp,
                     )
@@ -149,7 +149,7 @@ private fun RadioButtonComposeDialog(
                     // Same cap as in the checkbox dialog. Without it a long option list would push
                     // the OK and Cancel row out of the dialog.
                     Column(modifier = Modifier.weight(1f, fill = false).verticalScroll(scrollState)) {
-                        (uiState.values + listOfNotNull(uiState.otherValue)).forEach { rowItem ->
+                        (uiState.values + listOfNotNull(uiState.otherInputValue)).forEach { rowItem ->
                             val focusRequester = remember { FocusRequester() }
                             RadioButtonRow(state, rowItem, focusRequester)
                         }
@@ -158,8 +158,8 @@ private fun RadioButtonComposeDialog(
                     DialogBottomRow(
                         onClear = null,
                         onDismissRequest = onDismissRequest,
-                        onConfirmation = { onConfirmation(state.value.toAnswer()) },
-                        canConfirm = !uiState.required || state.value.toAnswer() != null,
+                        onConfirmation = { onConfirmation(state.value.toAnswer(uiState.values)) },
+                        canConfirm = !uiState.isRequired || state.value.toAnswer(uiState.values) != null,
                         showErrorDialog = { isErrorDialogVisible = true },
                     )
                 }
@@ -280,7 +280,7 @@ private fun CheckBoxRow(
                 maxLines = 1,
                 maxLength = MAX_OTHER_INPUT_LENGTH,
                 placeholder = stringResource(R.string.altarex_report_ui_kit_compose_dialog_other_answer_placeholder),
-                onClick = { onClicked(true) },
+                onPressed = { onClicked(true) },
             )
         }
     }
@@ -343,7 +343,7 @@ private fun RadioButtonRow(
                         maxLines = 1,
                         maxLength = MAX_OTHER_INPUT_LENGTH,
                         placeholder = stringResource(R.string.altarex_report_ui_kit_compose_dialog_other_answer_placeholder),
-                        onClick = { onClick() },
+                        onPressed = { onClick() },
                     )
                 }
             }
@@ -434,18 +434,18 @@ private fun DialogBottomRow(
 private fun PreviewCheckBoxComposeDialog() {
     CheckboxInputComposeDialog(
         uiState = CheckBoxDialogState(
-            title = "チェックボックス項目",
+            dialogTitle = "チェックボックス項目",
             values = listOf(
-                Form.CheckInput.CheckboxNormalValue(name = "a".repeat(100), description = "value1"),
-                Form.CheckInput.CheckboxNormalValue(name = "B", description = "value2"),
-                Form.CheckInput.CheckboxNormalValue(name = "C", description = "value2"),
+                Form.CheckInput.CheckboxNormalValue(name = "a".repeat(100), value = "value1"),
+                Form.CheckInput.CheckboxNormalValue(name = "B", value = "value2"),
+                Form.CheckInput.CheckboxNormalValue(name = "C", value = "value2"),
             ),
-            otherValue = null,
+            otherInputValue = null,
             initialAnswer = setOf(
-                Form.CheckInput.CheckboxInputNormalAnswer(index = 1),
-                Form.CheckInput.CheckboxInputNormalAnswer(index = 2),
+                Form.CheckInput.CheckboxInputNormalAnswer(selectedIndex = 1),
+                Form.CheckInput.CheckboxInputNormalAnswer(selectedIndex = 2),
             ),
-            required = true,
+            isRequired = true,
         ),
         onDismissRequest = {},
         onConfirmation = {},
@@ -457,21 +457,21 @@ private fun PreviewCheckBoxComposeDialog() {
 private fun PreviewCheckBoxComposeDialogLong() {
     CheckboxInputComposeDialog(
         uiState = CheckBoxDialogState(
-            title = "チェックボックス項目",
+            dialogTitle = "チェックボックス項目",
             values = listOf(
-                Form.CheckInput.CheckboxNormalValue(name = "a".repeat(100), description = "value1"),
-                Form.CheckInput.CheckboxNormalValue(name = "b".repeat(100), description = "value2"),
-                Form.CheckInput.CheckboxNormalValue(name = "c".repeat(100), description = "value3"),
-                Form.CheckInput.CheckboxNormalValue(name = "d".repeat(100), description = "value4"),
-                Form.CheckInput.CheckboxNormalValue(name = "e".repeat(100), description = "value5"),
-                Form.CheckInput.CheckboxNormalValue(name = "f".repeat(100), description = "value6"),
-                Form.CheckInput.CheckboxNormalValue(name = "d2".repeat(100), description = "value7"),
-                Form.CheckInput.CheckboxNormalValue(name = "e2".repeat(100), description = "value8"),
-                Form.CheckInput.CheckboxNormalValue(name = "f2".repeat(100), description = "value9")
+                Form.CheckInput.CheckboxNormalValue(name = "a".repeat(100), value = "value1"),
+                Form.CheckInput.CheckboxNormalValue(name = "b".repeat(100), value = "value2"),
+                Form.CheckInput.CheckboxNormalValue(name = "c".repeat(100), value = "value3"),
+                Form.CheckInput.CheckboxNormalValue(name = "d".repeat(100), value = "value4"),
+                Form.CheckInput.CheckboxNormalValue(name = "e".repeat(100), value = "value5"),
+                Form.CheckInput.CheckboxNormalValue(name = "f".repeat(100), value = "value6"),
+                Form.CheckInput.CheckboxNormalValue(name = "d2".repeat(100), value = "value7"),
+                Form.CheckInput.CheckboxNormalValue(name = "e2".repeat(100), value = "value8"),
+                Form.CheckInput.CheckboxNormalValue(name = "f2".repeat(100), value = "value9")
             ),
-            otherValue = null,
+            otherInputValue = null,
             initialAnswer = emptySet(),
-            required = true,
+            isRequired = true,
         ),
         onDismissRequest = {},
         onConfirmation = {},
@@ -483,18 +483,18 @@ private fun PreviewCheckBoxComposeDialogLong() {
 private fun PreviewCheckBoxComposeDialogWithOtherOption() {
     CheckboxInputComposeDialog(
         uiState = CheckBoxDialogState(
-            title = "チェックボックス項目",
+            dialogTitle = "チェックボックス項目",
             values = listOf(
-                Form.CheckInput.CheckboxNormalValue(name = "a".repeat(100), description = "value1"),
-                Form.CheckInput.CheckboxNormalValue(name = "B", description = "value2"),
-                Form.CheckInput.CheckboxNormalValue(name = "C", description = "value2"),
+                Form.CheckInput.CheckboxNormalValue(name = "a".repeat(100), value = "value1"),
+                Form.CheckInput.CheckboxNormalValue(name = "B", value = "value2"),
+                Form.CheckInput.CheckboxNormalValue(name = "C", value = "value2"),
             ),
-            otherValue = Form.CheckInput.CheckboxOtherValue,
+            otherInputValue = Form.CheckInput.CheckboxOtherValue,
             initialAnswer = setOf(
-                Form.CheckInput.CheckboxInputNormalAnswer(index = 1),
-                Form.CheckInput.CheckboxInputNormalAnswer(index = 2),
+                Form.CheckInput.CheckboxInputNormalAnswer(selectedIndex = 1),
+                Form.CheckInput.CheckboxInputNormalAnswer(selectedIndex = 2),
             ),
-            required = true,
+            isRequired = true,
         ),
         onDismissRequest = {},
         onConfirmation = {},
@@ -506,15 +506,15 @@ private fun PreviewCheckBoxComposeDialogWithOtherOption() {
 private fun PreviewRadioButtonComposeDialog() {
     RadioButtonComposeDialog(
         uiState = RadioButtonDialogState(
-            title = "ラジオ項目",
+            dialogTitle = "ラジオ項目",
             values = listOf(
-                Form.RadioInput.RadioButtonNormalValue(name = "a".repeat(100), description = "value1"),
-                Form.RadioInput.RadioButtonNormalValue(name = "B", description = "value2"),
-                Form.RadioInput.RadioButtonNormalValue(name = "C", description = "value2"),
+                Form.RadioInput.RadioButtonNormalValue(name = "a".repeat(100), value = "value1"),
+                Form.RadioInput.RadioButtonNormalValue(name = "B", value = "value2"),
+                Form.RadioInput.RadioButtonNormalValue(name = "C", value = "value2"),
             ),
-            otherValue = null,
-            initialAnswer = Form.RadioInput.RadioInputNormalAnswer(index = 1),
-            required = true,
+            otherInputValue = null,
+            initialAnswer = Form.RadioInput.RadioInputNormalAnswer(selectedIndex = 1),
+            isRequired = true,
         ),
         onDismissRequest = {},
         onConfirmation = {},
@@ -526,21 +526,21 @@ private fun PreviewRadioButtonComposeDialog() {
 private fun PreviewRadioButtonComposeDialogLong() {
     RadioButtonComposeDialog(
         uiState = RadioButtonDialogState(
-            title = "ラジオ項目",
+            dialogTitle = "ラジオ項目",
             values = listOf(
-                Form.RadioInput.RadioButtonNormalValue(name = "a".repeat(100), description = "value1"),
-                Form.RadioInput.RadioButtonNormalValue(name = "b".repeat(100), description = "value2"),
-                Form.RadioInput.RadioButtonNormalValue(name = "c".repeat(100), description = "value3"),
-                Form.RadioInput.RadioButtonNormalValue(name = "d".repeat(100), description = "value4"),
-                Form.RadioInput.RadioButtonNormalValue(name = "e".repeat(100), description = "value5"),
-                Form.RadioInput.RadioButtonNormalValue(name = "f".repeat(100), description = "value6"),
-                Form.RadioInput.RadioButtonNormalValue(name = "d2".repeat(100), description = "value7"),
-                Form.RadioInput.RadioButtonNormalValue(name = "e2".repeat(100), description = "value8"),
-                Form.RadioInput.RadioButtonNormalValue(name = "f2".repeat(100), description = "value9")
+                Form.RadioInput.RadioButtonNormalValue(name = "a".repeat(100), value = "value1"),
+                Form.RadioInput.RadioButtonNormalValue(name = "b".repeat(100), value = "value2"),
+                Form.RadioInput.RadioButtonNormalValue(name = "c".repeat(100), value = "value3"),
+                Form.RadioInput.RadioButtonNormalValue(name = "d".repeat(100), value = "value4"),
+                Form.RadioInput.RadioButtonNormalValue(name = "e".repeat(100), value = "value5"),
+                Form.RadioInput.RadioButtonNormalValue(name = "f".repeat(100), value = "value6"),
+                Form.RadioInput.RadioButtonNormalValue(name = "d2".repeat(100), value = "value7"),
+                Form.RadioInput.RadioButtonNormalValue(name = "e2".repeat(100), value = "value8"),
+                Form.RadioInput.RadioButtonNormalValue(name = "f2".repeat(100), value = "value9")
             ),
-            otherValue = null,
+            otherInputValue = null,
             initialAnswer = null,
-            required = true,
+            isRequired = true,
         ),
         onDismissRequest = {},
         onConfirmation = {},
@@ -552,15 +552,15 @@ private fun PreviewRadioButtonComposeDialogLong() {
 private fun PreviewRadioButtonComposeDialogWithOtherOption() {
     RadioButtonComposeDialog(
         uiState = RadioButtonDialogState(
-            title = "ラジオ項目",
+            dialogTitle = "ラジオ項目",
             values = listOf(
-                Form.RadioInput.RadioButtonNormalValue(name = "a".repeat(100), description = "value1"),
-                Form.RadioInput.RadioButtonNormalValue(name = "B", description = "value2"),
-                Form.RadioInput.RadioButtonNormalValue(name = "C", description = "value2"),
+                Form.RadioInput.RadioButtonNormalValue(name = "a".repeat(100), value = "value1"),
+                Form.RadioInput.RadioButtonNormalValue(name = "B", value = "value2"),
+                Form.RadioInput.RadioButtonNormalValue(name = "C", value = "value2"),
             ),
-            otherValue = Form.RadioInput.RadioButtonOtherValue,
-            initialAnswer = Form.RadioInput.RadioInputNormalAnswer(index = 1),
-            required = true,
+            otherInputValue = Form.RadioInput.RadioButtonOtherValue,
+            initialAnswer = Form.RadioInput.RadioInputNormalAnswer(selectedIndex = 1),
+            isRequired = true,
         ),
         onDismissRequest = {},
         onConfirmation = {},

@@ -6,7 +6,7 @@ import jp.altarex.sdk.report.data.model.Form
  * All callbacks default to no-ops, so callers supply only those they need.
  */
 data class ComposeDialogCallbacks (
-    val onUpdateRadioButtonAnswer: (Form.RadioInput.RadioInputAnswer) -> Unit = {},
+    val onUpdateRadioButtonAnswer: (Form.RadioInput.RadioInputAnswer?) -> Unit = {},
     val onDismissRadioButtonDialog: () -> Unit = {},
     val onUpdateCheckboxInputAnswer: (Set<Form.CheckInput.CheckboxInputAnswer>)-> Unit = {},
     val onDismissCheckboxInputDialog: () -> Unit = {}

@@ -77,7 +77,7 @@ fun ComposeDialogErrorDialog(
                         onClick = onDismissRequest,
                         modifier = Modifier.align(Alignment.End),
                     ) {
-                        TsukuriLabel1(text = Strings.commonOk)
+                        ComposableSingletons.ComposeDialogErrorDialogKt.lambda_1(this)
                     }
                 }
             }

@@ -49,12 +49,12 @@ fun Context.showDatePicker(input: Form.DateInput, onSelected: (LocalDate) -> Uni
 
 fun Context.showDiscardConfirmationDialog(onDiscardConfirmed: () -> Unit) {
     showDialog(
-        titleResId = R.string.altarex_report_discard_report_dialog_title,
-        messageResId = R.string.altarex_report_discard_report_dialog_message,
-        positiveButtonLabelResId = R.string.altarex_report_discard_report_dialog_accept_button_label,
-        onPositiveButtonClicked = { _, _ -> onDiscardConfirmed() },
-        negativeButtonLabelResId = R.string.altarex_report_button_cancel,
-        onNegativeButtonClicked = { _, _ -> }
+        titleId = R.string.altarex_report_discard_report_dialog_title,
+        messageId = R.string.altarex_report_discard_report_dialog_message,
+        positiveButtonTextId = R.string.altarex_report_discard_report_dialog_accept_button_label,
+        positiveButtonListener = { _, _ -> onDiscardConfirmed() },
+        negativeButtonTextId = R.string.altarex_report_button_cancel,
+        negativeButtonListener = { _, _ -> }
     )
 }
 
@@ -67,11 +67,11 @@ fun Context.showRequiredInputNotFilledDialog(
     onScrollRequest: (Form.Input) -> Unit
 ) {
     showDialog(
-        titleResId = R.string.altarex_report_form_incomplete_dialog_title,
-        messageResId = R.string.altarex_report_form_incomplete_dialog_message,
-        positiveButtonLabelResId = R.string.altarex_report_form_incomplete_dialog_accept_button_label,
-        onPositiveButtonClicked = { _, _ -> onScrollRequest(incompleteInputs.first()) },
-        negativeButtonLabelResId = R.string.altarex_report_button_cancel,
-        onNegativeButtonClicked = { _, _ -> }
+        titleId = R.string.altarex_report_form_incomplete_dialog_title,
+        messageId = R.string.altarex_report_form_incomplete_dialog_message,
+        positiveButtonTextId = R.string.altarex_report_form_incomplete_dialog_accept_button_label,
+        positiveButtonListener = { _, _ -> onScrollRequest(incompleteInputs.first()) },
+        negativeButtonTextId = R.string.altarex_report_button_cancel,
+        negativeButtonListener = { _, _ -> }
     )
 }

@@ -87,10 +87,10 @@ class DialogManager(
      */
     fun handleDialogCallbacks(): ComposeDialogCallbacks {
         return ComposeDialogCallbacks(
-            onRadioInputAnswered = { saveRadioButtonAnswer(it) },
-            onRadioInputDialogDismissed = { closeDialog() },
-            onCheckboxInputAnswered = { saveCheckboxInputAnswer(it) },
-            onCheckboxInputDialogDismissed = { closeDialog() }
+            onUpdateRadioButtonAnswer = { saveRadioButtonAnswer(it) },
+            onDismissRadioButtonDialog = { closeDialog() },
+            onUpdateCheckboxInputAnswer = { saveCheckboxInputAnswer(it) },
+            onDismissCheckboxInputDialog = { closeDialog() }
         )
     }
 

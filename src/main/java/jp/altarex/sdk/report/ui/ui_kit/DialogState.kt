@@ -3,4 +3,4 @@ package jp.altarex.sdk.report.ui.ui_kit
 /**
  * Sealed so that matching on radio and checkbox dialog states stays exhaustive.
  */
-internal sealed interface DialogState
+sealed interface DialogState

@@ -10,7 +10,7 @@ import kotlin.sequences.sequenceOf
  * Gives Compose previews sample errors to render. It is kept out of coverage reports.
  */
 @ExcludeFromJacocoGeneratedReport
-private class ErrorProvider : PreviewParameterProvider<Throwable> {
+internal class ErrorProvider : PreviewParameterProvider<Throwable> {
     override val values: Sequence<Exception> = sequenceOf(
         IOException(),
         Exception()

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -45,7 +45,7 @@ fun FolderSpinner(
     val clickableModifier = if (enabled) {
         // The ripple and remembered interaction source exist only while enabled; disabling drops
         // them, and re-enabling starts a fresh source.
-        val indication = rememberRipple(bounded = true)
+        val indication = ripple(bounded = true)
         Modifier.clickable(interactionSource = remember { MutableInteractionSource() }, indication = indication, onClick = onClick)
     } else Modifier
 

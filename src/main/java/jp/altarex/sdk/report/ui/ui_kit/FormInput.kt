@@ -20,7 +20,7 @@ import androidx.compose.foundation.selection.selectableGroup
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.Icon
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.RadioButtonDefaults
@@ -176,7 +176,7 @@ private fun RadioButtonItem(
             .wrapContentHeight()
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(bounded = true),
+                indication = ripple(bounded = true),
                 onClick = onSelected
             ),
         verticalAlignment = Alignment.CenterVertically,
@@ -221,7 +221,7 @@ private fun AddSelectionButton(
                     // all, not just a muted colour.
                     Modifier.clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(bounded = true),
+                        indication = ripple(bounded = true),
                         onClick = onClick
                     )
                 } else {
@@ -301,11 +301,11 @@ private fun DialogInput(
             // The clear icon is shown only when an answer exists, and its tap is also ignored
             // without an answer, so the clear callback never fires for an empty date.
             Spinner(
-                initialValue = input.displayString,
+                value = input.displayString,
                 placeholder = stringResource(ReportR.string.altarex_report_post_report_number_date_field_item_placeholder),
-                trailingIconResId = if (input.answer == null) null else ReportR.drawable.tsukuri_fill_icon_x_circle,
-                onClick = { if (input.answer != null) onSpinnerClick() },
-                onClickDialog = {
+                icon = if (input.answer == null) null else ReportR.drawable.tsukuri_fill_icon_x_circle,
+                onIconClick = { if (input.answer != null) onSpinnerClick() },
+                onClick = {
                     focusManager.clearFocus()
                     onClick()
                 },
@@ -316,11 +316,11 @@ private fun DialogInput(
             // Same rules as the date branch: the clear icon and its callback only act when an
             // answer is set.
             Spinner(
-                initialValue = input.displayString,
+                value = input.displayString,
                 placeholder = stringResource(ReportR.string.altarex_report_post_report_number_time_field_item_placeholder),
-                trailingIconResId = if (input.answer == null) null else ReportR.drawable.tsukuri_fill_icon_x_circle,
-                onClick = { if (input.answer != null) onSpinnerClick() },
-                onClickDialog = {
+                icon = if (input.answer == null) null else ReportR.drawable.tsukuri_fill_icon_x_circle,
+                onIconClick = { if (input.answer != null) onSpinnerClick() },
+                onClick = {
                     focusManager.clearFocus()
                     onClick()
                 },
@@ -420,7 +420,7 @@ fun PhotoQualityLabel(
 ) {
     // The label appears only for a blackboard LocalPhoto that allows a label and has an SVG, a
     // quality, or both. In every other case nothing is composed.
-    if (photo.isBlackboard()) {
+    if (photo.isBlackboard) {
         if (
             photo is LocalPhoto
             && photo.showablePhotoLabel
@@ -502,7 +502,7 @@ private fun AddPhotoButton(
                     // and only its colours change.
                     Modifier.clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(bounded = true),
+                        indication = ripple(bounded = true),
                         onClick = onClick
                     )
                 } else {
@@ -657,16 +657,16 @@ fun PhotoInput(
                         Modifier.padding(start = 32.dp, top = 8.dp)
                     // The spinner is enabled only while the user-selected option is chosen.
                     FolderSpinner(
-                        initialValue = useSelectedFolder,
+                        text = useSelectedFolder,
                         modifier = formbtnModifier,
-                        enable = isUserSelectedSelected,
+                        enabled = isUserSelectedSelected,
                         onClick = { onClickFolder?.invoke() },
                     )
                 } else {
                     // With no predefined folder, the spinner is always shown with its default
                     // enabled state.
                     FolderSpinner(
-                        initialValue = useSelectedFolder,
+                        text = useSelectedFolder,
                         onClick = { onClickFolder?.invoke() },
                     )
                 }
@@ -725,7 +725,7 @@ private fun buildTitle(title: String, required: Boolean): AnnotatedString {
 @Composable
 private fun PhotoQualityLabelPreview() {
     // Sample photo with a quality set, shown in header mode to preview the taller 48dp label.
-    val mockPhoto = createSampleLocalPhoto(quality = true)
+    val mockPhoto = createSampleLocalPhoto()
     PhotoQualityLabel(
         photo = mockPhoto,
         isHeader = true,

@@ -8,7 +8,7 @@ import jp.altarex.sdk.tsukuri.R
  * These are color resource IDs, not color values. The two entries swap the same red and white
  * pair.
  */
-internal enum class RoundButtonColors(
+enum class RoundButtonColors(
     @ColorRes val backgroundColor: Int,
     @ColorRes val textColor: Int,
 ) {

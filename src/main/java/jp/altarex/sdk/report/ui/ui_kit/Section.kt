@@ -58,17 +58,16 @@ fun EditablePhotoSection(
             // The folder type is fixed to user-selected with no folder; a null onClickFolder
             // becomes a no-op, and field taps are ignored.
             PhotoInput(
-                photos = photos,
-                maxPhotoCount = maxPhotoCount,
-                folderType = Form.PhotoInput.PhotoFolderType.USER_SELECTED,
-                folder = null,
-                description = description.orEmpty(),
-                isRequired = isRequired,
-                shouldShowPhotoCount = true,
-                isEnable = isEnabled,
+                selectedPhotos = photos,
+                maxPhotosPerCapture = maxPhotoCount,
+                selectedPhotoFolderType = Form.PhotoInput.PhotoFolderType.USER_SELECTED,
+                predefinedFolderName = null,
+                useSelectedFolder = description.orEmpty(),
+                canAddPhoto = isEnabled,
+                canUpdate = isEnabled,
+                showFolderSelector = onClickFolder != null,
                 onClickAdd = onClickAddPhoto,
                 onClickDelete = onClickDeletePhoto,
-                onClickField = {},
                 onClickFolder = { onClickFolder?.invoke() }
             )
 

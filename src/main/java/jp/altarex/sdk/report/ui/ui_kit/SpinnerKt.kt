@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -47,7 +47,7 @@ fun Spinner(
     // clickable below uses it to drive the ripple.
     val interactionSource = remember { MutableInteractionSource() }
 
-    val rippleIndication = rememberRipple()
+    val rippleIndication = ripple()
 
     // Keyed on onClick, so clickable keeps getting the same lambda instance until the caller
     // passes a different onClick.
@@ -78,12 +78,12 @@ fun Spinner(
                 .fillMaxWidth()
                 .weight(1f)
                 .wrapContentHeight(),
-            isSingleLine = false,
+            maxLines = Int.MAX_VALUE,
             enabled = true,
             fontSize = fontSize,
             placeholder = placeholder,
-            icon = icon,
-            onIconClick = onIconClick,
+            iconResource = icon,
+            onClickIcon = onIconClick,
         )
     }
 }

@@ -18,7 +18,7 @@ import coil.compose.AsyncImage
 import jp.altarex.sdk.report.R
 import jp.altarex.sdk.report.annotation.ExcludeFromJacocoGeneratedReport
 import jp.altarex.sdk.report.data.model.User
-import jp.altarex.sdk.report.data.model.sampleUser
+import jp.altarex.sdk.report.data.model.getSampleUser
 import jp.altarex.sdk.report.extension.formatYYYYMMDDKKMM
 import jp.altarex.sdk.tsukuri.ui.theme.TsukuriSystemColor
 import jp.altarex.sdk.tsukuri.ui.theme.TsukuriTypography
@@ -94,7 +94,7 @@ fun UserSection(
             // Any non-null replacement text wins over the timestamp, and then timestamp is not
             // formatted.
             Text(
-                text = textInPlaceOfTimestamp ?: formatYYYYMMDDKKMM(timestamp),
+                text = textInPlaceOfTimestamp ?: timestamp.formatYYYYMMDDKKMM(),
                 modifier = Modifier
                     .constrainAs(timestampLabel) {
                         start.linkTo(name.start)
@@ -142,7 +142,7 @@ fun UserSection(
 private fun UserSectionEditedPreview() {
     UserSection(
         title = "報告者",
-        user = sampleUser,
+        user = getSampleUser(),
         timestamp = ZonedDateTime.now(),
         textInPlaceOfTimestamp = null,
         isEditedLabelVisible = true
@@ -155,7 +155,7 @@ private fun UserSectionEditedPreview() {
 private fun UserSectionPreview() {
     UserSection(
         title = "報告者",
-        user = sampleUser,
+        user = getSampleUser(),
         timestamp = ZonedDateTime.now(),
         textInPlaceOfTimestamp = null,
         isEditedLabelVisible = false
@@ -168,7 +168,7 @@ private fun UserSectionPreview() {
 private fun UserSectionWithTextInPlaceOfTimestampPreview() {
     UserSection(
         title = "報告者",
-        user = sampleUser,
+        user = getSampleUser(),
         timestamp = null,
         textInPlaceOfTimestamp = "投稿時の時刻が表示されます",
         isEditedLabelVisible = false
