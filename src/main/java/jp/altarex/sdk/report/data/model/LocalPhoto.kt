@@ -26,6 +26,7 @@ data class LocalPhoto(
     val cache: PhotoCache? = null,
     val isFromAlbum: Boolean,
     val svgPath: String? = null,
+    val enableHighQualityPhoto: Boolean = false,
 ) : Photo, Serializable {
     /**
      * Local photos have no separate thumbnail, so the file path itself is the thumbnail URL.

@@ -107,7 +107,7 @@ internal class EditReportViewModel : ViewModel() {
     fun addLocalPhotos(localPhotos: List<LocalPhoto>, input: Form.PhotoInput?, blackboardBundle: Bundle?, cacheDir: File) {
         // Photos are marked high quality when the order enables it, and always when they carry an
         // SVG path, whatever the order setting.
-        val list = localPhotos.map { it.copy(highQuality = order.enableHighQualityPhoto == true || it.svgPath != null) }.toMutableList()
+        val list = localPhotos.map { it.copy(enableHighQualityPhoto = order.enableHighQualityPhoto == true || it.svgPath != null) }.toMutableList()
 
         val base = input?.selectedPhotos ?: viewModelState.value.photos
 

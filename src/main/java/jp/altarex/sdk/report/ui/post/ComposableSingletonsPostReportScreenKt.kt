@@ -24,7 +24,7 @@ object `ComposableSingletons$PostReportScreenKt` {
             // Focus is cleared before the report type handler runs, so any focused input is
             // released first.
             Spinner(
-                text = selectedForm?.name ?: "",
+                value = selectedForm?.name ?: "",
                 testTag = "ReportTypeButton",
                 onClick = {
                     focusManager.clearFocus()

@@ -11,7 +11,7 @@ import jp.altarex.sdk.report.data.model.WorkItem
  * these callbacks instead of taking their own parameters. As a data class, equality also compares
  * each callback and the list state.
  */
-internal data class DisplayItemRenderContext(
+data class DisplayItemRenderContext(
     val selectedForm: Form?,
     val canAddPhoto: Boolean,
     val maxPhotosPerCapture: Int,
@@ -26,9 +26,9 @@ internal data class DisplayItemRenderContext(
     val onClickFormInput: (Form.SelectableInput) -> Unit,
     val onClickFormInputTrailingIcon: (Form.SelectableInput) -> Unit,
     val onChangeFormInputText: (Form.TextInput, String) -> Unit,
-    val onClickAddPhoto: (Form.PhotoInput) -> Unit,
-    val onClickSelectPhotoFolder: (Form.PhotoInput) -> Unit,
-    val onClickDeletePhoto: (Form.PhotoInput, Photo) -> Unit,
+    val onClickAddPhoto: (Form.PhotoInput?) -> Unit,
+    val onClickSelectPhotoFolder: (Form.PhotoInput?) -> Unit,
+    val onClickDeletePhoto: (Form.PhotoInput?, Photo) -> Unit,
     val onSelectPhotoInputFolderType: (Form.PhotoInput, Form.PhotoInput.PhotoFolderType) -> Unit,
     val listState: LazyListState,
     val focusManager: FocusManager

@@ -24,16 +24,16 @@ internal data class InputItem(
     override val composable: @Composable (DisplayItemRenderContext) -> Unit = { context ->
         val manager = LocalFocusManager.current
         FormInput(
-            input = input,
-            enableSelectingPhotoFolderType = context.canEditPhotoFolder,
-            onClick = { clickedItem ->
+            item = input,
+            showFolderSelector = context.canEditPhotoFolder,
+            onClickSpinnerInput = { clickedItem ->
                 manager.clearFocus()
                 context.onClickFormInput(clickedItem)
             },
-            onClickTrailingIcon = {
+            onClickSpinnerInputTrailingIcon = {
                 context.onClickFormInputTrailingIcon(it)
             },
-            onTextChanged = { item, newText ->
+            onChangeTextInput = { item, newText ->
                 context.onChangeFormInputText(item, newText)
             },
             onClickAddPhoto = { clickedItem ->
@@ -44,15 +44,15 @@ internal data class InputItem(
                 manager.clearFocus()
                 context.onClickDeletePhoto(clickedItem, photo)
             },
-            onSelectPhotoInputFolderType = { formInput, folderType ->
+            onChangeFolderType = { formInput, folderType ->
                 manager.clearFocus()
                 context.onSelectPhotoInputFolderType(formInput, folderType)
             },
-            onClickSelectPhotoFolder = { formInput ->
+            onClickFolder = { formInput ->
                 manager.clearFocus()
                 context.onClickSelectPhotoFolder(formInput)
             },
-            shouldIncludeSpacer = shouldIncludeSpacer
+            showTitleFooterHeightSpacer = shouldIncludeSpacer
         )
     }
 }

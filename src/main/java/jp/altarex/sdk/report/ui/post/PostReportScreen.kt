@@ -56,9 +56,9 @@ fun PostReportScreen(
     onClickFormInput: (Form.SelectableInput) -> Unit = {},
     onClickFormInputTrailingIcon: (Form.SelectableInput) -> Unit = {},
     onChangeFormInputText: (Form.TextInput, String) -> Unit = { _, _ -> },
-    onClickAddPhoto: (Form.PhotoInput) -> Unit = {},
-    onClickSelectPhotoFolder: (Form.PhotoInput) -> Unit = {},
-    onClickDeletePhoto: (Form.PhotoInput, Photo) -> Unit = { _, _ -> },
+    onClickAddPhoto: (Form.PhotoInput?) -> Unit = {},
+    onClickSelectPhotoFolder: (Form.PhotoInput?) -> Unit = {},
+    onClickDeletePhoto: (Form.PhotoInput?, Photo) -> Unit = { _, _ -> },
     onSelectPhotoInputFolderType: (Form.PhotoInput, Form.PhotoInput.PhotoFolderType) -> Unit = { _, _ -> },
     composeDialogCallbacks: ComposeDialogCallbacks = ComposeDialogCallbacks(),
     listState: LazyListState = rememberLazyListState()
@@ -114,14 +114,14 @@ fun PostReportScreen(
                         onClick = {
                             onClickNext()
                         },
-                        text = stringResource(R.string.altarex_report_post_report_submit_button_label),
+                        label = stringResource(R.string.altarex_report_post_report_submit_button_label),
                         testTag = "NextButton",
                     )
                     // The dialog is shown only while dialogState is non-null.
                     uiState.dialogState?.let {
                         ComposeDialog(
-                            state = it,
-                            callbacks = composeDialogCallbacks
+                            dialogState = it,
+                            composeDialogCallbacks = composeDialogCallbacks
                         )
                     }
                 }
@@ -209,7 +209,7 @@ private fun Content(
     canAddPhoto: Boolean,
     maxPhotosPerCapture: Int,
     photos: List<Photo>,
-    photoTagName: String,
+    photoTagName: String?,
     workItems: List<WorkItem>,
     canEditPhotoFolder: Boolean,
     onClickReportType: () -> Unit,
@@ -217,9 +217,9 @@ private fun Content(
     onClickSpinnerInput: (Form.SelectableInput) -> Unit,
     onClickSpinnerInputTrailingIcon: (Form.SelectableInput) -> Unit,
     onChangeTextInput: (Form.TextInput, String) -> Unit,
-    onClickAddPhoto: (Form.PhotoInput) -> Unit = {},
-    onClickSelectPhotoFolder: (Form.PhotoInput) -> Unit = {},
-    onClickDeletePhoto: (Form.PhotoInput, Photo) -> Unit = { _, _ -> },
+    onClickAddPhoto: (Form.PhotoInput?) -> Unit = {},
+    onClickSelectPhotoFolder: (Form.PhotoInput?) -> Unit = {},
+    onClickDeletePhoto: (Form.PhotoInput?, Photo) -> Unit = { _, _ -> },
     onSelectPhotoInputFolderType: (Form.PhotoInput, Form.PhotoInput.PhotoFolderType) -> Unit,
     listState: LazyListState,
 ) {
@@ -235,7 +235,7 @@ private fun Content(
         // One context is built per content pass and shared by every row, so every row sees the
         // same state and callbacks.
         val displayItemRenderContext = DisplayItemRenderContext(
-            form = form,
+            selectedForm = form,
             canAddPhoto = canAddPhoto,
             maxPhotosPerCapture = maxPhotosPerCapture,
             photos = photos,
@@ -244,14 +244,14 @@ private fun Content(
             canEditPhotoFolder = canEditPhotoFolder,
             onClickReportType = onClickReportType,
             onSelectWorkItem = onSelectWorkItem,
-            onClickSpinnerInput = onClickSpinnerInput,
-            onClickSpinnerInputTrailingIcon = onClickSpinnerInputTrailingIcon,
-            onChangeTextInput = onChangeTextInput,
+            onClickFormInput = onClickSpinnerInput,
+            onClickFormInputTrailingIcon = onClickSpinnerInputTrailingIcon,
+            onChangeFormInputText = onChangeTextInput,
             onClickAddPhoto = onClickAddPhoto,
             onClickSelectPhotoFolder = onClickSelectPhotoFolder,
             onClickDeletePhoto = onClickDeletePhoto,
             onSelectPhotoInputFolderType = onSelectPhotoInputFolderType,
-            lazyListState = listState,
+            listState = listState,
             focusManager = focusManager
         )
         for (displayItem in displayItems) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  * @property composable 実際の表示内容を表すコンポーザブル。
  * @property isEmpty 空のアイテムかどうかを判定するためのラムダ式。
  */
-internal interface PostReportScreenDisplayItem {
+interface PostReportScreenDisplayItem {
     /**
      * The default isEmpty always returns false; items that can render nothing must override it.
      */

@@ -64,14 +64,14 @@ fun Form.replaceInput(input: Form.Input): Form {
     return this.copyWithUpdatedInputs { if (it.id != input.id) it else input }
 }
 
-private fun Form?.fillPhotoTag(photoTag: PhotoTag): Form? {
+private fun Form?.fillPhotoTag(photoTag: PhotoTag?): Form? {
     return this?.copyWithUpdatedInputs { it.fillPhotoTag(photoTag) }
 }
 
-private fun Form.Input.fillPhotoTag(photoTag: PhotoTag): Form.Input {
+private fun Form.Input.fillPhotoTag(photoTag: PhotoTag?): Form.Input {
     // Only photo inputs get the tag; others pass through unchanged.
     if (this !is Form.PhotoInput) return this
-    return copy(photoTag = photoTag)
+    return copy(userSelectedPhotoTag = photoTag)
 }
 
 class PostReportViewModel : ViewModel() {
@@ -158,7 +158,7 @@ class PostReportViewModel : ViewModel() {
         val selectedForm = requireNotNull(viewModelState.value.selectedForm)
         val inputs = selectedForm.copyWithUpdatedInputs { inputAt ->
             if (inputAt.id == input.id) {
-                input.copy(selectedValues = selectedValues)
+                input.copy(answer = selectedValues)
             } else {
                 inputAt
             }
@@ -188,7 +188,7 @@ class PostReportViewModel : ViewModel() {
         val selectedForm = requireNotNull(viewModelState.value.selectedForm)
         val inputs = selectedForm.copyWithUpdatedInputs { inputAt ->
             if (inputAt.id == input.id) {
-                input.copy(value = value)
+                input.copy(answer = value)
             } else {
                 inputAt
             }
@@ -203,7 +203,7 @@ class PostReportViewModel : ViewModel() {
         val selectedForm = requireNotNull(viewModelState.value.selectedForm)
         val inputs = selectedForm.copyWithUpdatedInputs { inputAt ->
             if (inputAt.id == input.id) {
-                input.copy(value = value)
+                input.copy(answer = value)
             } else {
                 inputAt
             }
@@ -249,7 +249,7 @@ class PostReportViewModel : ViewModel() {
                     // the earlier cache entry.
                     associationInfoBetweenBlackboardAndPhotoCache[localPhoto.url] = photoCache
                 }
-                val updatedLocalPhoto = localPhoto.copy(photoCache = photoCache)
+                val updatedLocalPhoto = localPhoto.copy(cache = photoCache)
                 val updatedPhotoList = photos.toMutableList()
                 updatedPhotoList.add(updatedLocalPhoto)
                 updatePhotos(input, updatedPhotoList)
@@ -371,7 +371,7 @@ class PostReportViewModel : ViewModel() {
         input: Form.PhotoInput,
     ) {
         val selectedForm = viewModelState.value.selectedForm ?: return
-        val inputs = selectedForm.replaceInput(input.copy(folderType = type)) ?: return
+        val inputs = selectedForm.replaceInput(input.copy(photoFolderType = type)) ?: return
         viewModelState.update { state ->
             state.copy(selectedForm = inputs)
         }
@@ -391,7 +391,7 @@ class PostReportViewModel : ViewModel() {
                 }
             } else {
                 val selectedForm = requireNotNull(viewModelState.value.selectedForm)
-                val inputs = selectedForm.replaceInput(input.copy(photoTag = photoTag))
+                val inputs = selectedForm.replaceInput(input.copy(userSelectedPhotoTag = photoTag))
                 viewModelState.update { state ->
                     state.copy(selectedForm = inputs)
                 }
@@ -456,12 +456,12 @@ class PostReportViewModel : ViewModel() {
             is ParameterEnvironment.Order -> {
                 order = parameterEnvironment.order
                 orderId = parameterEnvironment.order.id
-                viewModelState.update { it.copy(canSelectOrder = true) }
+                viewModelState.update { it.copy(canEditPhotoFolder = true) }
             }
             is ParameterEnvironment.Chat -> {
                 orderId = parameterEnvironment.orderId
                 // Group chats cannot select an order. Order environments always can.
-                viewModelState.update { it.copy(canSelectOrder = !parameterEnvironment.isGroupChat) }
+                viewModelState.update { it.copy(canEditPhotoFolder = !parameterEnvironment.isGroupChat) }
             }
         }
     }
@@ -470,7 +470,7 @@ class PostReportViewModel : ViewModel() {
         val form = requireNotNull(viewModelState.value.selectedForm)
         // Preview opens only when every input is valid. Otherwise all invalid inputs are reported
         // together.
-        val invalidInputs = form.getAllInputs().filterNot { it.isValid() }
+        val invalidInputs = form.allInputs.filterNot { it.isValid() }
         if (invalidInputs.isNotEmpty()) {
             _showRequiredNotFilledRequest.value = Event(invalidInputs)
             return
@@ -480,8 +480,8 @@ class PostReportViewModel : ViewModel() {
             parameterEnvironment = parameterEnvironment,
             form = form,
             photos = viewModelState.value.photos,
-            selectedWorkItem = viewModelState.value.selectedWorkItem,
-            selectedPhotoTag = viewModelState.value.selectedPhotoTag)
+            workItem = viewModelState.value.selectedWorkItem,
+            photoTag = viewModelState.value.selectedPhotoTag)
         )
     }
 
@@ -498,7 +498,7 @@ class PostReportViewModel : ViewModel() {
         if (order != null) return
         if (viewModelState.value.loadingOrder) return
         viewModelState.update { state ->
-            state.copy(loadingOrder = true, orderError = null)
+            state.copy(loadingOrder = true, fetchOrderError = null)
         }
 
         viewModelScope.launch {
@@ -506,7 +506,7 @@ class PostReportViewModel : ViewModel() {
                 reportRepository.getOrder(orderId)
             }.onFailure {
                 viewModelState.update { state ->
-                    state.copy(loadingOrder = false, orderError = it)
+                    state.copy(loadingOrder = false, fetchOrderError = it)
                 }
             }.onSuccess {
                 order = it
@@ -524,7 +524,7 @@ class PostReportViewModel : ViewModel() {
         if (parameterEnvironment.let { it as? ParameterEnvironment.Chat }?.isGroupChat == true) return
         if (viewModelState.value.loadingPhotoTags) return
         viewModelState.update { state ->
-            state.copy(loadingPhotoTags = true, photoTagsError = null)
+            state.copy(loadingPhotoTags = true, fetchPhotoTagsError = null)
         }
 
         viewModelScope.launch {
@@ -533,11 +533,10 @@ class PostReportViewModel : ViewModel() {
             }.onFailure { error ->
                 Timber.e(error)
                 viewModelState.update { state ->
-                    state.copy(loadingPhotoTags = false, photoTagsError = error)
+                    state.copy(loadingPhotoTags = false, fetchPhotoTagsError = error)
                 }
             }.onSuccess { photoTags ->
-                val defaultPhotoTag = photoTags.data
-                    .selectDefaultPhotoTag(parameterEnvironment)
+                val defaultPhotoTag = selectDefaultPhotoTag(photoTags.data, parameterEnvironment)
 
                 // The default tag is applied to the current form and becomes the report-level tag.
                 // This is a load, so modified is not set.
@@ -557,14 +556,14 @@ class PostReportViewModel : ViewModel() {
     @VisibleForTesting
     fun fetchReportTypes() {
         if (viewModelState.value.loadingForm) return
-        viewModelState.update { state -> state.copy(loadingForm = true, formError = null) }
+        viewModelState.update { state -> state.copy(loadingForm = true, fetchFormError = null) }
 
         viewModelScope.launch {
             runCatching {
                 reportRepository.getReportStructureInfo(parameterEnvironment)
             }.onFailure { error ->
                 viewModelState.update { state ->
-                    state.copy(loadingForm = false, formError = error)
+                    state.copy(loadingForm = false, fetchFormError = error)
                 }
             }.onSuccess { types ->
                 viewModelState.update { state ->
@@ -582,7 +581,7 @@ class PostReportViewModel : ViewModel() {
     private fun fetchBlackboardPermission() {
         val orderId = orderId ?: return
         viewModelState.update { state ->
-            state.copy(loadingBlackboardPermission = true, blackboardError = null)
+            state.copy(loadingBlackboardPermission = true, fetchBlackboardPermissionError = null)
         }
 
         viewModelScope.launch {
@@ -593,7 +592,7 @@ class PostReportViewModel : ViewModel() {
             }.onFailure {
                 Timber.e(it)
                 viewModelState.update { state ->
-                    state.copy(loadingBlackboardPermission = false, blackboardError = it)
+                    state.copy(loadingBlackboardPermission = false, fetchBlackboardPermissionError = it)
                 }
             }.onSuccess {
                 viewModelState.update { state ->
@@ -608,7 +607,7 @@ class PostReportViewModel : ViewModel() {
         // Shares loadingForm with fetchReportTypes. A form request made while report types are
         // still loading is dropped.
         if (viewModelState.value.loadingForm) return
-        viewModelState.update { state -> state.copy(loadingForm = true, formError = null) }
+        viewModelState.update { state -> state.copy(loadingForm = true, fetchFormError = null) }
 
         viewModelScope.launch {
             runCatching {
@@ -616,7 +615,7 @@ class PostReportViewModel : ViewModel() {
             }.onFailure { error ->
                 Timber.e(error)
                 viewModelState.update { state ->
-                    state.copy(loadingForm = false, formError = error)
+                    state.copy(loadingForm = false, fetchFormError = error)
                 }
             }.onSuccess { form ->
                 viewModelState.update { state ->
@@ -637,6 +636,7 @@ class PostReportViewModel : ViewModel() {
         when (target) {
             is Form.DateInput -> updateInput(target, null)
             is Form.TimeInput -> updateInput(target, null)
+            else -> {}
         }
     }
 }

@@ -8,7 +8,7 @@ import jp.altarex.sdk.report.data.model.PhotoTag
 import jp.altarex.sdk.report.data.model.Report
 import jp.altarex.sdk.report.data.model.WorkItem
 
-internal data class PostReportViewModelState(
+data class PostReportViewModelState(
     val loadingOrder: Boolean = false,
     val loadingForm: Boolean = false,
     val loadingPhotoTags: Boolean = false,
@@ -62,15 +62,15 @@ internal data class PostReportViewModelState(
             selectedForm == null -> PostReportUiState.Initializing(loading = loading)
             else -> PostReportUiState.HasData(
                 loading = loading,
-                reportTypes = reportTypes,
-                selectedFormInfo = selectedReportType,
+                formTypes = reportTypes,
+                selectedFormType = selectedReportType,
                 selectedForm = selectedForm,
                 photos = photos,
-                selectedPhotoTagName = selectedPhotoTag?.name,
+                photoTagName = selectedPhotoTag?.name,
                 workItems = workItems,
                 selectedWorkItem = selectedWorkItem,
                 canEditPhotoFolder = canEditPhotoFolder,
-                canAddPhotos = photos.size < 30
+                canAddPhoto = photos.size < 30
             )
         }
     }

@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  */
 internal data object ReportTypeItem : PostReportScreenDisplayItem {
     override val composable: @Composable DisplayItemRenderContext.() -> Unit
-        get() = { ReportTypeSection() }
+        get() = `ComposableSingletons$PostReportScreenKt`.`lambda-1`
 }

@@ -16,12 +16,12 @@ data class WorkItemItem(
 ) : PostReportScreenDisplayItem {
     override val composable: @Composable DisplayItemRenderContext.() -> Unit
         get() = {
-            Section(label = stringResource(R.string.altarex_report_report_detail_work_item_label)) {
+            Section(title = stringResource(R.string.altarex_report_report_detail_work_item_label)) {
                 // Held only while in composition, so the menu starts closed again after a
                 // configuration change.
                 var expanded by remember { mutableStateOf(value = false) }
                 Spinner(
-                    text = selectedWorkItem.name,
+                    value = selectedWorkItem.name,
                     onClick = {
                         focusManager.clearFocus()
                         expanded = !expanded
@@ -29,8 +29,8 @@ data class WorkItemItem(
                 )
                 WorkItemDropDownMenu(
                     expanded = expanded,
-                    items = workItems,
-                    onItemSelected = { workItem ->
+                    workItems = workItems,
+                    onSelect = { workItem ->
                         onSelectWorkItem(workItem)
                         expanded = false
                     },

@@ -39,7 +39,7 @@ import jp.altarex.sdk.tsukuri.ui.theme.TsukuriTypography
 fun CheckboxInputAnswerText(
     item: Form.CheckInput,
     verticalSpacing: Dp = 16.dp,
-    content: @Composable () -> Unit = { CheckInputDefaultAnswerText() }
+    content: @Composable () -> Unit = ComposableSingletons.CheckboxInputAnswerTextKt.lambda_1
 ) {
     val answers = item.answer
     // A null answer list and an empty one both fall through to content.
@@ -129,7 +129,7 @@ fun CheckboxInputAnswerTextNoOptionSelectedPreview() {
         item = buildSampleCheckboxInput(
             values = buildSampleCheckboxInputValues(),
             otherValue = Form.CheckInput.CheckboxOtherValue,
-            answers = listOf(),
+            answer = listOf(),
         ),
     )
 }
@@ -142,7 +142,7 @@ fun CheckboxInputAnswerTextNormalOptionSelectedPreview() {
         item = buildSampleCheckboxInput(
             values = buildSampleCheckboxInputValues(),
             otherValue = Form.CheckInput.CheckboxOtherValue,
-            answers = listOf(
+            answer = listOf(
                 Form.CheckInput.CheckboxInputNormalAnswer(selectedIndex = 1),
             ),
         ),
@@ -158,7 +158,7 @@ fun CheckboxInputAnswerTextWithNormalAndOtherOptionSelectedPreview() {
         item = buildSampleCheckboxInput(
             values = buildSampleCheckboxInputValues(),
             otherValue = Form.CheckInput.CheckboxOtherValue,
-            answers = listOf(
+            answer = listOf(
                 Form.CheckInput.CheckboxInputNormalAnswer(selectedIndex = 0),
                 Form.CheckInput.CheckboxInputNormalAnswer(selectedIndex = 1),
                 Form.CheckInput.CheckboxInputOtherAnswer(otherBody = "カスタム回答"),
@@ -175,7 +175,7 @@ fun CheckboxInputAnswerTextWithOtherOptionSelectedPreview() {
         item = buildSampleCheckboxInput(
             values = buildSampleCheckboxInputValues(),
             otherValue = Form.CheckInput.CheckboxOtherValue,
-            answers = listOf(
+            answer = listOf(
                 Form.CheckInput.CheckboxInputOtherAnswer(otherBody = "カスタム回答"),
             ),
         ),

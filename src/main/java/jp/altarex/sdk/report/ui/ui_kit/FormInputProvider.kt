@@ -11,7 +11,7 @@ import jp.altarex.sdk.report.data.model.createSamplePhotoTag
  * coverage report.
  */
 @ExcludeFromJacocoGeneratedReport
-private class FormInputProvider : PreviewParameterProvider<Form.Input> {
+internal class FormInputProvider : PreviewParameterProvider<Form.Input> {
     /**
      * Compose tooling renders one preview per element, in this order. The choice samples differ in
      * their answer state. A radio answer of null leaves nothing selected. selectedIndex is a
@@ -27,14 +27,14 @@ private class FormInputProvider : PreviewParameterProvider<Form.Input> {
      * form.
      */
     override val values = sequenceOf(
-        buildSampleSingleLineTextInput(isRequired = false),
-        buildSampleSingleLineTextInput(isRequired = true),
+        buildSampleSingleLineTextInput(required = false),
+        buildSampleSingleLineTextInput(required = true),
         Form.RadioInput(
             id = Form.Input.Id(1L),
-            readableId = "1",
-            label = "一番好きなきのこ（未回答）",
-            isRequired = true,
-            value = listOf(
+            key = "1",
+            title = "一番好きなきのこ（未回答）",
+            required = true,
+            values = listOf(
                 Form.RadioInput.RadioButtonNormalValue("しめじ", "option_1"),
                 Form.RadioInput.RadioButtonNormalValue("エリンギ", "option 2"),
                 Form.RadioInput.RadioButtonNormalValue("えのき", "option 3"),
@@ -46,10 +46,10 @@ private class FormInputProvider : PreviewParameterProvider<Form.Input> {
         ),
         Form.RadioInput(
             id = Form.Input.Id(1),
-            readableId = "1",
-            label = "一番好きなきのこ",
-            isRequired = true,
-            value = listOf(
+            key = "1",
+            title = "一番好きなきのこ",
+            required = true,
+            values = listOf(
                 Form.RadioInput.RadioButtonNormalValue("しめじ", "option_1"),
                 Form.RadioInput.RadioButtonNormalValue("エリンギ", "option 2"),
                 Form.RadioInput.RadioButtonNormalValue("えのき", "option 3"),
@@ -61,10 +61,10 @@ private class FormInputProvider : PreviewParameterProvider<Form.Input> {
         ),
         Form.RadioInput(
             id = Form.Input.Id(1),
-            readableId = "1",
-            label = "一番好きなきのこ",
-            isRequired = true,
-            value = listOf(
+            key = "1",
+            title = "一番好きなきのこ",
+            required = true,
+            values = listOf(
                 Form.RadioInput.RadioButtonNormalValue("しめじ", "option_1"),
                 Form.RadioInput.RadioButtonNormalValue("エリンギ", "option 2"),
                 Form.RadioInput.RadioButtonNormalValue("えのき", "option 3"),
@@ -72,16 +72,16 @@ private class FormInputProvider : PreviewParameterProvider<Form.Input> {
                     "えのきえのきえのきえのきえのきえのきえのきえのきえのきえのきえのきえのきえのきえのき", "option 4"
                 )
             ),
-            valueOfOtherAnswer = Form.RadioInput.RadioButtonOtherValue,
-            answer = Form.RadioInput.RadioInputOtherAnswer(text = "きのこ嫌い")
+            otherValue = Form.RadioInput.RadioButtonOtherValue,
+            answer = Form.RadioInput.RadioInputOtherAnswer(otherBody = "きのこ嫌い")
         ),
         Form.RadioInput(
             id = Form.Input.Id(1),
-            readableId = "1",
-            label = "一番好きなきのこ（編集不可）",
-            isRequired = true,
-            isReadonly = false,
-            value = listOf(
+            key = "1",
+            title = "一番好きなきのこ（編集不可）",
+            required = true,
+            canUpdate = false,
+            values = listOf(
                 Form.RadioInput.RadioButtonNormalValue("しめじ", "option_1"),
                 Form.RadioInput.RadioButtonNormalValue("エリンギ", "option 2"),
                 Form.RadioInput.RadioButtonNormalValue("えのき", "option 3"),
@@ -94,10 +94,10 @@ private class FormInputProvider : PreviewParameterProvider<Form.Input> {
 
         Form.CheckInput(
             id = Form.Input.Id(1),
-            readableId = "1",
-            label = "好きなきのこ (回答=null)",
-            isRequired = true,
-            value = listOf(
+            key = "1",
+            title = "好きなきのこ (回答=null)",
+            required = true,
+            values = listOf(
                 Form.CheckInput.CheckboxNormalValue("しめじ", "option_1"),
                 Form.CheckInput.CheckboxNormalValue("エリンギ", "option 2"),
                 Form.CheckInput.CheckboxNormalValue("えのき", "option 3"),
@@ -110,10 +110,10 @@ private class FormInputProvider : PreviewParameterProvider<Form.Input> {
 
         Form.CheckInput(
             id = Form.Input.Id(1),
-            readableId = "1",
-            label = "好きなきのこ (回答=空のリスト)",
-            isRequired = true,
-            value = listOf(
+            key = "1",
+            title = "好きなきのこ (回答=空のリスト)",
+            required = true,
+            values = listOf(
                 Form.CheckInput.CheckboxNormalValue("しめじ", "option_1"),
                 Form.CheckInput.CheckboxNormalValue("エリンギ", "option 2"),
                 Form.CheckInput.CheckboxNormalValue("えのき", "option 3"),
@@ -126,10 +126,10 @@ private class FormInputProvider : PreviewParameterProvider<Form.Input> {
 
         Form.CheckInput(
             id = Form.Input.Id(1),
-            readableId = "1",
-            label = "好きなきのこ (普通の回答）",
-            isRequired = true,
-            value = listOf(
+            key = "1",
+            title = "好きなきのこ (普通の回答）",
+            required = true,
+            values = listOf(
                 Form.CheckInput.CheckboxNormalValue("しめじ", "option_1"),
                 Form.CheckInput.CheckboxNormalValue("エリンギ", "option 2"),
                 Form.CheckInput.CheckboxNormalValue("えのき", "option 3"),
@@ -145,24 +145,24 @@ private class FormInputProvider : PreviewParameterProvider<Form.Input> {
 
         Form.CheckInput(
             id = Form.Input.Id(1),
-            readableId = "1",
-            label = "好きなきのこ (「その他」の回答）",
-            isRequired = true,
-            value = listOf(
+            key = "1",
+            title = "好きなきのこ (「その他」の回答）",
+            required = true,
+            values = listOf(
                 Form.CheckInput.CheckboxNormalValue("しめじ", "option_1"),
                 Form.CheckInput.CheckboxNormalValue("エリンギ", "option 2"),
                 Form.CheckInput.CheckboxNormalValue("えのき", "option 3")
             ),
-            answer = listOf(Form.CheckInput.CheckboxInputOtherAnswer(text = "魔法のきのこ")),
-            valueOfOtherAnswer = Form.CheckInput.CheckboxOtherValue
+            answer = listOf(Form.CheckInput.CheckboxInputOtherAnswer(otherBody = "魔法のきのこ")),
+            otherValue = Form.CheckInput.CheckboxOtherValue
         ),
 
         Form.CheckInput(
             id = Form.Input.Id(1),
-            readableId = "1",
-            label = "好きなきのこ (普通＋「その他」の回答）",
-            isRequired = true,
-            value = listOf(
+            key = "1",
+            title = "好きなきのこ (普通＋「その他」の回答）",
+            required = true,
+            values = listOf(
                 Form.CheckInput.CheckboxNormalValue("しめじ", "option_1"),
                 Form.CheckInput.CheckboxNormalValue("エリンギ", "option 2"),
                 Form.CheckInput.CheckboxNormalValue("えのき", "option 3")
@@ -172,16 +172,16 @@ private class FormInputProvider : PreviewParameterProvider<Form.Input> {
                 Form.CheckInput.CheckboxInputNormalAnswer(selectedIndex = 2),
                 Form.CheckInput.CheckboxInputNormalAnswer(selectedIndex = 1)
             ),
-            valueOfOtherAnswer = Form.CheckInput.CheckboxOtherValue
+            otherValue = Form.CheckInput.CheckboxOtherValue
         ),
 
         Form.CheckInput(
             id = Form.Input.Id(1),
-            readableId = "1",
-            label = "好きなきのこ (編集不可）",
-            isRequired = true,
-            isReadonly = false,
-            value = listOf(
+            key = "1",
+            title = "好きなきのこ (編集不可）",
+            required = true,
+            canUpdate = false,
+            values = listOf(
                 Form.CheckInput.CheckboxNormalValue("しめじ", "option_1"),
                 Form.CheckInput.CheckboxNormalValue("エリンギ", "option 2"),
                 Form.CheckInput.CheckboxNormalValue("えのき", "option 3")
@@ -191,45 +191,45 @@ private class FormInputProvider : PreviewParameterProvider<Form.Input> {
                 Form.CheckInput.CheckboxInputNormalAnswer(selectedIndex = 2),
                 Form.CheckInput.CheckboxInputNormalAnswer(selectedIndex = 1)
             ),
-            valueOfOtherAnswer = Form.CheckInput.CheckboxOtherValue
+            otherValue = Form.CheckInput.CheckboxOtherValue
         ),
 
         Form.DateInput(
             id = Form.Input.Id(1),
-            readableId = "1",
-            label = "きのこを食べた日付",
-            isRequired = true,
+            key = "1",
+            title = "きのこを食べた日付",
+            required = true,
         ),
 
         Form.TimeInput(
             id = Form.Input.Id(1),
-            readableId = "1",
-            label = "きのこを食べた時刻",
-            isRequired = true,
+            key = "1",
+            title = "きのこを食べた時刻",
+            required = true,
         ),
         Form.PhotoInput(
             id = Form.Input.Id(1),
-            readableId = "1",
-            label = "写真",
-            isRequired = true,
-            selectablePhotoFolderType = Form.PhotoInput.PhotoFolderType.PREDEFINED,
-            photoFileUploadLimit = 3,
-            maxPhotoNumberPerDay = 3,
-            preSetPhotoPath = "現調/現調2",
-            volumePhotoTags = createSamplePhotoTag(),
-            localDraftPhotos = emptyList(),
+            key = "1",
+            title = "写真",
+            required = true,
+            photoFolderType = Form.PhotoInput.PhotoFolderType.PREDEFINED,
+            maxAttachmentPhotos = 3,
+            maxPhotosPerCapture = 3,
+            predefinedPhotoTagName = "現調/現調2",
+            userSelectedPhotoTag = createSamplePhotoTag(),
+            selectedPhotos = emptyList(),
         ),
         Form.PhotoInput(
             id = Form.Input.Id(1),
-            readableId = "1",
-            label = "写真",
-            isRequired = true,
-            selectablePhotoFolderType = Form.PhotoInput.PhotoFolderType.USER_SELECTED,
-            photoFileUploadLimit = 3,
-            maxPhotoNumberPerDay = 3,
-            preSetPhotoPath = null,
-            volumePhotoTags = createSamplePhotoTag(),
-            localDraftPhotos = emptyList(),
+            key = "1",
+            title = "写真",
+            required = true,
+            photoFolderType = Form.PhotoInput.PhotoFolderType.USER_SELECTED,
+            maxAttachmentPhotos = 3,
+            maxPhotosPerCapture = 3,
+            predefinedPhotoTagName = null,
+            userSelectedPhotoTag = createSamplePhotoTag(),
+            selectedPhotos = emptyList(),
         ),
 
         )

@@ -29,7 +29,7 @@ import jp.altarex.sdk.report.extension.toSafeFile
 import jp.altarex.sdk.report.ui.picker.AltarexPhotoPickerActivity
 import permissions.dispatcher.ktx.constructPermissionsRequest
 
-internal class SelectPhotoDialogFragment : BottomSheetDialogFragment() {
+class SelectPhotoDialogFragment : BottomSheetDialogFragment() {
 
     private lateinit var binding: AltarexReportFragmentAddPhotoDialogBinding
 
