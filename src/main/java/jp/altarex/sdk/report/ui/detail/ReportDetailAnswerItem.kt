@@ -69,7 +69,7 @@ internal fun ReportDetailAnswerItem(
             // A null tag name is passed as an empty string.
             val photoTag = item.photoTagName ?: ""
             // AltarexPhoto のタップだけを呼び出し元へ渡す
-            StaticPhotoSectionContent(photos = answerPhotos, photoTagName = photoTag, onPhotoTapped = { photo ->
+            StaticPhotoSectionContent(photos = answerPhotos, photoTagName = photoTag, onClickPhoto = { photo ->
                 (photo as? AltarexPhoto)?.let {
                     // Photos of any other type are dropped without a callback.
                     onPhotoTapped(it)

@@ -21,7 +21,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FloatingActionButton
@@ -96,9 +96,9 @@ public fun ReportDetailScreen(
                             val menuState = remember { mutableStateOf(false) }
                             OverflowMenu(
                                 expanded = menuState.value,
-                                onClick = { menuState.value = !menuState.value },
+                                onClickIcon = { menuState.value = !menuState.value },
                                 onDismissRequest = { menuState.value = false },
-                                menuTag = "ActionMenu",
+                                testTag = "ActionMenu",
                             ) {
                                 // Each item closes the menu before calling its handler, so the
                                 // menu is already gone when the handler runs.
@@ -154,7 +154,7 @@ public fun ReportDetailScreen(
                 }
 
                 is ReportDetailUiState.Error -> {
-                    ErrorView(state.error, onClickReload = onClickReload)
+                    ErrorView(state.error, onClick = onClickReload)
                 }
             }
             // The overlay is drawn last so that it covers whichever state is shown, Error
@@ -219,8 +219,8 @@ private fun Content(
         ) {
             // The work group is not shown on the detail view.
             ReportTypeSection(
-                reportType = report.form.name,
-                displayWorkGroup = false,
+                formName = report.form.name,
+                showDigitalSignMessage = false,
             )
             report.workItem?.also {
                 WorkItemSection(
@@ -231,7 +231,7 @@ private fun Content(
                 title = stringResource(R.string.altarex_report_report_detail_user_label),
                 user = report.createdByUser,
                 timestamp = report.createdAt,
-                hideAvatar = report.editedAt != null && report.lastUpdatedByUser == null,
+                isEditedLabelVisible = report.editedAt != null && report.lastUpdatedByUser == null,
             )
             // The editor section needs both an editor and an edit time. If either is missing, only
             // the creator section shows.
@@ -240,11 +240,11 @@ private fun Content(
                     title = stringResource(R.string.altarex_report_report_detail_last_edited_by_user_label),
                     user = report.lastUpdatedByUser,
                     timestamp = report.editedAt,
-                    hideAvatar = false,
+                    isEditedLabelVisible = false,
                 )
             }
             report.body?.also {
-                Section(headerSpacing = 0.dp) {
+                Section(topSpacing = 0.dp) {
                     Text(
                         text = it,
                         style = TsukuriTypography.subHeadSp,
@@ -253,7 +253,7 @@ private fun Content(
             }
             if (report.requireDigitalSign) {
                 Section(
-                    headerText = stringResource(R.string.altarex_report_report_label_confirm_report_content)
+                    title = stringResource(R.string.altarex_report_report_label_confirm_report_content)
                 ) {
                     Row(
                         horizontalArrangement = Arrangement.Start,
@@ -280,7 +280,7 @@ private fun Content(
                             Row(
                                 modifier = Modifier.clickable(
                                     interactionSource = remember { MutableInteractionSource() },
-                                    indication = rememberRipple(),
+                                    indication = ripple(),
                                     onClick = { onClickDigitalSignDocument() },
                                 ),
                                 horizontalArrangement = Arrangement.Start,
@@ -311,9 +311,9 @@ private fun Content(
                 // 写真回答を含むフォームでは隠す
                 if (photos.isNotEmpty()) {
                     StaticPhotoSection(
-                        headerText = stringResource(R.string.altarex_report_post_report_photo_label),
+                        title = stringResource(R.string.altarex_report_post_report_photo_label),
                         photos = photos,
-                        photoTag = report.photoTagName ?: "",
+                        photoTagName = report.photoTagName ?: "",
                         onClickPhoto = {
                             if (it is AltarexPhoto) {
                                 onClickPhoto(null, it)
@@ -347,8 +347,8 @@ private fun Content(
 
                             is Answer -> {
                                 ReportDetailAnswerItem(
-                                    answer = it,
-                                    onClickPhoto = { photo ->
+                                    item = it,
+                                    onPhotoTapped = { photo ->
                                         onClickPhoto(it, photo)
                                     }
                                 )
@@ -359,8 +359,8 @@ private fun Content(
                         }
                     } ?: report.answers?.forEach { answer ->
                         ReportDetailAnswerItem(
-                            answer = answer,
-                            onClickPhoto = { photo ->
+                            item = answer,
+                            onPhotoTapped = { photo ->
                                 onClickPhoto(answer, photo)
                             }
                         )
@@ -371,9 +371,9 @@ private fun Content(
             if (isPhotoInAnswer) {
                 if (photos.isNotEmpty()) {
                     StaticPhotoSection(
-                        headerText = stringResource(R.string.altarex_report_post_report_photo_other_label),
+                        title = stringResource(R.string.altarex_report_post_report_photo_other_label),
                         photos = photos,
-                        photoTag = report.photoTagName ?: "",
+                        photoTagName = report.photoTagName ?: "",
                         onClickPhoto = {
                             if (it is AltarexPhoto) {
                                 onClickPhoto(null, it)
@@ -438,8 +438,8 @@ private fun AnswerGroupItem(
     )
     group.answers.forEach { answer ->
         ReportDetailAnswerItem(
-            answer = answer,
-            onClickPhoto = { photo ->
+            item = answer,
+            onPhotoTapped = { photo ->
                 onClickPhoto(answer, photo)
             }
         )

@@ -8,7 +8,7 @@ import jp.altarex.sdk.report.data.model.Report
  * ローディング・エラー・データ取得の各ケースが成り立つため、
  * それぞれの状態を [Initializing], [Error], [HasData] として持ちます。
  */
-internal sealed interface ReportDetailUiState {
+sealed interface ReportDetailUiState {
     /** データの取得中かどうか。 */
     val loading: Boolean
     /** 属している工事名が取得できている場合は取得結果、まだ結果が返って来ていない場合は null。 */

@@ -71,7 +71,7 @@ internal class ReportDetailViewModel(
 
     private fun fixDateFormat(date: String): String {
         // Unparsable text is kept unchanged rather than dropped.
-        return parseYYYYMMDD(date)?.let { formatYYYYMMDD(it) } ?: date
+        return date.parseYYYYMMDD()?.let { it.formatYYYYMMDD() } ?: date
     }
 
     private fun replaceDate(answer: Report.Answer, form: Form): Report.Answer {
@@ -136,7 +136,7 @@ internal class ReportDetailViewModel(
     }
 
     fun onClickCheckReport() {
-        val baseUrl = AltarexReport.instance.baseUrl
+        val baseUrl = AltarexReport.getInstance().baseUrl
         val orderId = order.id.value
         val reportId = reportId.value
         // With orderId 12 and reportId 34 this gives
@@ -168,7 +168,7 @@ internal class ReportDetailViewModel(
             return
         }
         viewModelState.update { i ->
-            i.copy(loading = true, error = null)
+            i.copy(loading = true, fetchError = null)
         }
         viewModelScope.launch {
             runCatching {
@@ -210,7 +210,7 @@ internal class ReportDetailViewModel(
                 }
 
                 viewModelState.update { i ->
-                    i.copy(loading = false, error = it)
+                    i.copy(loading = false, fetchError = it)
                 }
             }
         }

@@ -9,7 +9,7 @@ import jp.altarex.sdk.report.data.model.Photo
  * Bundles the state and callbacks every display item renders against. Add-photo and delete-photo
  * default to no-ops, so callers without photo inputs can omit them.
  */
-internal data class DisplayItemRenderContext(
+data class DisplayItemRenderContext(
     val form: Form?,
     val photos: List<Photo>,
     val maxPhotosPerCapture: Int,
@@ -17,8 +17,8 @@ internal data class DisplayItemRenderContext(
     val onClickSpinnerInput: (Form.SelectableInput) -> Unit,
     val onClickSpinnerInputTrailingIcon: (Form.SelectableInput) -> Unit,
     val onChangeTextInput: (Form.TextInput, String) -> Unit,
-    val onClickAddPhoto: (Form.PhotoInput) -> Unit = { },
-    val onClickDeletePhoto: (Form.PhotoInput, Photo) -> Unit = { _, _ -> },
+    val onClickAddPhoto: (Form.PhotoInput?) -> Unit = { },
+    val onClickDeletePhoto: (Form.PhotoInput?, Photo) -> Unit = { _, _ -> },
     val listState: LazyListState,
     val focusManager: FocusManager,
 )

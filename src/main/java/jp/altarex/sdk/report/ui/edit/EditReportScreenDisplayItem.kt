@@ -2,7 +2,7 @@ package jp.altarex.sdk.report.ui.edit
 
 import androidx.compose.runtime.Composable
 
-internal interface EditReportScreenDisplayItem {
+interface EditReportScreenDisplayItem {
     /**
      * Runs with the render context as receiver, so items read its fields directly.
      */

@@ -41,15 +41,15 @@ fun EditReportScreen(
     onClickFormInput: (Form.SelectableInput) -> Unit = {},
     onClickFormInputTrailingIcon: (Form.SelectableInput) -> Unit = {},
     onChangeFormInputText: (Form.TextInput, String) -> Unit = { _, _ -> },
-    onClickAddPhoto: (Form.PhotoInput) -> Unit = {},
-    onClickDeletePhoto: (Form.PhotoInput, Photo) -> Unit = { _, _ -> },
+    onClickAddPhoto: (Form.PhotoInput?) -> Unit = {},
+    onClickDeletePhoto: (Form.PhotoInput?, Photo) -> Unit = { _, _ -> },
     composeDialogCallbacks: ComposeDialogCallbacks = ComposeDialogCallbacks(),
     listState: LazyListState = rememberLazyListState(),
 ) {
     Scaffold(topBar = {
         AppBar(
             title = stringResource(id = R.string.altarex_report_edit_report_title),
-            onBackClick = onClickBack,
+            onClickBack = onClickBack,
         )
     }) { paddingValues ->
         Box(Modifier.fillMaxSize().padding(paddingValues)) {
@@ -59,7 +59,7 @@ fun EditReportScreen(
                 }
 
                 is EditReportUiState.Error -> {
-                    ErrorView(error = uiState.error, onClickReload = { onClickReload() })
+                    ErrorView(error = uiState.error, onClick = { onClickReload() })
                 }
 
                 is EditReportUiState.HasData -> {
@@ -80,17 +80,17 @@ fun EditReportScreen(
                     // list.
                     RoundButton(
                         modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp),
-                        text = stringResource(
+                        label = stringResource(
                             id = R.string.altarex_report_edit_report_submit_button_label
                         ),
                         onClick = { onClickNext() },
                         colors = RoundButtonColors.White,
-                        tag = "SaveButton",
+                        testTag = "SaveButton",
                     )
                     // A dialog is shown only in the HasData state, and only while dialogState is
                     // non-null.
                     uiState.dialogState?.also { dialogState ->
-                        ComposeDialog(state = dialogState, callbacks = composeDialogCallbacks)
+                        ComposeDialog(dialogState = dialogState, composeDialogCallbacks = composeDialogCallbacks)
                     }
                 }
             }
@@ -169,8 +169,8 @@ private fun Content(
     onClickSpinnerInput: (Form.SelectableInput) -> Unit,
     onClickSpinnerInputTrailingIcon: (Form.SelectableInput) -> Unit,
     onChangeTextInput: (Form.TextInput, String) -> Unit,
-    onClickAddPhoto: (Form.PhotoInput) -> Unit = {},
-    onClickDeletePhoto: (Form.PhotoInput, Photo) -> Unit = { _, _ -> },
+    onClickAddPhoto: (Form.PhotoInput?) -> Unit = {},
+    onClickDeletePhoto: (Form.PhotoInput?, Photo) -> Unit = { _, _ -> },
     listState: LazyListState
 ) {
     // The composition local is read here because the LazyColumn content lambda is not composable.

@@ -177,7 +177,7 @@ internal class EditReportViewModel : ViewModel() {
         val form = requireNotNull(viewModelState.value.form)
 
         // A single invalid input blocks the preview, and every invalid input is reported together.
-        val invalidInputs = form.getAllInputs().filterNot(Form.Input::isValid)
+        val invalidInputs = form.allInputs.filterNot(Form.Input::isValid)
         if (invalidInputs.isNotEmpty()) {
             _showRequiredNotFilledRequest.value = Event(invalidInputs)
             return
@@ -219,7 +219,7 @@ internal class EditReportViewModel : ViewModel() {
         if (viewModelState.value.loadingStructure) {
             return
         }
-        viewModelState.update { it.copy(loadingStructure = true, error = null) }
+        viewModelState.update { it.copy(loadingStructure = true, fetchStructureError = null) }
 
         val formId = report.form.id
 
@@ -235,7 +235,7 @@ internal class EditReportViewModel : ViewModel() {
                         viewModelState.update { state ->
                             state.copy(
                                     loadingStructure = false,
-                                    error = it
+                                    fetchStructureError = it
                             )
                         }
                     }
@@ -245,8 +245,8 @@ internal class EditReportViewModel : ViewModel() {
                         val newForm =
                                 FormUtil.setAnswers(
                                         form = it,
-                                        existingAnswers = report.allAnswers ?: emptyList(),
-                                        canEdit = report.permissions.canEditReport
+                                        answers = report.allAnswers ?: emptyList(),
+                                        canEditReport = report.permissions.canEditReport
                                 )
                         viewModelState.update { state ->
                             state.copy(
@@ -290,25 +290,25 @@ internal class EditReportViewModel : ViewModel() {
 
     fun updateInput(input: Form.CheckInput, selectedValues: List<Form.CheckInput.CheckboxInputAnswer>) {
         val form = requireNotNull(viewModelState.value.form)
-        val newForm = form.copyWithUpdatedInputs { if (it.id == input.id) input.copy(selectedValues = selectedValues) else it }
+        val newForm = form.copyWithUpdatedInputs { if (it.id == input.id) input.copy(answer = selectedValues) else it }
         updateForm(newForm)
     }
 
     fun updateInput(input: Form.TextInput, text: String) {
         val form = requireNotNull(viewModelState.value.form)
-        val newForm = form.copyWithUpdatedInputs { if (it.id == input.id) input.copy(text = text) else it }
+        val newForm = form.copyWithUpdatedInputs { if (it.id == input.id) input.copy(answer = text) else it }
         updateForm(newForm)
     }
 
     fun updateInput(input: Form.DateInput, value: LocalDate?) {
         val form = requireNotNull(viewModelState.value.form)
-        val newForm = form.copyWithUpdatedInputs { if (it.id == input.id) input.copy(value = value) else it }
+        val newForm = form.copyWithUpdatedInputs { if (it.id == input.id) input.copy(answer = value) else it }
         updateForm(newForm)
     }
 
     fun updateInput(input: Form.TimeInput, value: LocalTime?) {
         val form = requireNotNull(viewModelState.value.form)
-        val newForm = form.copyWithUpdatedInputs { if (it.id == input.id) input.copy(value = value) else it }
+        val newForm = form.copyWithUpdatedInputs { if (it.id == input.id) input.copy(answer = value) else it }
         updateForm(newForm)
     }
 

@@ -31,15 +31,15 @@ internal object FormUtil {
             // For every input type, a null answer.canUpdate falls back to canEditReport.
             when (input) {
                 is Form.SingleLineTextInput -> input.copy(
-                    value = answer.value,
+                    answer = answer.value,
                     canUpdate = answer.canUpdate ?: canEditReport,
                 )
                 is Form.MultiLineTextInput -> input.copy(
-                    value = answer.value,
+                    answer = answer.value,
                     canUpdate = answer.canUpdate ?: canEditReport,
                 )
                 is Form.NumberInput -> input.copy(
-                    value = answer.value,
+                    answer = answer.value,
                     canUpdate = answer.canUpdate ?: canEditReport,
                 )
                 is Form.RadioInput -> {
@@ -95,16 +95,16 @@ internal object FormUtil {
                     }
 
                     input.copy(
-                        answers = answers,
+                        answer = answers,
                         canUpdate = answer.canUpdate ?: canEditReport,
                     )
                 }
                 is Form.TimeInput -> input.copy(
-                    time = checkNotNull(answer.value).parseHHMM(),
+                    answer = checkNotNull(answer.value).parseHHMM(),
                     canUpdate = answer.canUpdate ?: canEditReport,
                 )
                 is Form.DateInput -> input.copy(
-                    date = checkNotNull(answer.value).parseYYYYMMDD(),
+                    answer = checkNotNull(answer.value).parseYYYYMMDD(),
                     canUpdate = answer.canUpdate ?: canEditReport,
                 )
                 is Form.PhotoInput -> when (input.photoFolderType) {
@@ -112,12 +112,12 @@ internal object FormUtil {
                     // list becomes empty.
                     Form.PhotoInput.PhotoFolderType.PREDEFINED -> input.copy(
                         predefinedPhotoTagName = answer.photoTagName,
-                        photos = answer.photos.orEmpty(),
+                        selectedPhotos = answer.photos.orEmpty(),
                         canUpdate = answer.canUpdate ?: canEditReport,
                     )
                     Form.PhotoInput.PhotoFolderType.USER_SELECTED -> input.copy(
                         userSelectedPhotoTagName = answer.photoTagName,
-                        photos = answer.photos.orEmpty(),
+                        selectedPhotos = answer.photos.orEmpty(),
                         canUpdate = answer.canUpdate ?: canEditReport,
                     )
                 }

@@ -24,16 +24,15 @@ internal data class InputItem(
         get() = {
             val focusManager = LocalFocusManager.current
             FormInput(
-                input = input,
-                shouldRequestFocusOnVisible = false,
-                onClickSelectInput = { formInput: Form.SelectableInput ->
+                item = input,
+                onClickSpinnerInput = { formInput: Form.SelectableInput ->
                     focusManager.clearFocus()
                     onClickSpinnerInput(formInput)
                 },
-                onClickSelectInputTrailingIcon = { formInput: Form.SelectableInput ->
+                onClickSpinnerInputTrailingIcon = { formInput: Form.SelectableInput ->
                     onClickSpinnerInputTrailingIcon(formInput)
                 },
-                onInputTextInput = { formInput, textInput ->
+                onChangeTextInput = { formInput, textInput ->
                     onChangeTextInput(
                         formInput,
                         textInput
@@ -47,7 +46,7 @@ internal data class InputItem(
                     focusManager.clearFocus()
                     onClickDeletePhoto(formInput, photo)
                 },
-                shouldIncludeSpacerAtBottom = shouldIncludeSpacer,
+                showTitleFooterHeightSpacer = shouldIncludeSpacer,
             )
         }
 

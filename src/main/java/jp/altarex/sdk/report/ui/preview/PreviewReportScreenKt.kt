@@ -64,7 +64,7 @@ fun PreviewReportScreen(
                 .padding(contentPadding)
         ) {
             Contents(
-                user = uiState.reporter,
+                user = uiState.user,
                 form = uiState.form,
                 photos = uiState.photos,
                 photoTagName = uiState.photoTagName,
@@ -108,33 +108,33 @@ private fun Contents(
     ) {
         // 「種類」セクション
         ReportTypeSection(
-            name = form?.name,
-            requireDigitalSign = form?.requireDigitalSign == true,
+            formName = form?.name,
+            showDigitalSignMessage = form?.requireDigitalSign == true,
         )
         // 「対象工事」セクション
         // 工事に紐づいていないレポートは対象工事セクションを表示しない
         if (item != null) {
-            WorkItemSection(item = item)
+            WorkItemSection(workItem = item)
         }
         // 「報告者」セクション
         UserSection(
-            label = stringResource(R.string.altarex_report_report_detail_user_label),
+            title = stringResource(R.string.altarex_report_report_detail_user_label),
             user = user,
-            null,
-            timestampText = stringResource(R.string.altarex_report_preview_report_instruction_timestamp),
-            false,
+            timestamp = null,
+            textInPlaceOfTimestamp = stringResource(R.string.altarex_report_preview_report_instruction_timestamp),
+            isEditedLabelVisible = false,
         )
         // 「写真」セクション
         if (!hasPhotoInput && photos.isNotEmpty()) {
             // 「項目」に写真がなく、「写真」セクションが表示される場合のみ表示される
             StaticPhotoSection(
-                label = stringResource(R.string.altarex_report_post_report_photo_label),
+                title = stringResource(R.string.altarex_report_post_report_photo_label),
                 photos = photos,
                 photoTagName = photoTagName,
             )
         }
         // 「項目」セクション
-        Section(horizontalPadding = 0.dp) {
+        Section {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -165,7 +165,7 @@ private fun Contents(
         if (hasPhotoInput && photos.isNotEmpty()) {
             // 「項目」に写真があり、「写真」セクションが表示される場合のみ表示される
             StaticPhotoSection(
-                label = stringResource(R.string.altarex_report_post_report_photo_other_label),
+                title = stringResource(R.string.altarex_report_post_report_photo_other_label),
                 photos = photos,
                 photoTagName = photoTagName,
             )
@@ -226,24 +226,10 @@ private fun FormItem(input: Form.Input) {
                 )
             }
             is Form.RadioInput -> {
-                RadioInputAnswerText(input = input) { answer ->
-                    Text(
-                        modifier = Modifier.padding(top = 8.dp),
-                        text = answer,
-                        style = TsukuriTypography.bodySp,
-                        color = colorResource(id = TsukuriR.color.tsukuri_surface1_text_regular),
-                    )
-                }
+                RadioInputAnswerText(item = input)
             }
             is Form.CheckInput -> {
-                CheckboxInputAnswerText(input = input, startPadding = 8.dp) { answer ->
-                    Text(
-                        modifier = Modifier.padding(top = 8.dp),
-                        text = answer,
-                        style = TsukuriTypography.bodySp,
-                        color = colorResource(id = TsukuriR.color.tsukuri_surface1_text_regular),
-                    )
-                }
+                CheckboxInputAnswerText(item = input)
             }
             else -> {
                 Text(

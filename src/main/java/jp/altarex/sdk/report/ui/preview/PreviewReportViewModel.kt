@@ -199,7 +199,7 @@ internal class PreviewReportViewModel : ViewModel() {
             it.copy(
                 form = params.form,
                 photos = params.photos,
-                thumbnailName = params.photoTagName,
+                photoTagName = params.photoTagName,
                 workItem = (params as? CreateReportPreviewParams)?.workItem
             )
         }
