@@ -56,7 +56,7 @@ class AltarexPhotoPickerFragment : Fragment() {
             // Observing with viewLifecycleOwner removes the observer when the view is destroyed,
             // so the adapter is not updated after that.
             this@AltarexPhotoPickerFragment.viewModel.photoTags.observe(viewLifecycleOwner) {
-                folderRecyclerViewAdapter.setItems(it)
+                folderRecyclerViewAdapter.items = it
             }
 
             val photoRecyclerViewAdapter = when (this@AltarexPhotoPickerFragment.viewModel.pickType) {
@@ -69,11 +69,11 @@ class AltarexPhotoPickerFragment : Fragment() {
             }
             photoRecyclerView.adapter = photoRecyclerViewAdapter
             this@AltarexPhotoPickerFragment.viewModel.photos.observe(viewLifecycleOwner) {
-                photoRecyclerViewAdapter.setItems(it)
+                photoRecyclerViewAdapter.items = it
             }
 
             // Load the next page once scrolled to the bottom
-            nestedScrollView.setOnScrollChangeListener { scrollView, _, scrollY, _, _ ->
+            nestedScrollView.setOnScrollChangeListener { scrollView: androidx.core.widget.NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
                 if (scrollY == (scrollView.getChildAt(0).measuredHeight - scrollView.measuredHeight)) {
                     // The bottom is reached when scrollY equals the content height minus the
                     // viewport height. For example, 3000 - 1200 = 1800. Equality must be exact, so

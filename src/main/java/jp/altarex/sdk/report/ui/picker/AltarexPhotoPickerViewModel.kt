@@ -103,13 +103,13 @@ class AltarexPhotoPickerViewModel : ViewModel() {
                     is ParameterEnvironment.Order -> {
                         photoRepository.getPhotoFolders(
                             orderId = environment.order.id,
-                            parentPhotoTagId = currentPhotoTagId
+                            photoTagId = currentPhotoTagId
                         )
                     }
                     is ParameterEnvironment.Chat -> {
                         photoRepository.getPhotoFolders(
-                            chatMessageToken = environment.chatToken,
-                            parentPhotoTagId = currentPhotoTagId
+                            chatToken = environment.chatToken,
+                            photoTagId = currentPhotoTagId
                         )
                     }
                 }
@@ -147,16 +147,16 @@ class AltarexPhotoPickerViewModel : ViewModel() {
                         photoRepository.getAltarexPhotos(
                             orderId = environment.order.id,
                             photoTagId = currentPhotoTagId,
-                            startIndex = startIndex,
-                            fetchSize = PHOTO_PAGE_SIZE
+                            offset = startIndex,
+                            limit = PHOTO_PAGE_SIZE
                         )
                     }
                     is ParameterEnvironment.Chat -> {
                         photoRepository.getAltarexPhotos(
-                            chatMessageToken = environment.chatToken,
+                            chatToken = environment.chatToken,
                             photoTagId = currentPhotoTagId,
-                            startIndex = startIndex,
-                            fetchSize = PHOTO_PAGE_SIZE
+                            offset = startIndex,
+                            limit = PHOTO_PAGE_SIZE
                         )
                     }
                 }

@@ -126,7 +126,7 @@ class SelectPhotoDialogFragment : BottomSheetDialogFragment() {
                 AltarexReport.showCameraDelegate?.openCameraAfterRequestingLocationPermission(
                     requireActivity(),
                     order?.enableCameraWithLocation ?: false,
-                    onGranted = { photoType: Boolean, addLabel: Boolean ->
+                    openCamera = { photoType: Boolean, addLabel: Boolean ->
                         val delegate = AltarexReport.showCameraDelegate
                         delegate?.createNormalCameraIntent(requireContext(), maxPhotoCount, photoType, addLabel)
                             ?.let(cameraLauncher::launch)
@@ -150,7 +150,7 @@ class SelectPhotoDialogFragment : BottomSheetDialogFragment() {
                 AltarexReport.showCameraDelegate?.openCameraAfterRequestingLocationPermission(
                     requireActivity() ,
                     order.enableCameraWithLocation ?: false,
-                    onGranted = { photoType: Boolean, addLabel: Boolean ->
+                    openCamera = { photoType: Boolean, addLabel: Boolean ->
                         val delegate = AltarexReport.showCameraDelegate
                         delegate?.createBlackboardCameraIntent(
                             order.id,
@@ -188,7 +188,7 @@ class SelectPhotoDialogFragment : BottomSheetDialogFragment() {
                         // Each picked Uri becomes an absolute file path, marked as coming from the
                         // device.
                         it.toUri().toSafeFile(requireContext()).absolutePath.let {
-                            LocalPhoto(it, false, null, false, isFromLocal = true)
+                            LocalPhoto(it, false, null, false, isFromAlbum = true)
                         }
                     }
                     dismiss(type = Type.SELECT_LOCAL_PHOTO, selectedPhotos = localPhotos)
