@@ -168,7 +168,7 @@ fun buildSampleAnswerGroup(name: String = "セクション１", answers: List<Re
 @ExcludeFromJacocoGeneratedReport
 fun buildSampleReport(
     id: Long = 1L,
-    createdByUser: User = User(id = User.Id(1L), name = "Taro", thumbnailUrl = null),
+    createdByUser: User? = User(id = User.Id(1L), name = "Taro", thumbnailUrl = null),
     lastUpdatedByUser: User? = User(id = User.Id(2L), name = "Jiro", thumbnailUrl = null),
     order: Order? = null,
     form: FormInfo = FormInfo(

@@ -21,182 +21,179 @@ import kotlin.sequences.sequenceOf
  * 報告書詳細のプレビュー用サンプル
  */
 @ExcludeFromJacocoGeneratedReport
-private class ParamsProvider : PreviewParameterProvider<ReportDetailUiState> {
+internal class ParamsProvider : PreviewParameterProvider<ReportDetailUiState> {
 
     override val values: Sequence<ReportDetailUiState> = sequenceOf(
         ReportDetailUiState.HasData(
-            sameCompany = false,
-            companyName = "山田太郎様邸",
-            isOnline = true,
+            loading = false,
+            orderName = "山田太郎様邸",
+            showOrderNameInAppBar = true,
             report = buildSampleReport(
                 photos = emptyList(),
-                mainContent = "工事完了報告",
-                editable = true,
+                body = "工事完了報告",
                 answers = listOf(
-                    buildSampleAnswer(questionColumnName = "title1", answerColumnName = "工事が終わりました。こちらをご参照してください。https://www.figma.com/design/placeholder"),
-                    buildSampleAnswer(questionColumnName = "title2", answerColumnName = "value2")
+                    buildSampleAnswer(title = "title1", value = "工事が終わりました。こちらをご参照してください。https://www.figma.com/design/placeholder"),
+                    buildSampleAnswer(title = "title2", value = "value2")
                 ),
             )
         ),
         ReportDetailUiState.HasData(
-            sameCompany = false,
-            companyName = "山田太郎様邸",
-            isOnline = true,
+            loading = false,
+            orderName = "山田太郎様邸",
+            showOrderNameInAppBar = true,
             report = buildSampleReport(
                 photos = emptyList(),
-                mainContent = "工事完了報告",
-                editable = true,
+                body = "工事完了報告",
                 answers = listOf(
                     buildSampleAnswer(
-                        questionColumnName = "使った資材",
-                        answerColumnName = "コンクリート,鉄筋",
-                        comment = "こちらをご参照してください。https://www.figma.com/design/placeholder"
+                        title = "使った資材",
+                        value = "コンクリート,鉄筋",
+                        otherValue = "こちらをご参照してください。https://www.figma.com/design/placeholder"
                     ),
                 ),
             )
         ),
         ReportDetailUiState.HasData(
-            sameCompany = false,
-            companyName = "山田太郎様邸",
-            isOnline = true,
+            loading = false,
+            orderName = "山田太郎様邸",
+            showOrderNameInAppBar = true,
             report = buildSampleReport(
-                mainContent = "body",
-                editable = true,
+                body = "body",
                 answers = listOf(
-                    buildSampleAnswer(questionColumnName = "title1", answerColumnName = "value1"),
-                    buildSampleAnswer(questionColumnName = "title2", answerColumnName = "value2", required = false),
-                    buildSampleAnswer(questionColumnName = "title3", answerColumnName = "あいうえおかきくけこさしすせそたちつてとなにぬねのはひふへほ"),
+                    buildSampleAnswer(title = "title1", value = "value1"),
+                    buildSampleAnswer(title = "title2", value = "value2"),
+                    buildSampleAnswer(title = "title3", value = "あいうえおかきくけこさしすせそたちつてとなにぬねのはひふへほ"),
                 ),
                 photos = listOf(createSampleAltarexPhoto())
             )
         ),
         ReportDetailUiState.HasData(
-            sameCompany = false,
-            companyName = "山田太郎様邸",
-            isOnline = true,
+            loading = false,
+            orderName = "山田太郎様邸",
+            showOrderNameInAppBar = true,
             report = buildSampleReport(
-                mainContent = "body",
+                body = "body",
                 answers = listOf(
-                    buildSampleAnswer(questionColumnName = "title1", answerColumnName = "value1"),
+                    buildSampleAnswer(title = "title1", value = "value1"),
                 ),
                 photos = listOf(createSampleAltarexPhoto()),
-                reportDate = ZonedDateTime.now().plusDays(10)
+                createdAt = ZonedDateTime.now().plusDays(10)
             )
         ),
         ReportDetailUiState.HasData(
-            sameCompany = false,
-            companyName = "山田太郎様邸",
-            isOnline = true,
+            loading = false,
+            orderName = "山田太郎様邸",
+            showOrderNameInAppBar = true,
             report = buildSampleReport(
-                author = null,
-                mainContent = "body",
+                createdByUser = null,
+                body = "body",
                 answers = listOf(
-                    buildSampleAnswer(questionColumnName = "title1", answerColumnName = "value1"),
+                    buildSampleAnswer(title = "title1", value = "value1"),
                 ),
                 photos = listOf(createSampleAltarexPhoto()),
-                reportDate = ZonedDateTime.now().plusDays(10)
+                createdAt = ZonedDateTime.now().plusDays(10)
             )
         ),
         ReportDetailUiState.HasData(
-            sameCompany = false,
-            companyName = "山田太郎様邸",
-            isOnline = true,
+            loading = false,
+            orderName = "山田太郎様邸",
+            showOrderNameInAppBar = true,
             report = buildSampleReport(
-                mainContent = "工事を完了しました。",
+                body = "工事を完了しました。",
                 form = FormInfo(
                     id = Form.Id(value = 1),
-                    title = "日報"
+                    name = "日報"
                 ),
-                answerGroupOrAnswers = listOf(
+                answerGroupOrAnswerList = listOf(
                     buildSampleAnswerGroup(
                         "セクション１",
                         listOf(
-                            buildSampleAnswer(questionColumnName = "title1", answerColumnName = "value1"),
-                            buildSampleAnswer(questionColumnName = "title2", answerColumnName = "value2", required = false),
+                            buildSampleAnswer(title = "title1", value = "value1"),
+                            buildSampleAnswer(title = "title2", value = "value2"),
                             buildSampleAnswer(
-                                questionColumnName = "title3",
-                                answerColumnName = "あいうえおかきくけこさしすせそたちつてとなにぬねのはひふへほ"
+                                title = "title3",
+                                value = "あいうえおかきくけこさしすせそたちつてとなにぬねのはひふへほ"
                             )
                         )
                     ),
                     buildSampleAnswer(
-                        questionColumnName = "柱の写真",
-                        answerColumnName = "value",
+                        title = "柱の写真",
+                        value = "value",
                         photos = listOf(createSampleAltarexPhoto())
                     ),
                     buildSampleAnswer(
-                        questionColumnName = "アポ率",
-                        answerColumnName = "0.5",
+                        title = "アポ率",
+                        value = "0.5",
                     ),
                     buildSampleAnswerGroup(
                         "セクション２",
                         listOf(
-                            buildSampleAnswer(questionColumnName = "title3", answerColumnName = "value1"),
-                            buildSampleAnswer(questionColumnName = "title4", answerColumnName = "value2", required = false),
+                            buildSampleAnswer(title = "title3", value = "value1"),
+                            buildSampleAnswer(title = "title4", value = "value2"),
                             buildSampleAnswer(
-                                questionColumnName = "title3",
-                                answerColumnName = "あいうえおかきくけこさしすせそたちつてとなにぬねのはひふへほ"
+                                title = "title3",
+                                value = "あいうえおかきくけこさしすせそたちつてとなにぬねのはひふへほ"
                             )
                         )
                     ),
                     buildSampleAnswerGroup(
                         "セクション3",
                         listOf(
-                            buildSampleAnswer(questionColumnName = "title3", answerColumnName = "value1"),
-                            buildSampleAnswer(questionColumnName = "title4", answerColumnName = "value2", required = false),
+                            buildSampleAnswer(title = "title3", value = "value1"),
+                            buildSampleAnswer(title = "title4", value = "value2"),
                             buildSampleAnswer(
-                                questionColumnName = "title3",
-                                answerColumnName = "あいうえおかきくけこさしすせそたちつてとなにぬねのはひふへほ"
+                                title = "title3",
+                                value = "あいうえおかきくけこさしすせそたちつてとなにぬねのはひふへほ"
                             )
                         )
                     ),
                 ),
                 photos = listOf(createSampleAltarexPhoto()),
-                groupName = createSamplePhotoTag().name
+                photoTagName = createSamplePhotoTag().name
             )
         ),
         ReportDetailUiState.HasData(
-            sameCompany = false,
-            companyName = "山田太郎様邸",
-            isOnline = true,
+            loading = false,
+            orderName = "山田太郎様邸",
+            showOrderNameInAppBar = true,
             report = buildSampleReport(
-                mainContent = "工事を完了しました。",
+                body = "工事を完了しました。",
                 form = FormInfo(
                     id = Form.Id(value = 1),
-                    title = "日報"
+                    name = "日報"
                 ),
-                answerGroupOrAnswers = listOf(
+                answerGroupOrAnswerList = listOf(
                     buildSampleAnswerGroup(
                         "セクション１",
                         listOf(
-                            buildSampleAnswer(questionColumnName = "title1", answerColumnName = "value1"),
-                            buildSampleAnswer(questionColumnName = "title2", answerColumnName = "value2", required = false),
+                            buildSampleAnswer(title = "title1", value = "value1"),
+                            buildSampleAnswer(title = "title2", value = "value2"),
                             buildSampleAnswer(
-                                questionColumnName = "title3",
-                                answerColumnName = "あいうえおかきくけこさしすせそたちつてとなにぬねのはひふへほ"
+                                title = "title3",
+                                value = "あいうえおかきくけこさしすせそたちつてとなにぬねのはひふへほ"
                             )
                         )
                     ),
                     buildSampleAnswerGroup(
                         "セクション２",
                         listOf(
-                            buildSampleAnswer(questionColumnName = "title3", answerColumnName = "value1"),
-                            buildSampleAnswer(questionColumnName = "title4", answerColumnName = "value2", required = false),
+                            buildSampleAnswer(title = "title3", value = "value1"),
+                            buildSampleAnswer(title = "title4", value = "value2"),
                             buildSampleAnswer(
-                                questionColumnName = "title3",
-                                answerColumnName = "あいうえおかきくけこさしすせそたちつてとなにぬねのはひふへほ"
+                                title = "title3",
+                                value = "あいうえおかきくけこさしすせそたちつてとなにぬねのはひふへほ"
                             )
                         )
                     ),
                 ),
                 photos = listOf(createSampleAltarexPhoto()),
-                groupName = createSamplePhotoTag().name,
+                photoTagName = createSamplePhotoTag().name,
             )
         ),
         ReportDetailUiState.Error(
-            sameCompany = false,
-            companyName = "山田太郎様邸",
-            isOnline = true,
+            loading = false,
+            orderName = "山田太郎様邸",
+            showOrderNameInAppBar = true,
             error = IOException()
         ),
     )

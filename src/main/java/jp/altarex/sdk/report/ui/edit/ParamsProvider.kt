@@ -28,7 +28,7 @@ internal class ParamsProvider :
             ),
             photos = List(5) { index ->
                 createSampleLocalPhoto(
-                    path = "",
+                    url = "",
                 )
             },
             photoTagName = "フォルダ１",
@@ -37,13 +37,11 @@ internal class ParamsProvider :
         EditReportUiState.HasData(
             form = buildSampleForm(
                 name = "\u9577\u3044\u6848\u4ef6\u540d\uff1a\u3042\u3044\u3046\u3048\u304a\u304b\u304d\u304f\u3051\u3053\u3055\u3057\u3059\u305b\u305d\u305f\u3061\u3064\u3066\u3068\u306a\u306b\u306c\u306d\u306e",
-                inputOrInputGroups = buildSampleFormInputOrInputGroupList(
-                    isVertical = true,
-                ),
+                inputOrInputGroupList = buildSampleFormInputOrInputGroupList(),
             ),
             photos = List(5) { index ->
                 createSampleLocalPhoto(
-                    path = "",
+                    url = "",
                 )
             },
             photoTagName = "フォルダ１",
@@ -51,7 +49,7 @@ internal class ParamsProvider :
         ),
         EditReportUiState.Loading,
         EditReportUiState.Error(
-            throwable = IOException(),
+            error = IOException(),
         ),
     )
 }

@@ -13,7 +13,7 @@ import jp.altarex.sdk.report.data.model.createSampleLocalPhoto
  * Preview data only, so it is excluded from the Jacoco coverage report.
  */
 @ExcludeFromJacocoGeneratedReport
-private class ParamsProvider : PreviewParameterProvider<PostReportUiState> {
+internal class ParamsProvider : PreviewParameterProvider<PostReportUiState> {
     /**
      * Four preview states. The first holds a plain input list and the second mixes inputs with
      * input groups. Both use a long title and five sample photos with folder editing enabled. The
@@ -22,26 +22,28 @@ private class ParamsProvider : PreviewParameterProvider<PostReportUiState> {
      */
     override val values: Sequence<PostReportUiState> = sequenceOf(
         PostReportUiState.HasData(
-            canShowSkipPastEntryAction = false,
-            labels = emptyList(),
-            currentForm = buildSampleForm(title = "長い案件名：あいうえおかきくけこさしすせそたちつてとなにぬねの", inputs = buildSampleFormInputs()),
-            label = null,
-            currentWorkItem = WorkItem(id = WorkItem.Id(10), "小工程", null),
-            reportTypeActionText = "フォルダ１",
-            canEditPhotosFolder = true,
+            loading = false,
+            formTypes = emptyList(),
+            selectedForm = buildSampleForm(name = "長い案件名：あいうえおかきくけこさしすせそたちつてとなにぬねの", inputs = buildSampleFormInputs()),
+            selectedFormType = null,
+            selectedWorkItem = WorkItem(id = WorkItem.Id(10), "小工程", null),
+            photoTagName = "フォルダ１",
+            canEditPhotoFolder = true,
+            canAddPhoto = true,
             photos = List(5) { createSampleLocalPhoto("") },
         ),
         PostReportUiState.HasData(
-            canShowSkipPastEntryAction = false,
-            labels = emptyList(),
-            currentForm = buildSampleForm(title = "長い案件名：あいうえおかきくけこさしすせそたちつてとなにぬねの", inputOrInputGroupList = buildSampleFormInputOrInputGroupList()),
-            label = null,
-            currentWorkItem = WorkItem(id = WorkItem.Id(10), "小工程", null),
-            reportTypeActionText = "フォルダ１",
-            canEditPhotosFolder = true,
+            loading = false,
+            formTypes = emptyList(),
+            selectedForm = buildSampleForm(name = "長い案件名：あいうえおかきくけこさしすせそたちつてとなにぬねの", inputOrInputGroupList = buildSampleFormInputOrInputGroupList()),
+            selectedFormType = null,
+            selectedWorkItem = WorkItem(id = WorkItem.Id(10), "小工程", null),
+            photoTagName = "フォルダ１",
+            canEditPhotoFolder = true,
+            canAddPhoto = true,
             photos = List(5) { createSampleLocalPhoto("") },
         ),
-        PostReportUiState.Initializing(canShowSkipPastEntryAction = true),
-        PostReportUiState.Error(canShowSkipPastEntryAction = false, IOException())
+        PostReportUiState.Initializing(loading = true),
+        PostReportUiState.Error(loading = false, IOException())
     )
 }

@@ -44,33 +44,27 @@ internal class ParamsProvider : PreviewParameterProvider<PreviewReportUiState> {
         // times, giving 5, 15 and 25 characters. Photos 0..4: indices 0, 2 and 4 are ready, so 3
         // of the 5 are ready.
         return PreviewReportUiState(
-            isEdit = false,
-            currentOrderUser = User(id = User.Id(10), name = "太郎", iconUrl = null),
+            loading = false,
+            user = User(id = User.Id(10), name = "太郎", thumbnailUrl = null),
             form = buildSampleForm(
-                title = "長い案件名：あいうえおかきくけこさしすせそたちつてとなにぬねの",
+                name = "長い案件名：あいうえおかきくけこさしすせそたちつてとなにぬねの",
                 inputs = (0..2).map { i ->
                     Form.SingleLineTextInput(
-                        id = Form.Input.Id(value = i),
-                        sortNo = i.toString(),
-                        label = "項目$i",
+                        id = Form.Input.Id(value = i.toLong()),
+                        key = i.toString(),
+                        title = "項目$i",
                         required = i % 3 == 0,
                         answer = "あいうえお".repeat(i * 2 + 1),
                     )
                 }
             ),
             photos = (0..4).map { i ->
-                createSampleLocalPhoto(
-                    directory = "",
-                    quality = AltarexReport.ShowCameraListener.PhotoQuality.HIGH,
-                    invalid = false,
-                    ready = i % 2 == 0,
-                    dirty = false
-                )
+                createSampleLocalPhoto(url = "", quality = AltarexReport.ShowCameraListener.PhotoQuality.HIGH)
             },
             workItem = WorkItem(
                 id = WorkItem.Id(value = 10),
                 name = "小工程",
-                kana = null,
+                section = null,
             )
         )
     }
@@ -81,8 +75,8 @@ internal class ParamsProvider : PreviewParameterProvider<PreviewReportUiState> {
     private fun previewReportUiState2(): PreviewReportUiState {
         // Only the user and form are given; every other field takes the constructor's default.
         return PreviewReportUiState(
-            isEdit = true,
-            currentOrderUser = User(id = User.Id(10), name = "太郎", iconUrl = null),
+            loading = false,
+            user = User(id = User.Id(10), name = "太郎", thumbnailUrl = null),
             form = buildSampleForm()
         )
     }
@@ -92,13 +86,10 @@ internal class ParamsProvider : PreviewParameterProvider<PreviewReportUiState> {
      */
     private fun previewReportUiState3(): PreviewReportUiState {
         return PreviewReportUiState(
-            isEdit = false,
-            currentOrderUser = User(id = User.Id(10), name = "太郎", iconUrl = null),
+            loading = false,
+            user = User(id = User.Id(10), name = "太郎", thumbnailUrl = null),
             form = buildSampleForm(
-                inputOrInputGroups = buildSampleFormInputOrInputGroupList(
-                    containsUnselectableInputs = false,
-                    containsPhotoInput = false,
-                )
+                inputOrInputGroupList = buildSampleFormInputOrInputGroupList()
             )
         )
     }
@@ -109,17 +100,14 @@ internal class ParamsProvider : PreviewParameterProvider<PreviewReportUiState> {
      */
     private fun previewReportUiState4(): PreviewReportUiState {
         return PreviewReportUiState(
-            isEdit = false,
-            currentOrderUser = getSampleUser().copy(name = "太郎"),
+            loading = false,
+            user = getSampleUser().copy(name = "太郎"),
             photos = listOf(createSampleLocalPhoto()),
             form = buildSampleForm(
-                inputOrInputGroups = buildSampleFormInputOrInputGroupList(
-                    containsUnselectableInputs = false,
-                    containsPhotoInput = true,
-                ) + listOf(
+                inputOrInputGroupList = buildSampleFormInputOrInputGroupList() + listOf(
                     buildSamplePhotoInput(
-                        label = "写真項目",
-                        photos = listOf(createSampleLocalPhoto())
+                        title = "写真項目",
+                        selectedPhotos = listOf(createSampleLocalPhoto())
                     )
                 )
             ),
@@ -133,14 +121,11 @@ internal class ParamsProvider : PreviewParameterProvider<PreviewReportUiState> {
      */
     private fun previewReportUiState5(): PreviewReportUiState {
         return PreviewReportUiState(
-            isEdit = false,
-            currentOrderUser = getSampleUser().copy(name = "太郎"),
+            loading = false,
+            user = getSampleUser().copy(name = "太郎"),
             photos = listOf(createSampleLocalPhoto()),
             form = buildSampleForm(
-                inputOrInputGroups = buildSampleFormInputOrInputGroupList(
-                    containsUnselectableInputs = false,
-                    containsPhotoInput = true,
-                )
+                inputOrInputGroupList = buildSampleFormInputOrInputGroupList()
             ),
             photoTagName = "寝室"
         )
@@ -152,22 +137,22 @@ internal class ParamsProvider : PreviewParameterProvider<PreviewReportUiState> {
      */
     private fun previewReportUiState6(): PreviewReportUiState {
         return PreviewReportUiState(
-            isEdit = false,
-            currentOrderUser = getSampleUser().copy(name = "太郎"),
+            loading = false,
+            user = getSampleUser().copy(name = "太郎"),
             photos = listOf(createSampleLocalPhoto()),
             form = buildSampleForm(
-                inputOrInputGroups = listOf(
+                inputOrInputGroupList = listOf(
                     buildSampleRadioInput(
                         values = buildSampleRadioInputValues(),
                         otherValue = Form.RadioInput.RadioButtonOtherValue,
-                        otherAnswer = Form.RadioInput.RadioInputOtherAnswer(otherValue = "その他の回答")
+                        answer = Form.RadioInput.RadioInputOtherAnswer(otherBody = "その他の回答")
                     ),
                     buildSampleCheckboxInput(
                         values = buildSampleCheckboxInputValues(),
                         otherValue = Form.CheckInput.CheckboxOtherValue,
-                        answers = listOf(
-                            Form.CheckInput.CheckboxInputNormalAnswer(id = 3),
-                            Form.CheckInput.CheckboxInputOtherAnswer(otherValue = "その他の回答")
+                        answer = listOf(
+                            Form.CheckInput.CheckboxInputNormalAnswer(selectedIndex = 3),
+                            Form.CheckInput.CheckboxInputOtherAnswer(otherBody = "その他の回答")
                         )
                     )
                 )
@@ -182,20 +167,20 @@ internal class ParamsProvider : PreviewParameterProvider<PreviewReportUiState> {
      */
     private fun previewReportUiState7(): PreviewReportUiState {
         return PreviewReportUiState(
-            isEdit = false,
-            currentOrderUser = getSampleUser().copy(name = "太郎"),
+            loading = false,
+            user = getSampleUser().copy(name = "太郎"),
             form = buildSampleForm(
-                inputOrInputGroups = listOf(
+                inputOrInputGroupList = listOf(
                     buildSampleCheckboxInput(
-                        label = "チェックボックス項目",
+                        title = "チェックボックス項目",
                         values = buildSampleCheckboxInputValues(),
                         otherValue = Form.CheckInput.CheckboxOtherValue,
-                        answers = listOf(
-                            Form.CheckInput.CheckboxInputOtherAnswer(otherValue = "その他の回答")
+                        answer = listOf(
+                            Form.CheckInput.CheckboxInputOtherAnswer(otherBody = "その他の回答")
                         )
                     ),
                     buildSampleSingleLineTextInput(
-                        label = "月の項目",
+                        title = "月の項目",
                         answer = "次の項目の回答"
                     )
                 )

@@ -12,7 +12,7 @@ data class PreviewReportUiState(
     val loading: Boolean,
     val user: User?,
     val form: Form?,
-    val photos: List<Photo>,
-    val photoTagName: String,
-    val workItem: WorkItem?,
+    val photos: List<Photo> = emptyList(),
+    val photoTagName: String = "",
+    val workItem: WorkItem? = null,
 )
