@@ -39,7 +39,7 @@ import jp.altarex.sdk.tsukuri.ui.theme.TsukuriTypography
 fun CheckboxInputAnswerText(
     item: Form.CheckInput,
     verticalSpacing: Dp = 16.dp,
-    content: @Composable () -> Unit = ComposableSingletons.CheckboxInputAnswerTextKt.lambda_1
+    content: @Composable () -> Unit = {}
 ) {
     val answers = item.answer
     // A null answer list and an empty one both fall through to content.

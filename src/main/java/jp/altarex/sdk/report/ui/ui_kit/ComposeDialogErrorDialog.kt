@@ -77,7 +77,11 @@ fun ComposeDialogErrorDialog(
                         onClick = onDismissRequest,
                         modifier = Modifier.align(Alignment.End),
                     ) {
-                        ComposableSingletons.ComposeDialogErrorDialogKt.lambda_1(this)
+                        Text(
+                            text = stringResource(R.string.altarex_report_ui_kit_compose_dialog_error_dialog_ok),
+                            color = TsukuriSystemColor.surface1TextAccent,
+                            style = TsukuriTypography.bodySp,
+                        )
                     }
                 }
             }

@@ -224,8 +224,7 @@ class SelectPhotoDialogFragment : BottomSheetDialogFragment() {
 
     private fun openLocalPhotoPicker() {
         val options = Options.Image(
-            selectableCountMax = maxPhotoCount,
-            withCamera = true,
+            maxSelectableCount = maxPhotoCount,
         )
         localPhotoPickerLauncher.launch(options)
     }
