@@ -116,7 +116,15 @@ class ReportListActivityTest {
             PostReportActivity::class.java,
             shadowOf(list).nextStartedActivityForResult.intent,
         ).setup().get()
-        val workDone = awaitNode(post) { it.config.getOrNull(SemanticsActions.SetText) != null }
+        // The question sits below the photo section: scroll the form down to it. The report type
+        // spinner shows "Daily report"; the empty text field is the "Work done" question.
+        awaitNode(post) { it.text == "Submit" }
+        val form = awaitNode(post) { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        form.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+        val workDone = awaitNode(post) {
+            it.config.getOrNull(SemanticsActions.SetText) != null &&
+                it.config.getOrNull(SemanticsProperties.EditableText)?.text.isNullOrEmpty()
+        }
         workDone.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Replaced the gutter"))
         click(awaitNode(post) { it.config.getOrNull(SemanticsProperties.TestTag) == "NextButton" })
 
@@ -125,7 +133,10 @@ class ReportListActivityTest {
             shadowOf(post).nextStartedActivityForResult.intent,
         ).setup().get()
         awaitNode(preview) { it.text == "Sato" }
-        click(awaitNode(preview) { it.text == "Post report" && it.config.getOrNull(SemanticsActions.OnClick) != null })
+        awaitNode(preview) { it.text == "Replaced the gutter" }
+        click(awaitNode(preview) { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && node.children.any { it.text == "Post report" }
+        })
         repeat(100) {
             if (preview.isFinishing) return@repeat
             shadowOf(Looper.getMainLooper()).idle()
