@@ -127,4 +127,20 @@ public class BR {
   public static final int whitePentable = 57;
 
   public static final int yellowPentable = 58;
+
+  public static final int canEdit = 59;
+
+  public static final int customerEmail = 60;
+
+  public static final int customerName = 61;
+
+  public static final int isInformationSet = 62;
+
+  public static final int isOwner = 63;
+
+  public static final int isShowInvitationStatus = 64;
+
+  public static final int permissionsV2 = 65;
+
+  public static final int reply = 66;
 }

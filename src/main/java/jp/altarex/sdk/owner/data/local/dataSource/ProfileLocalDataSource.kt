@@ -5,7 +5,7 @@ import jp.altarex.sdk.owner.data.model.profile.Profile
 /**
  * DataStore関連のlocalDataSource
  */
-internal interface ProfileLocalDataSource {
+interface ProfileLocalDataSource {
     /**
      * The implementation narrows this to a non-null Boolean that defaults to false.
      */

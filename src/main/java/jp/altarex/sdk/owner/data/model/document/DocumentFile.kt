@@ -47,7 +47,7 @@ data class DocumentFile(
 fun DocumentFile.toDocument(): Document = Document(
     id = Document.Id(this.id),
     name = this.name,
-    url = this.url
+    downloadUrl = this.url
 )
 
 /**
@@ -56,5 +56,5 @@ fun DocumentFile.toDocument(): Document = Document(
 fun DocumentFile.toPhoto(): Photo = Photo(
     id = Photo.Id(this.id),
     name = this.name,
-    imageOriginalUrl = this.url
+    url = this.url
 )

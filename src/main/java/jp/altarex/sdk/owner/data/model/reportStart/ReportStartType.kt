@@ -7,7 +7,7 @@ import jp.altarex.sdk.owner.foundation.extension.getString
  * Labels are read once, when the enum class first loads, so later locale changes are not
  * reflected.
  */
-internal enum class ReportStartType(
+enum class ReportStartType(
     val displayString: String
 ) {
     INITIAL(

@@ -33,5 +33,5 @@ data class Document(
 internal fun Document.toPhoto() = Photo(
     id = Photo.Id(value = id.value),
     name = name,
-    downloadUrl = downloadUrl
+    url = downloadUrl
 )

@@ -9,7 +9,7 @@ import java.io.Serializable
  * deserialization restores them as stored rather than re-reading the set, while equals and
  * hashCode use only the set.
  */
-internal data class PermissionsV2(private val permissions: Set<String>): Serializable {
+data class PermissionsV2(private val permissions: Set<String>): Serializable {
   val customerGet = permissions.contains("customer.get")
   val customerUpdate = permissions.contains("customer.update")
 

@@ -85,7 +85,7 @@ data class Report(
         val questionId: Long? = null
     ) : Serializable
 
-    val createdAtText: String get() = parseYYYYMMDDHHMM(createdAt?.toDateTime())
+    val createdAtText: String get() = createdAt?.toDateTime().parseYYYYMMDDHHMM()
     // Falls back to the "deleted user" label when the author is missing
     val name: String get() = user?.name ?: getString(R.string.altarex_owner_deleted_user)
     val photoUrl get() = photo?.url

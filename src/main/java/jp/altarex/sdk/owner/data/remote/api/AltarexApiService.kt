@@ -47,7 +47,7 @@ import retrofit2.http.QueryMap
  * failure. Calls typed with a body, or with no return type, also throw HttpException on a non-2xx
  * status.
  */
-internal interface AltarexApiService {
+interface AltarexApiService {
 
     @POST("my/orders/{order_id}/v2_owner_share/temporaries")
     suspend fun createPreSignedUrls(
@@ -106,7 +106,7 @@ internal interface AltarexApiService {
     @Multipart
     @POST("my/photos")
     suspend fun uploadPhotos(
-        @PartMap files: Map<String, @JvmSuppressWildcards RequestBody>,
+        @PartMap files: Map<String, @JvmSuppressWildcards RequestBody?>,
     ): PhotosResponse
 
     /**

@@ -6,7 +6,7 @@ import retrofit2.http.Body
 import retrofit2.http.PUT
 import retrofit2.http.Url
 
-internal interface AwsApiService {
+interface AwsApiService {
 
     @PUT
     suspend fun uploadFile(@Url uploadUrl: String, @Body file: RequestBody): Response<Unit>

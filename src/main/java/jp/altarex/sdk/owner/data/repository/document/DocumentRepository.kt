@@ -11,7 +11,7 @@ import jp.altarex.sdk.owner.data.remote.api.entity.document.DocumentObjectsRespo
  * Data access for an order's documents. Every call is scoped by orderId and suspends, so it must
  * run inside a coroutine.
  */
-internal interface DocumentRepository {
+interface DocumentRepository {
 
     /**
      * Returns the raw response rather than a page. DocumentObjectsResponse.toModel converts it

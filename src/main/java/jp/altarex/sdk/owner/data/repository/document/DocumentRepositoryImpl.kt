@@ -51,12 +51,12 @@ internal fun DocumentObjectEntity.toModel(): DocumentObject {
             DocumentObject.Folder(
                 id = this.id,
                 name = this.name ?: "",
-                createdAt = this.createdAt?.let { createdAt -> dateTransform(createdAt) } ?: "",
-                documentFolderCount = attributes?.folderAttributes?.documentCount ?: 0,
-                titleRes = R.string.altarex_owner_document_folder_title,
-                isEditable = permissions?.update ?: false,
-                isDeletable = permissions?.destroy ?: false,
-                pathFolder = this.pathFolders?.map { it.toModel() }
+                createdAt = this.createdAt?.let { createdAt -> createdAt.dateTransform() } ?: "",
+                count = attributes?.folderAttributes?.documentCount ?: 0,
+                title = R.string.altarex_owner_document_folder_title,
+                canEdit = permissions?.update ?: false,
+                canDelete = permissions?.destroy ?: false,
+                pathFolders = this.pathFolders?.map { it.toModel() }
             )
         }
 
@@ -65,13 +65,13 @@ internal fun DocumentObjectEntity.toModel(): DocumentObject {
             DocumentObject.File(
                 id = this.id,
                 name = this.name ?: "",
-                createdAt = this.createdAt?.let { createdAt -> dateTransform(createdAt) } ?: "",
-                fileSize = attributes?.fileAttributes?.fileSize?.let { fileSize ->
-                    fileSizeTransform(fileSize)
+                createdAt = this.createdAt?.let { createdAt -> createdAt.dateTransform() } ?: "",
+                sizeDisplay = attributes?.fileAttributes?.fileSize?.let { fileSize ->
+                    fileSize.fileSizeTransform()
                 } ?: "",
-                titleRes = R.string.altarex_owner_document_file_title,
-                isEditable = permissions?.update ?: false,
-                isDeletable = permissions?.destroy ?: false
+                title = R.string.altarex_owner_document_file_title,
+                canEdit = permissions?.update ?: false,
+                canDelete = permissions?.destroy ?: false
             )
         }
     }
@@ -79,7 +79,7 @@ internal fun DocumentObjectEntity.toModel(): DocumentObject {
 
 private fun DocumentObjectEntity.PathFolders.toModel() = DocumentObject.PathFolders(
     id = this.id,
-    folderName = this.name
+    name = this.name
 )
 
 /**
@@ -121,26 +121,26 @@ internal fun DocumentFileEntity.toModel(): DocumentFile {
     // missing id or name still defaults to "".
     return DocumentFile(
         id = this.id ?: "",
-        fileName = this.filename ?: "",
-        fileSize = this.fileSize?.let { fileSize -> fileSizeTransform(fileSize) } ?: "0",
-        createdAt = this.createdAt?.let { createdAt -> dateTransform(createdAt) } ?: "",
+        name = this.filename ?: "",
+        fileSize = this.fileSize?.let { fileSize -> fileSize.fileSizeTransform() } ?: "0",
+        createAt = this.createdAt?.let { createdAt -> createdAt.dateTransform() } ?: "",
         url = this.url,
-        fileType = this.contentType,
-        userName = (this.user ?: this.owner)?.name,
+        contentType = this.contentType,
+        author = (this.user ?: this.owner)?.name,
         application = application?.toModel(),
-        pathFolder = this.pathFolders?.map { pathFolder -> pathFolder.toModel() },
+        pathFolders = this.pathFolders?.map { pathFolder -> pathFolder.toModel() },
         permissions =  this.permissionsEntity?.toModel()
     )
 }
 
 private fun DocumentFileEntity.PathFolders.toModel() = DocumentFile.PathFolders(
     id = this.id,
-    folderName = this.name
+    name = this.name
 )
 
 private fun DocumentFileEntity.Application.toModel() = DocumentFile.Application(
-    templateId = this.id,
-    approvalStatus = this.status
+    id = this.id,
+    status = this.status
 )
 
 /**
@@ -157,7 +157,7 @@ class DocumentRepositoryImpl @Inject constructor(
      * functions call it from inside their own IO context.
      */
     override suspend fun getDocumentObjects(requestBuilder: DocumentObjectRequestBuilder): DocumentObjectsResponse {
-        return apis.getDocumentObjects(requestBuilder.orderId, requestBuilder.queryMap)
+        return apis.getDocumentObjects(requestBuilder.orderId, requestBuilder.getQueryMap())
     }
 
     override suspend fun getDocumentObjects(
@@ -177,7 +177,7 @@ class DocumentRepositoryImpl @Inject constructor(
 
     // The returned object is always treated as a folder
     override suspend fun createFolder(orderId: Long, name: String, parentId: String): DocumentObject = withContext(Dispatchers.IO) {
-        apis.createFolder(orderId, CreateFolderBody(parentId, name)).data.`object`.copy(type = DocumentObjectType.Folder.type).toModel()
+        apis.createFolder(orderId, CreateFolderBody(parentId, name)).data.`object`.copy(objectType = DocumentObjectType.Folder.type).toModel()
     }
 
     override suspend fun createPreSignedUrls(orderId: Long, fileNames: List<String>): List<TemporaryFile> = withContext(Dispatchers.IO) {
@@ -187,7 +187,7 @@ class DocumentRepositoryImpl @Inject constructor(
     // The returned object is always treated as a folder
     override suspend fun editFolder(orderId: Long, name: String, documentFolderId: String): DocumentObject = withContext(Dispatchers.IO) {
         // The folder id goes both into the path and into the body.
-        apis.editFolder(orderId, documentFolderId, EditFolderBody(documentFolderId, name)).data.`object`.copy(type = DocumentObjectType.Folder.type).toModel()
+        apis.editFolder(orderId, documentFolderId, EditFolderBody(documentFolderId, name)).data.`object`.copy(objectType = DocumentObjectType.Folder.type).toModel()
     }
 
     override suspend fun getDocumentById(orderId: Long, documentId: String): DocumentFile = withContext(Dispatchers.IO) {

@@ -106,7 +106,7 @@ internal class ReportsRepositoryImpl @Inject constructor(
      * Not wrapped in withContext, so this runs on the caller's dispatcher, unlike most methods in
      * this class.
      */
-    override suspend fun getDraftShare(orderId: Order.Id): ShareDetail {
+    override suspend fun getDraftShare(orderId: Order.Id): ShareDetail? {
         return reportsDataSource.getDraftShare(orderId)
     }
 

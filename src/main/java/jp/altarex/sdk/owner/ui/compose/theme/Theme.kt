@@ -6,15 +6,15 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 
 private val DarkColorPalette = darkColorScheme(
-    primary = RedDark,
-    secondary = Red,
-    tertiary = Red
+    primary = redDark,
+    secondary = red,
+    tertiary = red
 )
 
 private val LightColorPalette = lightColorScheme(
-    primary = RedDark,
-    secondary = Red,
-    tertiary = Red
+    primary = redDark,
+    secondary = red,
+    tertiary = red
 )
 
 @Composable

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import jp.altarex.sdk.owner.R
-import jp.altarex.sdk.owner.ui.compose.theme.RedDark
+import jp.altarex.sdk.owner.ui.compose.theme.redDark as RedDark
 
 @SuppressLint("ResourceType")
 @Composable

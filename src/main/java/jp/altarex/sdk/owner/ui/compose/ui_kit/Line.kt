@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import jp.altarex.sdk.owner.ui.compose.theme.Gray350
+import jp.altarex.sdk.owner.ui.compose.theme.gray350 as Gray350
 
 /**
  * Thickness and color come from the modifiers, not from Divider's own parameters.

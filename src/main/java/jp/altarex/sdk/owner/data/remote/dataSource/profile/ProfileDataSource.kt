@@ -5,7 +5,7 @@ import jp.altarex.sdk.owner.data.model.profile.Profile
 /**
  * プロフィールに関するデータソースのインターフェース
  */
-internal interface ProfileDataSource {
+interface ProfileDataSource {
 
     /** ユーザプロフィール取得 */
     suspend fun getUserProfile(): Profile

@@ -19,7 +19,7 @@ import retrofit2.Response
 /**
  * 報告確認に関するデータソースのインターフェース
  */
-internal interface ReportsDataSource {
+interface ReportsDataSource {
 
     /** 顧客情報取得 */
     suspend fun getCustomer(orderId: Order.Id): Customer
@@ -63,7 +63,7 @@ internal interface ReportsDataSource {
     ): ListResult<Reply>
 
     /** 共有下書き取得 */
-    suspend fun getDraftShare(orderId: Order.Id): ShareDetail
+    suspend fun getDraftShare(orderId: Order.Id): ShareDetail?
 
     /** 共有状態取得 */
     suspend fun getShareStatus(orderId: Order.Id): ShareStatus

@@ -55,7 +55,7 @@ class ReportsDataSourceImpl @Inject constructor(
     var shareDetail: ShareDetail? = null
 
     override suspend fun getShareDetail(orderId: Order.Id): ShareDetail {
-        return toModel(apiService.getShareDetail(orderId.value))
+        return apiService.getShareDetail(orderId.value).toModel()
     }
 
     /**
@@ -68,29 +68,29 @@ class ReportsDataSourceImpl @Inject constructor(
         photoIds: ArrayList<PostPhoto.Id>,
         documentIds: ArrayList<PostDocument.Id>,
     ): Reply {
-        return toModel(
+        return (
             apiService.createMessages(
                 orderId = orderId.value,
-                messageRequest = MessageRequest(
+                data = MessageRequest(
                     body = message,
-                    photoUuids = photoIds.map { it.value },
-                    documentUuids = documentIds.map { it.value }
+                    photoIds = ArrayList(photoIds.map { it.value }),
+                    documentIds = ArrayList(documentIds.map { it.value })
                 )
             )
-        )
+        ).toModel()
     }
 
     /**
      * A reply carries only text. The same MessageRequest is used with no attachment ids.
      */
     override suspend fun createReply(orderId: Order.Id, reportId: Report.Id, body: String): Reply {
-        return toModel(
+        return (
             apiService.createReply(
                 orderId = orderId.value,
                 reportId = reportId.value,
-                replyRequest = MessageRequest(body = body),
+                data = MessageRequest(body = body),
             )
-        )
+        ).toModel()
     }
 
     override suspend fun createReport(
@@ -100,17 +100,17 @@ class ReportsDataSourceImpl @Inject constructor(
         documentIds: ArrayList<PostDocument.Id>,
         publishType: String,
     ): Report {
-        return toModel(
+        return (
             apiService.createReport(
                 orderId = orderId.value,
-                reportRequest = ReportRequest(
+                data = ReportRequest(
                     body = body,
-                    photoUuids = photoIds.map { it.value },
-                    documentUuids = documentIds.map { it.value },
-                    publishType = publishType,
+                    photoIds = ArrayList(photoIds.map { it.value }),
+                    documentIds = ArrayList(documentIds.map { it.value }),
+                    stateType = publishType,
                 )
             )
-        )
+        ).toModel()
     }
 
     /**
@@ -131,8 +131,8 @@ class ReportsDataSourceImpl @Inject constructor(
         apiService.deletePhoto(orderId.value)
     }
 
-    override suspend fun getCustomer(orderId: Order.Id): Customer? {
-        return toModel(apiService.getCustomer(orderId.value))
+    override suspend fun getCustomer(orderId: Order.Id): Customer {
+        return apiService.getCustomer(orderId.value).toModel()
     }
 
     override suspend fun getDraftShare(orderId: Order.Id): ShareDetail? {
@@ -144,7 +144,7 @@ class ReportsDataSourceImpl @Inject constructor(
     }
 
     override suspend fun getMessagePhotos(orderId: Order.Id, limit: Int, offset: Int): ListResult<Photo> {
-        return toListResult(apiService.getMessagePhotos(orderId.value, limit, offset))
+        return apiService.getMessagePhotos(orderId.value, limit, offset).toListResult()
     }
 
     override suspend fun getMessages(
@@ -154,26 +154,26 @@ class ReportsDataSourceImpl @Inject constructor(
     ): ListResult<Reply> {
         // The order is fixed to newest first, so offset 0 with limit 20 gives the 20 most recent
         // messages. The next page then starts at offset 20.
-        return toListResult(
+        return (
             apiService.getMessages(
                 orderId = orderId.value,
                 limit = limit,
                 offset = offset,
-                sort = "created_at desc"
+                sortingOrder = "created_at desc"
             )
-        )
+        ).toListResult()
     }
 
     override suspend fun getOrderDetail(orderId: Order.Id): Order {
-        return toModel(apiService.getOrderDetail(orderId.value))
+        return apiService.getOrderDetail(orderId.value).toModel()
     }
 
     override suspend fun getOrderPermissions(orderId: Order.Id): Permission {
-        return toPermission(apiService.getOrderPermission(orderId.value))
+        return apiService.getOrderPermission(orderId.value).toPermission()
     }
 
     override suspend fun getOwners(orderId: Order.Id): ListResult<OwnerShare> {
-        return toModel(apiService.getOwners(orderId.value))
+        return apiService.getOwners(orderId.value).toModel()
     }
 
     override suspend fun getReplies(
@@ -184,27 +184,27 @@ class ReportsDataSourceImpl @Inject constructor(
     ): ListResult<Reply> {
         // Replies use the same newest-first order as messages, so paging steps by offset in the
         // same way.
-        return toListResult(
+        return (
             apiService.getReplies(
                 orderId = orderId.value,
                 reportId = reportId.value,
                 limit = limit,
                 offset = offset,
-                sort = "created_at desc",
+                sortingOrder = "created_at desc",
             )
-        )
+        ).toListResult()
     }
 
     override suspend fun getReportDetail(orderId: Order.Id, reportId: Report.Id): Report {
-        return toModel(apiService.getReportDetail(orderId.value, reportId.value))
+        return apiService.getReportDetail(orderId.value, reportId.value).toModel()
     }
 
     override suspend fun getReports(orderId: Order.Id, limit: Int, offset: Int): ListResult<Report> {
-        return toListResult(apiService.getReports(orderId.value, limit, offset))
+        return apiService.getReports(orderId.value, limit, offset).toListResult()
     }
 
     override suspend fun getShareStatus(orderId: Order.Id): ShareStatus {
-        return toModel(apiService.getShareStatus(orderId.value))
+        return apiService.getShareStatus(orderId.value).toModel()
     }
 
     /**
@@ -227,24 +227,24 @@ class ReportsDataSourceImpl @Inject constructor(
         shareName: String,
         constructionName: String,
     ): Order {
-        return toModel(
+        return (
             apiService.startShare(
                 orderId.value,
-                shareRequest = ShareRequest(shareName, constructionName)
+                data = ShareRequest(shareName, constructionName)
             )
-        )
+        ).toModel()
     }
 
     /**
      * Name and email may be null. The API's customer is mapped and may itself come back as null.
      */
-    override suspend fun updateCustomer(orderId: Order.Id, name: String?, email: String?): Customer? {
-        return toModel(
+    override suspend fun updateCustomer(orderId: Order.Id, name: String?, email: String?): Customer {
+        return (
             apiService.updateCustomer(
                 orderId.value,
-                customerRequest = CustomerRequest(name, email)
+                data = CustomerRequest(name, email)
             )
-        )
+        ).toModel()
     }
 
     override suspend fun updateDraftShare(
@@ -266,13 +266,13 @@ class ReportsDataSourceImpl @Inject constructor(
         replyId: Reply.Id,
         body: String,
     ): Reply {
-        return toModel(
+        return (
             apiService.updateMessage(
                 orderId = orderId.value,
                 messageId = replyId.value,
-                messageRequest = MessageRequest(body = body),
+                data = MessageRequest(body = body),
             )
-        )
+        ).toModel()
     }
 
     override suspend fun updateReply(
@@ -281,14 +281,14 @@ class ReportsDataSourceImpl @Inject constructor(
         replyId: Reply.Id,
         body: String
     ): Reply {
-        return toModel(
+        return (
             apiService.updateReply(
                 orderId = orderId.value,
                 reportId = reportId.value,
                 replyId = replyId.value,
-                replyRequest = MessageRequest(body = body)
+                data = MessageRequest(body = body)
             )
-        )
+        ).toModel()
     }
 
     override suspend fun updateReport(
@@ -303,20 +303,20 @@ class ReportsDataSourceImpl @Inject constructor(
     ): Report {
         // The update request carries the ids to add and the ids to remove separately. Photo and
         // document ids are sent as they are, with no step to reconcile the lists.
-        return toModel(
+        return (
             apiService.updateReport(
                 orderId = orderId.value,
                 reportId = reportId.value,
-                reportRequest = ReportRequest(
+                data = ReportRequest(
                     body = body,
-                    newPhotoUuids = newPhotoIds?.map { it.value } as ArrayList<Long>,
-                    newDocumentUuids = newDocumentIds?.map { it.value } as ArrayList<Long>,
-                    deletePhotoUuids = deletePhotoIds?.map { it.value } as ArrayList<String>,
-                    deleteDocumentUuids = deleteDocumentIds?.map { it.value } as ArrayList<String>,
-                    publishType = publishType,
+                    newPhotoIds = newPhotoIds?.map { it.value } as ArrayList<Long>,
+                    newDocumentIds = newDocumentIds?.map { it.value } as ArrayList<Long>,
+                    deletePhotoIds = deletePhotoIds?.map { it.value } as ArrayList<String>,
+                    deleteDocumentIds = deleteDocumentIds?.map { it.value } as ArrayList<String>,
+                    stateType = publishType,
                 )
             )
-        )
+        ).toModel()
     }
 
     override suspend fun updateShare(
@@ -324,12 +324,12 @@ class ReportsDataSourceImpl @Inject constructor(
         shareName: String,
         constructionName: String,
     ): Order {
-        return toModel(
+        return (
             apiService.updateShare(
                 orderId.value,
-                shareRequest = ShareRequest(shareName, constructionName)
+                data = ShareRequest(shareName, constructionName)
             )
-        )
+        ).toModel()
     }
 
     override suspend fun uploadPhotos(files: List<File>): ListResult<PostPhoto> {
@@ -337,7 +337,7 @@ class ReportsDataSourceImpl @Inject constructor(
         // files[] and opens a filename attribute, so each file goes up under files[] with its own
         // name.
         val requestPhotos = RequestBodyHelper.getRequestDocumentParams(files, "files[]\"; filename=\"")
-        return toListResult(apiService.uploadPhotos(requestPhotos))
+        return apiService.uploadPhotos(requestPhotos).toListResult()
     }
 }
 
@@ -348,9 +348,9 @@ private fun ReportsResponse.toListResult() = ListResult(
     list = data.list.map { it.toModel() },
     total = data.total,
     isLast = data.isLast,
-    photoState = data.photosState,
-    permissions = data.permissions,
-    ownerRole = data.teamRoleType
+    photosState = data.photosState,
+    permissions = data.permissions.toMutableList(),
+    teamRoleType = data.teamRoleType
 )
 
 /**
@@ -379,14 +379,14 @@ private fun ReportEntity.toModel() = Report(
     startedAt = startedAt,
     endedAt = endedAt,
     publishedAt = publishedAt,
-    photoThumbnailUrl = imageThumbnailUrl,
+    imageThumbnailUrl = imageThumbnailUrl,
     answers = answers?.map { it.toModel() },
     editedAtString = editedAtString,
     completedDate = completedDate,
     createdAt = createdAt,
     updatedAt = updatedAt,
-    ownerUserRole = RoleType.NONE,
-    isEditable = permissions?.reportUpdate == true,
+    teamRoleType = RoleType.NONE,
+    canEditReport = permissions?.reportUpdate == true,
 )
 
 private fun ReportEntity.UserEntity.toModel() = Report.User(
@@ -395,7 +395,7 @@ private fun ReportEntity.UserEntity.toModel() = Report.User(
     email = email,
     clientId = clientId,
     clientName = clientName,
-    teamRoleType = roleType,
+    roleType = roleType,
     imageThumbnailUrl = imageThumbnailUrl,
     url = url,
     imageUrl = imageUrl,
@@ -452,14 +452,14 @@ fun OrderResponse.toModel() = Order(
     clientName = data.obj.clientName,
     address = data.obj.address,
     propertyZip = data.obj.propertyZip,
-    photoTagId = Order.RootPhotoTag.Id(data.obj.rootPhotoTagId),
-    ownerRole = data.obj.teamRoleType,
+    rootPhotoTagId = Order.RootPhotoTag.Id(data.obj.rootPhotoTagId),
+    teamRoleType = data.obj.teamRoleType,
     isOwner = data.obj.isOwner,
     photoTags = data.obj.photoTags?.map { it.toModel() },
     customerName = data.obj.customerName,
     customerEmail = data.obj.customerEmail,
     isCustomerStarted = data.obj.isCustomerStarted,
-    emailBounce = data.obj.isEmailBounce,
+    isEmailBounce = data.obj.isEmailBounce,
     lastLoginDate = data.obj.lastLoginDate,
     propertyName = data.obj.propertyName,
     deliveryPlannedDate = data.obj.deliveryPlannedDate,
@@ -508,7 +508,7 @@ private fun OwnerEntity.RoleEntity.toModel() = OwnerShare.Role(
 )
 
 private fun ShareStatusResponse.toModel() = ShareStatus(
-    isStarted = data.started,
+    started = data.started,
     customerMessage = data.customerMessage
 )
 
@@ -518,7 +518,7 @@ private fun ShareOrderResponse.toModel() = data.obj.order.toModel()
  * orderId is taken from the nested order's id, while the names come from share and construction.
  */
 private fun ShareDetailResponse.toModel() = ShareDetail(
-    orderId = ShareDetail.Id(data.obj.order.id),
+    id = ShareDetail.Id(data.obj.order.id),
     shareName = data.obj.share.name,
     constructionName = data.obj.construction.name,
     deliveryPlannedDate = data.obj.order.deliveryPlannedDate,
@@ -546,14 +546,14 @@ private fun ReportResponse.toModel() = Report(
     startedAt = data.obj.startedAt,
     endedAt = data.obj.endedAt,
     publishedAt = data.obj.publishedAt,
-    photoThumbnailUrl = data.obj.imageThumbnailUrl,
+    imageThumbnailUrl = data.obj.imageThumbnailUrl,
     answers = data.obj.answers?.map { it.toModel() },
     editedAtString = data.obj.editedAtString,
     createdAt = data.obj.createdAt,
     updatedAt = data.obj.updatedAt,
     completedDate = data.obj.completedDate,
-    ownerUserRole = data.teamRoleType,
-    isEditable = data.obj.permissions?.reportUpdate == true
+    teamRoleType = data.teamRoleType,
+    canEditReport = data.obj.permissions?.reportUpdate == true
 )
 
 /**
@@ -563,7 +563,7 @@ private fun PhotoMessageResponse.toListResult() = ListResult(
     list = data.objects.map { it.toModel() },
     total = data.total,
     isLast = data.isLast,
-    permissions = data.permissions,
+    permissions = data.permissions.toMutableList(),
 )
 
 /**
@@ -585,7 +585,7 @@ private fun PhotoEntity.toModel() = Photo(
     userName = userName,
     name = name,
     filenameType = filenameType,
-    thumbnailImageUrl = imageThumbnailUrl,
+    imageThumbnailUrl = imageThumbnailUrl,
     url = url,
     imageUrl = imageUrl,
     movieUrl = movieUrl,
@@ -605,7 +605,7 @@ private fun RepliesResponse.toListResult() = ListResult(
     list = data.list.map { it.toModel() },
     total = data.total,
     isLast = data.isLastFlag,
-    permissions = data.permissions
+    permissions = data.permissions.toMutableList()
 )
 
 private fun DocumentEntity.toModel() = Document(
@@ -652,7 +652,7 @@ private fun ReplyEntity.toModel() = Reply(
     documents = documents.map { it.toModel() },
     photos = photos.map { it.toModel() },
     notificationUsers = notificationUsers.map { it.toModel() },
-    permission = permissions?.toModel()
+    permissions = permissions?.toModel()
 
 )
 
@@ -680,15 +680,15 @@ private fun MessageResponse.toModel() = Reply(
     documents = data.obj.documents.map { it.toModel() },
     photos = data.obj.photos.map { it.toModel() },
     notificationUsers = data.obj.notificationUsers.map { it.toModel() },
-    permission = data.obj.permissions?.toModel()
+    permissions = data.obj.permissions?.toModel()
 
 
 )
 
 private fun PostPhotoEntity.toModel() = PostPhoto(
     id = PostPhoto.Id(id),
-    imageUrl = url,
-    fileName = filename
+    url = url,
+    filename = filename
 )
 
 /**
@@ -701,15 +701,15 @@ private fun CustomerResponse.toModel() = Customer(
     email = data.obj.email ?: "",
     email2 = data.obj.email2,
     email3 = data.obj.email3,
-    emailBounce = data.obj.isEmailBounce,
-    email2Bounce = data.obj.isEmail2Bounce,
-    email3Bounce = data.obj.isEmail3Bounce,
+    isEmailBounce = data.obj.isEmailBounce,
+    isEmail2Bounce = data.obj.isEmail2Bounce,
+    isEmail3Bounce = data.obj.isEmail3Bounce,
 )
 
 /**
  * Keeps per-object permissions (keyed by model id) separate from class-level permissions.
  */
 internal fun PermissionsResponse.toPermission() = Permission(
-    permissionsByModelId = data.objects,
-    permissionsByClass = data.permissions
+    objects = data.objects.toMutableSet(),
+    permission = data.permissions.toMutableSet()
 )

@@ -29,7 +29,7 @@ import jp.altarex.sdk.owner.ui.compose.screen.create_folder.EditFolderActivity
 import jp.altarex.sdk.owner.ui.compose.screen.search.SearchActivity
 import jp.altarex.sdk.owner.ui.compose.screen.view.ViewFileActivity
 
-internal class DocumentFragment : Fragment() {
+class DocumentFragment : Fragment() {
 
     companion object {
 

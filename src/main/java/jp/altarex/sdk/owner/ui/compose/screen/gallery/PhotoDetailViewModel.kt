@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
 
-internal class PhotoDetailViewModel @Inject constructor(
+class PhotoDetailViewModel @Inject constructor(
     private val reportsRepository: ReportsRepository
 ) :
     BaseComposeViewModel<List<Photo>>() {

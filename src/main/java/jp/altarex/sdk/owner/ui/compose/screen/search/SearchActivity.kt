@@ -22,7 +22,7 @@ import jp.altarex.sdk.owner.ui.compose.screen.create_folder.EditFolderActivity
 import jp.altarex.sdk.owner.ui.compose.screen.document.DocumentActivity
 import jp.altarex.sdk.owner.ui.compose.screen.view.ViewFileActivity
 
-internal class SearchActivity : AppCompatActivity() {
+class SearchActivity : AppCompatActivity() {
 
     @Inject
     lateinit var viewModel: SearchViewModel

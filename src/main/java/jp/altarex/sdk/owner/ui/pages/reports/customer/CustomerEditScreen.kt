@@ -24,9 +24,9 @@ import jp.altarex.sdk.owner.R
 import jp.altarex.sdk.owner.data.model.customer.Customer
 import jp.altarex.sdk.owner.ui.compose.base.BaseScreen
 import jp.altarex.sdk.owner.ui.compose.base.UiState
-import jp.altarex.sdk.owner.ui.compose.theme.Gray100
-import jp.altarex.sdk.owner.ui.compose.theme.White
-import jp.altarex.sdk.owner.ui.compose.theme.BodyNormal
+import jp.altarex.sdk.owner.ui.compose.theme.gray100 as Gray100
+import jp.altarex.sdk.owner.ui.compose.theme.white as White
+import jp.altarex.sdk.owner.ui.compose.theme.bodyNormal as BodyNormal
 import jp.altarex.sdk.owner.ui.compose.ui_kit.Gap
 import jp.altarex.sdk.owner.ui.compose.ui_kit.EditText
 import jp.altarex.sdk.owner.ui.pages.reports.construction.ConstructionEditTitle

@@ -5,7 +5,7 @@ package jp.altarex.sdk.owner.data.remote.api.entity.document
  *
  * @param builder DocumentObjectRequestBuilderの内部クラス
  */
-internal class DocumentObjectRequestBuilder(
+class DocumentObjectRequestBuilder(
     builder: Builder
 ) {
     /** 発注ID */

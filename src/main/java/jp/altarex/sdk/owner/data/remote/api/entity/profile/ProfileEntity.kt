@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * A missing role_type decodes as null; image_thumbnail_url has no default value.
  */
 @Serializable
-internal data class ProfileEntity(
+data class ProfileEntity(
     val id: Long,
     val name: String,
     @SerialName("image_thumbnail_url")

@@ -6,7 +6,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class PhotoEntity(
+data class PhotoEntity(
 
     @SerialName("id")
     val id: String,

@@ -12,7 +12,7 @@ import jp.altarex.sdk.owner.data.model.reports.reply.Reply
 import jp.altarex.sdk.owner.databinding.AltarexOwnerActivityMessageEditBinding
 import jp.altarex.sdk.owner.foundation.extension.initBackToolbar
 
-internal class MessageEditActivity : AppCompatActivity() {
+class MessageEditActivity : AppCompatActivity() {
 
     companion object {
         private const val KEY_ORDER_ID = "orderId"

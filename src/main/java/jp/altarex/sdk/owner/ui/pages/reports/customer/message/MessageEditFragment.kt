@@ -20,7 +20,7 @@ import jp.altarex.sdk.owner.data.model.reports.reply.Reply
 import jp.altarex.sdk.owner.foundation.extension.Event
 import jp.altarex.sdk.owner.ui.pages.reports.customer.message.viewModel.MessageEditViewModel
 
-internal class MessageEditFragment : Fragment() {
+class MessageEditFragment : Fragment() {
 
     companion object {
         private const val ARG_ORDER_ID = "orderId"

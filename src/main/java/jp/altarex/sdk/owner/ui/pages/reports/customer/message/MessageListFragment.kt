@@ -61,7 +61,7 @@ import jp.altarex.sdk.picker.AltarexMediaPicker
 import permissions.dispatcher.ktx.constructPermissionsRequest
 import timber.log.Timber
 
-internal class MessageListFragment : Fragment() {
+class MessageListFragment : Fragment() {
 
     lateinit var binding: AltarexOwnerFragmentMessageListBinding
 

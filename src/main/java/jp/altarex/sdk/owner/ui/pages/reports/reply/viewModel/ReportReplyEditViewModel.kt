@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class ReportReplyEditViewModel @Inject constructor(
+class ReportReplyEditViewModel @Inject constructor(
     private val reportsRepository: ReportsRepository,
 ) : BaseComposeViewModel<Reply>() {
 

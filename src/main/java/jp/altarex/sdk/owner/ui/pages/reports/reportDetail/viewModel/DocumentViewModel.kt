@@ -9,7 +9,7 @@ import jp.altarex.sdk.owner.data.model.reports.Document
 import jp.altarex.sdk.owner.eventbus.DeleteContentEvent
 import org.greenrobot.eventbus.EventBus
 
-internal class DocumentViewModel : BaseObservable() {
+class DocumentViewModel : BaseObservable() {
 
     var document: Document? = null
         set(value) {

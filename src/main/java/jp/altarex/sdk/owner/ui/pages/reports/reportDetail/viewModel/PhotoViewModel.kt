@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 
-internal class PhotoViewModel @Inject constructor(
+class PhotoViewModel @Inject constructor(
     private val reportsRepository: ReportsRepository
 ) : ViewModel() {
 

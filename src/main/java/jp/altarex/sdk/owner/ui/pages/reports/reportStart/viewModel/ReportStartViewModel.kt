@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class ReportStartViewModel @Inject constructor(
+class ReportStartViewModel @Inject constructor(
     private val reportsRepository: ReportsRepository,
     private val profileRepository: ProfileRepository
 ) : BaseComposeViewModel<String>() {

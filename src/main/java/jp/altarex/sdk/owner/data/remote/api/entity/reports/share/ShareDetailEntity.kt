@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * No property has a default, so decoding fails when any JSON key is missing.
  */
 @Serializable
-internal data class ShareDetailEntity(
+data class ShareDetailEntity(
     val order: OrderEntity,
     val share: Share,
     val construction: Construction,
