@@ -38,7 +38,7 @@ internal fun Fragment.dispatchTapOutSide(container: View) {
 internal fun Fragment.hideKeyboard() {
     view?.let { v ->
         activity?.let { context ->
-            hideKeyboard(context, v)
+            context.hideKeyboard(v)
         }
     }
 }

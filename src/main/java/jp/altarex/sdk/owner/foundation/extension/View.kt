@@ -103,7 +103,7 @@ private fun buildShimmer(context: Context): ShimmerDrawable {
 fun setAutoLinkText(textView: TextView, text: String?) {
     // The text is set first so applyAutoLink works on the new value.
     textView.text = text
-    applyAutoLink(textView)
+    textView.applyAutoLink()
 }
 
 @BindingAdapter("avatarUri")
@@ -189,6 +189,6 @@ private fun setLocalUri(imageView: ImageView, uri: Uri?) {
 fun setYearMonthDayTime(textView: TextView, value: ZonedDateTime?) {
     // A null value leaves the previous text in place. The string is ZonedDateTime's ISO-8601 form.
     value?.let {
-        textView.text = parseYYYYMMDDHHMM("$it")
+        textView.text = "$it".parseYYYYMMDDHHMM()
     }
 }

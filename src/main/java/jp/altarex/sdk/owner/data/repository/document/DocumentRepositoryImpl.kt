@@ -33,7 +33,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 internal fun DocumentObjectsResponse.toModel(): Pagination<DocumentObject> {
     return Pagination(
         data = data.objects.map { it.toModel() },
-        isLastPage = data.lastFlg == false
+        hasMore = data.lastFlg == false
     )
 }
 
@@ -56,7 +56,7 @@ internal fun DocumentObjectEntity.toModel(): DocumentObject {
                 title = R.string.altarex_owner_document_folder_title,
                 canEdit = permissions?.update ?: false,
                 canDelete = permissions?.destroy ?: false,
-                pathFolders = this.pathFolders?.map { it.toModel() }
+                pathFolders = this.pathFolders.map { it.toModel() }
             )
         }
 
@@ -128,7 +128,7 @@ internal fun DocumentFileEntity.toModel(): DocumentFile {
         contentType = this.contentType,
         author = (this.user ?: this.owner)?.name,
         application = application?.toModel(),
-        pathFolders = this.pathFolders?.map { pathFolder -> pathFolder.toModel() },
+        pathFolders = this.pathFolders.map { pathFolder -> pathFolder.toModel() },
         permissions =  this.permissionsEntity?.toModel()
     )
 }
@@ -221,7 +221,7 @@ class DocumentRepositoryImpl @Inject constructor(
     }
 
     override suspend fun renameFile(orderId: Long, name: String, documentId: String): DocumentFile = withContext(Dispatchers.IO) {
-        apis.renameFile(orderId, documentId, RenameFileBody(name = name)).data.`object`.toModel()
+        apis.renameFile(orderId, documentId, RenameFileBody(filename = name)).data.`object`.toModel()
     }
 
     override suspend fun searchDocumentObjects(

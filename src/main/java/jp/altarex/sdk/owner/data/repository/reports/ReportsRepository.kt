@@ -22,20 +22,20 @@ import retrofit2.Response
  * Every call except uploadPhotos and getPermissionsV2 is scoped to one order by Order.Id.
  */
 interface ReportsRepository {
-    suspend fun getShareStatus(orderId: Order.Id): ShareStatus?
+    suspend fun getShareStatus(orderId: Order.Id): ShareStatus
     suspend fun getDraftShare(orderId: Order.Id): ShareDetail?
     suspend fun updateDraftShare(orderId: Order.Id, shareName: String, constructionName: String)
-    suspend fun getShareDetail(orderId: Order.Id): ShareDetail?
-    suspend fun getReports(orderId: Order.Id, limit: Int, offset: Int): ListResult<Report>?
-    suspend fun getOrderPermissions(orderId: Order.Id): Permission?
-    suspend fun getOrderDetail(orderId: Order.Id): Order?
-    suspend fun getReportDetail(orderId: Order.Id, reportId: Report.Id): Report?
+    suspend fun getShareDetail(orderId: Order.Id): ShareDetail
+    suspend fun getReports(orderId: Order.Id, limit: Int, offset: Int): ListResult<Report>
+    suspend fun getOrderPermissions(orderId: Order.Id): Permission
+    suspend fun getOrderDetail(orderId: Order.Id): Order
+    suspend fun getReportDetail(orderId: Order.Id, reportId: Report.Id): Report
     suspend fun getReplies(
         orderId: Order.Id,
         reportId: Report.Id,
         limit: Int,
         offset: Int
-    ): ListResult<Reply>?
+    ): ListResult<Reply>
 
     suspend fun createReply(
         orderId: Order.Id,
@@ -46,24 +46,24 @@ interface ReportsRepository {
      * Nullable results here leave the case of no value to callers, while createReply, updateReply,
      * updateCustomer, createMessage and updateMessage always return a value.
      */
-    suspend fun getCustomer(orderId: Order.Id): Customer?
-    suspend fun startShare(orderId: Order.Id, shareName: String, constructionName: String): Order?
+    suspend fun getCustomer(orderId: Order.Id): Customer
+    suspend fun startShare(orderId: Order.Id, shareName: String, constructionName: String): Order
     suspend fun updateShare(
         orderId: Order.Id,
         shareName: String,
         constructionName: String
-    ): Order?
+    ): Order
 
-    suspend fun postReInvite(orderId: Order.Id): Response<Void>?
-    suspend fun resendInvitation(orderId: Order.Id): Response<Void>?
-    suspend fun getOwners(orderId: Order.Id): ListResult<OwnerShare>?
+    suspend fun postReInvite(orderId: Order.Id): Response<Void>
+    suspend fun resendInvitation(orderId: Order.Id): Response<Void>
+    suspend fun getOwners(orderId: Order.Id): ListResult<OwnerShare>
     suspend fun createReport(
         orderId: Order.Id,
         body: String,
         photoIds: ArrayList<PostPhoto.Id>,
         documentIds: ArrayList<PostDocument.Id>,
         publishType: String
-    ): Report?
+    ): Report
 
     suspend fun updateReport(
         orderId: Order.Id,
@@ -74,7 +74,7 @@ interface ReportsRepository {
         newDocumentIds: ArrayList<PostDocument.Id>?,
         deletePhotoIds: ArrayList<Photo.Id>?,
         deleteDocumentIds: ArrayList<Document.Id>?
-    ): Report?
+    ): Report
 
     suspend fun updateCustomer(
         orderId: Order.Id,
@@ -92,8 +92,8 @@ interface ReportsRepository {
         body: String
     ): Reply
 
-    suspend fun getMessages(orderId: Order.Id, limit: Int, offset: Int): ListResult<Reply>?
-    suspend fun getMessagePhotos(orderId: Order.Id, limit: Int, offset: Int): ListResult<Photo>?
+    suspend fun getMessages(orderId: Order.Id, limit: Int, offset: Int): ListResult<Reply>
+    suspend fun getMessagePhotos(orderId: Order.Id, limit: Int, offset: Int): ListResult<Photo>
     suspend fun createMessage(
         orderId: Order.Id,
         message: String?,
@@ -114,6 +114,6 @@ interface ReportsRepository {
      * Uploads are not tied to an order. The returned PostPhoto ids are the type createReport and
      * createMessage take. updateReport deletes by Photo.Id, a separate id type.
      */
-    suspend fun uploadPhotos(files: List<File>): ListResult<PostPhoto>?
-    fun getPermissionsV2(): StateFlow<PermissionsV2?>
+    suspend fun uploadPhotos(files: List<File>): ListResult<PostPhoto>
+    fun getPermissionsV2(): StateFlow<PermissionsV2>
 }

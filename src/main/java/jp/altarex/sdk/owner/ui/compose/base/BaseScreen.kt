@@ -11,9 +11,9 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import jp.altarex.sdk.owner.ui.compose.pullrefresh.PullRefreshIndicator
-import jp.altarex.sdk.owner.ui.compose.pullrefresh.pullRefresh
-import jp.altarex.sdk.owner.ui.compose.pullrefresh.rememberPullRefreshState
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import jp.altarex.sdk.owner.ui.compose.theme.AltarexAndroidSDKTheme
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -25,7 +25,7 @@ fun <T> BaseScreen(
     loadingView: @Composable () -> Unit = {},
     floatingView: (@Composable () -> Unit)? = null,
     onRefresh: (() -> Unit)? = null,
-    mainView: @Composable (data: T) -> Unit,
+    mainView: @Composable (data: T?) -> Unit,
 ) {
     AltarexAndroidSDKTheme {
         Surface(
@@ -61,7 +61,7 @@ fun <T> BaseScreen(
     loadingView: @Composable () -> Unit = {},
     floatingView: (@Composable () -> Unit)? = null,
     onRefresh: (() -> Unit)? = null,
-    mainView: @Composable (data: T) -> Unit
+    mainView: @Composable (data: T?) -> Unit
 ) {
     // The same flag drives both the gesture state and the indicator so they agree.
     val refreshing = uiState.isRefreshing

@@ -1,6 +1,6 @@
 package jp.altarex.sdk.owner.ui.compose.ui_kit
 
-private class MultipleEventsCutterImpl : MultipleEventsCutter {
+internal class MultipleEventsCutterImpl : MultipleEventsCutter {
 
     private var lastEventTimeMs: Long = 0
 

@@ -134,7 +134,7 @@ fun Search(
             }
         },
         actions = {
-            Gap(width = 8.dp)
+            Gap(size = 8.dp)
         },
         colors = TopAppBarDefaults.topAppBarColors(
             containerColor = TsukuriSystemColor.white,
@@ -142,5 +142,16 @@ fun Search(
             titleContentColor = TsukuriSystemColor.white,
             actionIconContentColor = TsukuriSystemColor.surface1TextRegular
         )
+    )
+}
+
+/**
+ * Clear-field icon of the search box; it carries no content description.
+ */
+@Composable
+private fun ClearIcon() {
+    Icon(
+        imageVector = ImageVector.vectorResource(R.drawable.seach_clear),
+        contentDescription = null,
     )
 }

@@ -51,7 +51,7 @@ class ReportsFragment : Fragment() {
         super.onAttach(context)
         // Injection runs here, before onCreateView reads viewModel; moving it later leaves the
         // lateinit unset.
-        AltarexOwner.getOwnerComponent().inject(this)
+        AltarexOwner.ownerComponent.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

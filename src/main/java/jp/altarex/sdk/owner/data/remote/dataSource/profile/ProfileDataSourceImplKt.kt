@@ -11,6 +11,6 @@ import jp.altarex.sdk.owner.data.remote.api.entity.profile.GetProfileResponse
 internal fun GetProfileResponse.toModel(): Profile = Profile(
     id = Profile.Id(data.obj.id),
     name = data.obj.name,
-    imageUrl = data.obj.imageThumbnailUrl,
-    role = data.obj.roleType,
+    thumbnailUrl = data.obj.imageThumbnailUrl,
+    roleType = data.obj.roleType,
 )

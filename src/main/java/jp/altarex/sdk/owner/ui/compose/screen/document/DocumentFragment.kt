@@ -99,7 +99,7 @@ class DocumentFragment : Fragment() {
             // Up to 10 files are accepted; 11 or more shows the error dialog and nothing is
             // uploaded.
             if (uris.size <= MAX_FILE_AMOUNT) {
-                viewModel.mapUrisToFileBodyRequest(uris, AltarexOwner.getApplication())
+                viewModel.mapUrisToFileBodyRequest(uris, AltarexOwner.application)
             } else {
                 AlertDialog.Builder(requireActivity(), R.style.altarex_owner_DialogTheme)
                     .setMessage(R.string.altarex_owner_dialog_customer_report_max_files_error)
@@ -152,7 +152,7 @@ class DocumentFragment : Fragment() {
     ) {
         // The result is forwarded whatever its code; the delegate decides what it holds, and
         // without a delegate it is dropped.
-        AltarexOwner.getOpenDocumentLibraryFromAltarexDelegate()
+        AltarexOwner.openDocumentLibraryFromAltarexDelegate
             ?.dispatchResult(it) { document ->
                 if (document != null) {
                     viewModel.uploadFileFromAltarex(document)
@@ -162,7 +162,7 @@ class DocumentFragment : Fragment() {
 
     fun chooseFromAltarex() {
         // With no delegate or no intent from it, nothing is launched.
-        AltarexOwner.getOpenDocumentLibraryFromAltarexDelegate()
+        AltarexOwner.openDocumentLibraryFromAltarexDelegate
             ?.createOpenDocumentLibraryFromAltarexIntent(requireActivity(), Order.Id(orderId))
             ?.let {
                 openDocumentLibraryFromAltarexLauncher.launch(it)
@@ -261,7 +261,7 @@ class DocumentFragment : Fragment() {
         // Injection has to come before init because viewModel is lateinit and throws if read
         // first.
         AltarexOwner
-            .getOwnerComponent()
+            .ownerComponent
             .inject(this)
         // init runs first so that clear, the same call a refresh uses, works with this order and
         // folder.

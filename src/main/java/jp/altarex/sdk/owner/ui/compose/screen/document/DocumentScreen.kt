@@ -298,7 +298,7 @@ fun DocumentScreen(
         }
     )
 
-    jp.altarex.sdk.owner.ui.compose.ui_kit.OnBottomReached(buffer = 3) { onGetNextDocumentObjects() }
+    listState.OnBottomReached(buffer = 3) { onGetNextDocumentObjects() }
     BaseScreen(
         uiState = uiState.value,
         topBar = {

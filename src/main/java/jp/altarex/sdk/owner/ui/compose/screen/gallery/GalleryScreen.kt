@@ -127,7 +127,7 @@ private fun GalleryContent(
 ) {
     val state = rememberLazyGridState()
     // Runs before the null check, so it is set up even while map is null.
-    jp.altarex.sdk.owner.ui.compose.ui_kit.OnBottomReached(threshold = 0) { loadMore() }
+    state.OnBottomReached(threshold = 0) { loadMore() }
     // A null map draws nothing here, not even the grey grid background.
     if (map != null) {
         LazyVerticalGrid(

@@ -61,6 +61,7 @@ import jp.altarex.sdk.owner.ui.compose.theme.surface2SurfacePrimary
 import jp.altarex.sdk.owner.ui.compose.ui_kit.Avatar
 import jp.altarex.sdk.owner.ui.compose.ui_kit.Coil
 import jp.altarex.sdk.owner.ui.compose.ui_kit.Gap
+import jp.altarex.sdk.owner.ui.compose.ui_kit.LoadMore
 import jp.altarex.sdk.owner.ui.compose.ui_kit.OnBottomReached
 
 @Composable
@@ -72,12 +73,12 @@ fun ReportsScreen(
     viewModel: ReportsViewModel
 ) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
-    val isLoadingMore by viewModel.isLoadingMore.collectAsState()
+    val isLoadingMore by viewModel.isLoadingMore().collectAsState()
     val permissions by viewModel.permissionsV2.collectAsState()
     val listState = rememberLazyListState()
     // This is the screen's only trigger for loading further pages. Progress shows through
     // isLoadingMore in the row after the reports.
-    jp.altarex.sdk.owner.ui.compose.ui_kit.OnBottomReached(3) {
+    listState.OnBottomReached(3) {
         viewModel.getNextReports()
     }
     // Scroll back to the top whenever the first report changes
@@ -90,9 +91,9 @@ fun ReportsScreen(
     }
 
     BaseScreen(
-        state = state,
-        empty = { ReportsEmpty(permissions) },
-        fab = {
+        uiState = state,
+        emptyView = { ReportsEmpty(permissions) },
+        floatingView = {
             if (permissions.shareConstructionReportCreate) {
                 // The full-size box with BottomEnd alignment pins the FAB 16dp from the
                 // bottom-right corner.
@@ -116,7 +117,7 @@ fun ReportsScreen(
                 }
             }
         },
-        onRetry = { viewModel.refresh() }
+        onRefresh = { viewModel.refresh() }
     ) { data ->
         Box(
             modifier = Modifier
@@ -159,6 +160,14 @@ fun ReportsScreen(
             }
         }
     }
+}
+
+/**
+ * Footer row of the list: a spinner while the next page loads, nothing otherwise.
+ */
+@Composable
+private fun LoadingItem(isLoadingMore: Boolean) {
+    if (isLoadingMore) LoadMore()
 }
 
 @Composable
@@ -262,7 +271,7 @@ private fun ReportElement(
                 contentAlignment = Alignment.BottomEnd
             ) {
                 Coil(
-                    url = report.photoUrl,
+                    model = report.photoUrl,
                     modifier = Modifier
                         .fillMaxWidth()
                         .aspectRatio(3.0f / 2.0f)

@@ -30,6 +30,6 @@ object `ComposableSingletons$ReportsScreenKt` {
      * List item holding a 16dp Gap.
      */
     internal var lambda3: @Composable LazyItemScope.() -> Unit = {
-        Gap(height = 16.dp)
+        Gap(size = 16.dp)
     }
 }

@@ -52,7 +52,7 @@ class ReportsViewModel @Inject constructor(
         // Restarts from the first page; hasMore stays false until that page returns.
         offset = 0
         hasMore = false
-        pageState = PageState.REFRESHING
+        setPageState(PageState.REFRESHING)
         getReports()
     }
 
@@ -61,7 +61,7 @@ class ReportsViewModel @Inject constructor(
      */
     fun getReports() {
         viewModelScope.launch {
-            pageState = PageState.LOADING
+            setPageState(PageState.LOADING)
             val result = runCatching {
                 reportsRepository.getReports(Order.Id(orderId), DEFAULT_LIMIT, offset)
             }
@@ -81,7 +81,7 @@ class ReportsViewModel @Inject constructor(
      */
     fun getUpdateReports(reportId: String) {
         viewModelScope.launch {
-            pageState = PageState.LOADING
+            setPageState(PageState.LOADING)
 
             val index = (viewModelState.value.data as List<Report>).indexOfFirst { it.id.value == reportId }
             // A report missing from the current list is not refetched.
@@ -96,7 +96,7 @@ class ReportsViewModel @Inject constructor(
             result.exceptionOrNull()?.also {
                 Timber.e(it)
                 // On failure the list is kept, but the page leaves the loading state.
-                pageState = PageState.SUCCESS
+                setPageState(PageState.SUCCESS)
             }
             result.onSuccess { reportList ->
                 reportList.list.find { it.id.value == reportId }?.let { updateReport ->

@@ -108,7 +108,7 @@ internal fun SearchScreen(
     }
 
     // Pagination hook: it asks the view model for the next page of search results.
-    jp.altarex.sdk.owner.ui.compose.ui_kit.OnBottomReached(
+    listState.OnBottomReached(
         buffer = 2
     ) {
         viewModel.searchNextDocumentObjects()

@@ -65,7 +65,7 @@ class ConstructionEditActivity : AppCompatActivity() {
         )
         binding.activity = this
 
-        AltarexOwner.getOwnerComponent().inject(this)
+        AltarexOwner.ownerComponent.inject(this)
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         toolbar.setTitle(R.string.altarex_owner_title_construction_edit)

@@ -46,7 +46,7 @@ class ConstructionEditFragment : Fragment() {
         super.onAttach(context)
         // The view model is lateinit and is first used in onCreateView, so injection must happen
         // here.
-        AltarexOwner.getOwnerComponent().inject(this)
+        AltarexOwner.ownerComponent.inject(this)
     }
 
     private fun setupViewModel(bundle: Bundle) {

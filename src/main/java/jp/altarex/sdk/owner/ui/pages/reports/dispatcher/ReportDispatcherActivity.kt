@@ -110,7 +110,7 @@ class ReportDispatcherActivity : AppCompatActivity() {
             }
 
         viewModel.listOwnerV2Tab.observe(this) { listTab ->
-            val isStartedOwnerShare = viewModel.isStartedOwnerShare().value
+            val isStartedOwnerShare = viewModel.isStartedOwnerShare.value
 
             // Either value missing is treated like missing permission, so the screen ends in the
             // blocking alert.
@@ -295,7 +295,7 @@ class ReportDispatcherActivity : AppCompatActivity() {
 
     private fun openNewApp(pathBuilder: String) {
         //check client owner installed.
-        AltarexOwner.getClientOwnerAppDelegate()?.let {
+        AltarexOwner.clientOwnerAppDelegate?.let {
             if (!it.isClientOwnerAppInstalled()) {
                 showClientOwnerInPlayStoreDialog()
                 return
@@ -308,7 +308,7 @@ class ReportDispatcherActivity : AppCompatActivity() {
         // This screen finishes only when openApp returns normally; a thrown exception leaves it
         // open behind the dialog.
         try {
-            AltarexOwner.getClientOwnerAppDelegate()?.openApp(pathBuilder)
+            AltarexOwner.clientOwnerAppDelegate?.openApp(pathBuilder)
             finish()
         } catch (e: Exception) {
             showClientOwnerInPlayStoreDialog()
@@ -386,7 +386,7 @@ class ReportDispatcherActivity : AppCompatActivity() {
             .setTitle(R.string.altarex_owner_dialog_client_owner_app_title)
             .setMessage(getString(R.string.altarex_owner_dialog_client_owner_app_not_installed))
             .setPositiveButton(R.string.altarex_owner_label_yes) { _, _ ->
-                AltarexOwner.getClientOwnerAppDelegate()?.openClientOwnerInPlayStore()
+                AltarexOwner.clientOwnerAppDelegate?.openClientOwnerInPlayStore()
                 finish()
             }
             .setNegativeButton(R.string.altarex_owner_label_no) { _, _ -> finish() }

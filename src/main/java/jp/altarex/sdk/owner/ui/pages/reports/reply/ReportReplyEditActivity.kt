@@ -51,7 +51,7 @@ class ReportReplyEditActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        AltarexOwner.getOwnerComponent().inject(this)
+        AltarexOwner.ownerComponent.inject(this)
         binding = DataBindingUtil.setContentView(this, R.layout.altarex_owner_activity_report_reply_edit)
         initBackToolbar(binding.toolbar)
 

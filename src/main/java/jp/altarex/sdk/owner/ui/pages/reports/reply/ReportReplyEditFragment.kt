@@ -86,7 +86,7 @@ class ReportReplyEditFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // The back callback registered in onAttach reads viewModel only when back is pressed,
         // after this injection has run.
-        AltarexOwner.getOwnerComponent().inject(this)
+        AltarexOwner.ownerComponent.inject(this)
     }
 
     override fun onCreateView(

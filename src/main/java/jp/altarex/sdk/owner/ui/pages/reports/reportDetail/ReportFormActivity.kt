@@ -55,7 +55,7 @@ class ReportFormActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.altarex_owner_activity_report_form)
         binding.activity = this
 
-        AltarexOwner.getOwnerComponent().inject(this)
+        AltarexOwner.ownerComponent.inject(this)
 
         // Both extras are required. A missing extra is null, and the non-null cast throws.
         val orderId = intent.getSerializableExtra(KEY_ORDER_ID) as Order.Id

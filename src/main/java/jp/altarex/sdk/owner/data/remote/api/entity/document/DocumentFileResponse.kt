@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * 書類詳細取得のレスポンス
  */
 @Serializable
-internal data class DocumentFileResponse(
+data class DocumentFileResponse(
     val data: Data
 ) {
     /**

@@ -3,7 +3,7 @@ package jp.altarex.sdk.owner.data.remote.api.entity.document
 /**
  * Type values are lowercase and entry names capitalized, so valueOf on a raw value throws.
  */
-internal enum class DocumentObjectType(val type: String) {
+enum class DocumentObjectType(val type: String) {
     File("file"),
     Folder("folder")
 }

@@ -172,7 +172,7 @@ class MessageListFragment : Fragment() {
      */
     private val openAltarexPhotoLibraryLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            AltarexOwner.getOpenPhotoLibraryFromAltarexDelegate()?.dispatchResult(
+            AltarexOwner.openPhotoLibraryFromAltarexDelegate?.dispatchResult(
                 result = result
             ) { ids, _ ->
                 viewModel.photoIds.clear()
@@ -184,7 +184,7 @@ class MessageListFragment : Fragment() {
 
     private fun openAltarexPhotoLibrary() {
         // If no delegate is set or it returns no intent, nothing opens.
-        val delegate = AltarexOwner.getOpenPhotoLibraryFromAltarexDelegate() ?: return
+        val delegate = AltarexOwner.openPhotoLibraryFromAltarexDelegate ?: return
         val orderId = requireNotNull(viewModel.orderId)
         val intent = delegate.createOpenPhotoLibraryFromAltarexIntent(requireActivity(), orderId) ?: return
         openAltarexPhotoLibraryLauncher.launch(intent)
@@ -216,7 +216,7 @@ class MessageListFragment : Fragment() {
     private val openDocumentLibraryFromAltarexLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        AltarexOwner.getOpenDocumentLibraryFromAltarexDelegate()?.dispatchResult(
+        AltarexOwner.openDocumentLibraryFromAltarexDelegate?.dispatchResult(
             result = result
         ) { document ->
             document?.let {
@@ -260,7 +260,7 @@ class MessageListFragment : Fragment() {
     }
 
     private fun openDocumentLibraryFromAltarex() {
-        val delegate = AltarexOwner.getOpenDocumentLibraryFromAltarexDelegate() ?: return
+        val delegate = AltarexOwner.openDocumentLibraryFromAltarexDelegate ?: return
         val activity = requireActivity()
         val orderId = requireNotNull(viewModel.orderId)
         val intent = delegate.createOpenDocumentLibraryFromAltarexIntent(activity, orderId) ?: return
@@ -351,7 +351,7 @@ class MessageListFragment : Fragment() {
         binding.lifecycleOwner = this
         binding.fragment = this
 
-        AltarexOwner.getOwnerComponent().inject(this)
+        AltarexOwner.ownerComponent.inject(this)
 
         setupViews()
         setupViewModel()
@@ -713,7 +713,7 @@ class MessageListFragment : Fragment() {
 
     private fun showDocument(document: Document) {
         // This throws if no document detail delegate is registered.
-        AltarexOwner.getShowDocumentDetailDelegate()?.showDocumentDetail(document)
+        AltarexOwner.showDocumentDetailDelegate?.showDocumentDetail(document)
             ?: throw IllegalStateException("no callback function")
     }
 

@@ -3,7 +3,7 @@ package jp.altarex.sdk.owner.data.remote.api.entity.reports.permission
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class PermissionsResponse(
+data class PermissionsResponse(
     val data: Data
 ) {
     /**

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ShareStatusResponse(
+data class ShareStatusResponse(
     val data: Data,
 ) {
     /**
