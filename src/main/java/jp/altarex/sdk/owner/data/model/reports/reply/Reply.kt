@@ -63,7 +63,7 @@ data class Reply(
      * ユーザー名（user.name > owner.name > 削除済みユーザーの文言）
      */
     val name: String
-        get() = this.user?.name ?: this.owner?.name ?: R.string.altarex_owner_deleted_user.getString()
+        get() = this.user?.name ?: this.owner?.name ?: getString(R.string.altarex_owner_deleted_user)
 
     /**
      * createdAt時刻（HH:mm）

@@ -24,7 +24,7 @@ class CreateFolderActivity : ComponentActivity() {
             AltarexAndroidSDKTheme {
                 CreateDocumentFolderScreen(
                     onPopCreateFolderScreen = { onPopCreateFolderScreen(it) },
-                    onClickBackWithoutSave = { onBackPressedDispatcher() },
+                    onBackPressed = { onBackPressedDispatcher() },
                 )
             }
         }

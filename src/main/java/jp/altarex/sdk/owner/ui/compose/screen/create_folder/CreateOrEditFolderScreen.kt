@@ -154,19 +154,19 @@ fun CreateOrEditDocumentFolderScreen(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    Gap(margin = 12.dp)
+                    Gap(size = 12.dp)
                     Text(
                         text = stringResource(R.string.altarex_owner_document_create_folder_title),
                         style = MaterialTheme.typography.bodyMedium
                     )
-                    Gap(margin = 16.dp)
+                    Gap(size = 16.dp)
                     // Shares textState with the action button, so what is shown here is what gets
                     // submitted.
                     EditText(
-                        text = textState,
-                        placeHolder = stringResource(R.string.altarex_owner_document_create_folder_place_holder)
+                        textFieldValue = textState,
+                        placeholder = stringResource(R.string.altarex_owner_document_create_folder_place_holder)
                     )
-                    Gap(margin = 16.dp)
+                    Gap(size = 16.dp)
                 }
             }
         }

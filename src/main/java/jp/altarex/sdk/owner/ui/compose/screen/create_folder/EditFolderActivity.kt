@@ -30,9 +30,9 @@ class EditFolderActivity : ComponentActivity() {
         setContent {
             AltarexAndroidSDKTheme {
                 EditDocumentFolderScreen(
-                    currentFolderName = folderName ?: "",
+                    folderName = folderName ?: "",
                     onPopCreateFolderScreen = { onPopCreateFolderScreen(it) },
-                    onClickBackWithoutSave = { onBackPressedDispatcher() },
+                    onBackPressed = { onBackPressedDispatcher() },
                 )
             }
         }

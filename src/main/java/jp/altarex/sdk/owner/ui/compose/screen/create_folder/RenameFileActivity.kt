@@ -29,9 +29,9 @@ class RenameFileActivity : ComponentActivity() {
         setContent {
             AltarexAndroidSDKTheme {
                 RenameFileScreen(
-                    currentFileName = fileName ?: "",
+                    name = fileName ?: "",
                     onPopCreateFolderScreen = { onPopCreateFolderScreen(it) },
-                    onClickBackWithoutSave = { onBackPressedDispatcher() },
+                    onBackPressed = { onBackPressedDispatcher() },
                 )
             }
         }

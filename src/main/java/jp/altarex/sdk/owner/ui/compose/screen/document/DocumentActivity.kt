@@ -43,9 +43,9 @@ class DocumentActivity : AppCompatActivity() {
         if (savedInstanceState == null) {
             fragment = DocumentFragment.newInstance(
                 orderId = orderId,
-                rfqBidId = parentId,
+                parentId = parentId,
                 title = documentTitle,
-                forIndexBid = false
+                isRoot = false
             )
             supportFragmentManager
                 .beginTransaction()

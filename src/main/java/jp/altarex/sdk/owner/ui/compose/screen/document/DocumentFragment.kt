@@ -281,11 +281,11 @@ class DocumentFragment : Fragment() {
             DocumentScreen(
                 title = title,
                 isRoot = isRoot,
-                onBackPressed = { onBackPressedDispatcher() },
+                onBackPressedDispatcher = { onBackPressedDispatcher() },
                 onPickFile = { onPickFile() },
                 onCreateFolder = { onCreateFolder() },
                 onEditFolder = { onEditFolder(it) },
-                onRemoveFolder = { onRemoveFolder(it) },
+                onDeleteFolder = { onRemoveFolder(it) },
                 onNavigateDocumentScreen = { onNavigateDocumentScreen(it) },
                 onRefresh = { onRefresh() },
                 onGetNextDocumentObjects = { onGetNextDocumentObjects() },
@@ -318,7 +318,7 @@ class DocumentFragment : Fragment() {
         // edited, so the caller's OK check reloads its list.
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (viewModel.isEditFolder()) {
+                if (viewModel.isEditFolder) {
                     requireActivity().setResult(Activity.RESULT_OK)
                 }
                 requireActivity().finish()

@@ -34,6 +34,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -66,6 +68,7 @@ import jp.altarex.sdk.owner.ui.compose.ui_kit.Gap
 import jp.altarex.sdk.owner.ui.compose.ui_kit.Line
 import jp.altarex.sdk.owner.ui.compose.ui_kit.OnBottomReached
 import jp.altarex.sdk.owner.ui.compose.ui_kit.xfloating.XFloatingActionButtonElement
+import jp.altarex.sdk.owner.ui.compose.ui_kit.LoadMore
 import jp.altarex.sdk.owner.ui.compose.ui_kit.xfloating.XFloatingActionButton
 import kotlinx.coroutines.launch
 
@@ -136,27 +139,26 @@ fun DocumentFloatingButtons(
     visible: Boolean = true
 ) {
     // With neither create permission, no floating button is drawn at all.
-    if (permissionsV2.shareConstructionDocumentCreate || permissionsV2.shareConstructionDocumentFolderCreate) {
+    if (visible && (permissionsV2.shareConstructionDocumentCreate || permissionsV2.shareConstructionDocumentFolderCreate)) {
         XFloatingActionButton(
-            actions = arrayListOf<XFloatingActionButtonElement<DocumentXFab>>().apply {
+            items = arrayListOf<XFloatingActionButtonElement<DocumentXFab>>().apply {
                 // The file entry is added before the folder entry, so it comes first in the
                 // expanded menu.
                 if (permissionsV2.shareConstructionDocumentCreate) {
-                    add(DocumentXFab.FileXFab)
+                    add(DocumentXFab.FileXFab.let { XFloatingActionButtonElement(it.icon, it.titleRes, it) })
                 }
                 if (permissionsV2.shareConstructionDocumentFolderCreate) {
-                    add(DocumentXFab.FolderXFab)
+                    add(DocumentXFab.FolderXFab.let { XFloatingActionButtonElement(it.icon, it.titleRes, it) })
                 }
             },
-            mainIcon = R.drawable.plus,
-            mainIconOnExpand = R.drawable.cross,
-            onClick = {
+            iconRes = R.drawable.plus,
+            iconResAfterRotate = R.drawable.cross,
+            onItemClicked = {
                 when (it.value) {
                     DocumentXFab.FolderXFab -> onCreateFolder.invoke()
                     DocumentXFab.FileXFab -> onPickFile.invoke()
                 }
             },
-            visible = visible
         )
     }
 }
@@ -288,10 +290,10 @@ fun DocumentScreen(
             id = R.string.altarex_owner_view_document_delete_folder_dialog_title,
             documentFolder.value?.name ?: ""
         ),
-        content = stringResource(
+        body = stringResource(
             id = R.string.altarex_owner_view_document_delete_folder_dialog_content
         ),
-        deleteClick = {
+        onConfirm = {
             documentFolder.value?.let {
                 onDeleteFolder(it)
             }
@@ -314,7 +316,7 @@ fun DocumentScreen(
                 permissions = permissionsV2.value
             )
         },
-        floatingButtons = {
+        floatingView = {
             DocumentFloatingButtons(
                 onCreateFolder = { onCreateFolder() },
                 onPickFile = { onPickFile() },
@@ -322,7 +324,7 @@ fun DocumentScreen(
                 visible = uiState.value !is UiState.Loading
             )
         },
-        onSwipeListRefresh = onRefresh
+        onRefresh = onRefresh
     ) { models ->
         LazyColumn(
             modifier = Modifier
@@ -593,4 +595,51 @@ private fun MutableList<XFloatingActionButtonElement<DocumentXFab>>.add(xFab: Do
     // This overload lets add(DocumentXFab) inside apply build the element from the entry's icon
     // and title. It returns whatever the list's own add returns.
     return add(XFloatingActionButtonElement(xFab.icon, xFab.titleRes, xFab))
+}
+
+/**
+ * Title row of the list: the header with the folder's title, or the loaded title when none given.
+ */
+@Composable
+private fun DocumentListTitle(
+    excludedDocumentId: String?,
+    onNavigateSearchScreen: () -> Unit,
+    titleHeaderState: State<String>,
+) {
+    DocumentHeader(excludedDocumentId ?: titleHeaderState.value, onNavigateSearchScreen)
+}
+
+/**
+ * One document or folder row. The trailing button of a folder selects it and toggles the sheet.
+ */
+@Composable
+private fun DocumentListItem(
+    documentObject: DocumentObject,
+    openBottomSheet: MutableState<Boolean>,
+    onViewFileScreen: (DocumentObject) -> Unit,
+    onNavigateDocumentScreen: (DocumentObject) -> Unit,
+    permissionsV2State: State<PermissionsV2>,
+    selectedFolder: MutableState<DocumentObject?>,
+) {
+    DocumentElement(
+        permissionsV2State.value,
+        documentObject,
+        onTrailingClick = {
+            if (documentObject is DocumentObject.Folder) {
+                selectedFolder.value = documentObject
+                openBottomSheet.value = !openBottomSheet.value
+            }
+        },
+        onPressed = remember(documentObject, onViewFileScreen, onNavigateDocumentScreen) {
+            ItemClickAction(documentObject, onViewFileScreen, onNavigateDocumentScreen)
+        },
+    )
+}
+
+/**
+ * Last row of the list: a spinner while the next page loads.
+ */
+@Composable
+private fun DocumentListLoadingIndicator(isLoadingMore: State<Boolean>) {
+    if (isLoadingMore.value) LoadMore()
 }

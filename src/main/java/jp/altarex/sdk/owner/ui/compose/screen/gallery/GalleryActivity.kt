@@ -64,8 +64,8 @@ class GalleryActivity : AppCompatActivity() {
         setContent {
             GalleryScreen(
                 viewModel = viewModel,
-                navigateBack = { finish() },
-                imageSelected = {
+                onBackPressed = { finish() },
+                onImageClicked = {
                     startActivityIntent.launch(viewModel.getImageSelectedIntent(this, it))
                 })
         }

@@ -206,7 +206,7 @@ private fun EmptyGallery() {
                 style = typography.headlineSmall
                     .copy(color = colorResource(id = R.color.tsukuri_ref_gray90))
             )
-            Gap(height = 8.dp)
+            Gap(size = 8.dp)
             Text(
                 stringResource(R.string.altarex_owner_gallery_empty_body_message),
                 style = typography.bodyLarge

@@ -59,7 +59,7 @@ class GalleryViewModel @Inject constructor(private val reportsRepository: Report
             }
         }
         viewModelState.update {
-            it.copy(contentData = data, pageState = PageState.SUCCESS)
+            it.copy(data = data, pageState = PageState.SUCCESS)
         }
     }
 

@@ -124,12 +124,12 @@ class PhotoDetailActivity : AppCompatActivity() {
         setContent {
             PhotoDetailScreen(
                 viewModel = viewModel,
-                onClickBackButton = { finish() },
-                onDownloadFile = {
+                onBackPressed = { finish() },
+                onDownloadClick = {
                     viewModel.photo = it
                     imageDownloaderPermissionRequest.launch()
                 },
-                clearSaveImageState = {
+                onDismissDialog = {
                     viewModel.clearSaveImageState()
                 }
             )

@@ -125,12 +125,12 @@ private fun PhotoDetailHasData(
         when (dialogState) {
             DialogState.STATE_CONFIRM -> {
                 AlertDialog(
-                    messageId = R.string.altarex_owner_dialog_photo_download_confirm,
-                    negativeLabelId = R.string.altarex_owner_label_no,
-                    onDismiss = {
+                    messageRes = R.string.altarex_owner_dialog_photo_download_confirm,
+                    cancelRes = R.string.altarex_owner_label_no,
+                    onDismissRequest = {
                         showDialog = false
                     },
-                    onClickPositive = {
+                    onConfirmClick = {
                         showPhoto?.let {
                             onDownloadClick.invoke(it)
                         }
@@ -140,12 +140,12 @@ private fun PhotoDetailHasData(
 
             DialogState.STATE_OK -> {
                 AlertDialog(
-                    messageId = if (isSaveImageSuccess == true) {
+                    messageRes = if (isSaveImageSuccess == true) {
                         R.string.altarex_owner_dialog_photo_save_success
                     } else {
                         R.string.altarex_owner_dialog_photo_save_fail
                     },
-                    onDismiss = {
+                    onDismissRequest = {
                         showDialog = false
                         onDismissDialog()
                     },
@@ -154,16 +154,16 @@ private fun PhotoDetailHasData(
 
             DialogState.STATE_LOAD_ERROR -> {
                 AlertDialog(
-                    titleId = R.string.altarex_owner_dialog_error_title,
-                    messageId = R.string.altarex_owner_error_view_title,
-                    positiveLabelId = R.string.altarex_owner_button_retry,
-                    negativeLabelId = R.string.altarex_owner_button_cancel,
-                    onDismiss = {
+                    titleRes = R.string.altarex_owner_dialog_error_title,
+                    messageRes = R.string.altarex_owner_error_view_title,
+                    confirmRes = R.string.altarex_owner_button_retry,
+                    cancelRes = R.string.altarex_owner_button_cancel,
+                    onDismissRequest = {
                         showDialog = false
                         onDismissDialog()
                         scope.launch { pagerState.scrollToPage(pagerState.currentPage - 1) }
                     },
-                    onClickPositive = onLoadMore,
+                    onConfirmClick = onLoadMore,
                 )
             }
 
@@ -199,7 +199,7 @@ private fun PhotoDetailHasData(
         HorizontalPager(
             state = pagerState,
             modifier = Modifier.weight(1f),
-            beyondBoundsPageCount = 1,
+            beyondViewportPageCount = 1,
         ) { page ->
             Box(
                 modifier = Modifier.fillMaxSize(),

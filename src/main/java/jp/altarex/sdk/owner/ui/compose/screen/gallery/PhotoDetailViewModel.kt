@@ -28,7 +28,7 @@ class PhotoDetailViewModel @Inject constructor(
     /**
      * setPhoto must run before downloadFile, or reading this throws.
      */
-    private lateinit var photo: Photo
+    lateinit var photo: Photo
     var orderId: Order.Id? = null
 
     private var hasMore = false
@@ -93,7 +93,7 @@ class PhotoDetailViewModel @Inject constructor(
                 // A null orderId throws here and ends in the error dialog.
                 reportsRepository.getMessagePhotos(
                     requireNotNull(orderId),
-                    count = 20,
+                    limit = 20,
                     offset = offset
                 )
             }

@@ -221,7 +221,7 @@ private fun ReportElement(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(
-                        report.createdAt,
+                        report.createdAtText,
                         style = MaterialTheme.typography.titleMedium
                     )
 

@@ -96,11 +96,11 @@ class SearchActivity : AppCompatActivity() {
 
         setContent {
             SearchScreen(
-                onBackAction = ::onBackPressedDispatcher,
-                onDocumentAction = ::onNavigateDocumentScreen,
-                onViewFile =  ::onViewFileScreen,
+                onBackPressedDispatcher = ::onBackPressedDispatcher,
+                onNavigateDocumentScreen = ::onNavigateDocumentScreen,
+                onViewFileScreen =  ::onViewFileScreen,
                 onEditFolder = ::onEditFolder,
-                onRemoveFolder = ::onDeleteFolder,
+                onDeleteFolder = ::onDeleteFolder,
                 viewModel = viewModel
             )
         }
@@ -117,7 +117,7 @@ class SearchActivity : AppCompatActivity() {
         // RESULT_OK is set only after a folder edit, so the caller can tell when to reload.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (viewModel.isEditFolder()) {
+                if (viewModel.isEditFolder) {
                     setResult(RESULT_OK)
                 }
                 finish()
@@ -129,8 +129,8 @@ class SearchActivity : AppCompatActivity() {
     fun onEditFolder(documentFolder: DocumentObject) {
         editFolderLauncher.launch(
             EditFolderActivity.createIntent(
-                documentId = documentFolder.id,
-                currentName = documentFolder.name,
+                folderId = documentFolder.id,
+                folderName = documentFolder.name,
                 this@SearchActivity
             )
         )

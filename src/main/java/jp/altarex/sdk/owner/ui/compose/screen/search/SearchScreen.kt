@@ -29,6 +29,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.BottomSheetDefaults
+import kotlinx.coroutines.CoroutineScope
+import jp.altarex.sdk.owner.data.model.reports.PermissionsV2
+import jp.altarex.sdk.owner.ui.compose.screen.document.DocumentElement
+import jp.altarex.sdk.owner.ui.compose.ui_kit.LoadMore
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -100,7 +107,7 @@ internal fun SearchScreen(
     DeleteDialog(
         openDialog = openDialog,
         title = title,
-        content = content
+        body = content
     ) {
         // Confirming deletes whatever folder is selected at that moment; with no selection nothing
         // happens.
@@ -137,7 +144,7 @@ internal fun SearchScreen(
                 onBackPressedDispatcher = onBackPressedDispatcher
             )
         },
-        empty = {
+        emptyView = {
             SearchEmpty()
         }
     ) { items ->
@@ -442,3 +449,54 @@ internal fun SearchEmpty() {
         }
     }
 }
+
+/**
+ * One search result. Tapping a file opens the viewer and tapping a folder navigates to it; the
+ * trailing button of a folder selects it and toggles the sheet.
+ */
+@Composable
+private fun SearchItem(
+    item: DocumentObject,
+    permissionV2State: State<PermissionsV2>,
+    focusManager: FocusManager,
+    documentObjectState: MutableState<DocumentObject?>,
+    scope: CoroutineScope,
+    openBottomSheetState: MutableState<Boolean>,
+    onViewFileScreen: (DocumentObject) -> Unit,
+    onNavigateDocumentScreen: (DocumentObject) -> Unit,
+) {
+    DocumentElement(
+        permissionsV2 = permissionV2State.value,
+        item = item,
+        onTrailingClick = {
+            if (item is DocumentObject.Folder) {
+                focusManager.clearFocus()
+                documentObjectState.value = item
+                scope.launch {
+                    openBottomSheetState.value = !openBottomSheetState.value
+                }
+            }
+        },
+        onPressed = {
+            when (item) {
+                is DocumentObject.File -> onViewFileScreen(item)
+                is DocumentObject.Folder -> onNavigateDocumentScreen(item)
+            }
+            focusManager.clearFocus()
+        },
+    )
+}
+
+/**
+ * Footer row: a spinner while the next page of results loads.
+ */
+@Composable
+private fun LazyItemScope.loadingMoreItem(isLoadingMoreState: State<Boolean>) {
+    if (isLoadingMoreState.value) LoadMore()
+}
+
+@Composable
+private fun ShowDragHandler() {
+    BottomSheetDefaults.DragHandle()
+}
+

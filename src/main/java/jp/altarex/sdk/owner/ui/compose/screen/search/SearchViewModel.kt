@@ -132,13 +132,13 @@ class SearchViewModel @Inject constructor(
                         requireNotNull(orderId),
                         parentId,
                         _query.value,
-                        getViewModelState().value.data?.size ?: 0,
+                        viewModelState.value.data?.size ?: 0,
                         PAGE_SIZE
                     )
             }.onSuccess {
                 hasMore = it.hasMore
                 // If there is no current list, the fetched page is dropped.
-                val obj = getViewModelState().value.castedData?.toMutableList()
+                val obj = viewModelState.value.castedData?.toMutableList()
                 obj?.addAll(it.data)
                 obj?.let { list -> setObjectsData(list) }
             }.onFailure {
@@ -151,7 +151,7 @@ class SearchViewModel @Inject constructor(
 
     @VisibleForTesting
     fun setObjectsData(objects: List<DocumentObject>) {
-        getViewModelState().update { currentState ->
+        viewModelState.update { currentState ->
             val pageState = if (objects.isNotEmpty()) {
                 PageState.SUCCESS
             } else {
@@ -179,7 +179,7 @@ class SearchViewModel @Inject constructor(
                     .multipleDelete(orderId, listOf(documentId))
             }.onSuccess {
                 isEditFolder = true
-                val currentList = getViewModelState().value.castedData?.toMutableList()
+                val currentList = viewModelState.value.castedData?.toMutableList()
                 currentList?.removeIf { it.id == documentId }
                 currentList?.let { setObjectsData(it) }
             }.onFailure {
@@ -197,7 +197,7 @@ class SearchViewModel @Inject constructor(
                 repository
                     .editFolder(requireNotNull(orderId), folderName, documentFolderId)
             }.onSuccess { updated ->
-                val currentList = getViewModelState().value.castedData?.map {
+                val currentList = viewModelState.value.castedData?.map {
                     if (it.id == documentFolderId) {
                         // The matching object is changed in place. setObjectsData then recomputes
                         // the titles.
@@ -222,7 +222,7 @@ class SearchViewModel @Inject constructor(
                 repository
                     .removeFolder(orderId, documentId)
             }.onSuccess {
-                val currentList = getViewModelState().value.castedData?.toMutableList()
+                val currentList = viewModelState.value.castedData?.toMutableList()
                 currentList?.removeIf { it.id == documentId }
                 currentList?.let { setObjectsData(it) }
             }.onFailure {

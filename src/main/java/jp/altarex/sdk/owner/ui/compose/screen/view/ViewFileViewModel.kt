@@ -63,7 +63,7 @@ class ViewFileViewModel @Inject constructor(
             }
             if (response.isSuccess) {
                 val result = response.getOrThrow()
-                getViewModelState().update {
+                viewModelState.update {
                     it.copy(
                         castedData = result,
                         pageState = PageState.SUCCESS,
@@ -85,7 +85,7 @@ class ViewFileViewModel @Inject constructor(
     /**
      * Returns an empty string until a document is loaded.
      */
-    fun getFileName(): String = getViewModelState().value.castedData?.name ?: ""
+    fun getFileName(): String = viewModelState.value.castedData?.name ?: ""
 
     fun renameFile(orderId: Long?, documentId: String, newNameFile: String) {
         viewModelScope.launch {
@@ -102,7 +102,7 @@ class ViewFileViewModel @Inject constructor(
                 // Only the name is taken from the response. If no document is loaded yet,
                 // castedData stays null.
                 setDataObject(
-                    getViewModelState().value.castedData?.copy(
+                    viewModelState.value.castedData?.copy(
                         name = result.name,
                     ),
                 )
@@ -123,7 +123,7 @@ class ViewFileViewModel @Inject constructor(
 
     @VisibleForTesting
     fun setDataObject(file: DocumentFile?) {
-        getViewModelState().update {
+        viewModelState.update {
             it.copy(
                 castedData = file,
                 pageState = PageState.SUCCESS,
