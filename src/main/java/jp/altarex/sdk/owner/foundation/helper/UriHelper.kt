@@ -42,9 +42,10 @@ object UriHelper {
         return if (point != -1) fileName.substring(point + 1).lowercase(Locale.getDefault()) else null
     }
 
-    fun replaceSuffix(fileName: String, suffix: String): String {
-        val lastDot = fileName.lastIndexOf('.')
-        return "${if (lastDot >= 0) fileName.substring(0, lastDot) else fileName}.$suffix"
+    fun replaceSuffix(fileName: String?, suffix: String): String {
+        val name = fileName.orEmpty()
+        val lastDot = name.lastIndexOf('.')
+        return "${if (lastDot >= 0) name.substring(0, lastDot) else name}.$suffix"
     }
 
     private fun copyToCacheFile(context: Context, uri: Uri): File? {

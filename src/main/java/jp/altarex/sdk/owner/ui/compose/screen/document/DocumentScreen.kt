@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -604,7 +605,7 @@ private fun MutableList<XFloatingActionButtonElement<DocumentXFab>>.add(xFab: Do
 private fun DocumentListTitle(
     excludedDocumentId: String?,
     onNavigateSearchScreen: () -> Unit,
-    titleHeaderState: State<String>,
+    titleHeaderState: State<String?>,
 ) {
     DocumentHeader(excludedDocumentId ?: titleHeaderState.value, onNavigateSearchScreen)
 }

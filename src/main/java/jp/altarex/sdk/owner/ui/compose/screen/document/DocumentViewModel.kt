@@ -55,9 +55,9 @@ class DocumentViewModel
     private val _title: MutableStateFlow<String?> = MutableStateFlow(null)
     val title: StateFlow<String?> get() = _title
 
-    val permissionsV2: StateFlow<PermissionsV2> = reportsRepository.permissionsV2
+    val permissionsV2: StateFlow<PermissionsV2> = reportsRepository.getPermissionsV2()
 
-    val errorMessageLiveData: LiveData<ErrorMessage> = getErrorMessage().asLiveData()
+    val errorMessageLiveData: LiveData<ErrorMessage> = errorMessage.asLiveData()
 
     // Must run before any fetch; a null orderId makes requireNotNull throw, and runCatching turns
     // that into a page error.
@@ -78,7 +78,7 @@ class DocumentViewModel
             }
             result.exceptionOrNull()?.let {
                 // A failed first page sets shouldGoBack, unlike the other errors here.
-                setPageStateError(ErrorMessage(message = it.message.toString(), shouldGoBack = true))
+                setPageStateError(ErrorMessage(message = it.message.toString(), forceBack = true))
                 Timber.e(it)
             }
         }

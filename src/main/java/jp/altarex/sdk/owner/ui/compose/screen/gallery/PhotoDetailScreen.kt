@@ -208,7 +208,7 @@ private fun PhotoDetailHasData(
                 if (page < photos.size) {
                     val photo = photos[page]
                     Coil(
-                        url = photo.url,
+                        model = photo.url,
                         contentScale = ContentScale.Fit,
                         modifier = Modifier
                             .fillMaxSize()

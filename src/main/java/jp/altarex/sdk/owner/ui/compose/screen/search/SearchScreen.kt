@@ -246,15 +246,15 @@ internal fun SearchTopBar(
     // Every keystroke sends a query; when the text becomes empty, clear runs after that query so
     // the results end up cleared.
     Search(
-        value = textFieldState.value,
-        placeHolderText = stringResource(R.string.altarex_owner_search_place_holder),
+        textFieldValue = textFieldState.value,
+        placeholder = stringResource(R.string.altarex_owner_search_place_holder),
         onValueChange = { newValue ->
             textFieldState.value = newValue
             viewModel.queryKeyWord(newValue.text)
 
             if (newValue.text.isEmpty()) viewModel.clear()
         },
-        onDeleteClick = {
+        onClear = {
             viewModel.clear()
             textFieldState.value = TextFieldValue()
         },

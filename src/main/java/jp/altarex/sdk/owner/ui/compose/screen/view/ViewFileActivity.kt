@@ -116,8 +116,8 @@ class ViewFileActivity : ComponentActivity() {
 
         setContent {
             ViewFileScreen(
-                onBackPressed = { onBackPressedDispatcher() },
-                onDownloadFile = { viewModel.downloadFile(it) },
+                onBackPressedDispatcher = { onBackPressedDispatcher() },
+                onViewFile = { viewModel.downloadFile(it) },
                 onViewFileInOtherWindow = ::onViewFileInOtherWindow,
                 onRemoveFile = ::onRemoveFile,
                 onRenameFile = ::onRenameFile,
@@ -142,7 +142,7 @@ class ViewFileActivity : ComponentActivity() {
                         Intent()
                             .putExtra(KEY_UPDATE, true)
                             .putExtra(KEY_DOCUMENT_ID, documentId)
-                            .putExtra(KEY_FILE_NAME, viewModel.fileName)
+                            .putExtra(KEY_FILE_NAME, viewModel.getFileName())
                     )
                 }
                 finish()
@@ -168,8 +168,8 @@ class ViewFileActivity : ComponentActivity() {
     fun onRenameFile(fullNameFile: String?) {
         renameFileLauncher.launch(
             RenameFileActivity.createIntent(
-                extension = DocumentFileExtension.getFileExtension(fullNameFile),
-                name = DocumentFileExtension.getFileName(fullNameFile),
+                fileExtension = DocumentFileExtension.getFileExtension(fullNameFile),
+                fileName = DocumentFileExtension.getFileName(fullNameFile),
                 context = this
             )
         )
@@ -179,11 +179,11 @@ class ViewFileActivity : ComponentActivity() {
     fun onViewFileInOtherWindow(document: DocumentFile?) {
         if (document == null) return
 
-        if (DocumentFileExtension.by(document.name).isPicture()) {
+        if (DocumentFileExtension.by(document.name).isPicture) {
             startActivity(
                 PhotoDetailActivity.createIntent(
                     context = this,
-                    initialIndex = 0,
+                    photoIndex = 0,
                     photos = ArrayList(listOf(document.toPhoto()))
                 )
             )

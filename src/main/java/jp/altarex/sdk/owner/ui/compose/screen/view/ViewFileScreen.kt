@@ -158,8 +158,8 @@ internal fun ViewFileScreen(
     DeleteDialog(
         openDialog = openDialog,
         title = stringResource(id = R.string.altarex_owner_view_document_delete_dialog_title),
-        content = stringResource(id = R.string.altarex_owner_view_document_delete_dialog_content),
-        onDeleteButtonClick = onRemoveFile
+        body = stringResource(id = R.string.altarex_owner_view_document_delete_dialog_content),
+        onConfirm = onRemoveFile
     )
 
     BaseScreen(uiState = state.value, topBar = {

@@ -25,10 +25,10 @@ class ViewFileViewModel @Inject constructor(
 ) : BaseComposeViewModel<DocumentFile>() {
     var isEditedFileName: Boolean = false
 
-    val permissionsV2: StateFlow<PermissionsV2?> = reportsRepository.permissionsV2
+    val permissionsV2: StateFlow<PermissionsV2?> = reportsRepository.getPermissionsV2()
 
     val errorMessageLiveData: LiveData<ErrorMessage?> =
-        getErrorMessage()
+        errorMessage
             .asLiveData()
 
     val downloadFileLiveData = MutableLiveData<Boolean>()
@@ -65,7 +65,7 @@ class ViewFileViewModel @Inject constructor(
                 val result = response.getOrThrow()
                 viewModelState.update {
                     it.copy(
-                        castedData = result,
+                        data = result,
                         pageState = PageState.SUCCESS,
                     )
                 }
@@ -75,7 +75,7 @@ class ViewFileViewModel @Inject constructor(
                 setPageStateError(
                     ErrorMessage(
                         message = exception.message.toString(),
-                        isFullScreen = true,
+                        forceBack = true,
                     ),
                 )
             }
@@ -125,7 +125,7 @@ class ViewFileViewModel @Inject constructor(
     fun setDataObject(file: DocumentFile?) {
         viewModelState.update {
             it.copy(
-                castedData = file,
+                data = file,
                 pageState = PageState.SUCCESS,
             )
         }

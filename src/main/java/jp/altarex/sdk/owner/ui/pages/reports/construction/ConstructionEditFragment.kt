@@ -52,10 +52,10 @@ class ConstructionEditFragment : Fragment() {
     private fun setupViewModel(bundle: Bundle) {
         // The cast throws if the fragment was created without newInstance, since the order id is
         // required.
-        viewModel.setOrderId(bundle.getSerializable(KEY_ORDER_ID) as Order.Id)
+        viewModel.orderId = bundle.getSerializable(KEY_ORDER_ID) as Order.Id
         // A null isOwnerShareStarted is not stored as a boolean, so getBoolean falls back to false
         // and the draft update path is taken.
-        viewModel.setOwnerShareStarted(bundle.getBoolean(KEY_OWNER_SHARE_STARTED))
+        viewModel.isOwnerShareStarted = bundle.getBoolean(KEY_OWNER_SHARE_STARTED)
         // A null name stays null in the view model, which keeps the update button disabled, while
         // the screen shows it as empty text.
         viewModel.setShareName(bundle.getString(KEY_SHARE_NAME))
@@ -87,14 +87,14 @@ class ConstructionEditFragment : Fragment() {
             setContent {
                 ConstructionEditScreen(
                     viewModel = viewModel,
-                    shareName = bundle.getString(KEY_SHARE_NAME).orEmpty(),
+                    projectName = bundle.getString(KEY_SHARE_NAME).orEmpty(),
                     constructionName = bundle.getString(KEY_CONSTRUCTION_NAME).orEmpty(),
-                    onChangeShareNameText = {
+                    onProjectNameChanged = {
                         viewModel.setShareName(it)
                         viewModel.validateShareName()
                         setEnableUpdateButton()
                     },
-                    onChangeConstructionNameText = {
+                    onConstructionNameChanged = {
                         viewModel.setConstructionName(it)
                         viewModel.validateConstructionName()
                         setEnableUpdateButton()
@@ -159,7 +159,7 @@ class ConstructionEditFragment : Fragment() {
             showRequiredDialog(it)
             return
         }
-        if (viewModel.isOwnerShareStarted()) {
+        if (viewModel.isOwnerShareStarted) {
             viewModel.updateShare()
         } else {
             viewModel.updateDraftShare()

@@ -37,8 +37,8 @@ fun ConstructionEditScreen(
 ) {
     // Each flag recomposes the screen when its flow emits and turns on the error styling of its
     // field.
-    val isNameEmpty by viewModel.isNameEmpty().collectAsState()
-    val isConstructionEmpty by viewModel.isConstructionNameEmpty().collectAsState()
+    val isNameEmpty by viewModel.isNameEmpty.collectAsState()
+    val isConstructionEmpty by viewModel.isConstructionNameEmpty.collectAsState()
 
     BaseScreen(
         uiState = UiState.HasData("", false),
@@ -70,10 +70,10 @@ fun ConstructionEditScreen(
                 Gap(8.dp)
                 // The field is controlled: it shows only what the caller passes back in after
                 // onProjectNameChanged.
-                EditText(value = projectName, textStyle = typography.headlineSmall, singleLine = true, onValueChange = onProjectNameChanged, isError = isNameEmpty)
+                EditText(text = projectName, style = typography.headlineSmall, singleLine = true, onValueChange = onProjectNameChanged, hasError = isNameEmpty)
                 ConstructionEditTitle(stringResource(R.string.altarex_owner_construction_name_construction_edit), stringResource(R.string.altarex_owner_textview_required))
                 Gap(8.dp)
-                EditText(value = constructionName, textStyle = typography.headlineSmall, singleLine = true, onValueChange = onConstructionNameChanged, isError = isConstructionEmpty)
+                EditText(text = constructionName, style = typography.headlineSmall, singleLine = true, onValueChange = onConstructionNameChanged, hasError = isConstructionEmpty)
             }
         }
     }

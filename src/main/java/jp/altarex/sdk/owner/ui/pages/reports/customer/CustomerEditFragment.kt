@@ -56,7 +56,7 @@ class CustomerEditFragment : Fragment() {
 
         // requireArguments() throws when there are no arguments, and the cast throws when the id
         // is missing, so create this fragment through newInstance.
-        viewModel.setOrderId(args.getSerializable(KEY_ORDER_ID) as Order.Id)
+        viewModel.orderId = args.getSerializable(KEY_ORDER_ID) as Order.Id
 
         // 更新完了
         viewModel.isUpdateCompleted.observe(viewLifecycleOwner) { isUpdate ->
@@ -141,8 +141,8 @@ class CustomerEditFragment : Fragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                CustomerEditScreen(viewModel = viewModel, onEmailChange = { email ->
-                    viewModel.customerEmail = email
+                CustomerEditScreen(viewModel = viewModel, onEmailChanged = { email ->
+                    viewModel.setCustomerEmail(email)
                     viewModel.validateEmail()
                     (requireActivity() as CustomerEditActivity).setEnable(email.isNotEmpty())
                 })

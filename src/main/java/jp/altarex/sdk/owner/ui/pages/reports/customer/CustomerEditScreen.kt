@@ -67,11 +67,11 @@ fun CustomerEditScreen(
                 ConstructionEditTitle(stringResource(R.string.altarex_owner_prompt_email), stringResource(R.string.altarex_owner_textview_required))
                 Gap(8.dp)
                 EditText(
-                    value = email.value,
-                    textStyle = BodyNormal,
-                    isSingleLine = true,
-                    onValueChanged = onEmailChanged,
-                    isError = isInvalidEmail.value,
+                    text = email.value,
+                    style = BodyNormal,
+                    singleLine = true,
+                    onValueChange = onEmailChanged,
+                    hasError = isInvalidEmail.value,
                     keyboardType = KeyboardType.Email
                 )
             }

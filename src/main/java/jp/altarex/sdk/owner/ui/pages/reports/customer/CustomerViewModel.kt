@@ -38,7 +38,7 @@ class CustomerViewModel @Inject constructor(
 
     private fun setCustomer(customer: Customer?) {
         viewModelState.update {
-            it.copy(data = customer, state = PageState.SUCCESS)
+            it.copy(data = customer, pageState = PageState.SUCCESS)
         }
     }
 
@@ -90,8 +90,8 @@ class CustomerViewModel @Inject constructor(
             runCatching {
                 reportsRepository.updateCustomer(
                     orderId = orderId,
-                    customerName = customer?.name,
-                    customerEmail = customer?.email
+                    name = customer?.name,
+                    email = customer?.email
                 )
             }.onFailure {
                 Timber.e(it)

@@ -104,7 +104,7 @@ class ReportDispatcherActivity : AppCompatActivity() {
             if (!it) ownerShareV2Alert()
         }
         // Every emission of the started state reloads the order permissions.
-        viewModel.isStartedOwnerShare()
+        viewModel.isStartedOwnerShare
             .observe(this) {
                 viewModel.getOrderPermissions(orderId)
             }
@@ -173,7 +173,7 @@ class ReportDispatcherActivity : AppCompatActivity() {
             }
         }
 
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             binding.altarexOwnerProgressbar.setIsExist(it)
         }
     }

@@ -74,7 +74,7 @@ class ReportReplyEditFragment : Fragment() {
         super.onAttach(context)
         // Ask before discarding unsaved edits on back press
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            if (viewModel.isEdited) {
+            if (viewModel.isEdited()) {
                 showDiscardConfirmationDialog()
             } else {
                 finishWithCanceled()
@@ -100,7 +100,7 @@ class ReportReplyEditFragment : Fragment() {
         viewModel.init(orderId, reportId, reply)
 
         viewModel.submitSucceeded.observe(viewLifecycleOwner) { event ->
-            val reply = event.contentIfNotHandled ?: return@observe
+            val reply = event.getContentIfNotHandled() ?: return@observe
             finish(reply)
         }
 

@@ -59,9 +59,9 @@ fun EditTextScreen(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(16.dp),
-                hint = stringResource(hint),
-                value = value,
-                onValueChanged = onValueChanged,
+                placeholder = stringResource(hint),
+                text = value,
+                onValueChange = onValueChanged,
                 imeAction = ImeAction.Default
             )
         }
@@ -102,7 +102,7 @@ fun ReportReplyEditScreen(
     // The field shows the caller's message, not the reply from uiState; a null message shows an
     // empty field.
     BaseScreen(
-        state = uiState,
+        uiState = uiState,
     ) { reply ->
         EditTextScreen(
             value = message ?: "",

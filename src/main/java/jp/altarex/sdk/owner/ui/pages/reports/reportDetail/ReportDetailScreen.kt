@@ -321,7 +321,7 @@ fun PostContainer(
                     .fillMaxWidth()
                     .background(colorResource(R.color.altarex_owner_background_grey), RoundedCornerShape(24.dp))
                     .padding(horizontal = 24.dp, vertical = 10.dp),
-                value = inputText,
+                text = inputText,
                 placeholder = stringResource(hint),
                 onValueChange = onInputChange,
                 maxLines = 4,

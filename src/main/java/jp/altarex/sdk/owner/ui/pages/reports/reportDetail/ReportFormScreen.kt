@@ -160,11 +160,11 @@ fun ReportFormScreen(
                             .padding(8.dp)
                             .defaultMinSize(minHeight = 240.dp),
                         text = body,
-                        hint = stringResource(id = R.string.altarex_owner_label_customer_report_body_hint),
+                        placeholder = stringResource(id = R.string.altarex_owner_label_customer_report_body_hint),
                         hintStyle = bodyNormal,
                         capitalization = KeyboardCapitalization.Sentences,
                         imeAction = ImeAction.Default,
-                        onValueChanged = onValueChanged
+                        onValueChange = onValueChanged
                     )
                 }
 

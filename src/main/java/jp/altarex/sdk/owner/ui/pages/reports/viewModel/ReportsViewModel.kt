@@ -109,7 +109,7 @@ class ReportsViewModel @Inject constructor(
             runCatching { reportsRepository.getShareDetail(orderId) }
                 .onFailure { Timber.e(it) }
                 .onSuccess {
-                    _order.postValue(_order.value?.copy(constructionName = it.constructionName))
+                    _order.postValue(_order.value?.copy(name = it.constructionName.orEmpty()))
                 }
         }
     }

@@ -55,7 +55,7 @@ class MessageListActivity : AppCompatActivity() {
         AltarexOwner.ownerComponent.inject(activity = this)
 
         val toolbar = binding.toolbar
-        initBackToolbar(activity = this, toolbar = toolbar)
+        initBackToolbar(toolbar = toolbar)
 
         if (null == savedInstanceState) {
             fragment = MessageListFragment.newInstance(orderId = orderId)
