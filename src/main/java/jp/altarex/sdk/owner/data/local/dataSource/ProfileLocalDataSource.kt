@@ -9,7 +9,7 @@ interface ProfileLocalDataSource {
     /**
      * The implementation narrows this to a non-null Boolean that defaults to false.
      */
-    suspend fun isUploadNoticeConfirmed(): Boolean?
+    suspend fun isUploadNoticeConfirmed(): Boolean
     suspend fun setUploadNoticeConfirmed(confirmed: Boolean)
     fun getLocalProfile(): Profile?
     fun setLocalProfile(profile: Profile)

@@ -74,6 +74,9 @@ data class PermissionsV2(private val permissions: Set<String>): Serializable {
 
   val shareConstructionMessagePhotoList = permissions.contains("share.construction.message.photo.list")
 
+  val mailSharingReInvite = permissions.contains("mail.sharing.reinvite")
+  val mailSharingStartStop = permissions.contains("mail.sharing.startstop")
+
   /**
    * The tab needs both the share and the construction read rights; either alone gives false.
    */

@@ -12,7 +12,7 @@ class ProfileRepositoryImpl @Inject constructor(
     private val profileLocalDataSource: ProfileLocalDataSource
 ) : ProfileRepository {
 
-    override suspend fun getUserProfile(): Profile? {
+    override suspend fun getUserProfile(): Profile {
         // Only the remote fetch is moved onto the IO dispatcher.
         return withContext(Dispatchers.IO) {
             profileDataSource.getUserProfile()
@@ -22,7 +22,7 @@ class ProfileRepositoryImpl @Inject constructor(
     /**
      * Stays on the caller's context with no dispatcher switch here, unlike getUserProfile.
      */
-    override suspend fun isUploadNoticeConfirmed(): Boolean? {
+    override suspend fun isUploadNoticeConfirmed(): Boolean {
         return profileLocalDataSource.isUploadNoticeConfirmed()
     }
 

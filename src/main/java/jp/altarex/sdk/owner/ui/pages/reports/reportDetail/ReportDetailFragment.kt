@@ -86,7 +86,7 @@ class ReportDetailFragment : Fragment() {
         )
         // A dialog opens every time true is emitted. Nothing tracks whether one is already
         // showing.
-        viewModel.isTextNullOrBlank().observe(viewLifecycleOwner) {
+        viewModel.isTextNullOrBlank.observe(viewLifecycleOwner) {
             if (it) {
                 AlertDialog.Builder(requireActivity(), R.style.altarex_owner_DialogTheme)
                     .setTitle(getString(R.string.altarex_owner_dialog_customer_empty_body_title))
@@ -106,22 +106,22 @@ class ReportDetailFragment : Fragment() {
             setContent {
                 ReportDetailScreen(
                     viewModel = viewModel,
-                    onClickImageAttachment = {
+                    onPhotoSelect = {
                         showPhoto()
                     },
-                    onClickDocumentAttachment = { document ->
+                    onDocumentClicked = { document ->
                         showDocument(document)
                     },
-                    onClickReply = { reply ->
+                    onEditReplyClicked = { reply ->
                         openReplyEditor(reply)
                     },
-                    onClickSend = {
+                    onSendClicked = {
                         viewModel.onClickSend()
                     },
-                    onUpdateReportComment = {
+                    onLoadMoreClicked = {
                         viewModel.fetchReplies()
                     },
-                    onDeleteReport = {
+                    onLoadedData = {
                         requireActivity().invalidateOptionsMenu()
                     }
                 )
@@ -135,7 +135,7 @@ class ReportDetailFragment : Fragment() {
      * invalidates the menu so this runs again.
      */
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        val report = viewModel.report
+        val report = viewModel.getReport()
         if (report?.canEditReport == true) {
             inflater.inflate(R.menu.altarex_owner_menu_edit, menu)
         }
@@ -153,7 +153,7 @@ class ReportDetailFragment : Fragment() {
         when (item.itemId) {
             R.id.menu_edit_report -> {
                 // Checked again because the inflated menu can be older than the current report.
-                val canEditReport = viewModel.report?.canEditReport == true
+                val canEditReport = viewModel.getReport()?.canEditReport == true
                 if (canEditReport) {
                     openReportEditor()
                 } else {
@@ -177,7 +177,7 @@ class ReportDetailFragment : Fragment() {
         val context = context ?: return
         // Throws if the report, or its order, is null. The edit item only shows for a loaded
         // report, which is assumed to carry its order.
-        val report = requireNotNull(viewModel.report)
+        val report = requireNotNull(viewModel.getReport())
         val orderId = requireNotNull(report.order).id
         val intent = ReportFormActivity.createIntent(context, orderId, report, Type.EDIT)
         startActivity(intent)
@@ -219,7 +219,7 @@ class ReportDetailFragment : Fragment() {
     private fun showPhoto() {
         // Does nothing if no photo index is selected or the report has not loaded yet.
         val startIndex = viewModel.selectedPhotoIndex.value ?: return
-        val photos = ArrayList(viewModel.report?.photos ?: return)
+        val photos = ArrayList(viewModel.getReport()?.photos ?: return)
         val context = requireContext()
         val intent = PhotoDetailActivity.createIntent(context, startIndex, photos)
         startActivity(intent)

@@ -204,7 +204,7 @@ internal fun OwnerReply(
                     contentDescription = ""
                 )
             } else {
-                Coil(url = reply.avatar, modifier = modifier)
+                Coil(model = reply.avatar, modifier = modifier)
             }
 
             Text(
@@ -267,7 +267,7 @@ internal fun OwnerReply(
             // The date is passed as the ZonedDateTime's ISO-8601 string, for example
             // "2007-12-03T10:15:30+01:00[Europe/Paris]".
             Text(
-                text = parseYYYYMMDDHHMM(reply.createdAt.toString()),
+                text = reply.createdAt.toString().parseYYYYMMDDHHMM(),
                 style = typography.bodyLarge.copy(color = surface1TextSecondary),
             )
             // The edited label follows the date on the same row, only for replies flagged as
@@ -368,7 +368,7 @@ private fun PreviewOwnerReply() {
     OwnerReply(
         reply = Reply(
             id = Reply.Id(""),
-            replyableId = Reply.User.Id(1L),
+            userId = Reply.User.Id(1L),
             user = Report.User(name = "家の前で"),
             body = "家の前で、職人さんがタバコを吸っているのを目撃しました。喫煙スペースがないというのは伝えてあったのですが、どうなっているのでしょうか。",
             createdAt = ZonedDateTime.parse("2007-12-03T10:15:30+01:00[Europe/Paris]"),
@@ -510,9 +510,9 @@ fun ReportDetailScreen(
     // rebuilt together.
     BaseScreen(
         uiState,
-        onReload = {
+        onRefresh = {
             viewModel.reload()
-            viewModel.fetchReplies(initialLoad = true)
+            viewModel.fetchReplies(isRefresh = true)
         },
     ) { report: Report? ->
 
@@ -538,7 +538,7 @@ fun ReportDetailScreen(
                     }
             ) {
                 item(key = "name") {
-                    UserInfoContainer(report?.user?.avatar, report?.user?.name)
+                    UserInfoContainer(report?.user?.imageThumbnailUrl, report?.user?.name)
                 }
 
                 item(key = "body") {
@@ -549,11 +549,11 @@ fun ReportDetailScreen(
                 if (!report?.photos.isNullOrEmpty()) {
                     item(key = "photos") {
                         ReportPhotos(
-                            photos = report!!.photos!!.map { PhotoViewModel(it) },
+                            photos = report!!.photos!!.map { viewModel.getAssociateViewModel<PhotoViewModel>(it) },
                             photoIndex = photoViewLabel,
                             showPrevious = hasPrevious,
                             showNext = hasNext,
-                            onPageChange = viewModel::photoPageChange,
+                            onPageChange = viewModel::setSelectedPhotoIndex,
                             onPhotoSelect = onPhotoSelect
                         )
                     }
@@ -588,20 +588,20 @@ fun ReportDetailScreen(
                 item(key = "publishType") {
                     // Both the publish type and its formatted text are required. If either is
                     // null, the item is empty.
-                    val type = report?.currentRevision?.publishSetting?.publishType ?: return@item
+                    val type = report?.publishType ?: return@item
                     val display =
-                        report.currentRevision?.publishSetting?.permissionWithDatesFormat(LocalContext.current.resources)
+                        report.publishType.displayString
                             ?: return@item
 
                     PublishInfoContainer(type, display)
                 }
                 item(key = "gap") { Spacer(modifier = Modifier.height(8.dp)) }
-                item(key = "line1") { Line(lineDivider = 1f); }
+                item(key = "line1") { Line(height = 1.dp); }
                 item(key = "reaction") {
                     ReactionContainer(report?.reaction)
                 }
                 if (replies.isNotEmpty()) {
-                    item(key = "line2") { Line(lineDivider = 8f) }
+                    item(key = "line2") { Line(height = 8.dp) }
                     // This item has no key, and it sits above the replies whenever more can be
                     // loaded.
                     if (hasMore) item(

@@ -80,7 +80,7 @@ fun ReportDocument(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Image(
-            painter = painterResource(documentViewModel.name.getDrawableResource()),
+            painter = painterResource(getDrawableResource(documentViewModel.name)),
             contentDescription = "",
             modifier = Modifier
                 .padding(start = 8.dp)
@@ -161,7 +161,7 @@ fun ReportFormScreen(
                             .defaultMinSize(minHeight = 240.dp),
                         text = body,
                         placeholder = stringResource(id = R.string.altarex_owner_label_customer_report_body_hint),
-                        hintStyle = bodyNormal,
+                        style = bodyNormal,
                         capitalization = KeyboardCapitalization.Sentences,
                         imeAction = ImeAction.Default,
                         onValueChange = onValueChanged

@@ -106,11 +106,11 @@ class ReportStartFragment : Fragment() {
             requireActivity().let { activity ->
                 constructionEditLauncher.launch(
                     ConstructionEditActivity.createIntent(
-                        activity = activity,
+                        context = activity,
                         orderId = it,
                         shareName = viewModel.shareName.value,
                         constructionName = viewModel.constructionName.value,
-                        activeSharedOrder = viewModel.isStartedOwnerShare.value,
+                        isOwnerShareStarted = viewModel.isStartedOwnerShare.value,
                     )
                 )
             }
@@ -173,7 +173,7 @@ class ReportStartFragment : Fragment() {
                 ReportDispatcherActivity.createIntent(
                     requireActivity(),
                     orderId = orderId,
-                    route = OwnerShareV2Route.RootRoute(orderId.value)
+                    ownerShareV2Route = OwnerShareV2Route.RootRoute(orderId.value)
                 )
             )
             // Finishing removes this start screen, so Back from the dispatcher does not return
@@ -247,10 +247,10 @@ class ReportStartFragment : Fragment() {
             setContent {
                 ReportStartScreen(
                     viewModel = viewModel,
-                    onCustomerEditClick = { openCustomerEdit() },
-                    onConstructionEditClick = { openConstructionEdit() },
-                    onResendInvitationDialogClick = { openResendInvitationDialog() },
-                    onShareStartClick = { shareStart() },
+                    onEditCustomerClicked = { openCustomerEdit() },
+                    onConstructionEditClicked = { openConstructionEdit() },
+                    onResendInvitationClicked = { openResendInvitationDialog() },
+                    onClickStartShare = { shareStart() },
                 )
             }
         }

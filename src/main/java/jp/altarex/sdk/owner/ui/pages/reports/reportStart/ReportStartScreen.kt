@@ -157,7 +157,7 @@ fun ReportStartScreen(
             if (permissionsV2.customerGet) {
                 /// Section customer information
                 item {
-                    Line(heightPadding = 16.dp)
+                    Line(height = 16.dp)
                 }
                 item {
                     CustomerInformation(
@@ -172,7 +172,7 @@ fun ReportStartScreen(
             }
             if (isStartedOwnerShare == false) {
                 item {
-                    Line(heightPadding = 16.dp)
+                    Line(height = 16.dp)
                 }
                 item {
                     // The start button is enabled only once a customer email is set. The error
@@ -436,13 +436,13 @@ private fun ReportStartBottomDialog(
             text = statusMessage,
             style = typography.bodyLarge.copy(black),
         )
-        Gap(heightPadding = 12.dp)
+        Gap(size = 12.dp)
         Text(
             text = stringResource(id = R.string.altarex_owner_invitation_top_guide_started_owner_never_shared_message),
             style = typography.bodyLarge.copy(black),
         )
         if (showStartButton) {
-            Gap(heightPadding = 12.dp)
+            Gap(size = 12.dp)
             Card(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -475,7 +475,7 @@ private fun ReportStartBottomDialog(
             }
         }
         if (showInformation) {
-            Gap(heightPadding = 12.dp)
+            Gap(size = 12.dp)
             // The fallback covers only null. A non-null empty string renders as a blank red line.
             Text(
                 text = if (information == null) stringResource(R.string.altarex_owner_invitation_bottom_guide_information_not_set) else information,

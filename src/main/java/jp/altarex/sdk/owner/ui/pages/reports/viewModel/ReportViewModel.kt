@@ -93,10 +93,10 @@ class ReportViewModel @Inject constructor(
                 photos.forEach {
                     PhotoViewModel(reportsRepository).also { vm ->
                         vm.photoId = it.id
-                        vm.photoUri = it.url.toUri()
+                        vm.setPhotoUri(it.url?.toUri())
                         // Reads isCanEdit at assignment time, so isCanEdit has to be set before
                         // report for delete buttons to be right.
-                        vm.canDelete = isCanEdit
+                        vm.setCanDelete(isCanEdit)
                         vm.canSelect.value = true
                         vm.canOpen = true
                         // addPhotos calls postPhoto on every item, including photos that came from
@@ -114,7 +114,7 @@ class ReportViewModel @Inject constructor(
                         // A document without a name shows "-".
                         vm.name = document.name ?: "-"
                         vm.document = document
-                        vm.canDelete = isCanEdit
+                        vm.isCanDelete = isCanEdit
                         addDocuments(vm)
                     }
                 }
@@ -306,10 +306,10 @@ class ReportViewModel @Inject constructor(
                             reportId = Report.Id(mReportId),
                             publishType = requireNotNull(publishType.value?.value),
                             body = body.value ?: "",
-                            photoIds = photoIds,
-                            documentIds = documentIds,
-                            photosForDeleteIds = photoIdsForDeleting,
-                            documentsForDeleteIds = documentIdsForDeleting
+                            newPhotoIds = photoIds,
+                            newDocumentIds = documentIds,
+                            deletePhotoIds = photoIdsForDeleting,
+                            deleteDocumentIds = documentIdsForDeleting
                         )
                     }.onFailure {
                         Timber.e(it)

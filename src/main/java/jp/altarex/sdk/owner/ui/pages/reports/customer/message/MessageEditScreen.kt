@@ -21,12 +21,12 @@ internal fun MessageEditScreen(
     val canPost by viewModel.isNotBlank.collectAsState()
     BaseScreen(uiState) { _ ->
         EditTextScreen(
-            inputText = message ?: "",
-            onInputChange = { viewModel.setInputText(it) },
-            hintTextId = R.string.altarex_owner_customer_message_edit_hint,
-            submitTextId = R.string.altarex_owner_customer_message_edit_submit_button_label,
-            canPost = canPost == true,
-            onUpdateReplyClicked = { onUpdateReplyClicked() }
+            value = message ?: "",
+            onValueChanged = { viewModel.setInputText(it) },
+            hint = R.string.altarex_owner_customer_message_edit_hint,
+            submitLabel = R.string.altarex_owner_customer_message_edit_submit_button_label,
+            enabled = canPost == true,
+            onSubmitClicked = { onUpdateReplyClicked() }
         )
     }
 }

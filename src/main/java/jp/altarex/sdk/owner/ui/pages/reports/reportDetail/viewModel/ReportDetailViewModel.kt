@@ -94,7 +94,7 @@ class ReportDetailViewModel @Inject constructor(
 
     var isTextNullOrBlank = MutableLiveData(false)
 
-    val permissionsV2: LiveData<PermissionsV2> = reportsRepository.permissionsV2.asLiveData()
+    val permissionsV2: LiveData<PermissionsV2> = reportsRepository.getPermissionsV2().asLiveData()
 
     fun reload() {
         getReportDetail()
@@ -257,7 +257,7 @@ class ReportDetailViewModel @Inject constructor(
     fun <VM> getAssociateViewModel(source: Any): VM {
         return when (source) {
             is Photo -> PhotoViewModel(reportsRepository).apply {
-                photoUri = Uri.parse(source.url)
+                setPhotoUri(Uri.parse(source.url))
 
                 canSelect.value = false
                 canOpen = true

@@ -142,7 +142,7 @@ class ReportStartViewModel @Inject constructor(
             // The result stays null until the owner list arrives.
             value = _customer.value?.id?.value.run {
                 _owners.value?.map { owner ->
-                    owner.copy(isCustomer = owner.customerId == this)
+                    owner.copy(isOwner = owner.customerId == this)
                 }
             }
         }
@@ -361,7 +361,7 @@ class ReportStartViewModel @Inject constructor(
                     requireNotNull(constructionName.value)
                 )
             }.onFailure {
-                _startShareOwnerError.value = R.string.altarex_owner_error_message_failed_to_send_email.getString()
+                _startShareOwnerError.value = getString(R.string.altarex_owner_error_message_failed_to_send_email)
             }.onSuccess {
                 _isStartSuccess.value = it.id
             }

@@ -186,10 +186,10 @@ class MessageListViewModel @Inject constructor(
             // Every message must have createdAt, or this throws.
             val currentCreatedAt = requireNotNull(replyList[i].createdAt)
             val nextCreatedAt = requireNotNull(replyList[i + 1].createdAt)
-            if (!currentCreatedAt.isSameDate(nextCreatedAt)) {
+            if (!isSameDate(currentCreatedAt, nextCreatedAt)) {
                 // The flag is set in place on the newer message of a pair whose dates differ. For
                 // example, with dates 5, 5, 4, only index 1 gets a label.
-                replyList[i].showDateLabel = true
+                replyList[i].isShowDateLabel = true
             }
         }
 
@@ -197,7 +197,7 @@ class MessageListViewModel @Inject constructor(
         if (isLoadedAll) {
             // The last element is the oldest message. It only gets a label once no older page can
             // follow.
-            replyList[replyList.size - 1].showDateLabel = true
+            replyList[replyList.size - 1].isShowDateLabel = true
         }
 
         return replyList
