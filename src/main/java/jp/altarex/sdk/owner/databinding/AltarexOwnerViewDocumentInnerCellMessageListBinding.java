@@ -3,6 +3,7 @@ package jp.altarex.sdk.owner.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -19,12 +20,16 @@ public abstract class AltarexOwnerViewDocumentInnerCellMessageListBinding extend
   @NonNull
   public final ConstraintLayout documentItem;
 
+  @NonNull
+  public final ImageView documentIcon;
+
   @Bindable
   protected DocumentViewModel mViewModel;
 
-  protected AltarexOwnerViewDocumentInnerCellMessageListBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout documentItem) {
+  protected AltarexOwnerViewDocumentInnerCellMessageListBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout documentItem, ImageView documentIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.documentItem = documentItem;
+    this.documentIcon = documentIcon;
   }
 
   public abstract void setViewModel(@Nullable DocumentViewModel viewModel);

@@ -2,6 +2,7 @@ package jp.altarex.sdk.owner.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,6 +28,7 @@ public class AltarexOwnerViewDocumentInnerCellMessageListBindingImpl extends Alt
     // Every view here is found by its id; slot 0 is the root.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.document_item, 1);
+    sViewsWithIds.put(R.id.document_icon, 2);
   }
 
   @NonNull
@@ -35,12 +37,13 @@ public class AltarexOwnerViewDocumentInnerCellMessageListBindingImpl extends Alt
   private long mDirtyFlags = -1L;
 
   public AltarexOwnerViewDocumentInnerCellMessageListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private AltarexOwnerViewDocumentInnerCellMessageListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[1]
+        , (ImageView) bindings[2]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

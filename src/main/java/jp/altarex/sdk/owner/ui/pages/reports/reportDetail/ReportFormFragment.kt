@@ -144,8 +144,8 @@ class ReportFormFragment : Fragment() {
             ids.zip(uriStrings).forEach { (id, uriString) ->
                 val vm = PhotoViewModel(reportsRepository)
                 vm.photoId = Photo.Id(id.toString())
-                vm.photoUri = Uri.parse(uriString)
-                vm.canDelete = true
+                vm.setPhotoUri(Uri.parse(uriString))
+                vm.setCanDelete(true)
                 viewModel.addPhotos(vm)
             }
         }
@@ -160,23 +160,23 @@ class ReportFormFragment : Fragment() {
 
                     val uri = Uri.parse(uriString)
                     val vm = PhotoViewModel(reportsRepository)
-                    vm.photoUri = uri
-                    vm.isLocal().set(true)
+                    vm.setPhotoUri(uri)
+                    vm.isLocal.set(true)
                     // orderId is always set in onAttach, before any picker can return.
-                    vm.orderId = requireNotNull(viewModel.orderId)
-                    vm.canDelete = true
+                    vm.orderId = requireNotNull(viewModel.getOrderId())
+                    vm.setCanDelete(true)
                     // The observer is tied to the fragment's own lifecycle, not the view's.
                     // pageState only returns to SUCCESS once no photo is still sending, so with 3
                     // uploads the first two completions leave it LOADING.
                     vm.send.observe(this) {
-                        if (!viewModel.isPhotosSending) {
-                            viewModel.pageState = PageState.SUCCESS
+                        if (!viewModel.isPhotosSending()) {
+                            viewModel.setPageState(PageState.SUCCESS)
                         }
                     }
                     viewModel.addPhotos(vm)
                     // LOADING is set after addPhotos, so each added photo puts the page back into
                     // loading until its send finishes.
-                    viewModel.pageState = PageState.LOADING
+                    viewModel.setPageState(PageState.LOADING)
                 }
             }
             else -> {
@@ -191,7 +191,7 @@ class ReportFormFragment : Fragment() {
         AltarexOwner.openDocumentLibraryFromAltarexDelegate?.dispatchResult(result) { document ->
             val vm = DocumentViewModel()
             vm.document = document
-            vm.canDelete = true
+            vm.isCanDelete = true
             viewModel.addDocuments(vm)
         }
     }
@@ -210,7 +210,7 @@ class ReportFormFragment : Fragment() {
             // throw.
             val type = Type.valueOf(typeString)
             viewModel.type = type
-            viewModel.canEdit = true
+            viewModel.isCanEdit = true
             when (type) {
                 Type.NEW -> {
                     // no-op
@@ -222,7 +222,7 @@ class ReportFormFragment : Fragment() {
                     viewModel.report = report
                 }
             }
-            viewModel.orderId = orderId
+            viewModel.setOrderId(orderId)
             viewModel.getOrderDetail()
         }
         // EventBus throws when a subscriber registers twice, so a second attach of the same
@@ -242,11 +242,11 @@ class ReportFormFragment : Fragment() {
                 ReportFormScreen(
                     viewModel = viewModel,
                     spinner = spinner,
-                    onClickPicture = { onClickPicture() },
-                    onClickDocument = { onClickDocument() },
+                    onPhotoClicked = { onClickPicture() },
+                    onDocumentClicked = { onClickDocument() },
                     onClickSpinner = { onClickSpinner() },
-                    onChangeText = {
-                        viewModel.body = it
+                    onValueChanged = {
+                        viewModel.setBody(it)
                         // 本文が空でないかをActivityに通知
                         (requireActivity() as ReportFormActivity).setEnable(it.isNotBlank())
                     }
@@ -281,17 +281,17 @@ class ReportFormFragment : Fragment() {
         // フォトギャラリーに連携
         ImageHelper.savePictureToAlbum(UriHelper.getFileUri(requireContext(), file))
         val vm = PhotoViewModel(reportsRepository)
-        vm.photoUri = Uri.fromFile(file)
-        vm.isLocal().set(true)
-        vm.orderId = requireNotNull(viewModel.orderId)
-        vm.canDelete = true
+        vm.setPhotoUri(Uri.fromFile(file))
+        vm.isLocal.set(true)
+        vm.orderId = requireNotNull(viewModel.getOrderId())
+        vm.setCanDelete(true)
         vm.send.observe(this) {
-            if (!viewModel.isPhotosSending) {
-                viewModel.pageState = PageState.SUCCESS
+            if (!viewModel.isPhotosSending()) {
+                viewModel.setPageState(PageState.SUCCESS)
             }
         }
         viewModel.addPhotos(vm)
-        viewModel.pageState = PageState.LOADING
+        viewModel.setPageState(PageState.LOADING)
     }
 
     /**
@@ -419,7 +419,7 @@ class ReportFormFragment : Fragment() {
     private fun onClickDocument() {
         // The upload notice appears until the user presses OK once. Pressing Cancel leaves it
         // unconfirmed, so it shows again next time.
-        if (viewModel.isUploadNoticeConfirmed) {
+        if (viewModel.isUploadNoticeConfirmed()) {
             openDocumentLibraryFromAltarex()
         } else {
             AlertDialog.Builder(requireActivity(), R.style.altarex_owner_DialogTheme)
@@ -427,7 +427,7 @@ class ReportFormFragment : Fragment() {
                 .setMessage(getString(R.string.altarex_owner_document_confirm_message))
                 .setPositiveButton(R.string.altarex_owner_ok) { _, _ ->
                     // ユーザーが選択した場合は以降スキップ
-                    viewModel.isUploadNoticeConfirmed = true
+                    viewModel.setUploadNoticeConfirmed(true)
 
                     openDocumentLibraryFromAltarex()
                 }
@@ -446,7 +446,7 @@ class ReportFormFragment : Fragment() {
         // If the delegate is not set or returns no intent, tapping this does nothing.
         AltarexOwner.openPhotoLibraryFromAltarexDelegate?.createOpenPhotoLibraryFromAltarexIntent(
             requireActivity(),
-            requireNotNull(viewModel.orderId)
+            requireNotNull(viewModel.getOrderId())
         )?.let {
             openAltarexPhotoLibraryLauncher.launch(it)
         }
@@ -455,7 +455,7 @@ class ReportFormFragment : Fragment() {
     private fun openDocumentLibraryFromAltarex() {
         AltarexOwner.openDocumentLibraryFromAltarexDelegate?.createOpenDocumentLibraryFromAltarexIntent(
             requireActivity(),
-            requireNotNull(viewModel.orderId)
+            requireNotNull(viewModel.getOrderId())
         )?.let {
             openDocumentLibraryFromAltarexLauncher.launch(it)
         }
@@ -488,7 +488,7 @@ class ReportFormFragment : Fragment() {
     fun doSend() {
         // Posting is refused while any photo upload is still running, so the report never goes out
         // with a half-sent photo.
-        if (viewModel.isPhotosSending) {
+        if (viewModel.isPhotosSending()) {
             Toast.makeText(requireContext(), R.string.altarex_owner_error_photo_sending, Toast.LENGTH_SHORT)
                 .show()
             return

@@ -42,7 +42,7 @@ import jp.altarex.sdk.owner.databinding.AltarexOwnerItemMessageListBinding
 import jp.altarex.sdk.owner.databinding.AltarexOwnerUserItemMessageListBinding
 import jp.altarex.sdk.owner.databinding.AltarexOwnerViewDocumentInnerCellMessageListBinding
 import jp.altarex.sdk.owner.foundation.extension.dispatchTapOutSide
-import jp.altarex.sdk.owner.foundation.extension.getDp
+import jp.altarex.sdk.owner.foundation.extension.Dp
 import jp.altarex.sdk.owner.foundation.extension.getDrawableResource
 import jp.altarex.sdk.owner.foundation.extension.hideKeyboard
 import jp.altarex.sdk.owner.foundation.extension.setIsExist
@@ -96,10 +96,10 @@ class MessageListFragment : Fragment() {
                 val orderId = requireNotNull(viewModel.orderId)
                 ImageHelper.savePictureToAlbum(imageUri)
                 val photoViewModel = PhotoViewModel(reportsRepository).apply {
-                    photoUri = Uri.fromFile(file)
+                    setPhotoUri(Uri.fromFile(file))
                     isLocal.set(true)
                     this.orderId = orderId
-                    canDelete = true
+                    setCanDelete(true)
                 }
                 // This reads the fragment's argument; the local orderId above comes from
                 // viewModel. setupViewModel makes both the same value.
@@ -241,10 +241,10 @@ class MessageListFragment : Fragment() {
                 imageUris.forEach {
                     val uri: Uri = Uri.parse(it)
                     val photoViewModel = PhotoViewModel(reportsRepository).apply {
-                        photoUri = uri
+                        setPhotoUri(uri)
                         isLocal.set(true)
                         this.orderId = orderId
-                        canDelete = true
+                        setCanDelete(true)
                     }
                     photosViewModel.photos.add(photoViewModel)
                 }
@@ -458,7 +458,7 @@ class MessageListFragment : Fragment() {
                         ConstraintSet.START,
                         restrainedViewId,
                         ConstraintSet.END,
-                        8.getDp().toInt()
+                        8.Dp.toInt()
                     )
                     constraintSet.connect(
                         R.id.time,
@@ -505,7 +505,7 @@ class MessageListFragment : Fragment() {
                         ConstraintSet.END,
                         restrainedViewId,
                         ConstraintSet.START,
-                        8.getDp().toInt()
+                        8.Dp.toInt()
                     )
                     constraintSet.connect(
                         R.id.time,
@@ -532,17 +532,17 @@ class MessageListFragment : Fragment() {
                         Tooltip().showTooltip(
                             requireContext(),
                             it,
-                            editButtonClicked = {
+                            onDeleteClicked = {
                                 showDeleteConfirmationDialog(
                                     item,
                                     R.string.altarex_owner_customer_message_delete_message_dialog_title,
                                     R.string.altarex_owner_customer_message_delete_message_dialog_message
                                 )
                             }, // Delete
-                            deleteButtonClicked = {
+                            onEditClicked = {
                                 openCommentEditor(item)
                             }, // Edit
-                            lifeCycleOwner = viewLifecycleOwner
+                            viewLifecycleOwner = viewLifecycleOwner
                         )
                     }
                     true
@@ -612,13 +612,13 @@ class MessageListFragment : Fragment() {
             if (isVisibleDelete) {
                 hideKeyboard()
                 Tooltip().showTooltip(
-                    requireContext(), parent, editButtonClicked = {
+                    requireContext(), parent, onDeleteClicked = {
                         showDeleteConfirmationDialog(
                             comment,
                             R.string.altarex_owner_customer_message_delete_attachment_dialog_title,
                             R.string.altarex_owner_customer_message_delete_attachment_dialog_message
                         )
-                    }, lifeCycleOwner = viewLifecycleOwner
+                    }, viewLifecycleOwner = viewLifecycleOwner
                 )
             }
 
@@ -699,7 +699,7 @@ class MessageListFragment : Fragment() {
                 }
                 // The selected state marks documents that belong to owner comments.
                 binding.documentItem.isSelected = isOwner
-                binding.documentIcon.setImageResource(documentViewModel.name.getDrawableResource())
+                binding.documentIcon.setImageResource(getDrawableResource(documentViewModel.name))
             }
         }
 
@@ -725,14 +725,14 @@ class MessageListFragment : Fragment() {
     fun onClickDocument() {
         // The confirmation is shown only until the user accepts it once. After that the flag stays
         // true on this viewModel and later taps open the library directly.
-        if (viewModel.uploadOwnerShareDocument) {
+        if (viewModel.getUploadOwnerShareDocument()) {
             openDocumentLibraryFromAltarex()
         } else {
             AlertDialog.Builder(requireActivity(), R.style.altarex_owner_DialogTheme)
                 .setTitle(getString(R.string.altarex_owner_document_confirm_title))
                 .setMessage(getString(R.string.altarex_owner_document_confirm_message))
                 .setPositiveButton(R.string.altarex_owner_ok) { _, _ ->
-                    viewModel.uploadOwnerShareDocument = true
+                    viewModel.setUploadOwnerShareDocument(true)
                     openDocumentLibraryFromAltarex()
                 }
                 .setNegativeButton(R.string.altarex_owner_cancel, null)
@@ -779,6 +779,6 @@ private fun Document.toDocumentViewModel(): DocumentViewModel {
         // A document without downloadUrl throws here.
         it.file = File(requireNotNull(this.downloadUrl))
         // Documents shown in messages are never deletable from this list.
-        it.canDelete = false
+        it.isCanDelete = false
     }
 }

@@ -29,7 +29,7 @@ class PhotosViewModel @Inject constructor(
      */
     var orderId: Order.Id = Order.Id(0L)
     val photos: ObservableList<PhotoViewModel> = ObservableArrayList()
-    var photoIds: List<PostPhoto.Id> = mutableListOf()
+    var photoIds: MutableList<PostPhoto.Id> = mutableListOf()
     val send = MutableLiveData<Boolean>()
 
     /**
