@@ -8,7 +8,7 @@ import jp.altarex.sdk.picker.extension.constructStoragePermissionRequest
 import permissions.dispatcher.ktx.PermissionsRequester
 
 internal fun Fragment.constructStoragePermissionRequest(requiresPermission: () -> Unit): PermissionsRequester {
-    return this.requireActivity().constructStoragePermissionRequest(requiresPermission)
+    return constructStoragePermissionRequest(this.requireActivity(), requiresPermission)
 }
 
 /**

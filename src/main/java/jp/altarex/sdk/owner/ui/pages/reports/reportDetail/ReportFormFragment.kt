@@ -438,7 +438,7 @@ class ReportFormFragment : Fragment() {
 
     private fun openLocalPhotoLibrary() {
         // One pick returns at most 10 images.
-        val option = AltarexMediaPicker.Options.Image(maxSelection = 10, isMultipleSelection = true)
+        val option = AltarexMediaPicker.Options.Image(maxSelectableCount = 10)
         localPhotoPicker.launch(option)
     }
 

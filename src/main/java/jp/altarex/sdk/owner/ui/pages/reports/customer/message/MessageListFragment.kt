@@ -255,7 +255,7 @@ class MessageListFragment : Fragment() {
         }
 
     private fun openLocalPhotoLibrary() {
-        val request = AltarexMediaPicker.Options.Image(maxBytes = 10, multiple = true)
+        val request = AltarexMediaPicker.Options.Image(maxSelectableCount = 10)
         localPhotoPicker.launch(request)
     }
 
