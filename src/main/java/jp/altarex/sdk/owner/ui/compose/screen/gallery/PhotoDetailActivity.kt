@@ -126,7 +126,7 @@ class PhotoDetailActivity : AppCompatActivity() {
                 viewModel = viewModel,
                 onBackPressed = { finish() },
                 onDownloadClick = {
-                    viewModel.photo = it
+                    viewModel.setPhoto(it)
                     imageDownloaderPermissionRequest.launch()
                 },
                 onDismissDialog = {

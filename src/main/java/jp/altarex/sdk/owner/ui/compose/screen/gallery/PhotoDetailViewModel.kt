@@ -28,7 +28,7 @@ class PhotoDetailViewModel @Inject constructor(
     /**
      * setPhoto must run before downloadFile, or reading this throws.
      */
-    lateinit var photo: Photo
+    private lateinit var photo: Photo
     var orderId: Order.Id? = null
 
     private var hasMore = false
