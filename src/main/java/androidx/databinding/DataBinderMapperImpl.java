@@ -7,13 +7,13 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper("jp.altarex.android.DataBinderMapperImpl");
-    addMapper("jp.altarex.android.library.camera.DataBinderMapperImpl");
-    addMapper("jp.altarex.android.library.picker.DataBinderMapperImpl");
-    addMapper("jp.altarex.android.passcodelock.DataBinderMapperImpl");
-    addMapper("jp.altarex.sdk.auth.DataBinderMapperImpl");
-    addMapper("jp.altarex.sdk.owner.DataBinderMapperImpl");
-    addMapper("jp.altarex.sdk.rakugaki.DataBinderMapperImpl");
-    addMapper("jp.altarex.sdk.report.DataBinderMapperImpl");
+    addMapper("jp.altarex.android");
+    addMapper("jp.altarex.android.library.camera");
+    addMapper("jp.altarex.android.library.picker");
+    addMapper("jp.altarex.android.passcodelock");
+    addMapper("jp.altarex.sdk.auth");
+    addMapper("jp.altarex.sdk.owner");
+    addMapper("jp.altarex.sdk.rakugaki");
+    addMapper("jp.altarex.sdk.report");
   }
 }
