@@ -13,8 +13,10 @@ import java.net.InetSocketAddress
 import java.util.Collections
 import jp.altarex.sdk.owner.AltarexOwner
 import jp.altarex.sdk.owner.data.model.reports.Order
+import jp.altarex.sdk.owner.ui.pages.reports.reportStart.ReportStartActivity
 import okhttp3.OkHttpClient
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,7 +34,7 @@ class ReportDispatcherActivityTest {
     private val requested = Collections.synchronizedList(mutableListOf<String>())
 
     /** The owner-share API of order 7: the order, a started share, report permissions and one report. */
-    private val answers = mapOf(
+    private val answers = mutableMapOf(
         "/api/my/orders/7" to """{"data":{"object":{"id":7,"name":"Sato house","client_id":3,"property_id":5,
             "started_date":null,"completed_date":null},"permissions":[]}}""",
         "/api/my/orders/7/v2_owner_share/status" to """{"data":{"started":true,"customer_message":""}}""",
@@ -74,6 +76,24 @@ class ReportDispatcherActivityTest {
         val body = awaitText(activity, "Foundation concrete poured today")
         assertTrue(body.isShown)
         assertTrue(requested.contains("/api/my/orders/7/v2_owner_share/reports"))
+    }
+
+    @Test
+    fun aShareNotYetStartedOpensTheStartScreenInstead() {
+        answers["/api/my/orders/7/v2_owner_share/status"] = """{"data":{"started":false,"customer_message":""}}"""
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AltarexOwner.init(app, OkHttpClient(), "http://127.0.0.1:${server.address.port}/api/")
+        val intent = AltarexOwner.createIntentForReportsActivity(app, Order.Id(7))
+
+        val activity = Robolectric.buildActivity(ReportDispatcherActivity::class.java, intent).setup().get()
+
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.isFinishing) return@repeat
+            Thread.sleep(50)
+        }
+        assertTrue(activity.isFinishing)
+        assertEquals(ReportStartActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     /** Runs the main looper until a text view shows [text] (the API calls run on other threads). */
