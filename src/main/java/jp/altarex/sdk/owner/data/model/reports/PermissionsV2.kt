@@ -9,7 +9,7 @@ import java.io.Serializable
  * deserialization restores them as stored rather than re-reading the set, while equals and
  * hashCode use only the set.
  */
-internal data class PermissionsV2(private val permissions: Set<String>): Serializable {
+data class PermissionsV2(private val permissions: Set<String>): Serializable {
   val customerGet = permissions.contains("customer.get")
   val customerUpdate = permissions.contains("customer.update")
 
@@ -73,6 +73,9 @@ internal data class PermissionsV2(private val permissions: Set<String>): Seriali
   val shareConstructionDocumentObjectList = permissions.contains("share.construction.documentobject.list")
 
   val shareConstructionMessagePhotoList = permissions.contains("share.construction.message.photo.list")
+
+  val mailSharingReInvite = permissions.contains("mail.sharing.reinvite")
+  val mailSharingStartStop = permissions.contains("mail.sharing.startstop")
 
   /**
    * The tab needs both the share and the construction read rights; either alone gives false.
