@@ -1,8 +1,7 @@
 package androidx.databinding;
 
 /**
- * The app-wide mapper that the data-binding build step writes and DataBindingUtil loads by this name (addMapper takes a
- * module package and loads its DataBinderMapperImpl). The app's
+ * The app-wide mapper that the data-binding build step writes and DataBindingUtil loads by this name. The app's
  * mapper collects every module's mapper; each module's is also named here, so that a module's layouts bind
  * while the app's mapper is not in the build.
  */

@@ -5,11 +5,11 @@ import jp.altarex.sdk.owner.data.model.profile.Profile
 /**
  * DataStore関連のlocalDataSource
  */
-internal interface ProfileLocalDataSource {
+interface ProfileLocalDataSource {
     /**
      * The implementation narrows this to a non-null Boolean that defaults to false.
      */
-    suspend fun isUploadNoticeConfirmed(): Boolean?
+    suspend fun isUploadNoticeConfirmed(): Boolean
     suspend fun setUploadNoticeConfirmed(confirmed: Boolean)
     fun getLocalProfile(): Profile?
     fun setLocalProfile(profile: Profile)

@@ -25,10 +25,10 @@ class ViewFileViewModel @Inject constructor(
 ) : BaseComposeViewModel<DocumentFile>() {
     var isEditedFileName: Boolean = false
 
-    val permissionsV2: StateFlow<PermissionsV2?> = reportsRepository.permissionsV2
+    val permissionsV2: StateFlow<PermissionsV2?> = reportsRepository.getPermissionsV2()
 
     val errorMessageLiveData: LiveData<ErrorMessage?> =
-        getErrorMessage()
+        errorMessage
             .asLiveData()
 
     val downloadFileLiveData = MutableLiveData<Boolean>()
@@ -63,9 +63,9 @@ class ViewFileViewModel @Inject constructor(
             }
             if (response.isSuccess) {
                 val result = response.getOrThrow()
-                getViewModelState().update {
+                viewModelState.update {
                     it.copy(
-                        castedData = result,
+                        data = result,
                         pageState = PageState.SUCCESS,
                     )
                 }
@@ -75,7 +75,7 @@ class ViewFileViewModel @Inject constructor(
                 setPageStateError(
                     ErrorMessage(
                         message = exception.message.toString(),
-                        isFullScreen = true,
+                        forceBack = true,
                     ),
                 )
             }
@@ -85,7 +85,7 @@ class ViewFileViewModel @Inject constructor(
     /**
      * Returns an empty string until a document is loaded.
      */
-    fun getFileName(): String = getViewModelState().value.castedData?.name ?: ""
+    fun getFileName(): String = viewModelState.value.castedData?.name ?: ""
 
     fun renameFile(orderId: Long?, documentId: String, newNameFile: String) {
         viewModelScope.launch {
@@ -102,7 +102,7 @@ class ViewFileViewModel @Inject constructor(
                 // Only the name is taken from the response. If no document is loaded yet,
                 // castedData stays null.
                 setDataObject(
-                    getViewModelState().value.castedData?.copy(
+                    viewModelState.value.castedData?.copy(
                         name = result.name,
                     ),
                 )
@@ -123,9 +123,9 @@ class ViewFileViewModel @Inject constructor(
 
     @VisibleForTesting
     fun setDataObject(file: DocumentFile?) {
-        getViewModelState().update {
+        viewModelState.update {
             it.copy(
-                castedData = file,
+                data = file,
                 pageState = PageState.SUCCESS,
             )
         }

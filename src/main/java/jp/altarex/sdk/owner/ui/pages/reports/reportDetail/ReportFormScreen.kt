@@ -80,7 +80,7 @@ fun ReportDocument(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Image(
-            painter = painterResource(documentViewModel.name.getDrawableResource()),
+            painter = painterResource(getDrawableResource(documentViewModel.name)),
             contentDescription = "",
             modifier = Modifier
                 .padding(start = 8.dp)
@@ -160,11 +160,11 @@ fun ReportFormScreen(
                             .padding(8.dp)
                             .defaultMinSize(minHeight = 240.dp),
                         text = body,
-                        hint = stringResource(id = R.string.altarex_owner_label_customer_report_body_hint),
-                        hintStyle = bodyNormal,
+                        placeholder = stringResource(id = R.string.altarex_owner_label_customer_report_body_hint),
+                        style = bodyNormal,
                         capitalization = KeyboardCapitalization.Sentences,
                         imeAction = ImeAction.Default,
-                        onValueChanged = onValueChanged
+                        onValueChange = onValueChanged
                     )
                 }
 
