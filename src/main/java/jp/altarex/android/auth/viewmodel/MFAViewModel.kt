@@ -79,7 +79,7 @@ class MFAViewModel @Inject constructor(
      */
     private val _isVerificationCodeValid = MediatorLiveData<Boolean>().apply {
         addSource(verificationCode) {
-            value = authProvider.validate(verificationCode = it ?: "")
+            value = authProvider.validate(code = it ?: "")
         }
     }
 
@@ -109,7 +109,7 @@ class MFAViewModel @Inject constructor(
          */
         override fun doAction(): Completable =
             authProvider
-                .enableMFA(verificationCode = verificationCode.value!!, gateway = profile.value!!.gateway!!)
+                .enableMFA(code = verificationCode.value!!, mfaGateway = profile.value!!.gateway!!)
                 .doOnComplete { 
                     notifyCompleteAction()
                 }
@@ -117,21 +117,21 @@ class MFAViewModel @Inject constructor(
         override val title: String
             get() = run {
                 when (_profile.value?.gateway) {
-                    MFAGateway.SMS -> getString(this@MFAViewModel, R.string.mfa_setting_sms)
-                    MFAGateway.TOTP -> getString(this@MFAViewModel, R.string.mfa_setting_totp)
+                    MFAGateway.SMS -> this@MFAViewModel.getString(R.string.mfa_setting_sms)
+                    MFAGateway.TOTP -> this@MFAViewModel.getString(R.string.mfa_setting_totp)
                     else -> ""
                 }
             }
 
         override val actionButtonText: String get() = run {
-            getString(this@MFAViewModel, R.string.mfa_enable_action_button)
+            this@MFAViewModel.getString(R.string.mfa_enable_action_button)
         }
         override val actionCompleteMessage: String get() = run {
-            getString(this@MFAViewModel, R.string.mfa_enable_action_complete)
+            this@MFAViewModel.getString(R.string.mfa_enable_action_complete)
         }
 
         override fun sendVerificationCode(): Completable =
-            authProvider.sendVerificationCode(gateway = _profile.value?.gateway, mfaSMSTel = _profile.value?.mfaSMSTel)
+            authProvider.sendVerificationCode(mfaGateway = _profile.value?.gateway, tel = _profile.value?.mfaSMSTel)
 
         override fun skipActionIfPossible() {
             // Nothing to do for enabling MFA.
@@ -151,7 +151,7 @@ class MFAViewModel @Inject constructor(
 
     private inner class DisableMFAHandler : SceneHandler {
         override fun doAction(): Completable =
-            authProvider.disableMFA(verificationCode = verificationCode.value ?: "")
+            authProvider.disableMFA(code = verificationCode.value ?: "")
                 .doOnComplete {
                     // Changes the held Profile in place without setting a new value, so profile
                     // observers are not notified of the cleared gateway.
@@ -164,9 +164,9 @@ class MFAViewModel @Inject constructor(
          * Resolved once when the handler is built, unlike EnableMFAHandler, whose title reads the
          * gateway on every access.
          */
-        override val title = getString(this@MFAViewModel, R.string.mfa_disable_action_title)
-        override val actionButtonText = getString(this@MFAViewModel, R.string.mfa_disable_action_button)
-        override val actionCompleteMessage: String = getString(this@MFAViewModel, R.string.mfa_disable_action_complete)
+        override val title = this@MFAViewModel.getString(R.string.mfa_disable_action_title)
+        override val actionButtonText = this@MFAViewModel.getString(R.string.mfa_disable_action_button)
+        override val actionCompleteMessage: String = this@MFAViewModel.getString(R.string.mfa_disable_action_complete)
 
         override fun sendVerificationCode() = authProvider.sendVerificationCode()
 
@@ -277,8 +277,8 @@ class MFAViewModel @Inject constructor(
                 when (it.gateway) {
                     // The destination may still be null on the first call. The _destination source
                     // calls this again once it arrives.
-                    MFAGateway.SMS -> getString(this@MFAViewModel, R.string.mfa_description_sms, _destination.value)
-                    MFAGateway.TOTP -> getString(this@MFAViewModel, R.string.mfa_description_totp)
+                    MFAGateway.SMS -> this@MFAViewModel.getString(R.string.mfa_description_sms, _destination.value)
+                    MFAGateway.TOTP -> this@MFAViewModel.getString(R.string.mfa_description_totp)
                     else -> ""
                 }
             }
@@ -295,7 +295,7 @@ class MFAViewModel @Inject constructor(
                     // typed for the old send cannot be submitted.
                     verificationCode.value = ""
                     _notification.value =
-                        Event(getString(this@MFAViewModel, R.string.mfa_resend_verification_code))
+                        Event(this@MFAViewModel.getString(R.string.mfa_resend_verification_code))
                 }
 
                 override fun onError(e: Throwable) {
