@@ -77,7 +77,11 @@ fun ComposeDialogErrorDialog(
                         onClick = onDismissRequest,
                         modifier = Modifier.align(Alignment.End),
                     ) {
-                        TsukuriLabel1(text = Strings.commonOk)
+                        Text(
+                            text = stringResource(R.string.altarex_report_ui_kit_compose_dialog_error_dialog_ok),
+                            color = TsukuriSystemColor.surface1TextAccent,
+                            style = TsukuriTypography.bodySp,
+                        )
                     }
                 }
             }

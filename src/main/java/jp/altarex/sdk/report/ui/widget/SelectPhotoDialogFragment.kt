@@ -29,7 +29,7 @@ import jp.altarex.sdk.report.extension.toSafeFile
 import jp.altarex.sdk.report.ui.picker.AltarexPhotoPickerActivity
 import permissions.dispatcher.ktx.constructPermissionsRequest
 
-internal class SelectPhotoDialogFragment : BottomSheetDialogFragment() {
+class SelectPhotoDialogFragment : BottomSheetDialogFragment() {
 
     private lateinit var binding: AltarexReportFragmentAddPhotoDialogBinding
 
@@ -126,7 +126,7 @@ internal class SelectPhotoDialogFragment : BottomSheetDialogFragment() {
                 AltarexReport.showCameraDelegate?.openCameraAfterRequestingLocationPermission(
                     requireActivity(),
                     order?.enableCameraWithLocation ?: false,
-                    onGranted = { photoType: Boolean, addLabel: Boolean ->
+                    openCamera = { photoType: Boolean, addLabel: Boolean ->
                         val delegate = AltarexReport.showCameraDelegate
                         delegate?.createNormalCameraIntent(requireContext(), maxPhotoCount, photoType, addLabel)
                             ?.let(cameraLauncher::launch)
@@ -150,7 +150,7 @@ internal class SelectPhotoDialogFragment : BottomSheetDialogFragment() {
                 AltarexReport.showCameraDelegate?.openCameraAfterRequestingLocationPermission(
                     requireActivity() ,
                     order.enableCameraWithLocation ?: false,
-                    onGranted = { photoType: Boolean, addLabel: Boolean ->
+                    openCamera = { photoType: Boolean, addLabel: Boolean ->
                         val delegate = AltarexReport.showCameraDelegate
                         delegate?.createBlackboardCameraIntent(
                             order.id,
@@ -188,7 +188,7 @@ internal class SelectPhotoDialogFragment : BottomSheetDialogFragment() {
                         // Each picked Uri becomes an absolute file path, marked as coming from the
                         // device.
                         it.toUri().toSafeFile(requireContext()).absolutePath.let {
-                            LocalPhoto(it, false, null, false, isFromLocal = true)
+                            LocalPhoto(it, false, null, false, isFromAlbum = true)
                         }
                     }
                     dismiss(type = Type.SELECT_LOCAL_PHOTO, selectedPhotos = localPhotos)
@@ -224,8 +224,7 @@ internal class SelectPhotoDialogFragment : BottomSheetDialogFragment() {
 
     private fun openLocalPhotoPicker() {
         val options = Options.Image(
-            selectableCountMax = maxPhotoCount,
-            withCamera = true,
+            maxSelectableCount = maxPhotoCount,
         )
         localPhotoPickerLauncher.launch(options)
     }
