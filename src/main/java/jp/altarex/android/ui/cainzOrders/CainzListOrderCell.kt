@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package jp.altarex.android.ui.cainzOrders
 
 import androidx.annotation.StringRes

@@ -241,11 +241,10 @@ fun SearchTextAppBar(
         SearchText(
             onChangeKeyword = onChangeKeyword,
             onClickDelete = onClickDelete,
-            hintText = placeHolder,
+            placeHolder = placeHolder,
             onClickLeadingIcon = onClickLeadingIcon,
-            contentPadding = PaddingValues(start = 24.dp),
-            isShowLeadingIcon = true,
-            onSearchAction = onSearchAction,
+            leadingIconPadding = PaddingValues(start = 24.dp),
+            onSearch = onSearchAction,
             isSetFocusAfterDeleting = isSetFocusAfterDeleting
         )
     }

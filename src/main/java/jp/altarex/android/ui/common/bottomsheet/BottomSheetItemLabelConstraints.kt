@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
 private class BottomSheetItemLabelConstraints(
-    private val item: BottomSheetItem<*>,
+    private val item: BottomSheetItem,
     private val icon: ConstrainedLayoutReference,
     private val check: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {

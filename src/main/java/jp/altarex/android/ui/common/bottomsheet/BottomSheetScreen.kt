@@ -508,9 +508,8 @@ private fun CheckButtonScrollColumn(
     }
 
     // Reports false through the same callback that the block above reports true through.
-    OnReachedToEnd(
-        state,
-        onReached = {
+    state.OnReachedToEnd(
+        onReachedToEnd = {
             onScrollState(false)
         }
     )
@@ -574,9 +573,8 @@ private fun RadioButtonColumn(
         onScrollState(true)
     }
 
-    OnReachedToEnd(
-        state,
-        onReached = {
+    state.OnReachedToEnd(
+        onReachedToEnd = {
             onScrollState(false)
         }
     )
@@ -649,10 +647,10 @@ private val textItems = listOf(
     PreviewTextItem("きゅうり"),
     PreviewTextItem("なす", "サブタイトル"),
     PreviewTextItem(
-        title = "長いタイトル：おはよう、こんにちは、こんばんは、おやすみ",
+        text = "長いタイトル：おはよう、こんにちは、こんばんは、おやすみ",
     ),
     PreviewTextItem(
-        title = "長いタイトル：おはよう、こんにちは、こんばんは、おやすみ",
-        subTitle = "サブタイトル",
+        text = "長いタイトル：おはよう、こんにちは、こんばんは、おやすみ",
+        subText = "サブタイトル",
     ),
 )

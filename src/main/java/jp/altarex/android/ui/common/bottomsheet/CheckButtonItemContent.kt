@@ -59,7 +59,7 @@ class CheckButtonItemContent(
             }
             Text(
                 modifier = Modifier.constrainAs(text, ConstrainIconSlot(item, icon, check)),
-                text = item.stringResource,
+                text = item.text,
             )
             Checkbox(
                 modifier = Modifier.constrainAs(check, ConstrainAfterText(text)),

@@ -8,7 +8,7 @@ import jp.altarex.android.annotation.ExcludeFromJacocoGeneratedReport
  * File-private sample item; only text is required, the other fields default to null.
  */
 @ExcludeFromJacocoGeneratedReport
-private data class PreviewItem(
+internal data class PreviewItem(
     override val text: String,
     override val iconPainter: Painter? = null,
     override val iconShape: Shape? = null,

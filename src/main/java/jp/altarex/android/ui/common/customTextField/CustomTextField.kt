@@ -41,7 +41,7 @@ fun CustomTextField(
     // Keyed on onValueChange so BasicTextField gets the same lambda across recompositions until
     // the callback changes. With a null callback, edits are dropped and the field keeps showing
     // contentText.
-    val onValueChangeRemember = remember(onValueChange) {
+    val onValueChangeRemember = remember<(String) -> Unit>(onValueChange) {
         { value: String -> onValueChange?.invoke(value) }
     }
 

@@ -255,7 +255,7 @@ fun SingleChoiceDialog(
     }
     // Keyed only on onSelected. The lambda reads the selectedIndex state when it is clicked, so it
     // reports the current choice, not the one at remember time.
-    val onConfirm = remember(onSelected) {
+    val onConfirm = remember<() -> Unit>(onSelected) {
         { onSelected?.invoke(selectedIndex) }
     }
     Dialog(

@@ -79,7 +79,7 @@ class MapAppDialogFragment : BottomSheetDialogFragment() {
             setContent {
                 MapAppDialogScreen(
                     items = viewModel.items,
-                    openMapApp = { item: MapApp ->
+                    onClick = { item: MapApp ->
                         viewModel.open(requireContext(), item)
                     },
                 )

@@ -151,5 +151,5 @@ fun MapAppDialogScreen(items: List<MapApp>, onClick: (MapApp) -> Unit) {
 @Composable
 @Preview
 private fun MapAppDialogScreenPreview() {
-    MapAppDialogScreen(listOf(MapApp.Repark(), MapApp.YJCNavi()), onClick = {})
+    MapAppDialogScreen(listOf(MapApp.Repark(), MapApp.YJCNavi(canOpen = true)), onClick = {})
 }

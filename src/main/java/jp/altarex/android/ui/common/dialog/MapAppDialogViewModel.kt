@@ -26,7 +26,7 @@ class MapAppDialogViewModel(
      */
     val items: List<MapApp> = listOf(
         MapApp.Repark(),
-        MapApp.YJCNavi(isInstalled = context.isYahooCarNaviInstalled()),
+        MapApp.YJCNavi(canOpen = context.isYahooCarNaviInstalled()),
     )
 
     fun open(context: Context, app: MapApp) {

@@ -142,10 +142,10 @@ fun FolderNameDialog(
             )
         },
         text = {
-            FolderNameDialogContent(
+            FolderNameDialogField(
                 focusRequester = focusRequester,
                 folderName = folderName,
-                onValueChange = onValueChange,
+                onUpdateName = onValueChange,
                 errorMessage = errorMessage,
                 mode = mode
             )

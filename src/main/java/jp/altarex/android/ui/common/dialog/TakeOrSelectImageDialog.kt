@@ -39,7 +39,7 @@ fun TakeOrSelectImageDialog(
 ) {
     Dialog(
         title = stringResource(id = R.string.dialog_title_add_image),
-        onDismissRequest = onDismissRequest,
+        onDismiss = onDismissRequest,
     ) {
         // The caller's modifier is applied to this Surface inside the dialog, not to the dialog
         // itself.

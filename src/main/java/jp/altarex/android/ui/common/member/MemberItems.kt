@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package jp.altarex.android.ui.common.member
 
 import androidx.compose.foundation.Image
@@ -44,9 +46,9 @@ import jp.altarex.android.data.model2.createSampleMember
  */
 val sampleMembers = List(10) {
     createSampleMember(
-        id = it,
+        id = it.toLong(),
         name = "テストユーザー $it",
-        client = "テスト株式会社 ${it % 3}",
+        clientName = "テスト株式会社 ${it % 3}",
         email = "taro@example.com",
         officeType = OfficeType.values()[it % OfficeType.values().size]
     )
@@ -57,7 +59,7 @@ val sampleMembers = List(10) {
  */
 val sampleClients = List(10) {
     Client(
-        id = Client.Id(it),
+        id = Client.Id(it.toLong()),
         name = "テスト株式会社" + it
     )
 }

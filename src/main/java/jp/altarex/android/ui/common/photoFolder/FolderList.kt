@@ -175,7 +175,7 @@ private fun FolderListItem(
                     // above that anchor.
                     Box(contentAlignment = androidx.compose.ui.Alignment.TopStart) {
                         // Menu only for folders that can be renamed or deleted, never for the ALL folder
-                        if ((tag.canDeletePhotoTag || tag.canRenamePhotoTag) && !(tag.id == PhotoTag.ALL_ID)) {
+                        if ((tag.canDeletePhotoTag || tag.canRenamePhotoTag) && !(tag.id == PhotoTag.getALL_ID())) {
                             IconButton(
                                 modifier = Modifier
                                     .testTag("three_dot_icon_tag"),
@@ -278,7 +278,7 @@ private fun SampleFolderListHasPrivilege() {
     // expanded for even indices 0, 2 and 4, and every tag can be deleted.
     FolderList(
         enabled = true,
-        photoTags = List(5) { PhotoTagWithState(createSamplePhotoTag(photoTagId = it.toLong(), photosCount = it * 5, canDeletePhotoTag = true), menuExpanded = it % 2 == 0) },
+        photoTags = List(5) { PhotoTagWithState(createSamplePhotoTag(id = it.toLong(), photosCount = it * 5, canDeletePhotoTag = true), menuExpanded = it % 2 == 0) },
         onClickFolder = {},
         showGridIcon = true,
         onClickMenu = { _, _ -> },
@@ -294,7 +294,7 @@ private fun SampleFolderListNoPrivilege() {
     // own defaults for the permissions.
     FolderList(
         enabled = true,
-        photoTags = List(5) { PhotoTagWithState(createSamplePhotoTag(photoTagId = it.toLong(), photosCount = it * 5), menuExpanded = it % 2 == 0) },
+        photoTags = List(5) { PhotoTagWithState(createSamplePhotoTag(id = it.toLong(), photosCount = it * 5), menuExpanded = it % 2 == 0) },
         onClickFolder = {},
         showGridIcon = true,
         onClickMenu = { _, _ -> },

@@ -194,7 +194,7 @@ private fun FolderItem(
             val backgroundColor: Color
             // The all-photos folder uses a dedicated background with white text. All other folders
             // use white with regular and secondary text colours.
-            if (photoTag.id == PhotoTag.ALL_ID) {
+            if (photoTag.id == PhotoTag.getALL_ID()) {
                 backgroundColor = colorResource(id = R.color.all_folder_background)
                 nameColor = colorResource(id = R.color.white)
                 countColor = colorResource(id = R.color.white)
@@ -235,7 +235,7 @@ private fun FolderItem(
                                     )
                                 )
                             )
-                            .testTag(testTag = "internal_use_tag"),
+                            .testTag(tag = "internal_use_tag"),
                         verticalArrangement = Arrangement.Bottom,
                         horizontalAlignment = Alignment.Start
                     ) {
@@ -309,7 +309,7 @@ private fun FolderItem(
                 }
                 // The menu needs at least one permitted action, so its dropdown is never empty.
                 // The all-photos folder never gets a menu, whatever its flags say.
-                if ((photoTag.canDeletePhotoTag || photoTag.canRenamePhotoTag) && photoTag.id != PhotoTag.ALL_ID) {
+                if ((photoTag.canDeletePhotoTag || photoTag.canRenamePhotoTag) && photoTag.id != PhotoTag.getALL_ID()) {
                     // Expansion is hoisted: this only reports the request. The menu opens only
                     // once the caller sets menuExpanded on the matching PhotoTagWithState.
                     IconButton(

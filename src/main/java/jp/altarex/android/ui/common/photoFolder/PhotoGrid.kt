@@ -169,9 +169,9 @@ private fun PhotoGridContents(
         // The grid is always composed below the header, even for an empty list, so the header
         // keeps its place.
         PhotoItemVerticalGrid(
-            columnCount = columnCount,
+            columns = columnCount,
             photoList = list,
-            onPhotoClick = onPhotoClick,
+            onClickPhoto = onPhotoClick,
         )
     }
 }
@@ -198,7 +198,7 @@ private fun PhotoGridEmptyPreview() {
 private fun PhotoGridPreview() {
     // Five photos keep the sort controls enabled while select-all stays hidden.
     PhotoGrid(
-        photoList = List(5) { PhotoWithState(photo = createSamplePhoto(), isChecked = false) },
+        photoList = List(5) { PhotoWithState(photo = createSamplePhoto(), selected = false) },
         type = PhotoSortType.ADDED_DATE,
         photoSortTypeSequence = PhotoSortType.SequenceType.ASCENDING,
         onPhotoClick = {},
@@ -213,7 +213,7 @@ private fun PhotoGridPreview() {
 @Composable
 private fun PhotoGridPreviewManyPhotos() {
     PhotoGrid(
-        photoList = List(50) { PhotoWithState(photo = createSamplePhoto(), isChecked = false) },
+        photoList = List(50) { PhotoWithState(photo = createSamplePhoto(), selected = false) },
         type = PhotoSortType.ADDED_DATE,
         photoSortTypeSequence = PhotoSortType.SequenceType.ASCENDING,
         onPhotoClick = {},
@@ -230,8 +230,8 @@ private fun PhotoGridSelectModePreview() {
     // Three unchecked photos followed by two checked ones show mixed selection states alongside
     // the select-all label.
     PhotoGrid(
-        photoList = List(3) { PhotoWithState(photo = createSamplePhoto(), isChecked = false) } +
-            List(2) { PhotoWithState(photo = createSamplePhoto(), isChecked = true) },
+        photoList = List(3) { PhotoWithState(photo = createSamplePhoto(), selected = false) } +
+            List(2) { PhotoWithState(photo = createSamplePhoto(), selected = true) },
         type = PhotoSortType.ADDED_DATE,
         photoSortTypeSequence = PhotoSortType.SequenceType.ASCENDING,
         showSelectAll = true,

@@ -91,7 +91,7 @@ fun PhotoItem(
             contentScale = ContentScale.Crop,
         )
         // No alignment is given, so the spherical icon takes the Box's TopStart corner.
-        val isThreeSixtyPhoto = photo.isSphericalPhoto()
+        val isThreeSixtyPhoto = photo.isSphericalPhoto
         if (isThreeSixtyPhoto) {
             SphericalPhotoIcon()
         }
@@ -139,8 +139,8 @@ fun PhotoItem(
 private fun SamplePhotoItem360DegreePhoto() {
     val photo =
         createSamplePhoto(
-            photoID = 0,
-            is360DegreePhoto = true
+            id = 0,
+            isSphericalPhoto = true
         )
     PhotoItem(
         enabled = true,
@@ -158,9 +158,9 @@ private fun SamplePhotoItem360DegreePhoto() {
 @ExcludeFromJacocoGeneratedReport
 private fun SamplePhotoItemCommentPhoto() {
     val photo = createSamplePhoto(
-        photoID = 0,
+        id = 0,
         hasPhotoComment = true,
-        hasBlackBoardPhoto = true
+        hasSvgBlackboardPhoto = true
     )
     PhotoItem(
         enabled = true,
@@ -189,7 +189,7 @@ private fun SamplePhotoItemNotSelected() {
 @ExcludeFromJacocoGeneratedReport
 private fun SamplePhotoItemSVGPhoto() {
     val photo =
-        createSamplePhoto(photoID = 0, hasBlackBoardPhoto = true)
+        createSamplePhoto(id = 0, hasSvgBlackboardPhoto = true)
     PhotoItem(
         enabled = true,
         photo = photo,
@@ -217,7 +217,7 @@ private fun SamplePhotoItemSelected() {
 @ExcludeFromJacocoGeneratedReport
 private fun SamplePhotoItemVideo() {
     val photo =
-        createSamplePhoto(photoID = 0, photoType = Photo.PhotoType.MOVIE)
+        createSamplePhoto(id = 0, photoType = Photo.PhotoType.MOVIE)
     PhotoItem(
         enabled = true,
         photo = photo,

@@ -9,7 +9,6 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.foundation.lazy.grid.item
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
@@ -38,8 +37,7 @@ fun PhotoItemVerticalGrid(
     // One state feeds both OnAppearLastItem and the grid, so last-item detection follows this
     // grid's scrolling.
     val state = rememberLazyGridState()
-    OnAppearLastItem(
-        state = state,
+    state.OnAppearLastItem(
         onAppearLastItem = onAppearLastItem,
     )
     // GridCells.Fixed rejects a columns value of zero or less.
@@ -56,10 +54,10 @@ fun PhotoItemVerticalGrid(
         // No key is given, so items are tracked by position.
         items(photoList) { photoWithState ->
             PhotoItem(
-                showCheckBox = true,
+                enabled = true,
                 photo = photoWithState.photo,
                 selected = photoWithState.selected,
-                onClickItem = onClickPhoto
+                onClickPhoto = onClickPhoto
             )
         }
         // Footer spanning the whole row

@@ -68,7 +68,7 @@ fun WorkloadBarListTopAppBar(
                 )
             }
         },
-        showDivider = false,
+        showElevation = false,
     )
 }
 

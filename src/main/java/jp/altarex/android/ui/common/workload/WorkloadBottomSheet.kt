@@ -19,7 +19,6 @@ import androidx.compose.material.RadioButtonDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.provides
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -154,19 +153,19 @@ private fun WorkloadModalBottomSheetContentsPreview(){
             type = WorkloadBottomSheetSelection.Type.Client,
             options = listOf(
                 WorkloadBottomSheetSelection.Option(
-                    id = 1,
+                    index = 1,
                     text = "Option 1",
                     icon = null,
                     isSelected = false,
                 ),
                 WorkloadBottomSheetSelection.Option(
-                    id = 2,
+                    index = 2,
                     text = "Option 2",
                     icon = null,
                     isSelected = true,
                 ),
                 WorkloadBottomSheetSelection.Option(
-                    id = 3,
+                    index = 3,
                     text = "Option 3",
                     icon = null,
                     isSelected = false,
