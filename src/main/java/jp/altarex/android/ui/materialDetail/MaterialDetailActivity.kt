@@ -47,9 +47,9 @@ class MaterialDetailActivity : AppCompatActivity() {
         setContent {
             MaterialDetailScreen(
                 material,
-                onClickBack = { finish() },
-                orderName = intent.getStringExtra(KEY_ORDER_NAME),
-                clickSubTitle = {
+                onClickAppBarBack = { finish() },
+                subTitle = intent.getStringExtra(KEY_ORDER_NAME),
+                onClickSubTitle = {
                     val resultIntent = Intent()
                     resultIntent.putExtra(RESULT_DATA_SUBTITLE_CLICKED, true)
                     setResult(RESULT_OK, resultIntent)

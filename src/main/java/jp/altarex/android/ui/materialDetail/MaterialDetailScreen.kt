@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.item
 import androidx.compose.material.Divider
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
@@ -403,7 +402,7 @@ internal fun MaterialDetailScreen(
             WhiteAppBar(
                 stringResource(id = R.string.title_material_detail),
                 subTitle = subTitle,
-                onClickAppBarBack = onClickAppBarBack,
+                onClickBack = onClickAppBarBack,
                 onClickSubTitle = {
                     onClickSubTitle?.invoke()
                 },
