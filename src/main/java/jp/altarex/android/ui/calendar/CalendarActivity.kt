@@ -94,7 +94,7 @@ class CalendarActivity : Hilt_CalendarActivity() {
 
         val title = DateFormat.format(getString(R.string.title_calendar_year_month), viewModel.currentDate)
         binding.toolbar.title = getString(R.string.title_month_vn) + title
-        initBackToolbar(this, binding.toolbar)
+        initBackToolbar(binding.toolbar)
 
         // These are read before setCurrentPosition and passed to the first event fetch below; a
         // null throws here.

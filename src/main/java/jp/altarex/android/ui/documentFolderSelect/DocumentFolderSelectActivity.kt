@@ -177,7 +177,7 @@ class DocumentFolderSelectActivity : Hilt_DocumentFolderSelectActivity(),
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         toolbar.title = tagName
-        initBackToolbar(this, toolbar)
+        initBackToolbar(toolbar)
 
         // After recreation the fragment manager has already restored the fragment. It is looked up
         // instead of replaced so its state survives, but the lateinit field still has to be

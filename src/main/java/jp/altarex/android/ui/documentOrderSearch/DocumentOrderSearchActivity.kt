@@ -73,7 +73,7 @@ class DocumentOrderSearchActivity : Hilt_DocumentOrderSearchActivity() {
             override fun onLoadMore() {
                 // Loading more uses the search text held by the view model, not the field's
                 // current contents.
-                viewModel.fetchOnLoadMore(viewModel.search.value, adapter.itemCount)
+                viewModel.fetchOnLoadMore(viewModel.search.value, adapter.itemCount.toLong())
             }
         })
         binding.orderSearch.addTextChangedListener(object : TextWatcher {
@@ -94,7 +94,7 @@ class DocumentOrderSearchActivity : Hilt_DocumentOrderSearchActivity() {
                 viewModel.clearOrders()
                 // The list is cleared first so the results for the new text replace the old rows
                 // instead of being appended.
-                viewModel.fetchOrderList(viewModel.search.value, adapter.itemCount)
+                viewModel.fetchOrderList(viewModel.search.value, adapter.itemCount.toLong())
                 // Returning true consumes the Enter press; other keys, and the Enter release,
                 // return false and are handled normally.
                 return@setOnKeyListener true

@@ -66,7 +66,7 @@ class DocumentViewerActivity : AppCompatActivity() {
         viewModel.title?.also { title ->
             with(findViewById<Toolbar>(R.id.toolbar)) {
                 setTitle(title)
-                initBackToolbar(this@DocumentViewerActivity, this)
+                this@DocumentViewerActivity.initBackToolbar(this)
             }
         }
 

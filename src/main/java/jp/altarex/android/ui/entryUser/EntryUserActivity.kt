@@ -45,9 +45,9 @@ class EntryUserActivity : Hilt_EntryUserActivity() {
         setContent {
             val state by viewModel.uiState.collectAsState()
             EntryUserScreen(
-                uiState = state,
-                onClickBack = { finish() },
-                onClickSignup = {
+                state = state,
+                onClickBackPress = { finish() },
+                onClickEntry = {
                     AlertDialog.Builder(this)
                         .setTitle(R.string.label_confirm)
                         .setMessage(getString(R.string.dialog_entry_user_join_confirm, viewModel.uiState.value.member?.clientName))

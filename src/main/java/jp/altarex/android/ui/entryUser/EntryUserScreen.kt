@@ -51,7 +51,7 @@ fun EntryUserScreen(
         topBar = {
             WhiteAppBar(
                 title = stringResource(id = R.string.title_entry_user),
-                onClickBackPress = onClickBackPress,
+                onClickBack = onClickBackPress,
             )
         },
     ) { innerPadding ->
@@ -146,7 +146,7 @@ fun EntryUserScreen(
                         color = White,
                         modifier = Modifier
                             .testTag(EntryUserScreenTestTag.buttonTextTag),
-                        style = TsukuriTypography.boldBodySp,
+                        style = TsukuriTypography.headLineSp,
                     )
                 }
             }

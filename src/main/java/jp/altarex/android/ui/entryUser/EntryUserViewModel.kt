@@ -62,7 +62,7 @@ class EntryUserViewModel @Inject internal constructor(
 
     fun getEntryMember() {
         // Clears a previous error so a retry starts from a clean loading state.
-        viewModelState.update { it.copy(isLoading = true, error = null) }
+        viewModelState.update { it.copy(isLoading = true, throwable = null) }
         viewModelScope.launch {
             runCatching {
                 memberRepository.getEntryMember(memberId)
@@ -72,7 +72,7 @@ class EntryUserViewModel @Inject internal constructor(
                     // A failure is reported twice: as a one-shot event and as the error kept in
                     // state.
                     _failedGetEntryMember.value = Event(true)
-                    viewModelState.update { vs -> vs.copy(error = it) }
+                    viewModelState.update { vs -> vs.copy(throwable = it) }
                 }
                 .onSuccess { member ->
                     viewModelState.update { it.copy(member = member) }

@@ -20,26 +20,26 @@ data class EntryUserViewModelState(
                     ?: return EntryUserState.NonInvited(
                         member = null,
                         isLoading = this.isLoading,
-                        isError = (this.throwable != null)
+                        hasError = (this.throwable != null)
                     )
                 ).inviteState
         ) {
             MemberInviteStateType.Invited -> EntryUserState.Invited(
                 member = this.member,
                 isLoading = this.isLoading,
-                isError = (this.throwable != null)
+                hasError = (this.throwable != null)
             )
 
             MemberInviteStateType.Inviting -> EntryUserState.Inviting(
                 member = this.member,
                 isLoading = this.isLoading,
-                isError = (this.throwable != null)
+                hasError = (this.throwable != null)
             )
 
             MemberInviteStateType.NotInvite -> EntryUserState.NonInvited(
                 member = this.member,
                 isLoading = this.isLoading,
-                isError = (this.throwable != null)
+                hasError = (this.throwable != null)
             )
 
             // A member whose invite state is null throws IllegalStateException instead of falling

@@ -5,7 +5,7 @@ import jp.altarex.android.annotation.ExcludeFromJacocoGeneratedReport
 import jp.altarex.android.ui.inquiry.InquiryViewModel.InquiryDialogType
 
 @ExcludeFromJacocoGeneratedReport
-private class InquiryDialogTypeProvider : PreviewParameterProvider<InquiryDialogType> {
+internal class InquiryDialogTypeProvider : PreviewParameterProvider<InquiryDialogType> {
     /**
      * Yields every dialog type, so previews render one per entry and pick up new entries
      * automatically.

@@ -21,9 +21,9 @@ fun InquiryDialogs(
             Dialog(
                 title = stringResource(R.string.dialog_inquiry_send_empty_error_title),
                 message = stringResource(R.string.dialog_inquiry_send_empty_error_message),
-                positiveButtonText = stringResource(R.string.label_yes),
-                onPositiveButtonClick = { setDialogType(InquiryViewModel.InquiryDialogType.NONE) },
-                onDismissDialogRequest = { setDialogType(InquiryViewModel.InquiryDialogType.NONE) }
+                positiveButtonLabel = stringResource(R.string.label_yes),
+                onClickPositive = { setDialogType(InquiryViewModel.InquiryDialogType.NONE) },
+                onDismiss = { setDialogType(InquiryViewModel.InquiryDialogType.NONE) }
             )
         }
         // Dismissing by back or outside tap does nothing here, so this dialog closes only through
@@ -33,9 +33,9 @@ fun InquiryDialogs(
             Dialog(
                 title = stringResource(R.string.dialog_inquiry_send_complete_title),
                 message = stringResource(R.string.dialog_inquiry_send_complete_message),
-                positiveButtonText = stringResource(R.string.label_yes),
-                onPositiveButtonClick = onDismissCompleteDialog,
-                onDismissDialogRequest = { }
+                positiveButtonLabel = stringResource(R.string.label_yes),
+                onClickPositive = onDismissCompleteDialog,
+                onDismiss = { }
             )
         }
         InquiryViewModel.InquiryDialogType.DISABLE_PHONE_DIALOG -> {
@@ -45,9 +45,9 @@ fun InquiryDialogs(
                     R.string.dialog_not_found_func,
                     stringResource(R.string.dialog_param_phone)
                 ),
-                positiveButtonText = stringResource(R.string.label_yes),
-                onPositiveButtonClick = { setDialogType(InquiryViewModel.InquiryDialogType.NONE) },
-                onDismissDialogRequest = { setDialogType(InquiryViewModel.InquiryDialogType.NONE) }
+                positiveButtonLabel = stringResource(R.string.label_yes),
+                onClickPositive = { setDialogType(InquiryViewModel.InquiryDialogType.NONE) },
+                onDismiss = { setDialogType(InquiryViewModel.InquiryDialogType.NONE) }
             )
         }
         // NONE draws nothing.

@@ -61,7 +61,7 @@ fun InquiryScreen(
         topBar = {
             WhiteAppBar(
                 title = stringResource(R.string.title_inquiry),
-                onNavigationClick = onNavigationClick
+                onClickBack = onNavigationClick
             )
         },
         content = { padding ->
@@ -125,7 +125,7 @@ fun InquiryScreen(
                 ) {
                     Text(
                         text = stringResource(R.string.label_inquiry_phone_button),
-                        style = TsukuriTypography.h2Sp,
+                        style = TsukuriTypography.title2Sp,
                         color = TsukuriSystemColor.white
                     )
                 }
@@ -225,7 +225,7 @@ fun InquiryScreen(
                 ) {
                     Text(
                         text = stringResource(R.string.label_inquiry_send),
-                        style = TsukuriTypography.h2Sp,
+                        style = TsukuriTypography.title2Sp,
                         color = TsukuriSystemColor.white
                     )
                 }
@@ -245,7 +245,7 @@ fun InquiryScreen(
             InquiryDialogs(
                 uiState = uiState,
                 setDialogType = setDialogType,
-                onNavigationClick = onNavigationClick
+                onDismissCompleteDialog = onNavigationClick
             )
         }
     )

@@ -48,11 +48,12 @@ fun InviteUserScreen(
         topBar = {
             WhiteAppBar(
                 title = stringResource(R.string.title_invite_user),
-                onClickBackPress = onClickBackPress,
+                onClickBack = onClickBackPress,
             )
         }
     ) { padding ->
         when (state) {
+            InviteUserState.IsOpening -> {}
             is InviteUserState.HasMemberInviteUserState -> {
                 // Any state that is not HasMemberInviteUserState leaves the body empty, so only
                 // the app bar shows. The Scaffold padding goes first so content starts below the
@@ -135,7 +136,7 @@ fun InviteUserScreen(
                         ) {
                             Text(
                                 stringResource(R.string.label_approve_invite),
-                                style = TsukuriTypography.subHead2Sp,
+                                style = TsukuriTypography.subHeadSp,
                                 color = colorResource(R.color.tsukuri_surface_primary)
                             )
                         }

@@ -497,7 +497,7 @@ private fun MaterialGridRow(
             modifier = Modifier.align(
                 if (isMultiline) Alignment.CenterStart else Alignment.CenterEnd
             ),
-            text = changeNullHyphen(value),
+            text = value.changeNullHyphen(),
             color = colorResource(id = R.color.tsukuri_altarex_black),
             style = TsukuriTypography.bodySp,
             onTextLayout = {
