@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR") // rememberRipple is an error-level deprecation in material-ripple 1.7
 package jp.altarex.android.ui.setting
 
 import androidx.annotation.StringRes

@@ -30,7 +30,7 @@ class SupportActivity : Hilt_SupportActivity() {
         setContent {
             MaterialTheme {
                 SupportScreen(
-                    onClickBackNavigation = { finish() },
+                    onClickBack = { finish() },
                     onClickCustomerSupport = { startActivity(InquiryActivity.createIntent(this)) },
                     onClickDemoVideos = {
                         getString(R.string.label_support_demo_videos).let { title ->
@@ -43,7 +43,7 @@ class SupportActivity : Hilt_SupportActivity() {
                             )
                         }
                     },
-                    onClickBuilderPadGuide = { openExternalBrowser(this, viewModel.getGuideUrl()) },
+                    onClickAltarexGuide = { openExternalBrowser(viewModel.guideUrl) },
                 )
             }
         }
