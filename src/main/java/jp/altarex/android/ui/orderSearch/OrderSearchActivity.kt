@@ -15,7 +15,7 @@ import jp.altarex.android.presentation.activity.order.OrderDetailActivity.Compan
 import jp.altarex.android.ui.orderSearchResult.OrderSearchResultActivity
 
 @AndroidEntryPoint
-class OrderSearchActivity : AppCompatActivity() {
+class OrderSearchActivity : Hilt_OrderSearchActivity() {
     companion object {
         fun createIntent(context: Context): Intent {
             return Intent(context, OrderSearchActivity::class.java)

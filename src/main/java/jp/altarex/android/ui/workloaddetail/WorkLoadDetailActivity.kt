@@ -21,7 +21,7 @@ import jp.altarex.android.data.repository.AppLogRepository
 import jp.altarex.android.ui.workloadEdit.WorkloadEditActivity
 
 @AndroidEntryPoint
-class WorkLoadDetailActivity : ComponentActivity() {
+class WorkLoadDetailActivity : Hilt_WorkLoadDetailActivity() {
 
     companion object {
 
