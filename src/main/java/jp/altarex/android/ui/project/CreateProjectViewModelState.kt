@@ -14,11 +14,11 @@ data class CreateProjectViewModelState(
             CreateEditProjectUiState.Error(loading)
         } else {
             CreateEditProjectUiState.HasData(
-                loading = loading,
-                isFormValid = params.projectName.isNotBlank() && params.projectName.length <= MAX_PROJECT_NAME_LENGTH,
+                isLoading = loading,
+                isCreateButtonEnabled = params.projectName.isNotBlank() && params.projectName.length <= MAX_PROJECT_NAME_LENGTH,
                 projectName = params.projectName,
-                isProjectNameMaxReached = params.projectName.length > MAX_PROJECT_NAME_LENGTH,
-                commonProjectId = params.commonId,
+                projectNameTooLong = params.projectName.length > MAX_PROJECT_NAME_LENGTH,
+                commonId = params.commonId,
                 postalCode = params.postalCode,
                 prefecture = params.prefecture?.name,
                 address = params.address,
@@ -32,7 +32,7 @@ data class CreateProjectViewModelState(
                 },
                 startDate = params.startDate,
                 endDate = params.endDate,
-                selectedDocumentTag = params.templateDocumentTag?.name,
+                documentTag = params.templateDocumentTag?.name,
             )
         }
 

@@ -21,24 +21,20 @@ private class UiStateProvider : PreviewParameterProvider<CreateEditProjectUiStat
     override val values: Sequence<CreateEditProjectUiState> = sequenceOf(
             CreateEditProjectUiState.HasData(
                 isLoading = false,
-                isDuplicate = false,
                 mapConfirmationState = NONE
             ),
             CreateEditProjectUiState.HasData(
                 isLoading = false,
-                isDuplicate = false,
                 mapConfirmationState = UNCONFIRMED
             ),
             CreateEditProjectUiState.HasData(
                 isLoading = false,
-                isDuplicate = true,
                 mapConfirmationState = CONFIRMED
             ),
             CreateEditProjectUiState.HasData(
                 isLoading = false,
-                isDuplicate = true,
                 mapConfirmationState = CONFIRMED
             ),
-            CreateEditProjectUiState.Error(isDuplicate = false),
+            CreateEditProjectUiState.Error(isLoading = false),
         )
 }

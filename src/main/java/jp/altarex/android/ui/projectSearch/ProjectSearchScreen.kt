@@ -65,12 +65,12 @@ fun ProjectSearchScreen(
                 elevation = if (uiState.canSelectProjectType) 0.dp else 4.dp
             ) {
                 SearchText(
-                    onChangeText = onChangeKeyword,
-                    onClearText = onClickDelete,
-                    placeholderText = stringResource(id = R.string.label_search_project_placeholder),
-                    onLeadingIconClick = onClickAppBarBack,
-                    autoFocusInCompose = true,
-                    startPadding = PaddingValues(start = 24.dp)
+                    onChangeKeyword = onChangeKeyword,
+                    onClickDelete = onClickDelete,
+                    placeHolder = stringResource(id = R.string.label_search_project_placeholder),
+                    onClickLeadingIcon = onClickAppBarBack,
+                    autoFocus = true,
+                    leadingIconPadding = PaddingValues(start = 24.dp)
                 )
             }
         },

@@ -101,9 +101,9 @@ class ProjectSearchViewModel @Inject constructor(
                 val clientName = user?.clientName.orEmpty()
                 val projectSearchSettings = projectSearchRepository.getProjectSearchSettings().first()
                 val newState = currentState.copy(
-                    clientName = clientName,
-                    searchClientName = projectSearchSettings.client.name,
-                    canReadOurProjects = canReadOurProjects
+                    userClientName = clientName,
+                    projectTopSearchTargetClientName = projectSearchSettings.client.name,
+                    canSelectProjectType = canReadOurProjects
                 )
 
                 if (viewModelState.compareAndSet(currentState, newState)) {

@@ -24,21 +24,21 @@ data class ProjectSearchViewModelState(
         if (projects.isEmpty() && !keyword.isNullOrEmpty() && !isLoading) {
             return ProjectSearchState.NoResults(
                 isLoading = false,
-                clientName = clientName,
+                searchTargetClientName = clientName,
                 keyword = keyword,
                 canSelectProjectType = canSelectProjectType,
-                selectedTabType = selectedTab
+                selectedTab = selectedTab
             )
         } else {
             // Projects are dropped when the keyword is null or empty.
             return ProjectSearchState.HasProjects(
                 isLoading = isLoading,
-                clientName = clientName,
+                searchTargetClientName = clientName,
                 keyword = keyword,
                 canSelectProjectType = canSelectProjectType,
-                selectedTabType = selectedTab,
+                selectedTab = selectedTab,
                 projects = if (keyword.isNullOrEmpty()) emptyList() else projects,
-                listIsLast = isLast,
+                isLast = isLast,
             )
         }
     }

@@ -48,17 +48,17 @@ fun SupportScreen(
             // and bottom; only this first border has the 24dp gap below the app bar.
             SupportListItemBorder(modifier = Modifier.padding(top = 24.dp))
             SupportListItem(
-                labelText = stringResource(id = R.string.label_support_customer_support),
+                title = stringResource(id = R.string.label_support_customer_support),
                 onClick = onClickCustomerSupport
             )
             SupportListItemBorder()
             SupportListItem(
-                labelText = stringResource(id = R.string.label_support_demo_videos),
+                title = stringResource(id = R.string.label_support_demo_videos),
                 onClick = onClickDemoVideos
             )
             SupportListItemBorder()
             SupportListItem(
-                labelText = stringResource(id = R.string.label_support_altarex_guide),
+                title = stringResource(id = R.string.label_support_altarex_guide),
                 onClick = onClickAltarexGuide
             )
 
