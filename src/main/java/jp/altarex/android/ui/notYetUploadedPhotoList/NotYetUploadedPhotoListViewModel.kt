@@ -203,7 +203,7 @@ class NotYetUploadedPhotoListViewModel(
             userPreferences.removeBlackboardFilter()
 
             appConfigurationRepository.setNetworkMode(
-                networkMode = when(state) {
+                mode = when(state) {
                                     OfflineState.ENABLE -> AppNetworkMode.OFFLINE
                                     OfflineState.DISABLE -> AppNetworkMode.ONLINE
                                 }

@@ -91,7 +91,7 @@ fun OtherScreen(
     Scaffold(
         topBar = {
             WhiteAppBar(
-                text = stringResource(id = R.string.title_other),
+                title = stringResource(id = R.string.title_other),
                 onClickBack = onClickAppBarBack,
             )
         },

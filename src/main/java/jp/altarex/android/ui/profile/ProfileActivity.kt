@@ -86,7 +86,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (cameraImageFile == null || result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
-        viewModel.updateProfilePhoto(photoFile = requireNotNull(cameraImageFile))
+        viewModel.updateProfilePhoto(file = requireNotNull(cameraImageFile))
     }
 
     private val cameraPermissionRequest by lazy {
@@ -131,7 +131,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
             val uri = Uri.parse(result.imageUris.first())
             val filePath = UriHelper.getPath(this, uri)
             val file = File(filePath)
-            viewModel.updateProfilePhoto(photoFile = file)
+            viewModel.updateProfilePhoto(file = file)
         }
     }
 
@@ -151,7 +151,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
     ) { uri ->
         uri?.let {
             val filePath = UriHelper.getPath(this, it)
-            viewModel.updateProfilePhoto(photoFile = File(filePath))
+            viewModel.updateProfilePhoto(file = File(filePath))
         }
     }
 
@@ -168,23 +168,23 @@ class ProfileActivity : Hilt_ProfileActivity() {
 
             val uiState = ProfileScreenUiState(
                 profile = profile.value,
-                profilePermission = profilePermission.value,
-                passwordChangedEvent = passwordChangedEvent.value,
+                profilePermissions = profilePermission.value,
+                passwordChangedEventState = passwordChangedEvent.value,
                 isLoading = isLoading.value,
             )
 
             ProfileScreen(
                 uiState,
-                onClickName = { viewModel.onClickChangeName() },
-                onClickOffice = { viewModel.onClickChangeOffice() },
-                onClickJob = { viewModel.onClickChangeJob() },
-                onClickEmail = { viewModel.onClickChangeEmail() },
-                onClickNotificationEmail = { viewModel.onClickChangeNotificationEmail() },
-                onClickPhone = { viewModel.onClickChangePhone() },
-                onClickPassword = { viewModel.onClickChangePassword() },
-                onClickDataProtection = { changeMFASetting() },
-                onBack = { finish() },
-                onClickProfileImage = { viewModel.onClickChangePhoto() },
+                onClickChangeName = { viewModel.onClickChangeName() },
+                onClickChangeOffice = { viewModel.onClickChangeOffice() },
+                onClickChangeJob = { viewModel.onClickChangeJob() },
+                onClickChangeEmail = { viewModel.onClickChangeEmail() },
+                onClickChangeNotificationEmail = { viewModel.onClickChangeNotificationEmail() },
+                onClickChangePhoneNumber = { viewModel.onClickChangePhone() },
+                onClickChangePassword = { viewModel.onClickChangePassword() },
+                onClickChangeMfaSetting = { changeMFASetting() },
+                onClickBackInToolbar = { finish() },
+                onClickChangeProfileImage = { viewModel.onClickChangePhoto() },
             )
         }
 
