@@ -25,7 +25,7 @@ interface LocalBlackboardRepository {
         orderId: Long,
         blackboardFilter: BlackboardFilter?,
         sort: BlackboardListSort = BlackboardListSort.POSITION_ASC
-    ): BlackboardList?
+    ): BlackboardList
 
     suspend fun detectBlackboardOrFirstData(
         userId: Long,
@@ -48,7 +48,7 @@ interface LocalBlackboardRepository {
         keywords: String?
     ): BlackboardFilterContentList?
 
-    suspend fun insertLocalBlackboardUpdateTime(userId: Long, orderId: Long): Long
+    suspend fun insertLocalBlackboardUpdateTime(userId: Long, orderId: Long): Long?
 
     suspend fun insertAllWithContent(listLocalBlackboardWithContent: List<LocalBlackboardWithContent>): List<Long>?
 
@@ -57,12 +57,12 @@ interface LocalBlackboardRepository {
         orderId: Long,
         latestBlackboard: Blackboard,
         apiCreatedBlackboard: Blackboard
-    ): Blackboard
+    ): Blackboard?
 
     suspend fun createBlackboard(
         localBlackboardWithContent: LocalBlackboardWithContent,
         blackboardOrderSetting: BlackboardOrderSetting?
-    ): Blackboard
+    ): Blackboard?
 
     suspend fun getBlackboardContentList(
         userId: Long,
@@ -72,7 +72,7 @@ interface LocalBlackboardRepository {
     suspend fun findBlackboardWithContentByOrderId(
         userId: Long,
         orderId: Long
-    ): List<LocalBlackboardWithContent?>?
+    ): List<LocalBlackboardWithContent>
 
     suspend fun findBlackboardWithContentByBlackboardId(
         userId: Long,
@@ -90,7 +90,7 @@ interface LocalBlackboardRepository {
 
     suspend fun insertSetting(localBlackboardOrderSetting: LocalBlackboardOrderSettingTable): Long?
 
-    suspend fun findBlackboardIdsByOrderId(userId: Long, orderId: Long) : List<Long>?
+    suspend fun findBlackboardIdsByOrderId(userId: Long, orderId: Long) : List<Long>
 
     suspend fun getLatestUpdateAtByOrderId(userId: Long, orderId: Long): Date?
 

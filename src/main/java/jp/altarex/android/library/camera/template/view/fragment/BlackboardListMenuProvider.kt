@@ -10,7 +10,7 @@ import androidx.core.view.MenuProvider
 import jp.altarex.android.library.camera.R
 import jp.altarex.android.library.camera.template.model.enums.OfflineState
 
-class BlackboardListMenuProvider(
+internal class BlackboardListMenuProvider(
     private val fragment: BlackboardListFragment
 ) : MenuProvider {
 
@@ -31,7 +31,7 @@ class BlackboardListMenuProvider(
         // would duplicate the items.
         menu.clear()
         // A missing filter counts as the default, so having no filter gives the unfiltered menu.
-        val withFilter = !(fragment.sharedBlackboardListViewModel.blackboardFilter.value?.isDefault() ?: true)
+        val withFilter = !(fragment.sharedBlackboardListViewModel.blackboardFilter.value?.isDefault ?: true)
         // Only ENABLE picks the offline menus; any other state, including null, uses the online
         // ones.
         val menuId = when (fragment.sharedBlackboardListViewModel.offlineState.value) {
@@ -60,7 +60,7 @@ class BlackboardListMenuProvider(
         menu.findItem(R.id.delete_all)?.isEnabled = deleteItemEnable
         menu.findItem(R.id.update)?.isEnabled = false
         menu.findItem(R.id.update)?.isEnabled = updateItemEnable
-        menu.findItem(R.id.change_offline)?.isEnabled = fragment.sharedOfflineDataViewModel.hasOfflineOrderData
+        menu.findItem(R.id.change_offline)?.isEnabled = fragment.sharedOfflineDataViewModel.getHasOfflineOrderData()
     }
 
     override fun onMenuItemSelected(menuItem: MenuItem): Boolean {

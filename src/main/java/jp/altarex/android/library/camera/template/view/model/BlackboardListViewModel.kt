@@ -224,8 +224,7 @@ class BlackboardListViewModel(
                         offset = offset,
                         limit = BLACKBOARD_REQUEST_LIMIT,
                         blackboardFilter = filter,
-                        sort = sort,
-                        forceRequest = isForceLoad
+                        sort = sort
                     )
                 }
             }.onFailure {
@@ -254,7 +253,7 @@ class BlackboardListViewModel(
                         memoTextSize = templateSetting?.memoTextSize ?:  MemoTextSizeFormat().getDefaultValue(),
                         memoTextHorizontal = templateSetting?.memoTextHorizontal ?: MemoTextHorizontalFormat().getDefaultValue(),
                         memoTextVertical = templateSetting?.memoTextVertical ?: MemoTextVerticalFormat().getDefaultValue(),
-                        blackboardThemeCode = templateSetting?.blackboardThemeCode ?: BlackboardTheme.BLACK.id
+                        blackboardThemeId = templateSetting?.blackboardThemeCode ?: BlackboardTheme.BLACK.id
                     )
                     // The maximum line count is applied only when a template setting exists.
                     templateSetting?.let {
@@ -268,7 +267,7 @@ class BlackboardListViewModel(
                     val blackboardId = sharedBlackboardListViewModel.blackboardId.value
                     // A blackboard is marked selected only while the menu is hidden and its id
                     // matches the shared blackboardId.
-                    it.selected = isShownMenu.value == false && blackboardId != null && blackboardId == it.id
+                    it.isSelected = isShownMenu.value == false && blackboardId != null && blackboardId == it.id
                     // Local flags are cleared here and filled in again by
                     // updateDownloadedIconOfList for online results.
                     it.hasLocal = false
@@ -438,7 +437,7 @@ class BlackboardListViewModel(
         // This is false only when a default filter returns nothing. For example, a default filter
         // with an empty list gives (false, false, false). A non-default or null filter with an
         // empty list gives (false, true, true). Any non-empty list gives (true, false, true).
-        val isFilterNotDefautAndResultEmpty = !(blackboardFilter != null && blackboardFilter.isDefault() && !isListShow)
+        val isFilterNotDefautAndResultEmpty = !(blackboardFilter != null && blackboardFilter.isDefault && !isListShow)
         val isFilterResultEmpty = isFilterNotDefautAndResultEmpty && !isListShow
         val listState = BlackboardListState(
             isListShow,

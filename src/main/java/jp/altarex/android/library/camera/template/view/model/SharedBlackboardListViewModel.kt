@@ -58,7 +58,7 @@ class SharedBlackboardListViewModel(
      * Null when the application does not implement AltarexCameraProvider. Then filters are not
      * saved and savedFilter falls back to a default filter.
      */
-    val provider get() = application as? AltarexCameraProvider
+    val provider get() = getApplication<Application>() as? AltarexCameraProvider
 
     /**
      * These must be assigned before any method that uses them runs, or access throws
@@ -151,7 +151,7 @@ class SharedBlackboardListViewModel(
 
     private fun insertFilterHistory(blackboardFilter: BlackboardFilter) {
         // 標準フィルターは登録しない
-        if (blackboardFilter.isDefault()) return
+        if (blackboardFilter.isDefault) return
 
         // History is written only once an order id is set. Insert failures are logged and
         // otherwise ignored.

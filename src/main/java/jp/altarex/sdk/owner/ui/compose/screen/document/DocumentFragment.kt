@@ -29,7 +29,7 @@ import jp.altarex.sdk.owner.ui.compose.screen.create_folder.EditFolderActivity
 import jp.altarex.sdk.owner.ui.compose.screen.search.SearchActivity
 import jp.altarex.sdk.owner.ui.compose.screen.view.ViewFileActivity
 
-internal class DocumentFragment : Fragment() {
+class DocumentFragment : Fragment() {
 
     companion object {
 
@@ -99,7 +99,7 @@ internal class DocumentFragment : Fragment() {
             // Up to 10 files are accepted; 11 or more shows the error dialog and nothing is
             // uploaded.
             if (uris.size <= MAX_FILE_AMOUNT) {
-                viewModel.mapUrisToFileBodyRequest(uris, AltarexOwner.getApplication())
+                viewModel.mapUrisToFileBodyRequest(uris, AltarexOwner.application)
             } else {
                 AlertDialog.Builder(requireActivity(), R.style.altarex_owner_DialogTheme)
                     .setMessage(R.string.altarex_owner_dialog_customer_report_max_files_error)
@@ -152,7 +152,7 @@ internal class DocumentFragment : Fragment() {
     ) {
         // The result is forwarded whatever its code; the delegate decides what it holds, and
         // without a delegate it is dropped.
-        AltarexOwner.getOpenDocumentLibraryFromAltarexDelegate()
+        AltarexOwner.openDocumentLibraryFromAltarexDelegate
             ?.dispatchResult(it) { document ->
                 if (document != null) {
                     viewModel.uploadFileFromAltarex(document)
@@ -162,7 +162,7 @@ internal class DocumentFragment : Fragment() {
 
     fun chooseFromAltarex() {
         // With no delegate or no intent from it, nothing is launched.
-        AltarexOwner.getOpenDocumentLibraryFromAltarexDelegate()
+        AltarexOwner.openDocumentLibraryFromAltarexDelegate
             ?.createOpenDocumentLibraryFromAltarexIntent(requireActivity(), Order.Id(orderId))
             ?.let {
                 openDocumentLibraryFromAltarexLauncher.launch(it)
@@ -261,7 +261,7 @@ internal class DocumentFragment : Fragment() {
         // Injection has to come before init because viewModel is lateinit and throws if read
         // first.
         AltarexOwner
-            .getOwnerComponent()
+            .ownerComponent
             .inject(this)
         // init runs first so that clear, the same call a refresh uses, works with this order and
         // folder.
@@ -281,11 +281,11 @@ internal class DocumentFragment : Fragment() {
             DocumentScreen(
                 title = title,
                 isRoot = isRoot,
-                onBackPressed = { onBackPressedDispatcher() },
+                onBackPressedDispatcher = { onBackPressedDispatcher() },
                 onPickFile = { onPickFile() },
                 onCreateFolder = { onCreateFolder() },
                 onEditFolder = { onEditFolder(it) },
-                onRemoveFolder = { onRemoveFolder(it) },
+                onDeleteFolder = { onRemoveFolder(it) },
                 onNavigateDocumentScreen = { onNavigateDocumentScreen(it) },
                 onRefresh = { onRefresh() },
                 onGetNextDocumentObjects = { onGetNextDocumentObjects() },
@@ -318,7 +318,7 @@ internal class DocumentFragment : Fragment() {
         // edited, so the caller's OK check reloads its list.
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (viewModel.isEditFolder()) {
+                if (viewModel.isEditFolder) {
                     requireActivity().setResult(Activity.RESULT_OK)
                 }
                 requireActivity().finish()

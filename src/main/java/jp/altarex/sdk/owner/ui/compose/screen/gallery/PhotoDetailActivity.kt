@@ -124,12 +124,12 @@ class PhotoDetailActivity : AppCompatActivity() {
         setContent {
             PhotoDetailScreen(
                 viewModel = viewModel,
-                onClickBackButton = { finish() },
-                onDownloadFile = {
-                    viewModel.photo = it
+                onBackPressed = { finish() },
+                onDownloadClick = {
+                    viewModel.setPhoto(it)
                     imageDownloaderPermissionRequest.launch()
                 },
-                clearSaveImageState = {
+                onDismissDialog = {
                     viewModel.clearSaveImageState()
                 }
             )

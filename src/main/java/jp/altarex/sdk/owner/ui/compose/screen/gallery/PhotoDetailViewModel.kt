@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
 
-internal class PhotoDetailViewModel @Inject constructor(
+class PhotoDetailViewModel @Inject constructor(
     private val reportsRepository: ReportsRepository
 ) :
     BaseComposeViewModel<List<Photo>>() {
@@ -93,7 +93,7 @@ internal class PhotoDetailViewModel @Inject constructor(
                 // A null orderId throws here and ends in the error dialog.
                 reportsRepository.getMessagePhotos(
                     requireNotNull(orderId),
-                    count = 20,
+                    limit = 20,
                     offset = offset
                 )
             }

@@ -45,14 +45,14 @@ class BlackboardFilterHistoryFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Injection must run first: blackboardFilterRepository is lateinit, and reading it below
         // before injection throws UninitializedPropertyAccessException.
-        AltarexCamera.getComponent().inject(this)
+        AltarexCamera.component.inject(this)
         // The repository and shared view models are handed over before fetchFilterHistoryList()
         // runs. Because this is in onCreate, the fetch runs once per fragment instance, not again
         // when the view is rebuilt from the back stack.
         viewModel.apply {
-            setBlackboardFilterRepository(blackboardFilterRepository)
-            setSharedBlackboardFilterViewModel(sharedBlackboardFilterViewModel)
-            setSharedBlackboardListViewModel(sharedBlackboardListViewModel)
+            this.blackboardFilterRepository = this@BlackboardFilterHistoryFragment.blackboardFilterRepository
+            this.sharedBlackboardFilterViewModel = this@BlackboardFilterHistoryFragment.sharedBlackboardFilterViewModel
+            this.sharedBlackboardListViewModel = this@BlackboardFilterHistoryFragment.sharedBlackboardListViewModel
             fetchFilterHistoryList()
         }
     }

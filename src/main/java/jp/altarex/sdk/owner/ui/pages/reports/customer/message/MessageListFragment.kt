@@ -42,7 +42,7 @@ import jp.altarex.sdk.owner.databinding.AltarexOwnerItemMessageListBinding
 import jp.altarex.sdk.owner.databinding.AltarexOwnerUserItemMessageListBinding
 import jp.altarex.sdk.owner.databinding.AltarexOwnerViewDocumentInnerCellMessageListBinding
 import jp.altarex.sdk.owner.foundation.extension.dispatchTapOutSide
-import jp.altarex.sdk.owner.foundation.extension.getDp
+import jp.altarex.sdk.owner.foundation.extension.Dp
 import jp.altarex.sdk.owner.foundation.extension.getDrawableResource
 import jp.altarex.sdk.owner.foundation.extension.hideKeyboard
 import jp.altarex.sdk.owner.foundation.extension.setIsExist
@@ -61,7 +61,7 @@ import jp.altarex.sdk.picker.AltarexMediaPicker
 import permissions.dispatcher.ktx.constructPermissionsRequest
 import timber.log.Timber
 
-internal class MessageListFragment : Fragment() {
+class MessageListFragment : Fragment() {
 
     lateinit var binding: AltarexOwnerFragmentMessageListBinding
 
@@ -96,10 +96,10 @@ internal class MessageListFragment : Fragment() {
                 val orderId = requireNotNull(viewModel.orderId)
                 ImageHelper.savePictureToAlbum(imageUri)
                 val photoViewModel = PhotoViewModel(reportsRepository).apply {
-                    photoUri = Uri.fromFile(file)
+                    setPhotoUri(Uri.fromFile(file))
                     isLocal.set(true)
                     this.orderId = orderId
-                    canDelete = true
+                    setCanDelete(true)
                 }
                 // This reads the fragment's argument; the local orderId above comes from
                 // viewModel. setupViewModel makes both the same value.
@@ -172,7 +172,7 @@ internal class MessageListFragment : Fragment() {
      */
     private val openAltarexPhotoLibraryLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            AltarexOwner.getOpenPhotoLibraryFromAltarexDelegate()?.dispatchResult(
+            AltarexOwner.openPhotoLibraryFromAltarexDelegate?.dispatchResult(
                 result = result
             ) { ids, _ ->
                 viewModel.photoIds.clear()
@@ -184,7 +184,7 @@ internal class MessageListFragment : Fragment() {
 
     private fun openAltarexPhotoLibrary() {
         // If no delegate is set or it returns no intent, nothing opens.
-        val delegate = AltarexOwner.getOpenPhotoLibraryFromAltarexDelegate() ?: return
+        val delegate = AltarexOwner.openPhotoLibraryFromAltarexDelegate ?: return
         val orderId = requireNotNull(viewModel.orderId)
         val intent = delegate.createOpenPhotoLibraryFromAltarexIntent(requireActivity(), orderId) ?: return
         openAltarexPhotoLibraryLauncher.launch(intent)
@@ -216,7 +216,7 @@ internal class MessageListFragment : Fragment() {
     private val openDocumentLibraryFromAltarexLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        AltarexOwner.getOpenDocumentLibraryFromAltarexDelegate()?.dispatchResult(
+        AltarexOwner.openDocumentLibraryFromAltarexDelegate?.dispatchResult(
             result = result
         ) { document ->
             document?.let {
@@ -241,10 +241,10 @@ internal class MessageListFragment : Fragment() {
                 imageUris.forEach {
                     val uri: Uri = Uri.parse(it)
                     val photoViewModel = PhotoViewModel(reportsRepository).apply {
-                        photoUri = uri
+                        setPhotoUri(uri)
                         isLocal.set(true)
                         this.orderId = orderId
-                        canDelete = true
+                        setCanDelete(true)
                     }
                     photosViewModel.photos.add(photoViewModel)
                 }
@@ -255,12 +255,12 @@ internal class MessageListFragment : Fragment() {
         }
 
     private fun openLocalPhotoLibrary() {
-        val request = AltarexMediaPicker.Options.Image(maxBytes = 10, multiple = true)
+        val request = AltarexMediaPicker.Options.Image(maxSelectableCount = 10)
         localPhotoPicker.launch(request)
     }
 
     private fun openDocumentLibraryFromAltarex() {
-        val delegate = AltarexOwner.getOpenDocumentLibraryFromAltarexDelegate() ?: return
+        val delegate = AltarexOwner.openDocumentLibraryFromAltarexDelegate ?: return
         val activity = requireActivity()
         val orderId = requireNotNull(viewModel.orderId)
         val intent = delegate.createOpenDocumentLibraryFromAltarexIntent(activity, orderId) ?: return
@@ -351,7 +351,7 @@ internal class MessageListFragment : Fragment() {
         binding.lifecycleOwner = this
         binding.fragment = this
 
-        AltarexOwner.getOwnerComponent().inject(this)
+        AltarexOwner.ownerComponent.inject(this)
 
         setupViews()
         setupViewModel()
@@ -458,7 +458,7 @@ internal class MessageListFragment : Fragment() {
                         ConstraintSet.START,
                         restrainedViewId,
                         ConstraintSet.END,
-                        8.getDp().toInt()
+                        8.Dp.toInt()
                     )
                     constraintSet.connect(
                         R.id.time,
@@ -505,7 +505,7 @@ internal class MessageListFragment : Fragment() {
                         ConstraintSet.END,
                         restrainedViewId,
                         ConstraintSet.START,
-                        8.getDp().toInt()
+                        8.Dp.toInt()
                     )
                     constraintSet.connect(
                         R.id.time,
@@ -532,17 +532,17 @@ internal class MessageListFragment : Fragment() {
                         Tooltip().showTooltip(
                             requireContext(),
                             it,
-                            editButtonClicked = {
+                            onDeleteClicked = {
                                 showDeleteConfirmationDialog(
                                     item,
                                     R.string.altarex_owner_customer_message_delete_message_dialog_title,
                                     R.string.altarex_owner_customer_message_delete_message_dialog_message
                                 )
                             }, // Delete
-                            deleteButtonClicked = {
+                            onEditClicked = {
                                 openCommentEditor(item)
                             }, // Edit
-                            lifeCycleOwner = viewLifecycleOwner
+                            viewLifecycleOwner = viewLifecycleOwner
                         )
                     }
                     true
@@ -612,13 +612,13 @@ internal class MessageListFragment : Fragment() {
             if (isVisibleDelete) {
                 hideKeyboard()
                 Tooltip().showTooltip(
-                    requireContext(), parent, editButtonClicked = {
+                    requireContext(), parent, onDeleteClicked = {
                         showDeleteConfirmationDialog(
                             comment,
                             R.string.altarex_owner_customer_message_delete_attachment_dialog_title,
                             R.string.altarex_owner_customer_message_delete_attachment_dialog_message
                         )
-                    }, lifeCycleOwner = viewLifecycleOwner
+                    }, viewLifecycleOwner = viewLifecycleOwner
                 )
             }
 
@@ -699,7 +699,7 @@ internal class MessageListFragment : Fragment() {
                 }
                 // The selected state marks documents that belong to owner comments.
                 binding.documentItem.isSelected = isOwner
-                binding.documentIcon.setImageResource(documentViewModel.name.getDrawableResource())
+                binding.documentIcon.setImageResource(getDrawableResource(documentViewModel.name))
             }
         }
 
@@ -713,7 +713,7 @@ internal class MessageListFragment : Fragment() {
 
     private fun showDocument(document: Document) {
         // This throws if no document detail delegate is registered.
-        AltarexOwner.getShowDocumentDetailDelegate()?.showDocumentDetail(document)
+        AltarexOwner.showDocumentDetailDelegate?.showDocumentDetail(document)
             ?: throw IllegalStateException("no callback function")
     }
 
@@ -725,14 +725,14 @@ internal class MessageListFragment : Fragment() {
     fun onClickDocument() {
         // The confirmation is shown only until the user accepts it once. After that the flag stays
         // true on this viewModel and later taps open the library directly.
-        if (viewModel.uploadOwnerShareDocument) {
+        if (viewModel.getUploadOwnerShareDocument()) {
             openDocumentLibraryFromAltarex()
         } else {
             AlertDialog.Builder(requireActivity(), R.style.altarex_owner_DialogTheme)
                 .setTitle(getString(R.string.altarex_owner_document_confirm_title))
                 .setMessage(getString(R.string.altarex_owner_document_confirm_message))
                 .setPositiveButton(R.string.altarex_owner_ok) { _, _ ->
-                    viewModel.uploadOwnerShareDocument = true
+                    viewModel.setUploadOwnerShareDocument(true)
                     openDocumentLibraryFromAltarex()
                 }
                 .setNegativeButton(R.string.altarex_owner_cancel, null)
@@ -779,6 +779,6 @@ private fun Document.toDocumentViewModel(): DocumentViewModel {
         // A document without downloadUrl throws here.
         it.file = File(requireNotNull(this.downloadUrl))
         // Documents shown in messages are never deletable from this list.
-        it.canDelete = false
+        it.isCanDelete = false
     }
 }
