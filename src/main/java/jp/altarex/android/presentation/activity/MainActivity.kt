@@ -171,7 +171,7 @@ import permissions.dispatcher.ktx.constructPermissionsRequest
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity(), OrdersViewModel.HeaderCallBack, MainOrdersSubHeaderAction {
+class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOrdersSubHeaderAction {
 
     companion object {
         val TAG = MainActivity::class.java.simpleName

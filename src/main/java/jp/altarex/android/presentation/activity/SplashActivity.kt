@@ -21,7 +21,7 @@ class SplashActivity : AppCompatActivity() {
         override fun run() {
             // First launch takes priority over login state: the walkthrough is shown even if a
             // token exists.
-            if (BuilderPadApplication.instance.isFirstLaunch) {
+            if (BuilderPadApplication.instance.isFirstLaunch()) {
                 //初回起動時は、入門動画画面を表示
                 this@SplashActivity.startActivity(
                     MovieWalkThroughActivity.createIntent(
