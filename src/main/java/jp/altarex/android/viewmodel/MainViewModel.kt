@@ -64,12 +64,12 @@ class MainViewModel(
     private val notificationRepository: NotificationRepository,
     private val client: AltarexClient,
     private val userPrefs: UserPreferences,
-    private val userRepository: UserRepository,
+    internal val userRepository: UserRepository,
     private val orderSearchRepository: OrderSearchRepository,
     private val cainzOrderSearchSettingsRepository: CainzOrderSearchSettingsRepository,
     private val projectSearchRepository: ProjectSearchRepository,
-    private val memberRepository: MemberRepository,
-    private val orderRepository: OrderRepository,
+    internal val memberRepository: MemberRepository,
+    internal val orderRepository: OrderRepository,
     private val clientRepository: ClientRepository,
     private val appConfigRepository: AppConfigurationRepository,
     private val offlineOrderRepository: OfflineOrderRepository,
@@ -139,7 +139,7 @@ class MainViewModel(
     fun getCainzSfSearchOptions(type: CainzSfSearchType) {
         viewModelScope.launch {
             runCatching {
-                client.getSearchOptions(type = type)
+                client.getSearchOptions(cainzSfSearchType = type)
             }.onFailure {
                 Timber.e(it)
             }.onSuccess {
@@ -430,7 +430,7 @@ class MainViewModel(
     fun checkLastOpenedOrder() {
         val application = getApplication<Application>() as? BuilderPadApplication
         viewModelScope.launch {
-            checkLastOpenedOrderInner(application, this@MainViewModel)
+            checkLastOpenedOrder(application)
         }
     }
 
@@ -506,7 +506,7 @@ class MainViewModel(
                     }
 
                     viewModelScope.launch {
-                        checkOfflineClient(this@MainViewModel, it, canUseOffline)
+                        setCurrentProfile(it, canUseOffline)
                     }
                 }
 
@@ -553,7 +553,7 @@ class MainViewModel(
     private val loadingData = MediatorLiveData<Boolean>()
     val isLoading = loadingData.distinctUntilChanged()
 
-    private val _profile = MutableLiveData<Event<Profile>>()
+    internal val _profile = MutableLiveData<Event<Profile>>()
     val profile: LiveData<Event<Profile>> by ::_profile
 
     private val _isAppStartFailed = MutableLiveData<Event<Boolean>>()
@@ -573,10 +573,10 @@ class MainViewModel(
     private val _hasNotYetUploadedPhoto = MutableLiveData(false)
     val hasNotYetUploadedPhoto: LiveData<Boolean> by ::_hasNotYetUploadedPhoto
 
-    private val _checkClientAnnouncementRequest = MutableLiveData<Event<Unit>>()
+    internal val _checkClientAnnouncementRequest = MutableLiveData<Event<Unit>>()
     val checkClientAnnouncementRequest: LiveData<Event<Unit>> by ::_checkClientAnnouncementRequest
 
-    private val _openLastOpenedOrderRequest = MutableLiveData<Event<Order>>()
+    internal val _openLastOpenedOrderRequest = MutableLiveData<Event<Order>>()
     val openLastOpenedOrderRequest: LiveData<Event<Order>> by ::_openLastOpenedOrderRequest
 
     /**

@@ -2013,7 +2013,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
 				if (BuildConfig.DEBUG) {
 					Timber.d("CheckClientAnnouncementDialogsEventBus start")
 				}
-				viewModel.checkClientAnnouncement()
+				viewModel.getClientAnnouncementDialogData()
 			}
 			.addTo(compositeDisposable)
 		viewModel.checkClientAnnouncementRequest.observe(this, EventObserver {
@@ -2034,7 +2034,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
 		// announcement check and registers the delegate's observers.
 		startUpState.observe(this) {
 			if (it is StartUp) {
-				viewModel.fetchLastOpenOrder()
+				viewModel.checkLastOpenedOrder()
 			}
 			if (it is ClientOwnerDelegateAvailable) {
 				CheckClientAnnouncementDialogsEventBus.bus.requestCheckClientAnnouncement()
@@ -2042,7 +2042,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
 				if (BuildConfig.DEBUG) {
 					Timber.d("registerObservers start")
 				}
-				viewModel.checkClientAnnouncement()
+				viewModel.getClientAnnouncementDialogData()
 			}
 		}
 

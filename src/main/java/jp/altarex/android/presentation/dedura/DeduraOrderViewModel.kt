@@ -3,7 +3,7 @@ package jp.altarex.android.presentation.dedura
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import jp.altarex.android.R
 import jp.altarex.android.data.model.dedura.DeduraOrderType
@@ -18,49 +18,49 @@ class DeduraOrderViewModel : ViewModel(), LifecycleObserver {
      * Each map runs only once order has a value and the result is observed; until then bound views
      * keep their layout defaults.
      */
-    val orderPunchStatus = Transformations.map(order) {
+    val orderPunchStatus = order.map {
         it.punchStatus
     }
 
-    val message = Transformations.map(order) {
+    val message = order.map {
         it.deduraOrderType?.message
     }
 
     // 入力済もしくは未入力の時は非表示。
-    val helpImageVisible = Transformations.map(order) {
+    val helpImageVisible = order.map {
         // A null type differs from both, so the help image shows.
         it.deduraOrderType != DeduraOrderType.ENTERED && it.deduraOrderType != DeduraOrderType.UNPROCEED
     }
 
-    val cautionIconVisible = Transformations.map(order) {
+    val cautionIconVisible = order.map {
         it.punchStatus == OrderPunchStatus.UNPROCESSED
     }
 
     // 未手配の時は非表示
-    val iconVisible = Transformations.map(order) {
+    val iconVisible = order.map {
         // A null status also shows the icon; same rule as iconBackGroundWhiteVisible.
         it.punchStatus != OrderPunchStatus.YET
     }
 
-    val statusMessage = Transformations.map(order) {
+    val statusMessage = order.map {
         it.punchStatus?.statusMessage ?: ""
     }
 
-    val orderImageThumbnailUri = Transformations.map(order) {
+    val orderImageThumbnailUri = order.map {
         it.imageThumbnailUrl
     }
 
-    val addressText = Transformations.map(order) {
+    val addressText = order.map {
         // A null address and an empty one both show the placeholder text.
         if (it.address.isNullOrEmpty()) getString(R.string.no_address_setting) else it.address
     }
 
-    val iconResourceId = Transformations.map(order) {
+    val iconResourceId = order.map {
         it.punchStatus?.statusIcon
     }
 
 
-    val iconBackGroundWhiteVisible = Transformations.map(order) {
+    val iconBackGroundWhiteVisible = order.map {
         it.punchStatus != OrderPunchStatus.YET
     }
 

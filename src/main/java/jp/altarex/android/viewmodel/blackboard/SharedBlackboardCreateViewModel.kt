@@ -9,7 +9,7 @@ import jp.altarex.android.auth.model.Profile
 import jp.altarex.android.data.api.client.AltarexClient
 import jp.altarex.android.data.model.order.Order
 import jp.altarex.android.library.camera.BlackboardSettings
-import jp.altarex.android.library.camera.helpers.Event
+import jp.altarex.android.core.util.Event
 import jp.altarex.android.library.camera.template.model.entities.Blackboard
 import jp.altarex.android.library.camera.template.view.model.TemplateBlackboardEditViewModel
 import kotlinx.coroutines.launch

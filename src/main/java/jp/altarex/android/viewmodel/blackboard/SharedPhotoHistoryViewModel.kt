@@ -14,7 +14,7 @@ import jp.altarex.android.common.PhotoSortType
 import jp.altarex.android.data.model2.PhotoWithState
 import jp.altarex.android.data.model2.toModel
 import jp.altarex.android.data.repository.PhotoRepository
-import jp.altarex.android.library.camera.helpers.Event
+import jp.altarex.android.core.util.Event
 import jp.altarex.android.library.camera.template.model.enums.PhotoUploadState
 import jp.altarex.android.library.camera.template.model.enums.SortType
 import jp.altarex.android.library.camera.template.model.table.PhotoHistoryTable

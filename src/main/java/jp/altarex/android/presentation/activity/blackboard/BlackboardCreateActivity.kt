@@ -36,7 +36,7 @@ import jp.altarex.android.eventbus.PermissionEvent
 import jp.altarex.android.library.camera.BlackboardSettings
 import jp.altarex.android.library.camera.R as CameraR
 import jp.altarex.android.library.camera.databinding.AltarexCameraFragmentBlackboardCreateAlertDialogBinding
-import jp.altarex.android.library.camera.helpers.EventObserver
+import jp.altarex.android.core.util.EventObserver
 import jp.altarex.android.library.camera.template.model.entities.Blackboard
 import jp.altarex.android.library.camera.template.model.entities.BlackboardDateFormat
 import jp.altarex.android.library.camera.template.model.enums.CreateBlackboardType

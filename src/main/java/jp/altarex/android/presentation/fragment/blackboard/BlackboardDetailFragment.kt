@@ -259,7 +259,7 @@ class BlackboardDetailFragment : Hilt_BlackboardDetailFragment() {
             updateSelectButtonVisibility()
         }
 
-        sharedPhotoHistoryViewModel.photoHistoryList.observe(viewLifecycleOwner, jp.altarex.android.library.camera.helpers.EventObserver { photoList ->
+        sharedPhotoHistoryViewModel.photoHistoryList.observe(viewLifecycleOwner, jp.altarex.android.core.util.EventObserver { photoList ->
             viewModel.applyLocalPhotoList(photoList)
             updateComposeView()
             // The host activity's result is updated only when an item was deleted from history.

@@ -3,7 +3,7 @@ package jp.altarex.android.presentation.subdivision.document
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -29,7 +29,7 @@ class ProjectDocumentViewModel @Inject constructor(
     var tagId: Long? = null
     val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
     val orderTagViewModels: MutableLiveData<MutableList<DocumentFolderViewModel>> = MutableLiveData(mutableListOf())
-    val emptyVisibility: LiveData<Int> = Transformations.map(orderTagViewModels) { orderTagViewModel ->
+    val emptyVisibility: LiveData<Int> = orderTagViewModels.map { orderTagViewModel ->
         if (!orderTagViewModel.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
     val refreshing: MutableLiveData<Boolean> = MutableLiveData(false)
