@@ -210,7 +210,7 @@ class CainzSfOrdersViewModel @Inject constructor(
     private fun loadSuccess(offset: Long, value: ModelList<CainzSfOrder>) {
         val models = mutableListOf<CainzSfOrderViewModel>()
         // Only the last-page flag is trusted here. A short page does not end paging by itself.
-        isLast = value.isLastFlag()
+        isLast = value.isLastFlag
         value.list.forEach {
 
             val order = jp.altarex.android.data.model2.CainzSfOrder(
@@ -222,7 +222,7 @@ class CainzSfOrdersViewModel @Inject constructor(
         }
 
         // Empty is reported only when the first page is also the last page and has no rows.
-        _isEmpty.value = offset == 0L && value.isLastFlag() && value.list.isEmpty()
+        _isEmpty.value = offset == 0L && value.isLastFlag && value.list.isEmpty()
         orderViewModels.addAll(models)
     }
 

@@ -434,7 +434,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
     private fun getConditionDisplayTags(): List<OrderTagViewModel>? {
         // Null when the tag list has no value yet. Header rows and empty-item rows are never
         // passed on as conditions.
-        return viewModel.orderTagsViewModel.orderTagViewModels.value?.filter { !it.isHeader && !it.isEmptyItems }
+        return viewModel.orderTagsViewModel.orderTagViewModels.value?.filter { !it.isHeader && !it.isEmptyItems() }
     }
 
     private fun updateOrderTagGroups(list: List<OrderTagViewModel>?) {
@@ -445,7 +445,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
 
     private fun refreshHeader(unit: Unit?) {
         // 案件モード以外の時のみヘッダーの条件を更新する
-        if (!viewModel.isProjectMode) {
+        if (!viewModel.isProjectMode()) {
             viewModel.headerSet(
                 getConditionDisplayTags(),
             )
@@ -589,9 +589,9 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
             // Only the filter matching the selected member's type gets the member. The other two
             // are passed null.
             viewModel.saveOrderSearchSetting(
-                salesUserFilter = if (it.type == MemberSelectActivity.Type.SalesUser) it.member else null,
-                designUserFilter = if (it.type == MemberSelectActivity.Type.DesignUser) it.member else null,
-                workUserFilter = if (it.type == MemberSelectActivity.Type.WorkUser) it.member else null
+                salesUsers = if (it.type == MemberSelectActivity.Type.SalesUser) it.member else null,
+                designUsers = if (it.type == MemberSelectActivity.Type.DesignUser) it.member else null,
+                workerUsers = if (it.type == MemberSelectActivity.Type.WorkUser) it.member else null
             )
         }
     }
@@ -680,7 +680,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
 
     private fun onSelectOrderTypeResult(requestKey: String, result: Bundle) {
         SelectOrderTypeDialogFragment.obtainResult(result)?.let {
-            viewModel.saveOrderSearchSetting(types = it)
+            viewModel.saveOrderSearchSetting(newOrderTypes = it)
         }
     }
 
@@ -688,7 +688,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
     private fun onSelectOrderFlowResult(requestKey: String, result: Bundle) {
         SelectOrderOrderFlowDialogFragment.obtainResult(result)?.let {
             viewModel.saveOrderSearchSetting(
-                orderFlowState = it.map { orderFlow -> orderFlow.toState() }
+                flows = it.map { orderFlow -> orderFlow.toState() }
             )
         }
 
@@ -885,7 +885,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
 
     private fun openOrderDisplayTypeBottomSheet() {
         SelectOrderDisplayTypeDialogFragment
-            .newInstance("selectOrderDisplayType", viewModel.isCanUseCainz, viewModel.isCanUseCainzSf, permission.canReadAllOrders())
+            .newInstance("selectOrderDisplayType", viewModel.isCanUseCainz(), viewModel.isCanUseCainzSf, permission.canReadAllOrders())
             .show(supportFragmentManager, null)
     }
 
@@ -1174,7 +1174,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
             R.id.menu_client_announcements -> {
                 // In project mode the name comes from preferences. Otherwise it is the client
                 // picked in the search bar. A null name is passed on as an empty string.
-                val clientName = if (viewModel.isProjectMode) mUserPrefs.clientName
+                val clientName = if (viewModel.isProjectMode()) mUserPrefs.clientName
                     else projectSearchBarViewModel.selectedClient.name
                 startActivity(
                     ClientAnnouncementsActivity.createIntent(
@@ -1188,7 +1188,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
             }
         }
 
-        binding.isProjectMode = viewModel.isProjectMode
+        binding.isProjectMode = viewModel.isProjectMode()
         invalidateOptionsMenu()
     }
 
@@ -1389,7 +1389,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
 
     private fun setViewModelCallback() {
         viewModel.isReloadHeader.observe(this, EventObserver {
-            if (viewModel.isProjectMode) {
+            if (viewModel.isProjectMode()) {
                 toUpdateHeaderForProject()
             } else {
                 toUpdateHeaderForOrder()
@@ -1511,7 +1511,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
         // Needs both a current user with a client id and fetched remote config; otherwise nothing
         // is shown.
         userRepository.currentUserBlocking()?.clientId?.value?.let { clientId ->
-            if (startUpState.isRemoteConfigFetched) {
+            if (startUpState.isRemoteConfigFetched()) {
                 showAltarexOneBanner(startUpState.isAltarexOneEventBanner(), clientId)
             }
         }
@@ -1614,7 +1614,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
 
     private fun toCainz(mode: OrdersViewModel.OrderMode) {
         // Only Cainz modes are accepted; any other mode is logged and ignored.
-        if (!mode.isCainzAny()) {
+        if (!mode.isCainzAny) {
             Timber.w("Not cainz mode $mode")
             return
         }

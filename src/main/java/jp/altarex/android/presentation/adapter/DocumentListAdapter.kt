@@ -40,7 +40,7 @@ class DocumentListAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
-        return if (item.isHeader()) {
+        return if (item.isHeader) {
             CellType.HEADER.ordinal
         } else {
             CellType.DATA.ordinal
@@ -59,7 +59,7 @@ class DocumentListAdapter(
         val item = getItem(position)
 
         // ヘッダー表示
-        if (item.isHeader()) {
+        if (item.isHeader) {
             // This cast holds because the view type for this position came from the same isHeader
             // check.
             val dataBinding = holder.binding as ViewDocumentFolderHeaderCellBinding
@@ -71,8 +71,8 @@ class DocumentListAdapter(
             // The plain folder icon is checked before the locked one; other rows use their file
             // type's icon.
             val imageResId = when {
-                item.isFolderIcon() -> R.drawable.tmb_icon_folder
-                item.isFolderLockedIcon() -> R.drawable.ic_folder_locked
+                item.isFolderIcon -> R.drawable.tmb_icon_folder
+                item.isFolderLockedIcon -> R.drawable.ic_folder_locked
                 else -> item.fileType.drawableId
             }
             dataBinding.fileFolderIcon.setImageResource(imageResId)

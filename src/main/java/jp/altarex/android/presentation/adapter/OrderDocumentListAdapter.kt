@@ -37,7 +37,7 @@ class OrderDocumentListAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
-        return if (item.isHeader()) {
+        return if (item.isHeader) {
             CellType.HEADER.ordinal
         } else {
             CellType.DATA.ordinal
@@ -56,7 +56,7 @@ class OrderDocumentListAdapter(
         val item = getItem(position)
 
         // ヘッダー表示
-        if (item.isHeader()) {
+        if (item.isHeader) {
             val dataBinding = holder.binding as ViewDocumentFolderHeaderCellBinding
             dataBinding.viewModel = item
             dataBinding.executePendingBindings()
@@ -66,8 +66,8 @@ class OrderDocumentListAdapter(
             // The folder icon is checked before the locked icon; other rows use their file type's
             // icon.
             val imageResId = when {
-                item.isFolderIcon() -> R.drawable.tmb_icon_folder
-                item.isFolderLockedIcon() -> R.drawable.ic_folder_locked
+                item.isFolderIcon -> R.drawable.tmb_icon_folder
+                item.isFolderLockedIcon -> R.drawable.ic_folder_locked
                 else -> item.fileType.drawableId
             }
             dataBinding.fileFolderIcon.setImageResource(imageResId)

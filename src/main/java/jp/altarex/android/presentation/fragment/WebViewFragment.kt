@@ -392,7 +392,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                 }
 
             is AltarexWebViewType.ContractOrders ->
-                if (type.isOwner()) {
+                if (type.isOwner) {
                     ScreenViewLog.OrderScreenLog.Contract(clientId = type.clientId, orderId = type.orderId)
                 } else null
 

@@ -28,6 +28,6 @@ class BlackboardCreateViewModel: ViewModel() {
 
     fun updateMiniatureMapState(blackboardSettings: BlackboardSettings) {
         // A null blackboardType counts as not a miniature map, so type selection stays enabled.
-        _isDisabledTypeSelect.value = blackboardSettings.blackboardType?.isMiniatureMap() ?: false
+        _isDisabledTypeSelect.value = blackboardSettings.blackboardType?.isMiniatureMap ?: false
     }
 }

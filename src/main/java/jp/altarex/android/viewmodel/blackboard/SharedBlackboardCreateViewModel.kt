@@ -55,7 +55,7 @@ class SharedBlackboardCreateViewModel @Inject constructor(
 
     fun updateMiniatureMapState(blackboardSettings: BlackboardSettings) {
         // A null blackboardType leaves type selection enabled.
-        _isDisabledTypeSelect.value = blackboardSettings.blackboardType?.isMiniatureMap() ?: false
+        _isDisabledTypeSelect.value = blackboardSettings.blackboardType?.isMiniatureMap ?: false
     }
 
     fun fetchHasBlackboardPhoto(orderId: Long, blackboardId: Long) {

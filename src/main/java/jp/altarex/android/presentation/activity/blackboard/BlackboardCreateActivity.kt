@@ -239,7 +239,7 @@ class BlackboardCreateActivity : BaseFormActivity() {
     private fun mightLoadMiniatureMap() {
         // The miniature map is shown when the type is unknown (null) or is a miniature map type,
         // and hidden only when isMiniatureMap is false.
-        val isMiniatureMapVisible = settings.blackboardType?.isMiniatureMap() != false
+        val isMiniatureMapVisible = settings.blackboardType?.isMiniatureMap != false
         if (isMiniatureMapVisible) {
             binding.frameMiniatureMap.visibility = View.VISIBLE
             val miniatureImagePath = settings.miniatureMap?.url

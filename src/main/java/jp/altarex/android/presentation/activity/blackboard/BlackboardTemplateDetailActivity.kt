@@ -568,7 +568,7 @@ class BlackboardTemplateDetailActivity : Hilt_BlackboardTemplateDetailActivity()
     internal fun showPhotoHistory() {
         viewModel.order.value?.let {
             photoHistoryLauncher.launch(
-                NotYetUploadedPhotoListActivity.createIntent(this, it.id, it.isOfflineAvailable())
+                NotYetUploadedPhotoListActivity.createIntent(this, it.id, it.isOfflineAvailable)
             )
         }
     }

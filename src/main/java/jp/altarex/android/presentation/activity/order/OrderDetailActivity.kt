@@ -794,7 +794,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
     fun updateAppBarTitle(title: String) {
         // The title is left blank on the overview tab when the order is offline-available.
         binding.toolbar.setTitle(
-            if (getCurrentTabType() == Type.OVERVIEW && viewModel.order?.isOfflineAvailable() == true) {
+            if (getCurrentTabType() == Type.OVERVIEW && viewModel.order?.isOfflineAvailable == true) {
                 ""
             } else {
                 title
@@ -1187,7 +1187,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
                         R.drawable.tsukuri_icon_cloud_off,
                         R.color.tsukuri_surface1_text_regular,
                     )
-                    isVisible = viewModel.order?.isOfflineAvailable() == true
+                    isVisible = viewModel.order?.isOfflineAvailable == true
                 }
             }
             Type.PHOTO -> {
@@ -1224,7 +1224,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
                         R.drawable.tsukuri_icon_cloud_off,
                         R.color.tsukuri_surface1_text_regular,
                     )
-                    isVisible = viewModel.order?.isOfflineAvailable() == true
+                    isVisible = viewModel.order?.isOfflineAvailable == true
                 }
             }
             Type.DOCUMENT -> {

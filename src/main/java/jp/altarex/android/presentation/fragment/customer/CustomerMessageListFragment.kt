@@ -184,7 +184,7 @@ class CustomerMessageListFragment : Hilt_CustomerMessageListFragment() {
         photosViewModel.photos.add(model)
         // This flag is reset to false by the sended observer in setupViewModel, whether the upload
         // succeeded or failed.
-        viewModel.isSendingPhoto().value = true
+        viewModel.isSendingPhoto.value = true
         photosViewModel.postPhotos()
     }
 
@@ -314,7 +314,7 @@ class CustomerMessageListFragment : Hilt_CustomerMessageListFragment() {
                 viewModel.sendPhotos()
                 photosViewModel.photos.clear()
             }
-            viewModel.isSendingPhoto().value = false
+            viewModel.isSendingPhoto.value = false
         }
     }
 
@@ -420,7 +420,7 @@ class CustomerMessageListFragment : Hilt_CustomerMessageListFragment() {
             model.canDelete = true
             photosViewModel.photos.add(model)
         }
-        viewModel.isSendingPhoto().value = true
+        viewModel.isSendingPhoto.value = true
         photosViewModel.orderid = orderId
         photosViewModel.postPhotos()
     }

@@ -339,7 +339,7 @@ class CustomerReportFormFragment : Hilt_CustomerReportFormFragment(), ReportView
             // Every local photo observes its own upload flag. The bar is hidden only once no photo
             // is still sending, and it is shown again after each add.
             model.sended.observe(this) {
-                if (!viewModel!!.isPhotosSending) {
+                if (!viewModel!!.isPhotosSending()) {
                     viewModel!!.setProgressBar(false)
                 }
             }
@@ -404,7 +404,7 @@ class CustomerReportFormFragment : Hilt_CustomerReportFormFragment(), ReportView
                     model.setOrderid(viewModel.getmOrderId()!!)
                     model.setCanDelete(true)
                     model.sended.observe(this) {
-                        if (!viewModel!!.isPhotosSending) {
+                        if (!viewModel!!.isPhotosSending()) {
                             viewModel!!.setProgressBar(false)
                         }
                     }
@@ -555,7 +555,7 @@ class CustomerReportFormFragment : Hilt_CustomerReportFormFragment(), ReportView
 
     fun doSend() {
         // Sending is blocked while any photo upload is still running.
-        if (viewModel!!.isPhotosSending) {
+        if (viewModel!!.isPhotosSending()) {
             Toast.makeText(requireContext(), R.string.error_photo_sending, Toast.LENGTH_SHORT).show()
             return
         }

@@ -61,10 +61,10 @@ class CreateProjectViewModel @Inject constructor(
      * so isEnableSendButton stays null until the name field first changes.
      */
     init {
-        projectNameViewModel.isEnable().addOnPropertyChangedCallback(object :
+        projectNameViewModel.isEnable.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                isEnableSendButton.value = projectNameViewModel.isEnable().get()
+                isEnableSendButton.value = projectNameViewModel.isEnable.get()
             }
 
         })

@@ -81,7 +81,7 @@ class PreviewProjectViewModel @Inject constructor(
                     override fun onSuccess(addresses: Results) {
                         // Only the first result is read. On a non-OK status the coordinates stay
                         // as they were. A null results list sets both to null.
-                        if (addresses.isStatuOk) {
+                        if (addresses.isStatuOk()) {
                             formItem?.lattitude = addresses.results?.get(0)?.geometry?.location?.lat
                             formItem?.longitude = addresses.results?.get(0)?.geometry?.location?.lng
                         }

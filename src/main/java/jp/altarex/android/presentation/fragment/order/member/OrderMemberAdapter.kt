@@ -60,7 +60,7 @@ class OrderMemberAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return if (items[position].isHeader()) HEADER else ITEM
+        return if (items[position].isHeader) HEADER else ITEM
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -94,7 +94,7 @@ class OrderMemberFragment : Fragment(), MemberListInterface {
         get() {
             // The isInitialized check lets this property be read before injection without
             // throwing.
-            return if (::viewModel.isInitialized && viewModel.isShowParticipateButton().value == true) {
+            return if (::viewModel.isInitialized && viewModel.isShowParticipateButton.value == true) {
                 true
             } else {
                 false
@@ -155,7 +155,7 @@ class OrderMemberFragment : Fragment(), MemberListInterface {
             }
         })
 
-        viewModel.isShowParticipateButton().observe(viewLifecycleOwner) { show ->
+        viewModel.isShowParticipateButton.observe(viewLifecycleOwner) { show ->
             val activity = activity?.let {
                 if (it is OrderDetailActivity) {
                     it
@@ -166,7 +166,7 @@ class OrderMemberFragment : Fragment(), MemberListInterface {
             activity?.showParticipateButton(show)
         }
 
-        viewModel.isPostParticipate().observe(viewLifecycleOwner) {
+        viewModel.isPostParticipate.observe(viewLifecycleOwner) {
             AlertDialog.Builder(requireActivity())
                 .setTitle(R.string.dialog_member_join_success)
                 .setPositiveButton(R.string.label_close) { _: DialogInterface?, _: Int ->
@@ -186,7 +186,7 @@ class OrderMemberFragment : Fragment(), MemberListInterface {
             }
         }
 
-        viewModel.isShowMemberSearch().observe(viewLifecycleOwner) { show ->
+        viewModel.isShowMemberSearch.observe(viewLifecycleOwner) { show ->
             if (show) {
                 requireActivity().startActivity(
                     OrderMemberSearchActivity.createIntent(
@@ -200,7 +200,7 @@ class OrderMemberFragment : Fragment(), MemberListInterface {
             }
         }
 
-        viewModel.isMemberPosted().observe(viewLifecycleOwner, EventObserver { posted ->
+        viewModel.isMemberPosted.observe(viewLifecycleOwner, EventObserver { posted ->
             if (posted) showMemberPostedDialog()
         })
 

@@ -329,16 +329,16 @@ class PhotoFolderFragment : Fragment(),
         }
 
         viewModel.selectState.observe(viewLifecycleOwner) { selectState ->
-            val alpha = if (selectState?.isDefault() == true) 1.0f else 0.5f
+            val alpha = if (selectState?.isDefault == true) 1.0f else 0.5f
             binding.recyclerViewFolder.setAlpha(alpha)
-            binding.swipeRefreshLayout.isEnabled = (selectState?.isDefault() == true)
+            binding.swipeRefreshLayout.isEnabled = (selectState?.isDefault == true)
             val activity = activity as? PhotoFolderActivity
             // Only a live PhotoFolderActivity has multipleActions. Alpha and refresh above are
             // still applied for other hosts.
             if (activity == null || activity.isFinishing || activity.isDestroyed)
                 return@observe
             activity.binding.multipleActions.visibility =
-                if (selectState?.isDefault() == true) View.VISIBLE else View.GONE
+                if (selectState?.isDefault == true) View.VISIBLE else View.GONE
         }
 
         viewModel.photoFabVisibleType.observe(viewLifecycleOwner) { photoFabVisibleType ->
