@@ -7,20 +7,20 @@ import kotlinx.serialization.Serializable
  * No field has a default, so a missing key fails decoding.
  */
 @Serializable
-internal data class GetPhotoFolderListResponse(
+data class GetPhotoFolderListResponse(
     val data: Data,
 ) {
     /**
      * "object" is a Kotlin keyword, so SerialName maps that JSON key to obj.
      */
     @Serializable
-    internal data class Data(
+    data class Data(
         @SerialName("object")
         val obj: Object,
         val permissions: List<String>,
     ) {
         @Serializable
-        internal data class Object(
+        data class Object(
             @SerialName("photo_tags")
             val photoTags: List<PhotoTagEntity>,
             @SerialName("photos_last_flg")
