@@ -127,7 +127,7 @@ private fun GalleryContent(
 ) {
     val state = rememberLazyGridState()
     // Runs before the null check, so it is set up even while map is null.
-    jp.altarex.sdk.owner.ui.compose.ui_kit.OnBottomReached(threshold = 0) { loadMore() }
+    state.OnBottomReached(threshold = 0) { loadMore() }
     // A null map draws nothing here, not even the grey grid background.
     if (map != null) {
         LazyVerticalGrid(
@@ -206,7 +206,7 @@ private fun EmptyGallery() {
                 style = typography.headlineSmall
                     .copy(color = colorResource(id = R.color.tsukuri_ref_gray90))
             )
-            Gap(height = 8.dp)
+            Gap(size = 8.dp)
             Text(
                 stringResource(R.string.altarex_owner_gallery_empty_body_message),
                 style = typography.bodyLarge

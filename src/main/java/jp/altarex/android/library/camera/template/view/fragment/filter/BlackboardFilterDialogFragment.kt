@@ -20,7 +20,7 @@ import jp.altarex.android.library.camera.template.view.fragment.AbstractBlackboa
 import jp.altarex.android.library.camera.template.view.model.SharedBlackboardListViewModel
 import jp.altarex.android.library.camera.template.view.model.filter.SharedBlackboardFilterViewModel
 
-class BlackboardFilterDialogFragment : AbstractBlackboardFullScreenDialogFragment() {
+internal class BlackboardFilterDialogFragment : AbstractBlackboardFullScreenDialogFragment() {
 
     private lateinit var binding: AltarexCameraFragmentBlackboardFilterDialogBinding
     private val viewModel: SharedBlackboardFilterViewModel by activityViewModels()
@@ -74,7 +74,7 @@ class BlackboardFilterDialogFragment : AbstractBlackboardFullScreenDialogFragmen
         viewModel.toolbarTitle.observe(this) {
             binding.toolbar.title = it
         }
-        viewModel.isProgressShow().observe(this, EventObserver { isFlag ->
+        viewModel.isProgressShow.observe(this, EventObserver { isFlag ->
             binding.progress.visibility =
                 if (isFlag) View.VISIBLE else View.GONE
         })
@@ -112,7 +112,7 @@ class BlackboardFilterDialogFragment : AbstractBlackboardFullScreenDialogFragmen
             setOnShowListener {
                 val ds = it as BottomSheetDialog? ?: return@setOnShowListener
                 // The parent screen is placed only after the sheet is set to full height.
-                ds.setupFullHeight {
+                setupFullHeight(ds) {
                     showParentScreen()
                 }
             }
