@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR") // rememberRipple is an error-level deprecation in material-ripple 1.7
 package jp.altarex.android.ui.other
 
 import androidx.annotation.ColorRes
@@ -90,7 +91,7 @@ fun OtherScreen(
     Scaffold(
         topBar = {
             WhiteAppBar(
-                text = stringResource(id = R.string.title_other),
+                title = stringResource(id = R.string.title_other),
                 onClickBack = onClickAppBarBack,
             )
         },
