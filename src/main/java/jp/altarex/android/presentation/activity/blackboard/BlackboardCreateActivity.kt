@@ -36,7 +36,7 @@ import jp.altarex.android.eventbus.PermissionEvent
 import jp.altarex.android.library.camera.BlackboardSettings
 import jp.altarex.android.library.camera.R as CameraR
 import jp.altarex.android.library.camera.databinding.AltarexCameraFragmentBlackboardCreateAlertDialogBinding
-import jp.altarex.android.library.camera.helpers.EventObserver
+import jp.altarex.android.core.util.EventObserver
 import jp.altarex.android.library.camera.template.model.entities.Blackboard
 import jp.altarex.android.library.camera.template.model.entities.BlackboardDateFormat
 import jp.altarex.android.library.camera.template.model.enums.CreateBlackboardType
@@ -239,7 +239,7 @@ class BlackboardCreateActivity : BaseFormActivity() {
     private fun mightLoadMiniatureMap() {
         // The miniature map is shown when the type is unknown (null) or is a miniature map type,
         // and hidden only when isMiniatureMap is false.
-        val isMiniatureMapVisible = settings.blackboardType?.isMiniatureMap() != false
+        val isMiniatureMapVisible = settings.blackboardType?.isMiniatureMap != false
         if (isMiniatureMapVisible) {
             binding.frameMiniatureMap.visibility = View.VISIBLE
             val miniatureImagePath = settings.miniatureMap?.url
