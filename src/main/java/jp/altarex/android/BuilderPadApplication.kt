@@ -272,7 +272,7 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
                 val altarexPhotos = ArrayList<Photo>(photos.size).apply {
                     photos.map {
                         val photo = Photo().apply {
-                            setId(it.id.value)
+                            id = it.id.value
                             body = it.memo
                             name = it.name
                             userName = it.userName
@@ -331,13 +331,12 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
             enableHighQualityPhoto: Boolean,
             enableGPS: Boolean,
             hasLocationPermission: Boolean
-        ): Intent {
+        ): Intent? {
             // The listener method is not suspending, so runBlocking blocks the calling thread
             // until the intent is built; if the caller is the main thread, the UI waits for it.
             return runBlocking {
-                createBlackboardCameraIntentCoroutine(
+                this@BuilderPadApplication.createBlackboardCameraIntent(
                     orderId,
-                    this@BuilderPadApplication,
                     maxPhotoCount,
                     enableHighQualityPhoto,
                     enableGPS,
@@ -360,7 +359,7 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
                 blackboardRepository.saveBlackboard(
                     orderId = jp.altarex.android.data.model2.Order.Id(orderId.value),
                     blackboard = it,
-                    blackboardSettings = blackboardSettings
+                    settings = blackboardSettings
                 )
             }
         }
@@ -410,7 +409,7 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
             // null is returned.
             if (orderId == null) return null
             return runBlocking {
-                retrieveResultCoroutine(orderId, this@BuilderPadApplication, result)
+                ShowCameraResultMapper(orderId, this@BuilderPadApplication, result).map()
             }
         }
 
@@ -479,9 +478,9 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
         ): Intent {
             val option =
                 cameraRepository.createNormalCameraOption(
-                    photoCount = maxPhotoCount,
-                    enableGpsIntent = enableGPS,
-                    hasGpsPermission = hasLocationPermission
+                    maxPhotoCount = maxPhotoCount,
+                    enableGPS = enableGPS,
+                    hasLocationPermission = hasLocationPermission
                 )
             // The normal camera is given default blackboard settings instead of null.
             return CameraActivity.newIntent(context, option, BlackboardSettings())
@@ -495,14 +494,13 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
             // The stored preference is read on the calling thread, blocking it, before the
             // permission request is built.
             val cameraWithLocationPreference =
-                runBlocking { loadCameraWithLocationPreference(this@BuilderPadApplication) }
-            constructLocationPermissionRequestForOpenCamera(
-                activity,
+                runBlocking { CameraWithLocationPreferenceFetcher(this@BuilderPadApplication).fetch() }
+            activity.constructLocationPermissionRequestForOpenCamera(
                 enableCameraWithLocation,
                 openCamera,
                 { cameraWithLocation ->
                     applicationScope.launch {
-                        openCameraAfterRequestingLocationPermissionCoroutine(this@BuilderPadApplication, cameraWithLocation)
+                        updateNeverAskGpsPermission(cameraWithLocation)
                     }
                 },
                 cameraWithLocationPreference
@@ -511,7 +509,7 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
 
         // The check runs on the IO dispatcher, whatever dispatcher the caller uses.
         override suspend fun isBlackboardAvailable(orderId: Order.Id): Boolean = withContext(Dispatchers.IO) {
-            isBlackboardAvailableCoroutine(this@BuilderPadApplication, orderId)
+            this@BuilderPadApplication.isBlackboardAvailable(orderId)
         }
     }
 
@@ -555,11 +553,11 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
     var accessToken: String?
         get() = mUserPrefs.accessToken
         set(accessToken) {
-            mUserPrefs.setAccessToken(accessToken)
+            mUserPrefs.accessToken = accessToken
         }
 
-    override val googlePlayStorePage: String
-        get() = getString(R.string.altarex_google_play_store_page)
+    override fun getGooglePlayStorePage(): String =
+        getString(R.string.altarex_google_play_store_page)
 
     /**
      * Endpoint using for WebView (BOARD)
@@ -593,18 +591,16 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
      *
      * @return String
      */
-    fun getWvApiBase(): String {
-        return "https://apli.app.example/base_app/wv"
-    }
+    val wvApiBase: String
+        get() = mUserPrefs.apiTypeOrDefault.wvBaseUrl
 
     /**
      * Base Url using for WebView (Cainz) (SP API)
      *
      * @return String
      */
-    fun getWvApiBaseCainzSf(): String {
-        return "https://native-partnerapp.app.example"
-    }
+    val wvApiBaseCainzSf: String
+        get() = mUserPrefs.apiTypeOrDefault.wvBaseUrlCainzSf
 
     fun getEdiUrlOtherSendContractEstimates(): String {
         return "https://edi.app.example/send/contract_estimates"
@@ -671,15 +667,15 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
     }
 
     val altarexCameraApiRepository: AltarexCameraApiRepository
-        get() = AltarexCamera.getAltarexCameraApiRepository()
+        get() = AltarexCamera.altarexCameraApiRepository
     val localBlackboardRepository: LocalBlackboardRepository
-        get() = AltarexCamera.getLocalBlackboardRepository()
+        get() = AltarexCamera.localBlackboardRepository
     val blackboardFilterRepository: BlackboardFilterRepository
-        get() = AltarexCamera.getBlackboardFilterRepository()
+        get() = AltarexCamera.blackboardFilterRepository
     val photoHistoryRepository: PhotoHistoryRepository
-        get() = AltarexCamera.getPhotoHistoryRepository()
+        get() = AltarexCamera.photoHistoryRepository
     val internalAccessToken: String?
-        get() = mUserPrefs.getInternalAccessToken()
+        get() = mUserPrefs.internalAccessToken
 
 
     /**
@@ -688,7 +684,7 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
      */
     override suspend fun canOverwriteBlackboard(orderId: Long, userId: Long, createUserId: Int?): Boolean {
         val order = orderRepository.fetchCachedOrder(
-            id = jp.altarex.android.data.model2.Order.Id(orderId))
+            orderId = jp.altarex.android.data.model2.Order.Id(orderId))
         return order.permissions.canOverwriteBlackboard(order, userId, createUserId)
     }
 
@@ -731,7 +727,7 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
     /**
      * ログイン状態か否かの判定
      */
-    val isLogin: Boolean get() = mUserPrefs.isLogin()
+    val isLogin: Boolean get() = mUserPrefs.isLogin
     override fun getUploadedBlackboardIds(orderId: Long): List<Long>? =
         mUserPrefs.getUploadedBlackboardIds(orderId)
 
@@ -757,7 +753,7 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
         AltarexAnalytics.sendEvent(
             AltarexAnalyticsEvent.ViewContent(
                 screenName = "黒板一覧画面",
-                viewName = "photo_history"
+                contentType = "photo_history"
             )
         )
     }
@@ -773,7 +769,7 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
 
     override suspend fun mightDownloadOrderData(orderId: Long) {
         val order = orderRepository.fetchOrder(
-            id = jp.altarex.android.data.model2.Order.Id(orderId))
+            orderId = jp.altarex.android.data.model2.Order.Id(orderId))
         offlineOrderRepository.saveOfflineOrder(order)
     }
     override fun sendSelectCancelAlertItemLog(logType: CancelAlertType) {
@@ -900,7 +896,7 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
         registerActivityLifecycleCallbacks(ActivityLifecycleCallbacksForOffline(
             userRepository = userRepository,
             offlineOrderRepository = offlineOrderRepository,
-            orderConfigurationRepository = appConfigurationRepository,
+            appConfigurationRepository = appConfigurationRepository,
             networkRepository = networkRepository,
             coroutineScope = applicationScope
         ))
@@ -911,7 +907,7 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
         applicationScope.launch {
             appLogRepository.sendEventLog(
                 OnLaunch.PreferToOpenRecentOrder(
-                    preferToOpenRecentOrder = orderRepository.shouldRecordLastOpenedOrder()
+                    state = orderRepository.shouldRecordLastOpenedOrder()
                 )
             )
         }
@@ -934,16 +930,16 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
         AltarexReport.init(this, okHttpClient, "${mUserPrefs.apiBase}/", "jp.altarex.android")
         // The delegates are set after init, and each routes an SDK request back into this app's
         // activities.
-        AltarexReport.setShowPhotoDetailDelegate(altarexReportShowPhotoListener)
-        AltarexReport.setShowDocumentDetailDelegate(altarexReportShowDocumentListener)
-        AltarexReport.setShowCameraDelegate(altarexReportShowCameraListener)
-        AltarexReport.setShowWebViewListener(altarexReportShowWebViewListener)
+        AltarexReport.showPhotoDetailDelegate = altarexReportShowPhotoListener
+        AltarexReport.showDocumentDetailDelegate = altarexReportShowDocumentListener
+        AltarexReport.showCameraDelegate = altarexReportShowCameraListener
+        AltarexReport.showWebViewListener = altarexReportShowWebViewListener
 
         // オーナーアプリ SDK の初期化
         AltarexOwner.init(this, okHttpClient, "${mUserPrefs.apiBase}/")
-        AltarexOwner.setShowDocumentDetailDelegate(altarexOwnerShowDocumentListener)
-        AltarexOwner.setOpenPhotoLibraryFromAltarexDelegate(altarexOwnerOpenFolderListener)
-        AltarexOwner.setOpenDocumentLibraryFromAltarexDelegate(altarexOwnerOpenDocumentListener)
+        AltarexOwner.showDocumentDetailDelegate = altarexOwnerShowDocumentListener
+        AltarexOwner.openPhotoLibraryFromAltarexDelegate = altarexOwnerOpenFolderListener
+        AltarexOwner.openDocumentLibraryFromAltarexDelegate = altarexOwnerOpenDocumentListener
 
         // 黒板作成 SDK の初期化
         AltarexCamera.init(okHttpClient, mUserPrefs.apiBase, applicationContext)
@@ -1004,5 +1000,9 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
         @get:Synchronized
         lateinit var instance: BuilderPadApplication
             private set
+
+        /** The Java-style form of [instance], as most callers write it. */
+        @JvmName("requireInstance")
+        fun getInstance(): BuilderPadApplication = instance
     }
 }

@@ -50,9 +50,9 @@ suspend fun BuilderPadApplication.createBlackboardCameraIntent(
                 context.showAlertDialog(
                     title = R.string.title_undefined_blackboard,
                     message = R.string.message_undefined_blackboard_for_report,
-                    ok = R.string.update,
-                    cancel = R.string.cancel,
-                    onOk = {
+                    positiveButtonLabel = R.string.update,
+                    negativeButtonLabel = R.string.cancel,
+                    positiveButtonClicked = {
                         val i = Intent(Intent.ACTION_VIEW)
                         i.data = Uri.parse(getString(R.string.altarex_google_play_store_page))
                         i.setPackage("com.android.vending") // Google Play ストアアプリで開く
@@ -67,13 +67,13 @@ suspend fun BuilderPadApplication.createBlackboardCameraIntent(
         // The project name and manager come from the blackboard setting, not from the order.
         return CameraActivity.newTemplateIntent(
             context = context,
-            cameraOption = cameraOption,
-            blackboardSetting = blackboardSetting,
-            projectId = orderId.value,
+            cameraOptions = cameraOption,
+            blackboardSettings = blackboardSetting,
+            orderId = orderId.value,
             userId = userId,
-            projectName = blackboardSetting.constructionName,
-            projectManager = blackboardSetting.constructionPlayer,
-            isVectorTemplate = remoteConfigRepository.useBlackboardGeneratedWithSVG()
+            orderName = blackboardSetting.constructionName,
+            builderName = blackboardSetting.constructionPlayer,
+            isUniversalBlackboard = remoteConfigRepository.useBlackboardGeneratedWithSVG()
         )
     } else {
         // 従来の黒板の利用権限があるかどうか

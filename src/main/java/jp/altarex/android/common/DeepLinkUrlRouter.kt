@@ -48,7 +48,7 @@ class DeepLinkUrlRouter @Inject constructor(
      * Unrecognised schemes, authorities or segment shapes return Undefined. Dispatch is first by
      * scheme, then by authority.
      */
-    fun route(context: Context, url: String): DeepLinkUrlType {
+    internal fun route(context: Context, url: String): DeepLinkUrlType {
         // The rewrite has to happen before parsing. Without it, an https link would parse with the
         // host as its authority and none of the authority branches below would match. After the
         // rewrite, the first path word of the web address becomes the authority.
@@ -161,7 +161,7 @@ class DeepLinkUrlRouter @Inject constructor(
                                         ReportDispatcherActivity.createIntent(
                                             context,
                                             orderId = jp.altarex.sdk.owner.data.model.reports.Order.Id(orderId.value),
-                                            route = OwnerShareV2Route.ConstructionDetailRoute(orderId.value)
+                                            ownerShareV2Route = OwnerShareV2Route.ConstructionDetailRoute(orderId.value)
                                         )
                                     )
                                 }
@@ -237,7 +237,7 @@ class DeepLinkUrlRouter @Inject constructor(
                                                 ReportDispatcherActivity.createIntent(
                                                     context,
                                                     orderId = jp.altarex.sdk.owner.data.model.reports.Order.Id(orderId.value),
-                                                    route = OwnerShareV2Route.ReportListRoute(orderId.value)
+                                                    ownerShareV2Route = OwnerShareV2Route.ReportListRoute(orderId.value)
                                                 )
                                             )
                                         }
@@ -246,7 +246,7 @@ class DeepLinkUrlRouter @Inject constructor(
                                                 ReportDispatcherActivity.createIntent(
                                                     context,
                                                     orderId = jp.altarex.sdk.owner.data.model.reports.Order.Id(orderId.value),
-                                                    route = OwnerShareV2Route.MessageListRoute(orderId.value)
+                                                    ownerShareV2Route = OwnerShareV2Route.MessageListRoute(orderId.value)
                                                 )
                                             )
                                         }
@@ -338,7 +338,7 @@ class DeepLinkUrlRouter @Inject constructor(
                                                 ReportDispatcherActivity.createIntent(
                                                     context,
                                                     orderId = jp.altarex.sdk.owner.data.model.reports.Order.Id(orderId.value),
-                                                    route = OwnerShareV2Route.ReportDetailRoute(orderId.value, reportId)
+                                                    ownerShareV2Route = OwnerShareV2Route.ReportDetailRoute(orderId.value, reportId)
                                                 )
                                             )
                                         }
@@ -349,7 +349,7 @@ class DeepLinkUrlRouter @Inject constructor(
                                                 ReportDispatcherActivity.createIntent(
                                                     context,
                                                     orderId = jp.altarex.sdk.owner.data.model.reports.Order.Id(orderId.value),
-                                                    route = OwnerShareV2Route.DocumentRoute(orderId.value, documentId)
+                                                    ownerShareV2Route = OwnerShareV2Route.DocumentRoute(orderId.value, documentId)
                                                 )
                                             )
                                         }
@@ -394,7 +394,7 @@ class DeepLinkUrlRouter @Inject constructor(
                                         ReportDispatcherActivity.createIntent(
                                             context,
                                             orderId = jp.altarex.sdk.owner.data.model.reports.Order.Id(orderId.value),
-                                            route = OwnerShareV2Route.DocumentRouteFolder(orderId.value, folderId)
+                                            ownerShareV2Route = OwnerShareV2Route.DocumentRouteFolder(orderId.value, folderId)
                                         )
                                     )
                                 }
@@ -418,7 +418,7 @@ class DeepLinkUrlRouter @Inject constructor(
                                                         ReportDispatcherActivity.createIntent(
                                                             context,
                                                             orderId = jp.altarex.sdk.owner.data.model.reports.Order.Id(orderId.value),
-                                                            route = OwnerShareV2Route.ApplicationRouteFolder(
+                                                            ownerShareV2Route = OwnerShareV2Route.ApplicationRouteFolder(
                                                                 orderId.value,
                                                                 folderId,
                                                                 applicationId,
@@ -712,7 +712,7 @@ class DeepLinkUrlRouter @Inject constructor(
                                                             )
                                                             "documents" -> OwnerShareV2Route.DocumentRoute(
                                                                 orderId = orderId.value,
-                                                                folderId = pathSegments.last()
+                                                                documentId = pathSegments.last()
                                                             )
                                                             else -> return DeepLinkUrlType.Undefined
                                                         }
@@ -747,7 +747,7 @@ class DeepLinkUrlRouter @Inject constructor(
                                                     ReportDispatcherActivity.createIntent(
                                                         context,
                                                         orderId = jp.altarex.sdk.owner.data.model.reports.Order.Id(orderId.value),
-                                                        route = v2route
+                                                        ownerShareV2Route = v2route
                                                     )
                                                 )
                                             }

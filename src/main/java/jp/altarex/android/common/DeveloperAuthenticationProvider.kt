@@ -49,7 +49,7 @@ class DeveloperAuthenticationProvider(
     }
 
     override fun getProviderName(): String {
-        return userPreferences.getApiTypeOrDefault().awsCognitoProviderName
+        return userPreferences.apiTypeOrDefault.awsCognitoProviderName
     }
 
     /**

@@ -18,7 +18,7 @@ import jp.altarex.android.viewmodel.OrdersViewModel
  * Each user list is converted element by element; types is passed through unchanged.
  */
 fun SearchSetting.toEntity() = OrderSearchSettingsEntity(
-        types = types,
+        orderTypes = types,
         salesUsers = salesUsers.map { it.toLocalEntity() },
         workUsers = workUsers.map { it.toLocalEntity() },
         designUsers = designUsers.map { it.toLocalEntity() }

@@ -530,7 +530,7 @@ object DataModule {
         blackboardLocalDataSource: BlackboardLocalDataSource,
         userPreferences: UserPreferences,
     ): BlackboardRepository = BlackboardRepository(
-        blacboardDataSource = blackboardDataSource,
+        blackboardRemoteDataSource = blackboardDataSource,
         blackboardLocalDataSource = blackboardLocalDataSource,
         userPreferences = userPreferences,
         orderRepository = orderRepository
@@ -549,7 +549,7 @@ object DataModule {
     fun provideBlackboardDataSource(
         altarexService: AltarexService,
     ): BlackboardRemoteDataSource = BlackboardRemoteDataSource(
-        service = altarexService
+        altarexService = altarexService
     )
 
     @Provides
@@ -558,7 +558,7 @@ object DataModule {
         dataSource: DocumentDataSource,
         userPreference: UserPreferences,
     ): DocumentTagRepository = DocumentTagRepository(
-        dataSource = dataSource,
+        documentTagDataSource = dataSource,
         userPreference = userPreference
     )
 
@@ -632,7 +632,7 @@ object DataModule {
     fun provideClientAnnouncementRepository(
         dataSource: ClientAnnouncementDataSource,
     ): ClientAnnouncementRepository = ClientAnnouncementRepositoryImpl(
-        clientAnnouncementDataSource = dataSource
+        dataSource = dataSource
     )
 
     @Provides
@@ -708,7 +708,7 @@ object DataModule {
     fun provideOrderCommentFormRepository(
         dataSource: OrderCommentFormDataSource,
     ): OrderCommentFormRepository = OrderCommentFormRepository(
-        orderCommentFormDataSource = dataSource
+        dataSource = dataSource
     )
 
 }

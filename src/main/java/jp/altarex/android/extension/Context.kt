@@ -217,7 +217,7 @@ private fun Context.showFailedToOpenErrorDialog() {
 fun Context.launchLogin() {
     (applicationContext as? BuilderPadApplication)?.apply {
         logOut(AltarexAnalyticsEvent.Logout.Reason.LAUNCH_LOGIN)
-        val useWebviewAlphaSSO = remoteConfigRepository.getUseWebviewAlphaSSO()
+        val useWebviewAlphaSSO = remoteConfigRepository.useWebviewAlphaSSO
         altarexAuth.startLoginProcess(this@launchLogin, useWebviewAlphaSSO)
     }
 }
@@ -274,7 +274,7 @@ fun Context.showDialog(
     (this as? Activity)?.run {
         // return@showDialog leaves the whole function from inside the run lambda, so a finishing
         // or destroyed Activity gets no dialog.
-        if (this.isFinishingOrDestroyed) return@showDialog
+        if (this.isFinishingOrDestroyed()) return@showDialog
     }
 
     val builder = AlertDialog
@@ -658,10 +658,10 @@ fun Context.showErrorDialog(
     showContextDialog(
         title = title,
         message = message,
-        positiveButtonLabel = getString(R.string.yes),
+        positiveButtonTitle = getString(R.string.yes),
         positiveButtonListener = { _, _ ->
             positiveButtonListener?.invoke()
         },
-        cancelable = isCancelable,
+        isCancelable = isCancelable,
     )
 }

@@ -54,7 +54,7 @@ class AltarexAuthBuilder {
             override fun clientDidSuccessLogin(accessToken: String, authenticatedDeviceUuid: String?) {
                 // The token is stored before MainActivity is launched, so the new task starts with
                 // it already set.
-                BuilderPadApplication.getInstance().setAccessToken(accessToken)
+                BuilderPadApplication.getInstance().accessToken = accessToken
                 val intent = MainActivity.createIntent(context)
                 intent.addFlags(FLAG_ACTIVITY_CLEAR_TASK or FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(intent)
@@ -74,19 +74,18 @@ class AltarexAuthBuilder {
 
         return AltarexAuthConfig(
                 AltarexAuthConfig.EnvInfo(
-                    apiBase = appContext.mUserPrefs.apiBase,
-                    wvApiBase = appContext.wvApiBase
+                    appBaseUrl = appContext.mUserPrefs.apiBase,
+                    webViewBaseUrl = appContext.wvApiBase
                 ),
                 AltarexAuthConfig.ApiHeaderInfo(
-                    appVersion = Const.appVersion,
-                    appOsType = 130226,
-                    appDeviceUuid = DeviceService.getUuid(),
-                    appPackageId = "jp.altarex.android"
+                    appVersion = Const.getAppVersion(),
+                    versionCode = 130226,
+                    uuid = DeviceService.uuid,
+                    bundleId = "jp.altarex.android"
                 ),
                 AltarexAuthConfig.LoginUi(
-                        loginLogoDrawableId =  R.drawable.login_logo
-                ),
-                shouldAutoClearSmsOTPCode = false
+                        logoImageDrawableResourceId =  R.drawable.login_logo
+                )
         )
     }
 }

@@ -27,14 +27,14 @@ fun createSampleProfile(
  */
 fun Profile.toNewProfileModel(): NewProfileModel =
     NewProfileModel(
-        id = User.Id(id),
+        userId = User.Id(id),
         name = name,
         client = clientName?.let { NewClientModel(NewClientModel.Id(clientId), it) },
         email = email,
         notificationEmail = notificationEmail,
-        imageThumbnailUrl = imageThumbnailUrl,
+        thumbnailUrl = imageThumbnailUrl,
         officeType = officeType,
-        tel = tel,
+        phoneNumber = tel,
         jobs = jobs?.map { it.toNewJobModel() },
         accessToken = accessToken,
         canUpdatePassword = canUpdatePassword,
@@ -42,7 +42,7 @@ fun Profile.toNewProfileModel(): NewProfileModel =
         roleName = roleName,
         roleType = roleType,
         gateway = gateway,
-        mfaSMSTel = mfaSMSTel,
+        mfaSmsPhoneNumber = mfaSMSTel,
         createdAt = createdAt?.toInstant(),
         updatedAt = updatedAt?.toInstant(),
         isSamlRestricted = isSamlRestricted,

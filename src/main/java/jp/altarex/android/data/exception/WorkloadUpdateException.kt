@@ -55,9 +55,9 @@ sealed class WorkloadUpdateException: Throwable() {
          * Start and end errors merge into one dateTime list, start first.
          */
         fun toUiModel(): Workload.ValidationErrors = Workload.ValidationErrors(
-            dateTime = startedDate + endDateTime,
-            name = name,
-            client = clientBusinessMaster,
+            dates = startedDate + endDateTime,
+            names = name,
+            clientBusinessMaster = clientBusinessMaster,
         )
     }
 }

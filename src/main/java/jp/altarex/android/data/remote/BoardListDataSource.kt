@@ -40,9 +40,9 @@ class BoardListDataSource(private val altarexService: AltarexService,private val
             .let {
                 ListResultWithPermissions<BoardListItem>(
                     ListResult(
-                        list = it.list.map { comment -> comment.convert(Permissions(it.permissions), currentUserId) },
+                        data = it.list.map { comment -> comment.convert(Permissions(it.permissions), currentUserId) },
                         total = it.total,
-                        isLastFlag = it.isLastFlag
+                        isLast = it.isLastFlag
                     ),
                     permissions = Permissions(it.permissions)
                 )

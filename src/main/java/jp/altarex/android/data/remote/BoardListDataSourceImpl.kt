@@ -34,10 +34,10 @@ class BoardListDataSourceImpl(
         // every converted comment carries those permissions alongside currentUserId.
         ListResultWithPermissions(
             permissions = Permissions(result.permissions),
-            result = ListResult(
-                list = result.list.map { it.convert(Permissions(result.permissions), currentUserId) },
+            listResult = ListResult(
+                data = result.list.map { it.convert(Permissions(result.permissions), currentUserId) },
                 total = result.total,
-                isLastFlag = result.isLastFlag
+                isLast = result.isLastFlag
             )
         )
     }

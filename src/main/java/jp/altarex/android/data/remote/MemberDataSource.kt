@@ -100,9 +100,9 @@ class MemberDataSource(
                 offset ?: -1
             ).let {
                 ListResult(
-                    list = it.list.map { it.toModel() },
+                    data = it.list.map { it.toModel() },
                     total = it.total,
-                    isLastFlag = it.isLastFlag
+                    isLast = it.isLastFlag
                 )
             }
 
@@ -190,10 +190,10 @@ class MemberDataSource(
             offset = offset
         )
         return@withContext ListResultWithPermissions(
-            result = ListResult(
-                list = response.list.map { it.convertToNewModel() },
+            listResult = ListResult(
+                data = response.list.map { it.convertToNewModel() },
                 total = response.total,
-                isLastFlag = response.isLastFlag
+                isLast = response.isLastFlag
             ),
             permissions = Permissions(permissions = response.permissions)
         )
@@ -232,9 +232,9 @@ class MemberDataSource(
 
         // The response also has permissions, but only the list result is returned here.
         ListResult(
-            list = response.list.map { it.convertToNewModel() },
+            data = response.list.map { it.convertToNewModel() },
             total = response.total,
-            isLastFlag = response.isLastFlag
+            isLast = response.isLastFlag
         )
     }
 
@@ -266,10 +266,10 @@ class MemberDataSource(
                 // the list.
                 ListResultWithPermissions(
                     permissions = Permissions(it.permissions),
-                    result = ListResult(
-                        list = it.list.map { it.convertToNewModel() },
+                    listResult = ListResult(
+                        data = it.list.map { it.convertToNewModel() },
                         total = it.total,
-                        isLastFlag = it.isLastFlag
+                        isLast = it.isLastFlag
                     )
                 )
             }
@@ -302,10 +302,10 @@ class MemberDataSource(
         ).let {
             // Permissions from the search response are kept with the list.
             ListResultWithPermissions(
-                result = ListResult(
-                    list = it.list.map { it.convertToNewModel() },
+                listResult = ListResult(
+                    data = it.list.map { it.convertToNewModel() },
                     total = it.total,
-                    isLastFlag = it.isLastFlag
+                    isLast = it.isLastFlag
                 ),
                 permissions = Permissions(it.permissions)
             )

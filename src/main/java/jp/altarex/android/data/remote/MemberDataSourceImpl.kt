@@ -36,9 +36,9 @@ class MemberDataSourceImpl(
             offset = offset ?: -1
         ).let {
             ListResult(
-                list = it.list.map(MemberEntity::toModel),
+                data = it.list.map(MemberEntity::toModel),
                 total = it.total,
-                isLastFlag = it.isLastFlag
+                isLast = it.isLastFlag
             )
         }
     }
@@ -97,9 +97,9 @@ class MemberDataSourceImpl(
             offset = offset ?: -1
         ).let {
             ListResult(
-                list = it.list.map(ClientEntity::toModel),
+                data = it.list.map(ClientEntity::toModel),
                 total = it.total,
-                isLastFlag = it.isLastFlag
+                isLast = it.isLastFlag
             )
         }
     }

@@ -44,9 +44,9 @@ class OrderSearchDataSource(private val apiService: AltarexService) {
             // total and isLastFlag are passed through as the server gave them, so paging relies on
             // the server's counts rather than the converted list size.
             return@withContext ListResult(
-                list = companyOrders.list.map { it.convertToNewModel() },
+                data = companyOrders.list.map { it.convertToNewModel() },
                 total = companyOrders.total,
-                isLastFlag = companyOrders.isLastFlag
+                isLast = companyOrders.isLastFlag
             )
         }
 
@@ -81,9 +81,9 @@ class OrderSearchDataSource(private val apiService: AltarexService) {
                 sort = sort
             )
             return@withContext ListResult(
-                list = orders.list.map { it.convertToNewModel() },
+                data = orders.list.map { it.convertToNewModel() },
                 total = orders.total,
-                isLastFlag = orders.isLastFlag
+                isLast = orders.isLastFlag
             )
         }
 }

@@ -34,9 +34,9 @@ class PhotoCommentDataSourceImpl(
         // Paging fields are copied from the response unchanged; offset and limit are passed
         // through without validation.
         ListResult(
-            list = response.list.map { it.toModel(currentUserId, orderPermissions) },
+            data = response.list.map { it.toModel(currentUserId, orderPermissions) },
             total = response.total,
-            isLastFlag = response.isLastFlag,
+            isLast = response.isLastFlag,
         )
     }
 
@@ -58,9 +58,9 @@ class PhotoCommentDataSourceImpl(
             )
             .let { response ->
                 ListResult(
-                    list = response.list.map { it.toModel() },
+                    data = response.list.map { it.toModel() },
                     total = response.total,
-                    isLastFlag = response.isLastFlag,
+                    isLast = response.isLastFlag,
                 )
             }
     }

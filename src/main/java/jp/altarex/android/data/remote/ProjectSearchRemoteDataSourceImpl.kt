@@ -33,7 +33,7 @@ class ProjectSearchRemoteDataSourceImpl(
     ).run {
       ListResult(
         total = total,
-        isLastFlag = isLastFlag,
+        isLast = isLastFlag,
         data = list.map { it.toModel() }
       )
     }

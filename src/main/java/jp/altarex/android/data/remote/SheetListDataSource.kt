@@ -22,9 +22,9 @@ class SheetListDataSource(
         val response = altarexService.getSheets(orderId.value, altarexDocumentId.value, limit, offset)
         ListResultWithPhotosState(
             listResult = ListResult(
-                list = response.list.map { it.convert(orderId, altarexDocumentId) },
+                data = response.list.map { it.convert(orderId, altarexDocumentId) },
                 total = response.total,
-                isLastFlag = response.isLastFlag
+                isLast = response.isLastFlag
             ),
             photosState = response.photosState ?: PhotosState.None
         )

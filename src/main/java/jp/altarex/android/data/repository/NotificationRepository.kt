@@ -1,5 +1,6 @@
 package jp.altarex.android.data.repository
 
+import jp.altarex.android.data.model2.Notification
 import jp.altarex.android.data.remote.NotificationDataSource
 
 /**
@@ -20,19 +21,19 @@ class NotificationRepository(
         pageToken: String?,
         isOnlyUnread: Boolean = false
     ) = notificationRemoteDataSource.getNotifications(
-        baseTime = offset,
-        direction = pageToken,
+        offset = offset,
+        pageToken = pageToken,
         isOnlyUnread = isOnlyUnread
     )
 
-    suspend fun putNotification_KQWVQww(id: String) {
-        notificationLocalDataSource.putNotification_KQWVQww(messageId = id)
+    suspend fun putNotification(id: Notification.Id) {
+        notificationLocalDataSource.putNotification(id = id.value)
     }
 
     /**
      * The url is the lookup key, passed as sentAt.
      */
-    fun getMessageId(url: String) = notificationLocalDataSource.getMessageId(sentAt = url)
+    fun getMessageId(url: String) = notificationLocalDataSource.getMessageId(url = url)
 
     suspend fun readAllNotification() = notificationRemoteDataSource.readAllNotification()
 
@@ -40,7 +41,7 @@ class NotificationRepository(
         notificationId: String,
         productType: String?
     ) = notificationRemoteDataSource.readNotification(
-        id = notificationId,
+        notificationId = notificationId,
         productType = productType
     )
 }

@@ -12,7 +12,7 @@ data class OrderState(
      */
     fun toDialogItem(): SelectableDialogItem {
         return SelectableDialogItem(
-            name = this.name ?: ""
+            text = this.name ?: ""
         )
     }
 }

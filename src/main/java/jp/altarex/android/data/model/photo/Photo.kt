@@ -24,7 +24,7 @@ fun Photo.convert(): AltaRex2Photo {
         parentId = this.parentId?.let { AltaRex2Photo.Id(it.toLong()) },
         name = this.name ?: "",
         photoTagId = this.photoTagId?.let { AltaRex2PhotoTag.Id(it.toLong()) },
-        commentCount = this.photoCommentCount,
+        photoCommentCount = this.photoCommentCount,
         photoType = when(this.filenameType) {
             "filename_type_movie" -> AltaRex2Photo.PhotoType.MOVIE
             "filename_type_image" -> AltaRex2Photo.PhotoType.PHOTO
@@ -33,7 +33,7 @@ fun Photo.convert(): AltaRex2Photo {
         imageThumbnailUrl = this.imageThumbnailUrl,
         imageUrl = this.imageUrl,
         movieUrl = this.movieUrl,
-        isEditableFlg = this.isEditableFlg,
+        editable = this.isEditableFlg,
         userId = Member.Id(this.userId),
         userName = this.userName,
         createdAt = this.createdAt?.toInstant()?.atZone(ZoneId.systemDefault()),
@@ -54,6 +54,6 @@ fun Photo.convert(orderId: Order.Id, altarexDocumentId: AltarexDocument.Id): She
         orderId = orderId,
         altarexDocumentId = altarexDocumentId,
         photoId = AltaRex2Photo.Id(this.id),
-        uri = Uri.parse(this.imageUrl)
+        photoUri = Uri.parse(this.imageUrl)
     )
 }

@@ -10,7 +10,7 @@ fun ClientEntity.toModel(): Client {
     return Client(
         id = Client.Id(id),
         name = name,
-        imageThumbnailUrl = imageThumbnailUrl,
+        thumbnailUrl = imageThumbnailUrl,
         permissions = permissions?.let { Permissions(it) }
     )
 }
