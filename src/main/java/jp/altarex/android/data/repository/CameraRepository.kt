@@ -22,7 +22,7 @@ class CameraRepository constructor(
         photoResults.forEach {
             // Throws IllegalStateException on the first high-quality blackboard photo when the
             // privilege is off. Normal-quality or non-blackboard photos always pass.
-            if (enableHighQualityPhoto.not() && it.quality == ImageQuality.HIGH && it.isBlackboard()) {
+            if (enableHighQualityPhoto.not() && it.quality == ImageQuality.HIGH && it.isBlackboard) {
                 error("Cannot capture high quality photo without privilege")
             }
         }

@@ -23,7 +23,7 @@ class DocumentTagRepository(
                 documentTagId = documentTagId,
                 limit = limit,
                 offset = offset,
-                sortType = userPreference.getDocumentSort().getSortQuery(),
+                sortQuery = userPreference.getDocumentSort().getSortQuery(),
             ).toModel()
     }
 
