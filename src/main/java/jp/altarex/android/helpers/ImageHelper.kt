@@ -281,7 +281,7 @@ object ImageHelper {
                 .addHeader("Accept", "*/*")
                 .build()
             val response: Response = FirebasePerfOkHttpClient.execute(OKHTTP_CLIENT.newCall(requestLogo))
-            response.body()?.byteStream()?.use {
+            response.body?.byteStream()?.use {
                 it.copyTo(os, BUFFER_SIZE)
             }
         }

@@ -22,7 +22,7 @@ class AltarexPhotoPicker {
          * picker from this class starts.
          */
         init {
-            AltarexPicker.setOnError { error ->
+            AltarexPicker.onError = { error ->
                 Timber.e(error, error.errorState.toString())
                 // SDKを使用して発生したエラーをFirebaseCrashlyticsに記録
                 FirebaseCrashlytics.getInstance().apply {

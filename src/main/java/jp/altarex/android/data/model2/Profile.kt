@@ -74,6 +74,6 @@ fun Profile.toOldModel(): jp.altarex.android.auth.model.Profile {
     // Date.from throws IllegalArgumentException if the instant is beyond Date's range.
     p.createdAt = createdAt?.let { Date.from(it) }
     p.updatedAt = updatedAt?.let { Date.from(it) }
-    p.samlRestricted = isSamlRestricted
+    p.isSamlRestricted = isSamlRestricted
     return p
 }

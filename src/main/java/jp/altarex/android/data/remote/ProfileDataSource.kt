@@ -44,7 +44,7 @@ class ProfileDataSource @Inject constructor(
             // The API takes the office value under "office", so this replaces the serialized
             // "office_type" key. With a null officeType, the tree is sent as Gson produced it.
             profile.officeType?.let { officeType ->
-                jsonObject.addProperty("office", officeType.officeValue)
+                jsonObject.addProperty("office", officeType.getOfficeValue())
                 jsonObject.remove("office_type")
             }
             // A null jobs list sends no job_ids at all, while an empty list sends the string "[]".

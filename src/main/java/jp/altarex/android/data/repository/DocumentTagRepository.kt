@@ -23,7 +23,7 @@ class DocumentTagRepository(
                 documentTagId = documentTagId,
                 limit = limit,
                 offset = offset,
-                sortQuery = userPreference.getDocumentSort().getSortQuery(),
+                sortQuery = userPreference.documentSort.getSortQuery(),
             ).toModel()
     }
 
@@ -38,7 +38,7 @@ class DocumentTagRepository(
     ): Response<Void> {
         return documentTagDataSource.postDocumentFolderCreate(
             orderId = orderId,
-            documentTagId = tagId,
+            tagId = tagId,
             folderName = folderName,
         )
     }

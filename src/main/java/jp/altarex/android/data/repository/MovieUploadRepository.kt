@@ -44,7 +44,7 @@ class MovieUploadRepository(
                 socketTimeout = 600_000
             }
         )
-        val bucket = userPreferences.getApiTypeOrDefault().s3VideoUploadBucketName
+        val bucket = userPreferences.apiTypeOrDefault.s3VideoUploadBucketName
         val transferUtility = TransferUtility.builder()
             .s3Client(s3Client)
             .context(applicationContext)

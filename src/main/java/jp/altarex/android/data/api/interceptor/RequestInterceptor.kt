@@ -40,7 +40,7 @@ class RequestInterceptor @Inject constructor() : Interceptor {
         val application = BuilderPadApplication.instance
 
         // X-UUID is left off entirely when the device has no uuid.
-        DeviceService.getInstance().uuid?.also {
+        DeviceService.uuid?.also {
             requestBuilder.addHeader("X-UUID", it)
         }
 
@@ -58,7 +58,7 @@ class RequestInterceptor @Inject constructor() : Interceptor {
             }
         }
 
-        requestBuilder.addHeader("X-APP-VERSION", Const.appVersion)
+        requestBuilder.addHeader("X-APP-VERSION", Const.getAppVersion())
         requestBuilder.addHeader("X-OS-TYPE", "ANDROID")
         requestBuilder.addHeader("X-BUNDLE-ID", "jp.altarex.android")
 
