@@ -20,7 +20,7 @@ enum class AgreementType (val value: Int): SelectCainzConditionDialogFragment.Di
             }
         }
 
-    override fun getTitle(): String{
+    override val title: String get() {
         return displayName
     }
 }

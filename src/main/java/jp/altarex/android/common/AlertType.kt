@@ -23,7 +23,7 @@ enum class AlertType (val value: Int): SelectCainzConditionDialogFragment.Dialog
             }
         }
 
-    override fun getTitle(): String{
+    override val title: String get() {
         return displayName
     }
 }

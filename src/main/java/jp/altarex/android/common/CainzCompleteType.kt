@@ -21,7 +21,7 @@ enum class CainzCompleteType (val value: Int): SelectCainzConditionDialogFragmen
             }
         }
 
-    override fun getTitle(): String{
+    override val title: String get() {
         return displayName
     }
 }

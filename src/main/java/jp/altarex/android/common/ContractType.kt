@@ -22,7 +22,7 @@ enum class ContractType (val value: Int): SelectCainzConditionDialogFragment.Dia
             }
         }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return displayName
     }
 }

@@ -31,7 +31,7 @@ class SelectCainzConditionDialogFragment : Hilt_SelectCainzConditionDialogFragme
      * result Bundle.
      */
     interface DialogItem : Serializable {
-        fun getTitle(): String?
+        val title: String?
     }
 
     /** 表示するボトムシートの種別 */

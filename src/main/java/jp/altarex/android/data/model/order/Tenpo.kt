@@ -23,7 +23,7 @@ data class Tenpo(
     /**
      * The dialog shows the name, which may be null; cd is not shown.
      */
-    override fun getTitle(): String? = name
+    override val title: String? get() = name
 }
 
 /**
