@@ -85,12 +85,12 @@ private fun ImageAndTextItemPreview() {
 fun OrderListScreenImageAndTextItem(
     order: Order,
     onClick: (Order) -> Unit = {},
-    onLongClick: (Order) -> Unit = {},
-    onClickAction: (Order) -> Unit = {}
+    onFavoriteClick: (Order) -> Unit = {},
+    onOfflineIconClick: (Order) -> Unit = {}
 ) {
     OrderListScreenTextItemImplementation(
         order = order,
-        leading = {
+        icon = {
             val painter = rememberAsyncImagePainter(
                 model = order.thumbnailUrl
             )
@@ -104,7 +104,7 @@ fun OrderListScreenImageAndTextItem(
             Spacer(Modifier.size(24.dp))
         },
         onClick = onClick,
-        onLongClick = onLongClick,
-        onClickAction = onClickAction
+        onFavoriteClick = onFavoriteClick,
+        onOfflineIconClick = onOfflineIconClick
     )
 }

@@ -112,7 +112,7 @@ fun OrderListScreenTextItemImplementation(
                     maxLines = 1,
                 )
             }
-            OrderOfflineStateIcon(order = order, onClick = { onOfflineIconClick(order) })
+            OrderOfflineStateIcon(order = order, onClickCheckNotYetUploadedPhotosButton = { onOfflineIconClick(order) })
             Spacer(modifier = Modifier.size(16.dp))
             Box(
                 modifier = Modifier

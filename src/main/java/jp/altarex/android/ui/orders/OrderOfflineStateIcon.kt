@@ -23,7 +23,7 @@ fun OrderOfflineStateIcon(
     // warning.
     if (order.hasNotYetUploadedItems) {
         NotYetUploadedPhotoWarningToolTip(
-            onClickNotUploadedPhoto = { onClickCheckNotYetUploadedPhotosButton(order) }
+            onClickCheckNotYetUploadedPhotosButton = { onClickCheckNotYetUploadedPhotosButton(order) }
         )
     } else {
         if (order.isDownloaded) {

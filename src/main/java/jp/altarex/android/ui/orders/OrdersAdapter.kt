@@ -32,7 +32,7 @@ class OrdersAdapter(
             composeView.setContent {
                 OrderListScreenImageAndTextItem(
                     order = order,
-                    onClickedOrder = { onClickedOrder ->
+                    onClick = { onClickedOrder ->
                         items.indexOfFirst {
                             it.id == onClickedOrder.id
                         }.takeIf {
@@ -41,7 +41,7 @@ class OrdersAdapter(
                             onClickOrder.invoke(onClickedOrder, index)
                         }
                     },
-                    onClickedFavButton = { onClickedOrder ->
+                    onFavoriteClick = { onClickedOrder ->
                         items.indexOfFirst {
                             it.id == onClickedOrder.id
                         }.takeIf {
@@ -50,7 +50,7 @@ class OrdersAdapter(
                             onClickFavorite.invoke(onClickedOrder, index)
                         }
                     },
-                    onClickedCheckNotYetPhotoList = onClickCheckNotYetPhotoList
+                    onOfflineIconClick = onClickCheckNotYetPhotoList
                 )
             }
         }
@@ -63,7 +63,7 @@ class OrdersAdapter(
             composeView.setContent {
                 OrderListScreenTextItem(
                     order = order,
-                    onClickedOrder = { onClickedOrder ->
+                    onClick = { onClickedOrder ->
                         items.indexOfFirst {
                             // Same click-time id lookup as in ListViewHolder. A missing order is
                             // ignored.
@@ -74,7 +74,7 @@ class OrdersAdapter(
                             onClickOrder.invoke(onClickedOrder, index)
                         }
                     },
-                    onClickedFavButton = { onClickedOrder ->
+                    onFavoriteClick = { onClickedOrder ->
                         items.indexOfFirst {
                             it.id == onClickedOrder.id
                         }.takeIf {
@@ -83,7 +83,7 @@ class OrdersAdapter(
                             onClickFavorite.invoke(onClickedOrder, index)
                         }
                     },
-                    onClickedCheckNotYetPhotoList = onClickCheckNotYetPhotoList
+                    onOfflineIconClick = onClickCheckNotYetPhotoList
                 )
             }
         }
@@ -98,8 +98,8 @@ class OrdersAdapter(
                 // look up the current index by id.
                 OrderListScreenCardItem(
                     order = order,
-                    position = position,
-                    onClickedOrder = { onClickedOrder ->
+                    index = position,
+                    onClick = { onClickedOrder ->
                         items.indexOfFirst {
                             it.id == onClickedOrder.id
                         }.takeIf {
@@ -108,7 +108,7 @@ class OrdersAdapter(
                             onClickOrder.invoke(onClickedOrder, index)
                         }
                     },
-                    onClickedFavButton = { onClickedOrder ->
+                    onClickFavoriteIcon = { onClickedOrder ->
                         items.indexOfFirst {
                             it.id == onClickedOrder.id
                         }.takeIf {
@@ -117,7 +117,7 @@ class OrdersAdapter(
                             onClickFavorite.invoke(onClickedOrder, index)
                         }
                     },
-                    onClickedCheckNotYetPhotoList = onClickCheckNotYetPhotoList
+                    onClickOfflineStateIcon = onClickCheckNotYetPhotoList
                 )
             }
         }
@@ -220,7 +220,7 @@ class OrdersAdapter(
             it.id.value == orderId.value
         }.let { position ->
             items.getOrNull(position)?.let { order ->
-                items[position] = order.copy(bookmark = isFavorite)
+                items[position] = order.copy(isFavorite = isFavorite)
                 notifyItemRangeChanged(position, 1)
             }
         }
