@@ -71,7 +71,7 @@ class OrdersFragment : Hilt_OrdersFragment(), OrdersHeaderAdapter.OnItemClickLis
                     NotYetUploadedPhotoListActivity.createIntent(
                         context = requireContext(),
                         orderId = it.id,
-                        isOfflineAvailable = it.isOfflineAvailable
+                        canUseOffline = it.isOfflineAvailable
                     )
                 )
             }, { order, position ->
@@ -79,9 +79,9 @@ class OrdersFragment : Hilt_OrdersFragment(), OrdersHeaderAdapter.OnItemClickLis
                 AltarexAnalytics.sendEvent(
                     AltarexAnalyticsEvent.SelectContent(
                         screenName = "\u6848\u4ef6\u4e00\u89a7\u753b\u9762",
-                        itemType = "order",
-                        itemId = order.id.value,
-                        position = position
+                        contentType = "order",
+                        contentId = order.id.value,
+                        index = position
                     )
                 )
                 context ?: return@OrdersAdapter
@@ -272,7 +272,7 @@ class OrdersFragment : Hilt_OrdersFragment(), OrdersHeaderAdapter.OnItemClickLis
                     if (updatedIsDownloaded != null || updatedHasNotYetUploadedPhoto != null) {
                         orderAdapter?.updateOfflineState(
                             orderId = orderId,
-                            isOfflineAvailable = updatedIsDownloaded?.newValue,
+                            isDownloaded = updatedIsDownloaded?.newValue,
                             hasNotYetUploadedPhoto = updatedHasNotYetUploadedPhoto?.newValue)
                     }
                 }
