@@ -105,15 +105,15 @@ class SelectCainzConditionDialogFragment : Hilt_SelectCainzConditionDialogFragme
                     }
                     else -> {
                         CheckBottomSheetScrollScreen(
-                            title = viewModel.title,
-                            items = viewModel.displayCainzItems,
-                            selectedItems = viewModel.selectedCainzItems,
-                            onSelect = { item: BottomSheetItem, select: Boolean ->
+                            title = viewModel.getTitle(),
+                            items = viewModel.getDisplayCainzItems(),
+                            initialSelection = viewModel.getSelectedCainzItems(),
+                            onClickItem = { item: BottomSheetItem, select: Boolean ->
                                 require(item is SelectCainzConditionDialogViewModel.CainzItem)
                                 viewModel.updateItemSelect(item, select)
                             },
-                            onClickClose = { dismiss() },
-                            setBottomSheetDraggable = { draggable ->
+                            onCloseClicked = { dismiss() },
+                            onScrollState = { draggable ->
                                 getBottomSheetDialogBehavior()?.isDraggable = draggable
                             }
                         )

@@ -83,17 +83,17 @@ class SelectCainzSfConditionDialogFragment : Hilt_SelectCainzSfConditionDialogFr
             setContent {
                 CheckBottomSheetScrollScreen(
                     title = viewModel.title,
-                    checkItems = viewModel.displayCainzSfItems,
-                    tempItems = viewModel.selectedItems,
-                    onCheckedChange = { item: BottomSheetItem, checked ->
+                    items = viewModel.displayCainzSfItems,
+                    initialSelection = viewModel.selectedItems,
+                    onClickItem = { item: BottomSheetItem, checked ->
                         require(item is SelectCainzSfConditionDialogViewModel.CainzSfItem)
                         viewModel.updateItemSelect(
                             item = item,
-                            selected = checked,
+                            isSelect = checked,
                         )
                     },
-                    onClickCommit = { dismiss() },
-                    onChangedFlick = {
+                    onCloseClicked = { dismiss() },
+                    onScrollState = {
                         bottomSheetDialogBehavior?.isDraggable = it
                     },
                 )

@@ -101,10 +101,10 @@ class SelectOrderClientDialogFragment : Hilt_SelectOrderClientDialogFragment() {
                 RadioBottomSheetScreen(
                     title = title,
                     items = clientItems,
-                    selected = clientItems.firstOrNull { it.client.id == selectedClientId },
-                    onCancel = { dismiss() },
-                    onItemClick = { onItemSelected((it as ClientItem).client) },
-                    onDraggableChange = {
+                    initialSelection = clientItems.firstOrNull { it.client.id == selectedClientId },
+                    onCloseClicked = { dismiss() },
+                    onItemSelected = { onItemSelected((it as ClientItem).client) },
+                    onScrollState = {
                         getBottomSheetDialogBehavior()?.isDraggable = it
                     },
                 )

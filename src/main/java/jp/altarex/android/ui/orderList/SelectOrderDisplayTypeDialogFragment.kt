@@ -128,10 +128,10 @@ class SelectOrderDisplayTypeDialogFragment : Hilt_SelectOrderDisplayTypeDialogFr
             RadioBottomSheetScreen(
                 title = getString(R.string.dialog_radio_bottom_type_order_display_type),
                 items = indexItems,
-                defaultSelectedItem = defaultSelectedIndex,
-                onRequestClose = { dismiss() },
+                initialSelection = defaultSelectedIndex,
+                onCloseClicked = { dismiss() },
                 onItemSelected = { item -> onItemSelected((item as DisplayTypeItem).item) },
-                setSheetDraggable = { bottomSheetDialogBehavior?.isDraggable = it },
+                onScrollState = { bottomSheetDialogBehavior?.isDraggable = it },
             )
         }
     }

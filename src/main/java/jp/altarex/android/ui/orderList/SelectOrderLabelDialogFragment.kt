@@ -62,8 +62,8 @@ class SelectOrderLabelDialogFragment : Hilt_SelectOrderLabelDialogFragment() {
                             } else {
                                 emptyList()
                             },
-                            onDismiss = { dismiss() },
-                            onItemClick = { item ->
+                            onCloseClicked = { dismiss() },
+                            onItemClicked = { item ->
                                 onItemSelected((item as SelectOrderLabelDialogViewModel.OrderLabelItem).item)
                             },
                         )

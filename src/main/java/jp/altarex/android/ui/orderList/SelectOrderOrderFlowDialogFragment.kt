@@ -78,11 +78,11 @@ class SelectOrderOrderFlowDialogFragment : Hilt_SelectOrderOrderFlowDialogFragme
             CheckBottomSheetScreen(
                 title = getString(R.string.dialog_radio_bottom_type_order_flow),
                 items = OrderFlow.values().map { OrderFlowItem(text = it.displayString, orderFlow = it) },
-                checkedItems = selectedItems,
-                onCloseClick = {
+                initialSelection = selectedItems,
+                onCloseClicked = {
                     dismiss()
                 },
-                onSelectedChange = { item, isChecked ->
+                onClickItem = { item, isChecked ->
                     require(item is OrderFlowItem)
                     if (isChecked) {
                         selectedItems.add(item)

@@ -47,9 +47,9 @@ class SelectOrderTypeDialogFragment : Hilt_SelectOrderTypeDialogFragment() {
                     is OrderTypeDialogState.HasOrderTypes -> CheckBottomSheetScreen(
                         title = getString(R.string.dialog_radio_bottom_type_order_type),
                         items = initState.orderTypes,
-                        initialCheckedItems = initState.initialCheckedOrderTypes,
-                        onClickCancel = { dismiss() },
-                        onClickOk = { item, isChecked ->
+                        initialSelection = initState.initialCheckedOrderTypes,
+                        onCloseClicked = { dismiss() },
+                        onClickItem = { item, isChecked ->
                             viewModel.updateViewModelState(item as OrderTypeItem, isChecked)
                         },
                     )

@@ -36,14 +36,14 @@ class SelectSortTypeDialogFragment : Hilt_SelectSortTypeDialogFragment() {
                 RadioBottomSheetScreen(
                     title = getString(R.string.dialog_radio_bottom_type_sort_type),
                     items = displaySortItems,
-                    selectedItem = displaySortItems.firstOrNull {
+                    initialSelection = displaySortItems.firstOrNull {
                         // Preselects the item whose SortType equals the view model's current one.
                         // If none matches, nothing is preselected.
                         it.item == viewModel.selectSortType
                     },
-                    onClickCancel = { dismiss() },
-                    onClickOk = { item -> onItemSelected((item as SelectSortTypeDialogViewModel.SortItem).item) },
-                    onExpandStateChangeFinished = { isExpand -> bottomSheetDialogBehavior?.setDraggable(isExpand) }
+                    onCloseClicked = { dismiss() },
+                    onItemSelected = { item -> onItemSelected((item as SelectSortTypeDialogViewModel.SortItem).item) },
+                    onScrollState = { isExpand -> bottomSheetDialogBehavior?.setDraggable(isExpand) }
                 )
             }
         }
