@@ -65,7 +65,7 @@ class SelectCainzConditionDialogViewModel @Inject constructor(
                 cainzItems = list
                 viewModelState.update { currentState ->
                     currentState.copy(
-                        items = cainzItems
+                        bottomSheetItemList = cainzItems
                     )
                 }
             }
@@ -162,7 +162,7 @@ class SelectCainzConditionDialogViewModel @Inject constructor(
 
         viewModelState.update { currentState ->
             currentState.copy(
-                items = cainzItems
+                bottomSheetItemList = cainzItems
             )
         }
     }

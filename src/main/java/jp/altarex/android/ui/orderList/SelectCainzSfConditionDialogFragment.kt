@@ -138,9 +138,9 @@ class SelectCainzSfConditionDialogFragment : Hilt_SelectCainzSfConditionDialogFr
             // only for the list-based types.
             return when (this) {
                 CAINZ_SF_ORDER_STATUS -> searchSetting.getCainzSfOrderStatusList(cainzSfSearchOptions)
-                CAINZ_SF_ALERT -> searchSetting.getCainzSfAlert()
+                CAINZ_SF_ALERT -> searchSetting.cainzSfAlert
                 CAINZ_SF_STORE -> searchSetting.getCainzSfStoreList(cainzSfSearchOptions)
-                CAINZ_SF_COMPLETE -> searchSetting.getCainzSfComplete()
+                CAINZ_SF_COMPLETE -> searchSetting.cainzSfComplete
                 CAINZ_SF_STOCK -> searchSetting.getCainzSfStockList(cainzSfSearchOptions)
             }
         }

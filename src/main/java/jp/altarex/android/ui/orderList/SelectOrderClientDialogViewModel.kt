@@ -59,5 +59,5 @@ class SelectOrderClientDialogViewModel @Inject constructor(
      * A null selection falls back to the client id stored in preferences.
      */
     fun getSelectedClientId(selectedId: Client.Id?): Client.Id =
-        selectedId ?: Client.Id(userPreferences.getClientId())
+        selectedId ?: Client.Id(userPreferences.clientId)
 }

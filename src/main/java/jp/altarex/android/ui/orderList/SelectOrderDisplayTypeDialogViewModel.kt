@@ -25,7 +25,7 @@ class SelectOrderDisplayTypeDialogViewModel @Inject constructor(
     ): List<SelectOrderDisplayTypeDialogFragment.DialogItem> {
         // Cainz items appear only when the flag is on and the preferences select Cainz or all
         // companies.
-        val isCainzAssigned = canUseCainz && (userPreferences.isSelectedCainz() || userPreferences.isSelectedAllCompany())
+        val isCainzAssigned = canUseCainz && (userPreferences.isSelectedCainz || userPreferences.isSelectedAllCompany)
         // A null current user counts as another company, which hides the read-all-orders option.
         val isMyCompany = userRepository.currentUserBlocking()?.isMyCompany(userPreferences.clientId) ?: false
         val showReadAllOrders = isMyCompany && canReadAllOrders

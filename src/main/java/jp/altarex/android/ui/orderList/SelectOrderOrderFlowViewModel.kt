@@ -11,17 +11,17 @@ class SelectOrderOrderFlowViewModel @Inject constructor(
     private val userPreferences: UserPreferences,
 ) : ViewModel() {
 
-    fun getOrderFlows(): List<OrderFlow> = userPreferences.getSearchSetting().orderFlows
+    fun getOrderFlows(): List<OrderFlow> = userPreferences.searchSetting.orderFlows
 
     fun storeOrderFlows(flows: List<OrderFlow>) {
         // Runs asynchronously, so storeOrderFlows returns before the setting is written.
         viewModelScope.launch {
             // Copies the current setting so only orderFlows changes and the other search fields
             // are kept.
-            val orderSearchSetting = userPreferences.getSearchSetting().copy(
+            val orderSearchSetting = userPreferences.searchSetting.copy(
                 orderFlows = flows.map { it.toState() }.toList()
             )
-            userPreferences.setSearchSetting(orderSearchSetting)
+            userPreferences.searchSetting = orderSearchSetting
         }
     }
 }
