@@ -51,11 +51,11 @@ import jp.altarex.android.presentation.activity.order.OrderDetailActivity.Compan
                 val uiState = viewModel.uiState.collectAsState().value
                 CainzMainListScreen(
                     uiState = uiState,
-                    onChangeCainzType = { setCainzType(it) },
-                    openOrderDetail = { openOrderDetail(it) },
-                    onNextPage = { viewModel.nextPage() },
+                    onTabClicked = { setCainzType(it) },
+                    onClickOrder = { openOrderDetail(it) },
+                    fetchMore = { viewModel.nextPage() },
                     onClickFavorite = { updateFavorite(it.orderId) },
-                    refresh = { viewModel.reload() }
+                    onRefresh = { viewModel.reload() }
                 )
             }
         }.also {

@@ -119,7 +119,7 @@ fun CainzListContent(
             if (!isLast) {
                 item {
                     LoadingItem(
-                        fetchMoreAction = fetchMoreAction,
+                        onVisible = fetchMoreAction,
                     )
                 }
             }
@@ -221,7 +221,7 @@ fun CainzListScreen(
                 }
 
             is CainzListUiState.Error -> ErrorView(
-                onReloadButtonClicked = { onRefresh() },
+                onReload = { onRefresh() },
             )
         }
 

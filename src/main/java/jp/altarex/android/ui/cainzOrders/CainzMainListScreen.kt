@@ -117,11 +117,11 @@ fun CainzMainListScreen(
                 // belongs to.
                 CainzListScreen(
                     uiState = uiState,
-                    pageIndex = index,
+                    tab = index,
                     onRefresh = onRefresh,
                     onClickFavorite = onClickFavorite,
                     onClickOrder = onClickOrder,
-                    fetchMore = fetchMore,
+                    fetchMoreAction = fetchMore,
                 )
             }
         }
