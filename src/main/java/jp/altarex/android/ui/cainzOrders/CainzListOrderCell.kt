@@ -459,7 +459,7 @@ private fun CainzSfOrderDetailRow(
 private fun PreviewCainzOrder_CainzType_JUCHU() {
     // Non-Sf preview: the Sf date parameters are null because this subtype's branch never reads
     // them.
-    val cainzListOrder = createSampleCainzOrderNew(cainzType = CainzType.JUCHU)
+    val cainzListOrder = createSampleCainzOrderNew(type = CainzType.JUCHU)
     CainzListOrderCell(
         cainzListOrder = cainzListOrder,
         isEstimate = cainzListOrder.isEstimate,
@@ -487,7 +487,7 @@ private fun PreviewCainzOrder_CainzType_JUCHU() {
 @Preview(showBackground = true)
 @Composable
 private fun PreviewCainzOrder_CainzType_MITSU() {
-    val cainzListOrder = createSampleCainzOrderNew(cainzType = CainzType.MITSU)
+    val cainzListOrder = createSampleCainzOrderNew(type = CainzType.MITSU)
     CainzListOrderCell(
         cainzListOrder = cainzListOrder,
         isEstimate = cainzListOrder.isEstimate,
@@ -549,7 +549,7 @@ private fun PreviewCainzSfOrderName_propertyAddress_long() {
 private fun PreviewCainzSfOrder_CainzType_JUCHU() {
     // Sf preview with isNoOrderDate set, passing the Sf dates from the sample and null for the
     // non-Sf ones.
-    val cainzSfListOrder = createSampleCainzSfOrderNew(isNoOrderDate = true, cainzType = CainzType.JUCHU)
+    val cainzSfListOrder = createSampleCainzSfOrderNew(isNoOrderDate = true, type = CainzType.JUCHU)
     CainzListOrderCell(
         cainzListOrder = cainzSfListOrder,
         isEstimate = cainzSfListOrder.isEstimate,
@@ -577,7 +577,7 @@ private fun PreviewCainzSfOrder_CainzType_JUCHU() {
 @Preview(showBackground = true)
 @Composable
 private fun PreviewCainzSfOrder_CainzType_MITSU() {
-    val cainzSfListOrder = createSampleCainzSfOrderNew(isNoOrderDate = true, cainzType = CainzType.MITSU)
+    val cainzSfListOrder = createSampleCainzSfOrderNew(isNoOrderDate = true, type = CainzType.MITSU)
     CainzListOrderCell(
         cainzListOrder = cainzSfListOrder,
         isEstimate = cainzSfListOrder.isEstimate,

@@ -292,7 +292,7 @@ private fun CainzListScreenPreview_CainzSfOrder_MITSU() {
             createSampleCainzSfOrderNew(),
             createSampleCainzSfOrderNew(true),
             createSampleCainzSfOrderNew(
-                addressName = "物件住所 1234567890123456789012345678901234556789012345678901234567890",
+                propertyAddress = "物件住所 1234567890123456789012345678901234556789012345678901234567890",
             ),
         ),
         isLast = true,
