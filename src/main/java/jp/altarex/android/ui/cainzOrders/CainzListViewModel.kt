@@ -138,7 +138,7 @@ class CainzListViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            val result: Result<ListResultForCainzSF> = runCatching {
+            val result: Result<ListResultForCainzSF<CainzListOrder.CainzSfOrder>> = runCatching {
                 cainzListRepository.getEstimateOrders(
                     searchSettings,
                     DEFAULT_LIMIT,
@@ -251,7 +251,7 @@ class CainzListViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            val result: Result<ListResultForCainzSF> = runCatching {
+            val result: Result<ListResultForCainzSF<CainzListOrder.CainzSfOrder>> = runCatching {
                 cainzListRepository.getOrderReceivedOrders(
                     searchSettings,
                     DEFAULT_LIMIT,
