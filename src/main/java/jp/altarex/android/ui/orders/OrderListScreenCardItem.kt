@@ -294,9 +294,9 @@ private fun OrderListScreenCardItemPreview() {
     val order = createSampleOrder(
         name = "案件".repeat(40),
         address = "住所".repeat(40),
-        role = Role.ADMIN,
+        roleType = Role.ADMIN,
         isFavorite = false,
-        optionList = listOf("offline.available"),
+        permissions = listOf("offline.available"),
         state = "進行中",
     )
     // Each card's order is kept in remembered state, so tapping the star in interactive preview
@@ -305,10 +305,10 @@ private fun OrderListScreenCardItemPreview() {
         mutableStateOf(order)
     }
     var offlineOrderWithNotYetUploadedPhotos by remember {
-        mutableStateOf(order.copy(canOfflineAvailable = true, isOfflineAvailable = true))
+        mutableStateOf(order.copy(isDownloaded = true, hasNotYetUploadedItems = true))
     }
     var offlineOrderDownloaded by remember {
-        mutableStateOf(order.copy(canOfflineAvailable = true, isOfflineAvailable = false))
+        mutableStateOf(order.copy(isDownloaded = true, hasNotYetUploadedItems = false))
     }
     var nonOfflineOrder by remember {
         mutableStateOf(

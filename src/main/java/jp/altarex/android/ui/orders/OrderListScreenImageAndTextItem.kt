@@ -25,15 +25,15 @@ private fun ImageAndTextItemPreview() {
         // Each two-character word repeated 20 times gives 40-character description and address,
         // long enough to show how the row handles overflowing text.
         val order = createSampleOrder(
-            description = "案件".repeat(20),
+            name = "案件".repeat(20),
             address = "住所".repeat(20),
-            role = Role.ADMIN,
+            roleType = Role.ADMIN,
             permissions = listOf("offline.available"),
         )
         Text(text = "案件ダウンロード済み・未アップロード写真なし", modifier = Modifier.padding(10.dp))
         OrderListScreenImageAndTextItem(
             order = order.copy(
-                isOfflineRestricted = true,
+                isFavorite = true,
                 isDownloaded = true,
                 hasNotYetUploadedItems = false
             ),
@@ -44,7 +44,7 @@ private fun ImageAndTextItemPreview() {
         )
         OrderListScreenImageAndTextItem(
             order = order.copy(
-                isOfflineRestricted = false,
+                isFavorite = false,
                 isDownloaded = false,
                 hasNotYetUploadedItems = true
             ),
@@ -55,7 +55,7 @@ private fun ImageAndTextItemPreview() {
         )
         OrderListScreenImageAndTextItem(
             order = order.copy(
-                isOfflineRestricted = false,
+                isFavorite = false,
                 isDownloaded = true,
                 hasNotYetUploadedItems = true
             ),
@@ -68,9 +68,9 @@ private fun ImageAndTextItemPreview() {
         // defaults for them instead of ADMIN with "offline.available".
         OrderListScreenImageAndTextItem(
             order = createSampleOrder(
-                description = "案件".repeat(20),
+                name = "案件".repeat(20),
                 address = "住所".repeat(20),
-                isOfflineRestricted = false,
+                isFavorite = false,
                 isDownloaded = true,
                 hasNotYetUploadedItems = true
             ),

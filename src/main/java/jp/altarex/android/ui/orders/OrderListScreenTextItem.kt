@@ -151,8 +151,8 @@ private fun TextItemPreview() {
         val order = createSampleOrder(
             name = "案件".repeat(40),
             address = "住所".repeat(40),
-            userRole = Role.ADMIN,
-            offlineFeatures = listOf("offline.available"),
+            roleType = Role.ADMIN,
+            permissions = listOf("offline.available"),
         )
         Text(
             text = "案件ダウンロード済み・未アップロード写真なし",
@@ -162,7 +162,7 @@ private fun TextItemPreview() {
             order = order.copy(
                 isFavorite = true,
                 isDownloaded = true,
-                hasUnuploadedSnapshots = false,
+                hasNotYetUploadedItems = false,
             )
         )
         Text(
@@ -173,7 +173,7 @@ private fun TextItemPreview() {
             order = order.copy(
                 isFavorite = false,
                 isDownloaded = false,
-                hasUnuploadedSnapshots = true,
+                hasNotYetUploadedItems = true,
             ),
             onClick = {},
             onFavoriteClick = {},
@@ -187,7 +187,7 @@ private fun TextItemPreview() {
             order = order.copy(
                 isFavorite = false,
                 isDownloaded = true,
-                hasUnuploadedSnapshots = true,
+                hasNotYetUploadedItems = true,
             )
         )
         Text(
@@ -202,7 +202,7 @@ private fun TextItemPreview() {
                 address = "住所".repeat(20),
                 isFavorite = false,
                 isDownloaded = true,
-                hasUnuploadedSnapshots = true,
+                hasNotYetUploadedItems = true,
             )
         )
     }
