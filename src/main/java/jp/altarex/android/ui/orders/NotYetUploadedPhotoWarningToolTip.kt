@@ -129,7 +129,7 @@ fun NotYetUploadedPhotoWarningToolTip(
             }
         },
     ) { window ->
-        window.balloonArrowView.background = LocalContext.current.getDrawable(R.drawable.tooltip_shadow)
+        window.getBalloonArrowView().background = LocalContext.current.getDrawable(R.drawable.tooltip_shadow)
         // Set from the anchor lambda, the only place the window is handed out.
         balloonWindow = window
         // The info icon is the anchor, and tapping it opens the tooltip below it.
