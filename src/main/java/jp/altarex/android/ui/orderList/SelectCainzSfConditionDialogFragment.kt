@@ -182,7 +182,7 @@ class SelectCainzSfConditionDialogFragment : Hilt_SelectCainzSfConditionDialogFr
                 // A generic List class cannot be passed here, so the value is read as Any and cast
                 // unchecked. Null comes back when the key is absent or the value is not a List;
                 // the element types are never checked.
-                result.getSerializable(RESULT_KEY_SELECTED_OPTION, Any::class.java) as? List<DialogItem>?
+                result.getSerializable(RESULT_KEY_SELECTED_OPTION, Serializable::class.java) as? List<DialogItem>?
             } else {
                 @Suppress("DEPRECATION")
                 result.getSerializable(RESULT_KEY_SELECTED_OPTION) as? List<DialogItem>?
