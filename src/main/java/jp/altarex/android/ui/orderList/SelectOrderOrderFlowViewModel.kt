@@ -19,7 +19,7 @@ class SelectOrderOrderFlowViewModel @Inject constructor(
             // Copies the current setting so only orderFlows changes and the other search fields
             // are kept.
             val orderSearchSetting = userPreferences.searchSetting.copy(
-                orderFlows = flows.map { it.toState() }.toList()
+                flows = flows.map { it.toState() }.toList()
             )
             userPreferences.searchSetting = orderSearchSetting
         }

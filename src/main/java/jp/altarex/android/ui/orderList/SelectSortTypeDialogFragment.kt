@@ -32,7 +32,7 @@ class SelectSortTypeDialogFragment : Hilt_SelectSortTypeDialogFragment() {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                val displaySortItems = viewModel.displaySortItems
+                val displaySortItems = viewModel.getDisplaySortItems()
                 RadioBottomSheetScreen(
                     title = getString(R.string.dialog_radio_bottom_type_sort_type),
                     items = displaySortItems,
