@@ -44,7 +44,7 @@ class OrdersFragment : Hilt_OrdersFragment(), OrdersHeaderAdapter.OnItemClickLis
     private var headerAdapter: OrdersHeaderAdapter? = null
     private var orderAdapter: OrdersAdapter? = null
 
-    val viewModel: OrdersViewModel by viewModels(factoryProducer = { OrdersViewModel.factory })
+    val viewModel: OrdersViewModel by viewModels(factoryProducer = { OrdersViewModel.Factory })
 
     private var adapter: ConcatAdapter? = null
 
@@ -55,7 +55,7 @@ class OrdersFragment : Hilt_OrdersFragment(), OrdersHeaderAdapter.OnItemClickLis
         val headerData =
             viewModel.sortText.value ?: throw IllegalArgumentException("Required value was null.")
         val headerDisplayTypeIcon = viewModel.displayTypeIcon.value
-        val sortTypeIconResId = viewModel.sequenceType.value?.imageRes
+        val sortTypeIconResId = viewModel.getSequenceType().value?.imageRes
         headerAdapter = OrdersHeaderAdapter(
             headerData,
             headerDisplayTypeIcon,
@@ -132,7 +132,7 @@ class OrdersFragment : Hilt_OrdersFragment(), OrdersHeaderAdapter.OnItemClickLis
 
     private fun setListener() {
         // When the host is not MainActivity, null is passed.
-        viewModel.setHeaderCallBack(activity as? MainActivity?)
+        viewModel.headerCallBack = activity as? MainActivity?
     }
 
     companion object {
@@ -156,7 +156,7 @@ class OrdersFragment : Hilt_OrdersFragment(), OrdersHeaderAdapter.OnItemClickLis
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setAnalyticsScreenName("\u6848\u4ef6\u4e00\u89a7\u753b\u9762")
+        viewModel.analyticsScreenName = "\u6848\u4ef6\u4e00\u89a7\u753b\u9762"
         setListener()
     }
 
@@ -225,19 +225,19 @@ class OrdersFragment : Hilt_OrdersFragment(), OrdersHeaderAdapter.OnItemClickLis
     }
 
     fun toPersonal() {
-        viewModel.mode = OrdersViewModel.OrderMode.Home
+        viewModel.setMode(OrdersViewModel.OrderMode.Home)
         viewModel.setHome()
         viewModel.reload()
     }
 
     fun toCompany() {
-        viewModel.mode = OrdersViewModel.OrderMode.Company
+        viewModel.setMode(OrdersViewModel.OrderMode.Company)
         viewModel.setCompany()
         viewModel.reload()
     }
 
     fun toFavorite() {
-        viewModel.mode = OrdersViewModel.OrderMode.Favorite
+        viewModel.setMode(OrdersViewModel.OrderMode.Favorite)
         viewModel.setFavorite()
         viewModel.reload()
     }
@@ -335,7 +335,7 @@ class OrdersFragment : Hilt_OrdersFragment(), OrdersHeaderAdapter.OnItemClickLis
             val headerData =
                 viewModel.sortText.value ?: throw IllegalArgumentException("Required value was null.")
             val headerDisplayTypeIcon = viewModel.displayTypeIcon.value
-            val sortTypeIconResId = viewModel.sequenceType.value?.imageRes
+            val sortTypeIconResId = viewModel.getSequenceType().value?.imageRes
             adapter.updateHeaderStatus(headerData, headerDisplayTypeIcon, sortTypeIconResId)
         }
 
