@@ -119,7 +119,7 @@ fun CainzListContent(
             if (!isLast) {
                 item {
                     LoadingItem(
-                        fetchMoreAction = fetchMoreAction,
+                        onVisible = fetchMoreAction,
                     )
                 }
             }
@@ -221,7 +221,7 @@ fun CainzListScreen(
                 }
 
             is CainzListUiState.Error -> ErrorView(
-                onReloadButtonClicked = { onRefresh() },
+                onReload = { onRefresh() },
             )
         }
 
@@ -292,7 +292,7 @@ private fun CainzListScreenPreview_CainzSfOrder_MITSU() {
             createSampleCainzSfOrderNew(),
             createSampleCainzSfOrderNew(true),
             createSampleCainzSfOrderNew(
-                addressName = "物件住所 1234567890123456789012345678901234556789012345678901234567890",
+                propertyAddress = "物件住所 1234567890123456789012345678901234556789012345678901234567890",
             ),
         ),
         isLast = true,

@@ -83,17 +83,17 @@ class SelectCainzSfConditionDialogFragment : Hilt_SelectCainzSfConditionDialogFr
             setContent {
                 CheckBottomSheetScrollScreen(
                     title = viewModel.title,
-                    checkItems = viewModel.displayCainzSfItems,
-                    tempItems = viewModel.selectedItems,
-                    onCheckedChange = { item: BottomSheetItem, checked ->
+                    items = viewModel.displayCainzSfItems,
+                    initialSelection = viewModel.selectedItems,
+                    onClickItem = { item: BottomSheetItem, checked ->
                         require(item is SelectCainzSfConditionDialogViewModel.CainzSfItem)
                         viewModel.updateItemSelect(
                             item = item,
-                            selected = checked,
+                            isSelect = checked,
                         )
                     },
-                    onClickCommit = { dismiss() },
-                    onChangedFlick = {
+                    onCloseClicked = { dismiss() },
+                    onScrollState = {
                         bottomSheetDialogBehavior?.isDraggable = it
                     },
                 )
@@ -138,9 +138,9 @@ class SelectCainzSfConditionDialogFragment : Hilt_SelectCainzSfConditionDialogFr
             // only for the list-based types.
             return when (this) {
                 CAINZ_SF_ORDER_STATUS -> searchSetting.getCainzSfOrderStatusList(cainzSfSearchOptions)
-                CAINZ_SF_ALERT -> searchSetting.getCainzSfAlert()
+                CAINZ_SF_ALERT -> searchSetting.cainzSfAlert
                 CAINZ_SF_STORE -> searchSetting.getCainzSfStoreList(cainzSfSearchOptions)
-                CAINZ_SF_COMPLETE -> searchSetting.getCainzSfComplete()
+                CAINZ_SF_COMPLETE -> searchSetting.cainzSfComplete
                 CAINZ_SF_STOCK -> searchSetting.getCainzSfStockList(cainzSfSearchOptions)
             }
         }
@@ -182,7 +182,7 @@ class SelectCainzSfConditionDialogFragment : Hilt_SelectCainzSfConditionDialogFr
                 // A generic List class cannot be passed here, so the value is read as Any and cast
                 // unchecked. Null comes back when the key is absent or the value is not a List;
                 // the element types are never checked.
-                result.getSerializable(RESULT_KEY_SELECTED_OPTION, Any::class.java) as? List<DialogItem>?
+                result.getSerializable(RESULT_KEY_SELECTED_OPTION, Serializable::class.java) as? List<DialogItem>?
             } else {
                 @Suppress("DEPRECATION")
                 result.getSerializable(RESULT_KEY_SELECTED_OPTION) as? List<DialogItem>?
