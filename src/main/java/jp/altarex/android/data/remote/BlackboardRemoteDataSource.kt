@@ -53,9 +53,9 @@ class BlackboardRemoteDataSource(private val altarexService: AltarexService) {
                 orderId = orderId.value,
                 offset = offset,
                 limit = limit,
-                state = blackboardFilter?.photoState?.state,
-                filter = query,
-                include = if (hasBlackboardMiniatureMap) PARAM_HAS_MINIATURE_MAP else null
+                isPhoto = blackboardFilter?.photoState?.state,
+                query = query,
+                optionFields = if (hasBlackboardMiniatureMap) PARAM_HAS_MINIATURE_MAP else null
             )
         }
     }
@@ -76,9 +76,9 @@ class BlackboardRemoteDataSource(private val altarexService: AltarexService) {
                 orderId = orderId.value,
                 offset = 0L,
                 limit = 1L,
-                state = null,
-                filter = null,
-                include = null
+                isPhoto = null,
+                query = null,
+                optionFields = null
             ).blackboardList.let {
                 // Both branches give null for an empty list, so callers get null when the order
                 // has no blackboards rather than an exception.

@@ -36,7 +36,7 @@ class BoardListDataSource(private val altarexService: AltarexService,private val
         limit: Int,
         currentUserId: Long,
     ): ListResultWithPermissions<BoardListItem> = withContext(CoroutinePlugin.ioDispatcher) {
-        altarexService.getProjectComments(id = projectId.value, limit = limit, offset = offset)
+        altarexService.getProjectComments(orderid = projectId.value, limit = limit, offset = offset)
             .let {
                 ListResultWithPermissions<BoardListItem>(
                     ListResult(

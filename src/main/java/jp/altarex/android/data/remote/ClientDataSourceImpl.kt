@@ -23,7 +23,7 @@ class ClientDataSourceImpl(
             val includes = if (withPermissions) "client.permissions" else null
             // The fixed -1 and 0 go in the service's first two positions, so every call sends the
             // same values.
-            val entity = altarexService.getClients(-1, 0, includes = includes)
+            val entity = altarexService.getClients(-1, 0, optFields = includes)
             ListResult(
                 entity.list.map(ClientEntity::toModel),
                 entity.total,

@@ -10,7 +10,7 @@ class ContactDataSourceImpl(
     private val altarexService: AltarexService,
 ) : ContactDataSource {
 
-    override suspend fun postInquiry(inquiry: Inquiry) =
+    override suspend fun postInquiry(inquiry: Inquiry): Unit =
         withContext(CoroutinePlugin.ioDispatcher) {
             // Only the inquiry text is sent. The contact type is always the fixed string
             // "inquiry".

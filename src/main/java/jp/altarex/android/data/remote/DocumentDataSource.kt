@@ -47,7 +47,7 @@ class DocumentDataSource(private val service: AltarexService) {
         orderId: Order.Id,
         documentTagId: DocumentTag.Id,
         name: String,
-    ): Response<Void?> {
+    ): Response<Void> {
         // Returns the raw Retrofit Response, which does not throw on an HTTP error status. Callers
         // must check the status.
         return withContext(CoroutinePlugin.ioDispatcher) {
@@ -61,7 +61,7 @@ class DocumentDataSource(private val service: AltarexService) {
      */
     suspend fun postDocumentFolderCreate(
         orderId: Long, tagId: Long, folderName: String
-    ): Response<Void?> {
+    ): Response<Void> {
         return withContext(CoroutinePlugin.ioDispatcher) {
             service.postDocumentFolderCreate(
                 orderId,

@@ -134,10 +134,10 @@ class MemberDataSource(
         altarexService.getOrderMembers(
             orderId = orderId.value,
             clientId = clientId?.value,
-            page = offset,
-            perShow = limit,
-            keyword = nameCont,
-            order = "client_name asc"
+            offset = offset,
+            limit = limit,
+            nameCont = nameCont,
+            s = "client_name asc"
         ).let {
             ListResult(
                 it.list.map { it.toModel() },
@@ -183,10 +183,10 @@ class MemberDataSource(
         // The page size is fixed at 20. Callers choose only the offset.
         val response = altarexService.getProjectMembers(
             projectId = projectId.value,
-            name_cont = name,
-            document_tag_id = documentTagId,
-            client_id = clientId,
-            per_page = 20,
+            name = name,
+            targetDocumentTagId = documentTagId,
+            clientId = clientId,
+            limit = 20,
             offset = offset
         )
         return@withContext ListResultWithPermissions(
@@ -295,10 +295,10 @@ class MemberDataSource(
     ) = withContext(CoroutinePlugin.ioDispatcher) {
         (altarexService.searchOrderMembers(
             orderId = orderId.value,
-            page = offset,
-            perShow = 10,
+            offset = offset,
+            limit = 10,
             keyword = keyword,
-            order = "client_name asc"
+            s = "client_name asc"
         ).let {
             // Permissions from the search response are kept with the list.
             ListResultWithPermissions(

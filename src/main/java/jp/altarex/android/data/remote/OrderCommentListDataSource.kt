@@ -31,7 +31,7 @@ class OrderCommentListDataSource(
     ): Response<Void> = withContext(Dispatchers.IO) {
         altarexService.deleteOrderComment(
             orderId = orderId.value,
-            id = commentId.value
+            commentId = commentId.value
         )
     }
 
@@ -57,12 +57,12 @@ class OrderCommentListDataSource(
                             // postUserId. The same permissions also go on the result as a whole.
                             it.convert(
                                 permissions = Permissions(list.permissions),
-                                ownUserId = it.userId,
+                                currentUserId = it.userId,
                                 postUserId = postUserId.value
                             )
                         },
                         total = list.total,
-                        hasNext = list.isLastFlag,
+                        isLast = list.isLastFlag,
                     ),
                     permissions = Permissions(list.permissions)
                 )

@@ -36,7 +36,7 @@ class OrderDataSource(
         // Every fetch here sends isReadFlg = true. fetchOrderDetailNoCache sends no such flag.
         val json = service.fetchOrder(
             orderId = orderId.value,
-            isReadFlg = true
+            ignorePhotoTags = true
         )
         json.toModel()
     }
@@ -45,7 +45,7 @@ class OrderDataSource(
         orderId: Order.Id
     ): Order = withContext(CoroutinePlugin.ioDispatcher) {
         val json = service.fetchOrderDetailNoCache(
-            id = orderId.value
+            orderId = orderId.value
         )
         json.toModel()
     }

@@ -29,17 +29,17 @@ class OrderSearchDataSource(private val apiService: AltarexService) {
             // viewTargets is always sent as null here. The filter strings are forwarded unchanged,
             // so callers must join them beforehand.
             val companyOrders = apiService.getCompanyOrders(
-                searchWord = searchWord,
-                orderTypes = orderTypes,
-                orderFlows = orderFlows,
-                orderTags = orderTags,
-                salesUsers = salesUsers,
-                designUsers = designUsers,
-                workUsers = workUsers,
-                viewTargets = null,
+                keywordCont = searchWord,
+                varyIn = orderTypes,
+                stateIn = orderFlows,
+                orderTagIdIn = orderTags,
+                salesUserIdsIn = salesUsers,
+                designUserIdsIn = designUsers,
+                workUserIdsIn = workUsers,
+                orderIds = null,
                 offset = offset,
                 limit = limit,
-                sort = sort
+                s = sort
             )
             // total and isLastFlag are passed through as the server gave them, so paging relies on
             // the server's counts rather than the converted list size.
@@ -67,18 +67,18 @@ class OrderSearchDataSource(private val apiService: AltarexService) {
             // Unlike getCompanyOrders, this also sends clientId as ourClientId. A null clientId is
             // forwarded as null.
             val orders = apiService.getOrders(
-                searchWord = searchWord,
-                orderTypes = orderTypes,
-                orderFlows = orderFlows,
-                orderTags = orderTags,
-                ourClientId = clientId,
-                salesUsers = salesUsers,
-                designUsers = designUsers,
-                workUsers = workUsers,
-                viewTargets = null,
+                keywordCont = searchWord,
+                varyIn = orderTypes,
+                stateIn = orderFlows,
+                orderTagIdIn = orderTags,
+                clientId = clientId,
+                salesUserIdsIn = salesUsers,
+                designUserIdsIn = designUsers,
+                workUserIdsIn = workUsers,
+                orderIds = null,
                 offset = offset,
                 limit = limit,
-                sort = sort
+                s = sort
             )
             return@withContext ListResult(
                 data = orders.list.map { it.convertToNewModel() },

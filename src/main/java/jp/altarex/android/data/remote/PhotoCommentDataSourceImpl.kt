@@ -78,9 +78,9 @@ class PhotoCommentDataSourceImpl(
         altarexService.postPhotoComment(
             orderId = orderId.value,
             photoId = photoId.value,
-            body = PostPhotoCommentRequest(
-                text = text,
-                destIds = recipients.map { it.id.value },
+            data = PostPhotoCommentRequest(
+                comment = text,
+                recipientIds = recipients.map { it.id.value },
             ),
         ).toModel(
             currentUserId = currentUserId,

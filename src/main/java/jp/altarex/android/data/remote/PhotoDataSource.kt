@@ -24,9 +24,9 @@ import jp.altarex.android.data.remote.api.entity.toModel
 import jp.altarex.android.di.DataModule
 import jp.altarex.android.extension.compressAsJpeg
 import jp.altarex.android.extension.encodedFileName
-import jp.altarex.android.extension.originatedAt
-import jp.altarex.android.extension.getResizedMatrix
-import jp.altarex.android.extension.getRotatedMatrix
+import jp.altarex.android.extension.getOriginatedAt
+import jp.altarex.sdk.report.extension.getResizedMatrix
+import jp.altarex.sdk.report.extension.getRotatedMatrix
 import jp.altarex.android.helpers.UriHelper
 import jp.altarex.android.library.camera.template.model.entities.Blackboard
 import jp.altarex.android.library.camera.template.model.entities.toUploadMetaData
@@ -180,7 +180,7 @@ class PhotoDataSource(
                 }
             }
 
-            val originatedAt = file.originatedAt
+            val originatedAt = file.getOriginatedAt()
             // The SVG is uploaded before the photo cache is created, so its uuid and filename can
             // be attached. Both are null when there is no SVG file or its upload failed.
             val svgPhotoCache = createSvgPhotoCache(svgFile)
@@ -349,10 +349,10 @@ class PhotoDataSource(
             val uploadMetaData = blackBoard?.toUploadMetaData(it.svgUuid, it.svgFileName)
             return@map PostPhotoForS3Request.Photo(
                 uuid = it.uuid,
-                filename = it.filename,
+                name = it.filename,
                 originatedAt = it.originatedAt,
-                uploadMetaData = uploadMetaData,
-                isEquirectangularImage = it.isSphericalPhoto
+                blackboard = uploadMetaData,
+                isSphericalPhoto = it.isSphericalPhoto
             )
         }
         val response = service.sendPhotosForS3(orderId.value, PostPhotoForS3Request(tagId.value, body, requestPhotos))

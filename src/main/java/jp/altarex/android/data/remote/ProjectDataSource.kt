@@ -81,27 +81,27 @@ class ProjectDataSource(private val service: AltarexService) {
  * dropped, so the form keeps only supported columns in their original order.
  */
 private fun GetProjectStructureResponse.toModel(): ProjectFormStructure =
-        ProjectFormStructure(columns = columns.mapNotNull {
+        ProjectFormStructure(items = columns.mapNotNull {
             when (it.formVary) {
                 "form_select" -> when (it.key) {
                     "prefecture_id" -> ProjectFormStructure.Select.Prefecture(
-                            label = it.title,
-                            options = it.values.map { v ->
+                            title = it.title,
+                            items = it.values.map { v ->
                                 ProjectParams.Prefecture(id = v.value, name = v.name)
                             }
                     )
                     "template_document_tag_group_id" -> ProjectFormStructure.Select.DocumentTag(
-                            label = it.title,
-                            options = it.values.map { v ->
+                            title = it.title,
+                            items = it.values.map { v ->
                                 ProjectParams.DocumentTag(id = v.value, name = v.name)
                             }
                     )
                     else -> null
                 }
-                "form_date" -> ProjectFormStructure.Date(label = it.title, key = it.key)
-                "form_float" -> ProjectFormStructure.Float(label = it.title, key = it.key)
-                "form_hidden" -> ProjectFormStructure.Hidden(label = it.title, key = it.key)
-                "form_textarea" -> ProjectFormStructure.TextArea(label = it.title, key = it.key)
+                "form_date" -> ProjectFormStructure.Date(title = it.title, key = it.key)
+                "form_float" -> ProjectFormStructure.Float(title = it.title, key = it.key)
+                "form_hidden" -> ProjectFormStructure.Hidden(title = it.title, key = it.key)
+                "form_textarea" -> ProjectFormStructure.TextArea(title = it.title, key = it.key)
                 else -> null
             }
         })
@@ -116,10 +116,10 @@ private fun ProjectParams.Create.toRequest(): CreateProjectRequest =
                    address = address,
                   latitude = latLng?.latitude?.toString(), // TODO: to DMS
                  longitude = latLng?.longitude?.toString(),// TODO: to DMS
-                 mapStatus = latLngConfirmed,
-              plannedBegin = startDate?.toYYYYMMDDString(), // TODO: format
-                plannedEnd = endDate?.toYYYYMMDDString(),// TODO: format
-              documentTagId = templateDocumentTag?.id
+                 mapPinnedFlg = latLngConfirmed,
+              startedPlannedDate = startDate?.toYYYYMMDDString(), // TODO: format
+                completedPlannedDate = endDate?.toYYYYMMDDString(),// TODO: format
+              templateDocumentTagGroupId = templateDocumentTag?.id
         )
 
 // NOTE: Mapperに切り離して良さそう
@@ -132,10 +132,10 @@ private fun ProjectParams.Edit.toRequest(): CreateProjectRequest =
                 address = address,
                 latitude = latLng?.latitude?.toString(), // TODO: to DMS
                 longitude = latLng?.longitude?.toString(),// TODO: to DMS
-                mapStatus = latLngConfirmed,
-                plannedBegin = startDate?.toYYYYMMDDString(),
-                plannedEnd = endDate?.toYYYYMMDDString(),
-                documentTagId = null
+                mapPinnedFlg = latLngConfirmed,
+                startedPlannedDate = startDate?.toYYYYMMDDString(),
+                completedPlannedDate = endDate?.toYYYYMMDDString(),
+                templateDocumentTagGroupId = null
         )
 
 /**
@@ -155,7 +155,7 @@ private fun GetGeocodeResponse.toModel(): GeocodeAddress? =
                         // becomes "", never null.
                         it.types?.contains("administrative_area_level_1") ?: false
                     }?.longName ?: "",
-                    address = components.let {
+                    displayAddress = components.let {
                         (it.firstOrNull {
                             // Locality, sublocality_level_1 and sublocality_level_2 are joined
                             // with no separator, and missing parts add "". For example, "A" + "B"
@@ -185,14 +185,14 @@ private fun GetGeocodeResponse.toModel(): GeocodeAddress? =
 private fun ProjectEntity.toModel() = Project(
                    id = Project.Id(value = id),
              commonId = commonId,
-                 title = name ?: "",
+                 name = name ?: "",
                address = address,
               latitude = latitude,
              longitude = longitude,
                    zip = zip,
               clientId = clientId?.toLong()?.let { Client.Id(value = it) },
               clientName = clientName ?: "",
-            clientImage = clientImageUrl,
+            clientImageUrl = clientImageUrl,
           prefectureId = prefectureId,
 viewStartedPlannedDate = viewStartedPlannedDate,
 viewCompletedPlannedDate = viewCompletedPlannedDate,

@@ -27,7 +27,7 @@ class ProjectSearchRemoteDataSourceImpl(
    */
   override suspend fun getActiveProjectClients() = withContext(CoroutinePlugin.ioDispatcher) {
     service.getClients(
-      modifiedClientsSince = -1,
+      limit = -1,
       offset = 0,
       mode = "mode_active"
     ).run {

@@ -46,7 +46,7 @@ class RemoteConfigDataSourceImpl(
             imageUrl = remoteConfig.getString(KEY_ALTAREX_ONE_BANNER_EVENT_IMAGE_URL),
             webUrl = remoteConfig.getString(KEY_ALTAREX_ONE_BANNER_EVENT_WEB_URL),
             altarexOnly = remoteConfig.getLong(KEY_ALTAREX_ONE_BANNER_EVENT_ALTAREX_ONLY),
-            eventId = remoteConfig.getLong(KEY_ALTAREX_ONE_BANNER_EVENT_ID)
+            id = remoteConfig.getLong(KEY_ALTAREX_ONE_BANNER_EVENT_ID)
         ).apply { this.clientId = clientId }
         Timber.d("getAltarexOneBannerEvent returns $altarexOneBannerEvent")
         return altarexOneBannerEvent

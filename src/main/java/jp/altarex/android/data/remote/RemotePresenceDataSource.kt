@@ -122,5 +122,5 @@ private fun RemotePresenceCameraEntity.toModel(): RemotePresenceCamera = RemoteP
 private fun ConnectCameraViewerEntity.toModel(): RemotePresenceCameraViewer = RemotePresenceCameraViewer(
     uid = RemotePresenceCamera.Uid(uid),
     name = name,
-    body = body,
+    html = body,
 )
