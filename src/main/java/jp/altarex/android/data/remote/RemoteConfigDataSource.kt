@@ -9,7 +9,7 @@ interface RemoteConfigDataSource {
      * Emits true after a successful fetch and false on failure. The flow stays open until the
      * collector cancels it.
      */
-    suspend fun fetch(): Flow<Boolean>?
+    suspend fun fetch(): Flow<Boolean>
 
     fun getAltarexOneBannerEvent(clientId: Long): AltarexOneBanner
 

@@ -13,7 +13,7 @@ class RemoteConfigDataSourceImpl(
     private val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 ) : RemoteConfigDataSource {
 
-    override suspend fun fetch(): Flow<Boolean>? {
+    override suspend fun fetch(): Flow<Boolean> {
         Timber.d("fetch() called")
         return callbackFlow {
             remoteConfig.fetch()

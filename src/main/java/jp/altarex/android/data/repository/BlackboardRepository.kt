@@ -108,7 +108,7 @@ class BlackboardRepository(
         val isApplyServerSetting = userPreferences.isBlackboardSettingsRead(orderId.value).let {
             it == null
                     && serverSetting.blackboardSize != BlackboardSize.Custom
-                    && serverSetting.blackboardSize != localPositionSettings?.blackboardSize
+                    && serverSetting.blackboardSize != localPositionSettings?.getBlackboardSize()
                     && serverSetting.editThemeFlg
         }
         // Web編集可の場合に設定の既読状態を更新する

@@ -74,7 +74,7 @@ class CameraRepository constructor(
         // No defaultQuality is passed here, so the stored quality preference is not applied to
         // this skin.
         return AltarexCameraOptions(
-            isDefaultBlack = userPreferences.getRestoreBlackboard(),
+            isDefaultBlack = userPreferences.restoreBlackboard,
             isLightBlackboardMode = true,
             isLightSharedMode = true,
             isStampMode = true,
@@ -109,7 +109,7 @@ class CameraRepository constructor(
             if (enableHighResolution != null) {
                 // Only whether enableHighResolution is null matters. True and false both restore
                 // the saved blackboard default.
-                option.copy(isDefaultBlack = userPreferences.getRestoreBlackboard())
+                option.copy(isDefaultBlack = userPreferences.restoreBlackboard)
             } else {
                 option
             }

@@ -14,7 +14,7 @@ class CameraUserPreferenceRepository(
 
     suspend fun fetchCameraUserPreference(): CameraUserPreference? {
         // Reads only the first emitted value, or null if the flow ends without emitting.
-        return cameraUserPreferenceDataSource.getCameraUserPreference().firstOrNull()
+        return cameraUserPreferenceDataSource.cameraUserPreference.firstOrNull()
     }
 
     suspend fun updateNeverAskGpsPermission(cameraWithLocation: CameraUserPreference.CameraWithLocation) {
@@ -22,7 +22,7 @@ class CameraUserPreferenceRepository(
         // Returns without writing when nothing is stored, so this never creates a preference;
         // every other field keeps its stored value.
         val preference =
-            cameraUserPreferenceDataSource.getCameraUserPreference().firstOrNull() ?: return
+            cameraUserPreferenceDataSource.cameraUserPreference.firstOrNull() ?: return
 
         cameraUserPreferenceDataSource.updateCameraUserPreference(
             preference.copy(

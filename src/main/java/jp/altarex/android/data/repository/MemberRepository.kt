@@ -49,7 +49,7 @@ class MemberRepository(private val dataSource: MemberDataSource) {
     ): ListResultWithPermissions<Member>? {
         return dataSource.getProjectMembers(
             projectId = projectId,
-            query = name,
+            name = name,
             documentTagId = documentTagId,
             clientId = clientId,
             offset = offset
@@ -67,7 +67,7 @@ class MemberRepository(private val dataSource: MemberDataSource) {
     ): ListResult<Member>? {
         return dataSource.getMembers(
             sort = DEFAULT_SORT,
-            query = name,
+            name = name,
             clientId = clientId,
             limit = DEFAULT_LIMIT,
             offset = offset,

@@ -48,7 +48,7 @@ class ProjectRepository(
         return dataSource.createProject(params)
     }
 
-    suspend fun getGeocodeAddress(address: String): GeocodeAddress {
+    suspend fun getGeocodeAddress(address: String): GeocodeAddress? {
         return dataSource.getGeocodeAddress(address)
     }
 

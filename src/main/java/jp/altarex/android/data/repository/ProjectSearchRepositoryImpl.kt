@@ -56,10 +56,10 @@ class ProjectSearchRepositoryImpl(
     }.let { settings ->
         projectType?.let { settings.copy(projectType = projectType) } ?: settings
     }.let { settings ->
-        orderFlows?.let { settings.copy(orderFlows = orderFlows) } ?: settings
+        orderFlows?.let { settings.copy(flows = orderFlows) } ?: settings
     }.let { settings ->
         orderTags?.let { orderTagsMap ->
-            settings.copy(orderTags = orderTagsMap.filterValues { it.isNotEmpty() })
+            settings.copy(tags = orderTagsMap.filterValues { it.isNotEmpty() })
         } ?: settings
     }.let { settings ->
         localDataSource.storeSearchSettings(settings = settings)
@@ -102,7 +102,7 @@ class ProjectSearchRepositoryImpl(
                 projectType = it.projectType,
             ).let { copy ->
                 it.flows.takeIf { it.isNotEmpty() }?.let {
-                    copy.copy(orderFlows = it)
+                    copy.copy(flows = it)
                 } ?: copy
             }.let { copy ->
                 it.tagMap.takeIf { it.isNotEmpty() }?.let {
@@ -111,7 +111,7 @@ class ProjectSearchRepositoryImpl(
                     }.mapValues { (_, tags) ->
                         tags.map { OrderTagGroup.OrderTag.Id(it.id) }
                     }
-                    copy.copy(orderTags = newOrderTags)
+                    copy.copy(tags = newOrderTags)
                 } ?: copy
             }
         }?.also {

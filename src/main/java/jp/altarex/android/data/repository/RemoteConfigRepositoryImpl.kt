@@ -20,7 +20,7 @@ class RemoteConfigRepositoryImpl(
      * later fetch.
      */
     override val useWebviewAlphaSSO: Boolean
-        get() = dataSource.useWebviewAlphaSSO
+        get() = dataSource.getUseWebviewAlphaSSO()
 
     override fun getAltarexOneBannerEvent(clientId: Long): AltarexOneBanner = dataSource.getAltarexOneBannerEvent(clientId)
     override fun getAltarexOneBannerNormal(clientId: Long): AltarexOneBanner = dataSource.getAltarexOneBannerNormal(clientId)
@@ -31,7 +31,7 @@ class RemoteConfigRepositoryImpl(
      * Also a getter, so each read goes to the data source.
      */
     override val uploadPhotosMaxNumber: Int
-        get() = dataSource.uploadPhotosMaxNumber
+        get() = dataSource.getUploadPhotosMaxNumber()
 
     override fun useBlackboardGeneratedWithSVG(): Boolean = dataSource.useBlackboardGeneratedWithSVG()
 }

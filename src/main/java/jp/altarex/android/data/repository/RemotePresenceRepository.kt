@@ -23,9 +23,9 @@ class RemotePresenceRepository(
     ): ListResult<RemotePresenceCamera> =
         dataSource.getCameras(
             orderId = orderId,
-            name = deviceName,
-            linked = if (unlinkedOnly) false else null,
-            connected = false,
+            deviceName = deviceName,
+            filterByOrder = if (unlinkedOnly) false else null,
+            isConnectedToOrder = false,
             limit = limit,
             offset = offset,
         ).listResult
@@ -46,9 +46,9 @@ class RemotePresenceRepository(
     ): ListResultWithPermissions<RemotePresenceCameraViewer> =
         dataSource.getCameras(
             orderId = orderId,
-            name = null,
-            linked = null,
-            connected = true,
+            deviceName = null,
+            filterByOrder = null,
+            isConnectedToOrder = true,
             limit = limit,
             offset = offset,
         ).let { result ->
@@ -82,7 +82,7 @@ class RemotePresenceRepository(
         displayFooter: Boolean? = null,
         width: Int? = null,
         height: Int? = null,
-    ): RemotePresenceCameraViewer =
+    ): RemotePresenceCameraViewer? =
         dataSource.getConnectCameraViewerRandom(
             orderId = orderId,
             displayHeader = displayHeader,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.runBlocking
 class UserRepository(
     private val localUserDataSource: LocalUserDataSource
 ) {
-    val currentUser: Flow<User> = localUserDataSource.getCurrentUser()
+    val currentUser: Flow<User?> = localUserDataSource.currentUser
 
     suspend fun currentUser(): User? = localUserDataSource.currentUser()
 
