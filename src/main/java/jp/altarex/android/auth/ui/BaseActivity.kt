@@ -34,7 +34,7 @@ open class BaseActivity : CoreActivity() {
         registerResultListeners(passcodeLockPlugin)
 
         commonApiErrorHandler = CommonApiErrorHandler(this)
-        commonApiErrorHandler.setAuthErrorHandler {
+        commonApiErrorHandler.authErrorHandler = {
             //API実行時の認証エラーは強制ログアウト
             logout(AltarexAnalyticsEvent.Logout.Reason.AUTHORIZATION_ERROR)
         }

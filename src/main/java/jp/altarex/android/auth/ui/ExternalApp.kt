@@ -1,7 +1,7 @@
 package jp.altarex.android.auth.ui
 
 interface ExternalApp {
-    fun getName(): String
+    val name: String
     fun canOpen(): Boolean
     fun openStore()
     /**

@@ -46,11 +46,11 @@ class MFAAppLauncherFragment : Fragment(), AltarexErrorHandler {
         binding.lifecycleOwner = this
         // Rebuilt on every view creation so it holds the current activity as its context.
         viewModel.googleAuthenticator = GoogleAuthenticator().apply {
-            setContext(requireActivity())
+            context = requireActivity()
         }
 
         viewModel.action.observe(viewLifecycleOwner, Observer { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 findNavController().navigate(it)
             }
         })

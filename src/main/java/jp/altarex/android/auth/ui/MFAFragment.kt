@@ -13,7 +13,7 @@ import jp.altarex.android.R
 import jp.altarex.android.auth.model.MFAScene
 import jp.altarex.android.auth.util.getTextFromClipboard
 import jp.altarex.android.auth.util.provideAuthProvider
-import jp.altarex.android.auth.util.setTitle
+import jp.altarex.android.auth.util.title
 import jp.altarex.android.auth.viewmodel.MFASettingViewModel
 import jp.altarex.android.auth.viewmodel.MFAViewModel
 import jp.altarex.android.auth.viewmodel.MFAViewModelFactory
@@ -90,7 +90,7 @@ class MFAFragment : Fragment(),
                 EventBus.getDefault().post(scene)
             })
             title.observe(viewLifecycleOwner) {
-                setTitle(it)
+                title = it
             }
         }
 

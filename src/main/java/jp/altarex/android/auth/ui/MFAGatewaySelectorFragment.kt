@@ -45,7 +45,7 @@ class MFAGatewaySelectorFragment : Fragment() {
       startButton.setOnClickListener {
         // The action id is read when the button is clicked, so it follows the view model's current
         // choice.
-        findNavController().navigate(this@MFAGatewaySelectorFragment.viewModel.startActionId)
+        findNavController().navigate(this@MFAGatewaySelectorFragment.viewModel.getStartActionId())
       }
     }
     return binding.root

@@ -22,7 +22,7 @@ class MFASecretKeyFragment : Fragment(), AltarexErrorHandler {
     private val viewModel: MFASecretKeyViewModel by viewModels {
         MFASecretKeyViewModelFactory(
             requireActivity().application,
-            provideAuthProvider(this),
+            provideAuthProvider(),
             this
         )
     }

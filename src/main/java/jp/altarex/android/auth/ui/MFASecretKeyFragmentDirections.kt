@@ -10,9 +10,9 @@ import jp.altarex.android.auth.model.MFAScene
 class MFASecretKeyFragmentDirections private constructor() {
     private data class ActionInputVerificationCode(val scene: MFAScene = MFAScene.ENABLE_MFA) :
         NavDirections {
-        override fun getActionId(): Int = R.id.action_input_verification_code
+        override val actionId: Int = R.id.action_input_verification_code
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Stores "scene" by whichever of Parcelable or Serializable MFAScene implements; if it
             // implements neither, the Bundle is returned empty.

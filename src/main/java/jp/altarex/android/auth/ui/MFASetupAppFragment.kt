@@ -37,7 +37,7 @@ class MFASetupAppFragment : Fragment() {
         val googleAuthenticator = GoogleAuthenticator()
         // The authenticator gets its context before the view model receives it, so the view model
         // never holds one without a context.
-        googleAuthenticator.setContext( requireActivity())
+        googleAuthenticator.context = requireActivity()
         viewModel.googleAuthenticator = googleAuthenticator
 
         // This is observed on the view lifecycle, so navigation events stop once the view is

@@ -4,7 +4,7 @@ import jp.altarex.android.R
 import jp.altarex.android.auth.model.MFAGateway
 import jp.altarex.android.auth.viewmodel.MFAGatewaySettingViewModel
 
-fun MFAGatewaySettingViewModel.updateGateway(checkedId: Int) {
+internal fun MFAGatewaySettingViewModel.updateGateway(checkedId: Int) {
     // Any id other than these two radio buttons throws, so every button in the group needs a
     // mapping here.
     when (checkedId) {

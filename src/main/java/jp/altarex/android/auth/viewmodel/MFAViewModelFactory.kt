@@ -21,7 +21,7 @@ class MFAViewModelFactory(
         owner: SavedStateRegistryOwner
 ) : AbstractSavedStateViewModelFactory(owner, null) {
 
-    override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         return when {
             // isAssignableFrom also accepts a request for any supertype of MFAViewModel. Any other
             // class throws.
