@@ -37,14 +37,14 @@ fun CainzOrderEntity.toModel(type: CainzType): CainzListOrder.CainzOrder = Cainz
     state = stateType?.text,
     orderName = name,
     customerName = customerName,
-    address = address,
-    isFavorite = isFavoriteFlg,
-    cainzType = type,
+    propertyAddress = address,
+    isFavoriteFlg = isFavoriteFlg,
+    type = type,
     inspectionDate = if (type == CainzType.MITSU) inspectionDate else null,
     scheduledConstructionDate = if (type == CainzType.JUCHU) scheduledConstructionDate else null,
     requestDate = if (type == CainzType.MITSU) requestDate else null,
     orderDate = if (type == CainzType.JUCHU) orderDate else null,
     alert = alert,
-    tempo = tempo,
-    cainzLabelFlg = if (type == CainzType.MITSU) estimateSgnflg else orderReceiveSgnflg
+    store = tempo,
+    orderStatus = if (type == CainzType.MITSU) estimateSgnflg else orderReceiveSgnflg
 )

@@ -32,9 +32,9 @@ fun DocumentFileEntity.toModel(
 ) = AltarexDocument(
     id = AltarexDocument.Id(id),
     parentDocumentTagId = parentDocumentTagId,
-    fileName = name.orEmpty(),
-    memo = body.orEmpty(),
-    creator = userName.orEmpty(),
+    name = name.orEmpty(),
+    body = body.orEmpty(),
+    userName = userName.orEmpty(),
     downloadUrl = downloadUrl.orEmpty(),
     createdAt = createdAt,
     updatedAt = updatedAt,

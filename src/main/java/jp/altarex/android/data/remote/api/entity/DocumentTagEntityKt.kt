@@ -54,12 +54,12 @@ fun DocumentTagEntity.toModel(): DocumentTag {
         documents = this.documents?.map { it.toModel() }.orEmpty(),
         children = this.children?.map { it.toModel() }.orEmpty(),
         childDocumentFileNumber = this.childDocumentFileNumber ?: 0,
-        canRename = tagPermissions?.canRenameDocumentTag() ?: false,
-        canDelete = tagPermissions?.canDeleteDocumentTag() ?: false,
-        canCreateSubFolder = hackedPermission?.canCreateDocumentFolder() ?: false,
+        canUpdateDocumentTag = tagPermissions?.canRenameDocumentTag() ?: false,
+        canDeleteDocumentTag = tagPermissions?.canDeleteDocumentTag() ?: false,
+        canCreateDocumentTag = hackedPermission?.canCreateDocumentFolder() ?: false,
         canCreateDocument = hackedPermission?.canCreateDocument() ?: false,
         createdAt = this.createdAt,
         updatedAt = this.updatedAt,
-        isSecretTag = (this.isPrivate == true) || (this.isSecretTagged == true) || (this.isSecretRootTagged == true),
+        isPrivate = (this.isPrivate == true) || (this.isSecretTagged == true) || (this.isSecretRootTagged == true),
     )
 }

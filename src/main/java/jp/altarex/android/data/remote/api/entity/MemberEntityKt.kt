@@ -74,7 +74,7 @@ fun MemberEntity.toModel(): Member {
         orders = orders,
         permissions = permissions,
         isSelected = false,
-        isEnabled = false,
+        isHeader = false,
         isDeleted = isDeleted ?: false,
         isPending = isPending ?: false,
     )

@@ -72,7 +72,7 @@ fun OrderEntity.toModel(): Order {
         name = name,
         address = address ?: "",
         propertyAddress = propertyAddress ?: "",
-        favoriteFlg = isFavoriteFlg,
+        isFavorite = isFavoriteFlg,
         clientName = clientName ?: "",
         teamRoleType = teamRoleType ?: Role.NONE,
         rootPhotoTagId = if (rootPhotoTagId != null) {
@@ -81,7 +81,7 @@ fun OrderEntity.toModel(): Order {
             null
         },
         isOwner = isOwner ?: false,
-        role = roleWork ?: AccessType.NONE,
+        roleWork = roleWork ?: AccessType.NONE,
         permissions = if (permissions != null) {
             Permissions(permissions)
         } else {

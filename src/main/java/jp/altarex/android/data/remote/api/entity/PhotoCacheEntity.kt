@@ -16,13 +16,13 @@ fun PhotoCacheEntity.toModel(uri: Uri, originatedAt: String?, isSphericalPhoto: 
     val uri = uri.path
     // path holds the presigned URL, while localPath holds the on-device path.
     return PhotoCache(
-        localPath = uri,
-        fileUUid = uuid,
-        fName = filename,
-        path = presignedUrl,
-        createdAt = originatedAt,
-        spherical = isSphericalPhoto,
+        uriPath = uri,
+        uuid = uuid,
+        filename = filename,
+        presignedUrl = presignedUrl,
+        originatedAt = originatedAt,
+        isSphericalPhoto = isSphericalPhoto,
         svgUuid = svgUuid,
-        svgName = svgFileName
+        svgFileName = svgFileName
     )
 }

@@ -47,7 +47,7 @@ fun PhotoCommentEntity.toModel(
     id = PhotoComment.Id(id),
     photoId = photoId,
     sender = sender.toModel(),
-    tos = tos.map { it.user.toModel() },
+    recipients = tos.map { it.user.toModel() },
     comment = comment,
     commentedAt = commentedAt,
     canDelete = currentUserId.value == sender.id || orderPermissions.canDeletePhotoComment()

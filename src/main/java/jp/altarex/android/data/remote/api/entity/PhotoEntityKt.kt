@@ -18,9 +18,9 @@ fun PhotoEntity.toModel(): Photo {
     // follows the device setting.
     return Photo(
         id = Photo.Id(this.id),
-        filename = this.name.orEmpty(),
+        name = this.name.orEmpty(),
         body = this.body.orEmpty(),
-        type = when(this.filenameType) {
+        photoType = when(this.filenameType) {
             // A null filenameType also falls through to PHOTO.
             PhotoEntity.MOVIE_TYPE_NAME -> Photo.PhotoType.MOVIE
             PhotoEntity.PHOTO_TYPE_NAME -> Photo.PhotoType.PHOTO
@@ -32,8 +32,8 @@ fun PhotoEntity.toModel(): Photo {
         imageThumbnailUrl = this.imageThumbnailUrl,
         imageUrl = this.imageUrl,
         movieUrl = this.movieUrl,
-        uploaderId = this.userId?.let { Member.Id(it) },
-        uploaderName = this.userName,
+        userId = this.userId?.let { Member.Id(it) },
+        userName = this.userName,
         createdAt = this.createdAt?.let { ZonedDateTime.ofInstant(it.toInstant(), ZoneId.systemDefault()) },
         originatedAt = this.originatedAt?.let { ZonedDateTime.ofInstant(it.toInstant(), ZoneId.systemDefault()) },
         blackboardId = this.getBlackboardId(),

@@ -9,7 +9,7 @@ import jp.altarex.android.data.model2.PhotoTag
  * The entity carries no tag id, so the caller must pass the owning tag.
  */
 fun PhotoFolderInfoEntity.toModel(photoTagId: PhotoTag.Id) = PhotoFolderInfo(
-    photoTagId = photoTagId,
+    id = photoTagId,
     thumbnailUrl = thumbnailUrl,
     count = count,
 )

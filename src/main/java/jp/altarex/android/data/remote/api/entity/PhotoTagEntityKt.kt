@@ -17,7 +17,7 @@ fun PhotoTagEntity.toModel(): PhotoTag = PhotoTag(
     photosCount = photosCount,
     internalUse = internalUse,
     parentPermissions = parentPermissions?.let { Permissions(it) } ?: Permissions(),
-    childPermissions = childPermissions?.let { Permissions(it) } ?: Permissions(),
+    childrenPermissions = childPermissions?.let { Permissions(it) } ?: Permissions(),
     photoTagList = photoTagList?.map { it.toModel() } ?: emptyList(),
     false,
     false,

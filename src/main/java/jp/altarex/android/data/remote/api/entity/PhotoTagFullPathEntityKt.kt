@@ -9,6 +9,6 @@ import jp.altarex.android.data.model2.PhotoTagPath
  * Wraps the raw id in PhotoTag.Id and passes the path through unchanged.
  */
 fun PhotoTagFullPathEntity.toModel() = PhotoTagPath(
-    photoTagId = PhotoTag.Id(id),
+    id = PhotoTag.Id(id),
     fullPath = fullPath
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills these fields by reflection, so image_url may be missing or null.
  */
-internal data class SvgBlackboardPhotoEntity(
+data class SvgBlackboardPhotoEntity(
     @SerializedName("id") val id: Long,
     @SerializedName("image_url") val imageUrl: String?,
 )

@@ -197,8 +197,8 @@ data class WorkloadEntity(
         fun toUiModel(): Workload.Milestone =
             Workload.Milestone(
                 name = name,
-                planedDate = planedDate?.toUiModel(),
-                actualDate = actualDate?.toUiModel()
+                planedDateTime = planedDate?.toUiModel(),
+                actualDateTime = actualDate?.toUiModel()
             )
     }
 }
@@ -225,17 +225,17 @@ fun createSampleWorkloadEntity(
         name = "client business master name",
     ),
     schedule: ScheduleEntity = ScheduleEntity(
-        startAt = ZonedDateTime.of(LocalDateTime.of(2024, 1, 2, 3, 4), ZoneId.systemDefault()),
-        endAt = ZonedDateTime.of(LocalDateTime.of(2024, 5, 6, 7, 8), ZoneId.systemDefault()),
-        allDayFlag = true,
+        startDateTime = ZonedDateTime.of(LocalDateTime.of(2024, 1, 2, 3, 4), ZoneId.systemDefault()),
+        endDateTime = ZonedDateTime.of(LocalDateTime.of(2024, 5, 6, 7, 8), ZoneId.systemDefault()),
+        isAllDay = true,
     ),
     assignees: List<AssigneeEntity> = listOf(
         AssigneeEntity(
-            workloadClient = AssigneeEntity.WorkloadClientEntity(
+            client = AssigneeEntity.WorkloadClientEntity(
                 id = 1,
                 name = "client name",
             ),
-            workloadUser = AssigneeEntity.WorkloadUserEntity(
+            user = AssigneeEntity.WorkloadUserEntity(
                 id = 1,
                 name = "user name",
                 imageThumbnailUrl = "image thumbnail url",
