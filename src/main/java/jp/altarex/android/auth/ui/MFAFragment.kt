@@ -90,7 +90,7 @@ class MFAFragment : Fragment(),
                 EventBus.getDefault().post(scene)
             })
             title.observe(viewLifecycleOwner) {
-                title = it
+                this@MFAFragment.title = it
             }
         }
 

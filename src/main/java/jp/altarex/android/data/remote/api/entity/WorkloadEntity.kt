@@ -84,8 +84,7 @@ data class WorkloadEntity(
         fun toUiModel(): Workload.ClientBusinessMaster =
             Workload.ClientBusinessMaster(
                 id = Workload.ClientBusinessMaster.Id(id),
-                name = name,
-                memo = null
+                name = name
             )
     }
 
@@ -246,14 +245,14 @@ fun createSampleWorkloadEntity(
     documents: List<WorkloadDocumentEntity> = listOf(
         WorkloadDocumentEntity(
             url = "url",
-            originalFilename = "file name",
+            fileName = "file name",
         )
     ),
     relatedWorkloads: List<RelatedWorkloadEntity> = listOf(
         RelatedWorkloadEntity(
             id = 1,
             name = "related workload name",
-            korb = "assignee"
+            assignee = "assignee"
         )
     ),
     isWorkloadPattern: Boolean = true,
@@ -303,5 +302,5 @@ fun WorkloadEntity.toUiModel() = Workload(
     isAdditional = this.isAdditional,
     isEditable = this.isEditable,
     isDraft = this.isDraft,
-    mileStone = this.mileStone?.toUiModel(),
+    milestone = this.mileStone?.toUiModel(),
 )

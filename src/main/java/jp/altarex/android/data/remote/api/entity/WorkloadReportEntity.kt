@@ -27,7 +27,7 @@ data class WorkloadReportEntity(
          * Only the thumbnail is carried over; url is dropped.
          */
         fun toUiModel() = WorkLoadReportData.WorkloadPhoto(
-            imageThumbnail = imageThumbnailUrl
+            imageThumbnailUrl = imageThumbnailUrl
         )
     }
 }
@@ -40,8 +40,8 @@ fun WorkloadReportEntity.toUiModel() = WorkLoadReportData(
     createdDate = this.createdAt.toLocalDate(),
     createdTime = this.createdAt.toLocalTime(),
     userName = this.user.name,
-    companyName = this.user.clientName,
-    actionTypeLabel = this.actionTypeLabel,
-    photoList = photos.map { it.toUiModel() },
-    message = this.body.orEmpty(),
+    clientName = this.user.clientName,
+    type = this.actionTypeLabel,
+    photos = photos.map { it.toUiModel() },
+    content = this.body.orEmpty(),
 )
