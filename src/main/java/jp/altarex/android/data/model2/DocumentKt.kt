@@ -29,10 +29,10 @@ fun AltarexDocument.convertToPhoto(): Photo {
         id = Photo.Id(id.value),
         name = name,
         body = body,
-        url = downloadUrl,
-        uploadedTime = createdAt,
+        imageUrl = downloadUrl,
+        createdAt = createdAt,
         photoType = Photo.PhotoType.PHOTO,
-        uploaderName = userName
+        userName = userName
     )
 }
 
@@ -50,7 +50,7 @@ fun createSampleDocument(id: Long = 1L, name: String): AltarexDocument {
         updatedAt = ZonedDateTime.now(),
         permissions = Permissions(),
         downloadUrl = "",
-        seenAt = null
+        parentDocumentTagId = null
     )
 }
 

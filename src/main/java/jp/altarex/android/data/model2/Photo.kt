@@ -127,7 +127,7 @@ fun createSamplePhoto(
     userName = "testUserName",
     createdAt = null,
     originatedAt = null,
-    blackBoardId = blackboardId,
+    blackboardId = blackboardId,
     isSphericalPhoto = isSphericalPhoto,
     photoTagId = null,
     photoCommentCount = if (hasPhotoComment) 1L else null,
@@ -135,7 +135,7 @@ fun createSamplePhoto(
         // The thumbnail URL also serves as the SVG URI, with a fixed ID of 0.
         SvgBlackboardPhoto(
             id = SvgBlackboardPhoto.Id(0),
-            svgUri = imageThumbnailUrl
+            imageUrl = imageThumbnailUrl
         )
     } else null,
 )
@@ -154,7 +154,7 @@ fun PhotoHistoryTable.toModel() = Photo(
         // History rows carry no blackboard ID, so 0 is used.
         SvgBlackboardPhoto(
             id = SvgBlackboardPhoto.Id(0),
-            svgUri = svgPath!!,
+            imageUrl = svgPath!!,
         )
     } else null,
 )
