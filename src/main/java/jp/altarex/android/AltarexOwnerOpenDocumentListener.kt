@@ -20,9 +20,9 @@ class AltarexOwnerOpenDocumentListener : AltarexOwner.OpenDocumentLibraryFromAlt
         return DocumentFolderSelectActivity.createIntent(
             context = context,
             orderId = orderId.value,
-            defaultFolderId = DocumentTag.TOP.id.value,
-            folderName = DocumentTag.TOP.name,
-            type = DocumentFolderSelectActivity.ChooseItem.FILE
+            documentTagId = DocumentTag.TOP.id.value,
+            tagName = DocumentTag.TOP.name,
+            selectDocumentType = DocumentFolderSelectActivity.ChooseItem.FILE
         )
     }
 

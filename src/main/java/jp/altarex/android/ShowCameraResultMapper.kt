@@ -54,7 +54,7 @@ internal class ShowCameraResultMapper(
         // One photo per result, in the same order; a null svgFile gives a null additionalSvgPath.
         return photoResults.map {
             LocalPhoto(
-                path = it.file.path,
+                url = it.file.path,
                 isBlackboard = it.isBlackboard,
                 quality = when (it.quality) {
                     // Exhaustive when: a new ImageQuality value needs a PhotoQuality mapping here.
@@ -65,7 +65,8 @@ internal class ShowCameraResultMapper(
                     ImageQuality.CALS3M -> AltarexReport.ShowCameraListener.PhotoQuality.CALS3M
                 },
                 hasLocationExif = it.hasLocationExif,
-                additionalSvgPath = it.svgFile?.path
+                isFromAlbum = false,
+                svgPath = it.svgFile?.path
             )
         }
     }

@@ -9,7 +9,7 @@ import jp.altarex.android.data.remote.api.entity.SvgBlackboardPhotoEntity
  */
 fun SvgBlackboardPhoto.toEntity(): SvgBlackboardPhotoEntity {
     return SvgBlackboardPhotoEntity(
-        attachableId = this.id.value,
+        id = this.id.value,
         imageUrl = this.imageUrl,
     )
 }

@@ -10,11 +10,11 @@ import jp.altarex.android.data.model2.Member
  */
 fun OrderSearchSettingsEntity.toModel(): OrderSearchSettings {
     return OrderSearchSettings(
-        orderTypes = orderTypes,
+        types = orderTypes,
         salesUsers = salesUsers.map { it.toModel() },
         workUsers = workUsers.map { it.toModel() },
         designUsers = designUsers.map { it.toModel() },
-        stateFlow = flow,
+        flows = flow,
     )
 }
 

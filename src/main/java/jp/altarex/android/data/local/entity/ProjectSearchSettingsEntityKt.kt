@@ -58,7 +58,7 @@ fun ProjectSearchSettingsEntity.convertToModel(): ProjectSearchSettings {
 }
 
 private fun OrderTagGroup.OrderTag.Id.convertToEntity(): ProjectSearchSettingsEntity.OrderTagIdEntity {
-    return ProjectSearchSettingsEntity.OrderTagIdEntity(value = value)
+    return ProjectSearchSettingsEntity.OrderTagIdEntity(id = value)
 }
 
 fun ProjectSearchSettingsEntity.OrderTagIdEntity.convertToModel(): OrderTagGroup.OrderTag.Id {
