@@ -20,8 +20,8 @@ class AltarexOwnerOpenFolderListener : AltarexOwner.OpenPhotoLibraryFromAltarexL
             jp.altarex.android.data.model2.Order.Id(orderId.value),
             null,
             null,
-            maximumSelectCount = 10,
-            isDefaultFolderEnabled = true,
+            maxSelectableCount = 10,
+            isRootTag = true,
         )
     }
 

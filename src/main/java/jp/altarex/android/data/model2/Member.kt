@@ -68,8 +68,8 @@ data class Member(
         // The old model gets Role.NONE here instead of null.
         member.orderRoleType = orderRoleType ?: jp.altarex.android.data.model.order.Role.NONE
         member.orderPunchStatus = orderPunchStatus
-        member.isPrivacyReadFlg = privacyReadFlg
-        member.setSelelected(isSelected)
+        member.privacyReadFlg = privacyReadFlg
+        member.isSelelected = isSelected
         member.isHeader = isHeader
         member.tagNames = tagNames
         member.orders = orders

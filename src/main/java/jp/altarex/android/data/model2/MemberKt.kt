@@ -83,7 +83,7 @@ fun jp.altarex.android.data.model.member.Member.toNewMember(): jp.altarex.androi
         orderPunchStatus = this.orderPunchStatus,
         privacyReadFlg = this.privacyReadFlg,
         // UI State
-        isSelelected = this.isSelelected,
+        isSelected = this.isSelelected,
         isHeader = this.isHeader,
         orders = this.orders,
         permissions = this.permissions,
