@@ -17,16 +17,16 @@ fun CommentEntity.toModel() = Comment(
     id = Comment.Id(id),
     user = Comment.User(
         name = userName ?: "",
-        iconUrl = member?.imageThumbnailUrl
+        thumbnailUrl = member?.imageThumbnailUrl
     ),
     createdAt = ZonedDateTime.ofInstant(createdAt?.toInstant(), ZoneId.systemDefault()),
     editedAt = editedAt?.let { ZonedDateTime.ofInstant(it.toInstant(), ZoneId.systemDefault()) },
     deletedAt = deletedAt?.let { ZonedDateTime.ofInstant(it.toInstant(), ZoneId.systemDefault()) },
     title = title,
     body = body,
-    documents = documents.map(::convert),
-    photos = photos.map(::convert),
-    notifications = notificationUsers.map(::convertToNewModel),
+    documents = documents.map { it.convert() },
+    photos = photos.map { it.convert() },
+    notificationUsers = notificationUsers.map { it.convertToNewModel() },
     canUpdate = permissions?.canUpdate ?: false,
-    canDestroy = permissions?.canDestroy ?: false
+    canDelete = permissions?.canDestroy ?: false
 )
