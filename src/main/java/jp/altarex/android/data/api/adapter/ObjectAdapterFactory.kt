@@ -77,7 +77,7 @@ class ObjectAdapterFactory(
             for (jsonElement in permissions.asJsonArray) {
                 permissionList.add(jsonElement.asString)
             }
-            EventBus.getDefault().post(PermissionEvent(permissionList = permissionList))
+            EventBus.getDefault().post(PermissionEvent(permissions = permissionList))
         }
 
         // "object" takes precedence over "objects". If neither key is present, the whole "data"

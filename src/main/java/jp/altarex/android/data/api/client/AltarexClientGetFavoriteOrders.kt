@@ -28,8 +28,8 @@ suspend fun AltarexClient.getFavoriteOrders(
         offset = offset,
         keywordCont = keyword_cont,
         stateIn = stateJsonArray.toString(),
-        tagIn = tagJsonArray.toString(),
-        sortType = sortType,
+        orderTagIdIn = tagJsonArray.toString(),
+        s = sortType,
         clientId = clientId
     )
 }

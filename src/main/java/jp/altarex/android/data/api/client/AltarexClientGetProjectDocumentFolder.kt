@@ -15,9 +15,9 @@ suspend fun AltarexClient.getProjectDocumentFolder(
     // The tag id is sent as the folder id.
     return altarexService.getProjectDocumentFolder(
         projectId = projectId,
-        folderId = tagId,
+        tagId = tagId,
         limit = limit,
         offset = offset,
-        sortQuery = finalSortType.sortQuery
+        s = finalSortType.getSortQuery()
     )
 }

@@ -3,6 +3,7 @@ package jp.altarex.android.data.api.client
 import jp.altarex.android.data.model.common.ModelList
 import jp.altarex.android.data.model.photo.Photo
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 
 suspend fun AltarexClient.postMovies(
