@@ -336,7 +336,7 @@ class AltarexClient @Inject constructor(
         return withContext(CoroutinePlugin.ioDispatcher) {
             // The sort is read from preferences on every call, so a changed sort applies from the
             // next page fetched.
-            val sort = userPreferences.documentSort.sortQuery
+            val sort = userPreferences.documentSort.getSortQuery()
             // Offset is widened to Long for the service.
             val result = altarexService.getDocumentFolderDeprecated(orderId, tagId, limit, offset.toLong(), sort)
             return@withContext result
@@ -396,7 +396,7 @@ class AltarexClient @Inject constructor(
         notificationId: Long,
     ): Notification = withContext(CoroutinePlugin.ioDispatcher) {
         altarexService.getNotificationsById(
-            notificationId = notificationId,
+            id = notificationId,
         ).toModel()
     }
 
@@ -595,15 +595,15 @@ class AltarexClient @Inject constructor(
             limit = limit,
             offset = offset,
             keywordCont = keyword_cont,
-            orderTypeIn = orderTypes.toJSONArray().toString(),
+            varyIn = orderTypes.toJSONArray().toString(),
             stateIn = stateIn.toJSONArray().toString(),
-            tagIn = tagIn.toJSONArray().toString(),
-            clientIdEq = if (clientId == 0L) null else clientId, // 0 は未指定として扱う
-            salesUserIdIn = salesUserIdsIn.toJSONArray().toString(),
-            designUserIdIn = designUserIdsIn.toJSONArray().toString(),
-            workUserIdIn = workUserIdsIn.toJSONArray().toString(),
-            orderIdIn = orderIds,
-            sort = sort
+            orderTagIdIn = tagIn.toJSONArray().toString(),
+            clientId = if (clientId == 0L) null else clientId, // 0 は未指定として扱う
+            salesUserIdsIn = salesUserIdsIn.toJSONArray().toString(),
+            designUserIdsIn = designUserIdsIn.toJSONArray().toString(),
+            workUserIdsIn = workUserIdsIn.toJSONArray().toString(),
+            orderIds = orderIds,
+            s = sort
         )
     }
 
@@ -621,7 +621,7 @@ class AltarexClient @Inject constructor(
         reportId = reportId,
         limit = limit,
         offset = offset,
-        sort = "created_at desc"
+        s = "created_at desc"
     )
 
     suspend fun getOwnerShareCustomer(orderId: Long) =
