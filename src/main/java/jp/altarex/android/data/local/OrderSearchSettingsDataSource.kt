@@ -105,7 +105,7 @@ class OrderSearchSettingsDataSource(
                         // become empty strings.
                         it[KEY_ORDER_SEARCH_SETTING] = Json.encodeToString(
                             OrderSearchSettingsEntity(
-                                types = incrementEntity.types,
+                                orderTypes = incrementEntity.types,
                                 salesUsers = legacy?.salesUsers?.map { history ->
                                     MemberEntity(
                                         id = history.id,

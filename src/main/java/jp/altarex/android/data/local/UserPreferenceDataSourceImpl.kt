@@ -94,7 +94,7 @@ class UserPreferenceDataSourceImpl(
                     // SearchSettingからOrderSearchSettingsEntityへマイグレーションして保存
                     preferences[KEY_ORDER_SEARCH_SETTING] = Json.encodeToString(
                         OrderSearchSettingsEntity(
-                            types = setting.types,
+                            orderTypes = setting.types,
                             salesUsers = settingsEntity?.salesUsers?.map {
                                 OrderSearchSettingsEntity.MemberEntity(
                                     it.id,
