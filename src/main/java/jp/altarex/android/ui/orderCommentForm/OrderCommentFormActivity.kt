@@ -102,16 +102,16 @@ class OrderCommentFormActivity : Hilt_OrderCommentFormActivity(), SelectFolderDi
 
             OrderCommentFormScreen(
                 uiState = uiState,
-                notificationMemberSize = viewModel.viewModelState.value.notificationMembers!!.size,
+                iconNotifyIdSize = viewModel.viewModelState.value.notificationMembers!!.size,
                 onClickBack = { this.finish() },
-                onOpenCameraDialog = { openCameraDialog() },
-                onOpenLocalFilePicker = { openLocalFilePicker() },
-                onOpenSelectNotify = { openSelectNotify() },
-                onSend = { doSend() },
-                onDeletePhoto = { viewModel.removePhoto(it.id.value) },
-                onDeleteDocument = { viewModel.deleteDocument(it.id.value) },
+                onClickInputPhoto = { openCameraDialog() },
+                onClickInputDocument = { openLocalFilePicker() },
+                onClickInputMembersNotify = { openSelectNotify() },
+                onClickCreate = { doSend() },
+                onClickDeletePhoto = { viewModel.removePhoto(it.id.value) },
+                onClickDeleteDocument = { viewModel.deleteDocument(it.id.value) },
                 onClickDocument = { onClickOpenDocumentViewer(it) },
-                onUpdateBody = { viewModel.onUpdateBody(it) },
+                onChangedBody = { viewModel.onUpdateBody(it) },
             )
         }
         // Runs after setContent but before loadComment, so the ids and type are already in the

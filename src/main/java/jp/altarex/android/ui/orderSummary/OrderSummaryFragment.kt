@@ -352,9 +352,9 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
                     OrderSummaryDialogs(
                         dialogType = dialogType,
                         orderStateItems = orderStateItems,
-                        selectedItemIndex = selectedItemIndex,
-                        onSelectItem = { index -> fragment.onSelectedRadioItem(orderStateItems[index]) },
-                        onCancel = { fragment.viewModel.setDialogType(OrderSummaryViewModel.DialogType.NONE) },
+                        selectedIndex = selectedItemIndex,
+                        onClickEditOrderStateSelectButton = { index -> fragment.onSelectedRadioItem(orderStateItems[index]) },
+                        onDismissRequest = { fragment.viewModel.setDialogType(OrderSummaryViewModel.DialogType.NONE) },
                     )
                 }
             }
@@ -458,8 +458,8 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
             type = PhotoFormType.PHOTO,
             orderId = viewModel.getOrderId(),
             photoTagId = photoTagId.value,
-            showOrder = viewModel.getOrder(),
-            canBlackboardTemplate = viewModel.getPermissions().canBlackboardTemplate(),
+            order = viewModel.getOrder(),
+            isBlackboardTemplate = viewModel.getPermissions().canBlackboardTemplate(),
             blackboard = sharedOrderViewModel.getBlackboard().value,
         )
         itemUploadLauncher.launch(intent)
@@ -472,8 +472,8 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
             type = PhotoFormType.MOVIE,
             orderId = viewModel.getOrderId(),
             photoTagId = photoTagId.value,
-            showOrder = viewModel.getOrder(),
-            canBlackboardTemplate = viewModel.getPermissions().canBlackboardTemplate(),
+            order = viewModel.getOrder(),
+            isBlackboardTemplate = viewModel.getPermissions().canBlackboardTemplate(),
             blackboard = sharedOrderViewModel.getBlackboard().value,
         )
         itemUploadLauncher.launch(intent)
@@ -486,8 +486,8 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
             type = PhotoFormType.BLACKBOARD_PHOTO,
             orderId = viewModel.getOrderId(),
             photoTagId = photoTagId.value,
-            showOrder = viewModel.getOrder(),
-            canBlackboardTemplate = viewModel.getPermissions().canBlackboardTemplate(),
+            order = viewModel.getOrder(),
+            isBlackboardTemplate = viewModel.getPermissions().canBlackboardTemplate(),
             blackboard = sharedOrderViewModel.getBlackboard().value,
         )
         itemUploadLauncher.launch(intent)
@@ -500,8 +500,8 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
             type = PhotoFormType.CHOOSE_FROM_LIBRARY,
             orderId = viewModel.getOrderId(),
             photoTagId = photoTagId.value,
-            showOrder = viewModel.getOrder(),
-            canBlackboardTemplate = viewModel.getPermissions().canBlackboardTemplate(),
+            order = viewModel.getOrder(),
+            isBlackboardTemplate = viewModel.getPermissions().canBlackboardTemplate(),
             blackboard = sharedOrderViewModel.getBlackboard().value,
         )
         itemUploadLauncher.launch(intent)
@@ -766,12 +766,12 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
         val intent = WebViewActivity.newIntent(
             context = requireActivity(),
             title = getString(R.string.title_order_detail),
-            type = AltarexWebViewType.OrderDetail(
-                host = BuilderPadApplication.getInstance().wvApiBase,
+            altarexWebViewType = AltarexWebViewType.OrderDetail(
+                wvApiBase = BuilderPadApplication.getInstance().wvApiBase,
                 orderId = NewOrder.Id(order.id),
                 clientId = Client.Id(order.clientId)
             ),
-            subtitle = order.name
+            subTitle = order.name
         )
         orderDetailLauncher.launch(intent)
     }
@@ -831,8 +831,8 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
             name = order.name ?: "",
             rootPhotoTagId = order.rootPhotoTagId?.toLong()?.let { AltarexPhotoTag.Id(it) },
             enableCameraWithLocation = viewModel.getPermissions().enableCameraWithLocation(),
-            allowOriginalPhoto = viewModel.getPermissions().canCreateOriginalPhoto(),
-            reportTeamRoleType = when (order.teamRoleType) {
+            enableHighQualityPhoto = viewModel.getPermissions().canCreateOriginalPhoto(),
+            teamRoleType = when (order.teamRoleType) {
                 Role.ADMIN -> AltarexOrder.TeamRoleType.ADMIN
                 Role.BASIC -> AltarexOrder.TeamRoleType.BASIC
                 else -> AltarexOrder.TeamRoleType.NONE
@@ -908,12 +908,12 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
         val intent = WebViewActivity.newIntent(
             context = requireActivity(),
             title = getString(R.string.title_milestone),
-            type = AltarexWebViewType.OrderMilestone(
-                host = BuilderPadApplication.getInstance().wvApiBase,
+            altarexWebViewType = AltarexWebViewType.OrderMilestone(
+                wvApiBase = BuilderPadApplication.getInstance().wvApiBase,
                 orderId = NewOrder.Id(order.id),
                 clientId = Client.Id(order.clientId)
             ),
-            subtitle = order.name
+            subTitle = order.name
         )
         contentLauncher.launch(intent)
     }
@@ -926,12 +926,12 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
             val intent = WebViewActivity.newIntent(
                 context = requireActivity(),
                 title = getString(R.string.title_schedule),
-                type = AltarexWebViewType.OrderWorkloadList(
-                    host = BuilderPadApplication.getInstance().wvApiBase,
+                altarexWebViewType = AltarexWebViewType.OrderWorkloadList(
+                    wvApiBase = BuilderPadApplication.getInstance().wvApiBase,
                     orderId = NewOrder.Id(order.id),
-                    user = User.Id(viewModel.getAssignedUserId() ?: 0),
+                    userId = User.Id(viewModel.getAssignedUserId() ?: 0),
                 ),
-                subtitle = order.name
+                subTitle = order.name
             )
             contentLauncher.launch(intent)
         }
@@ -946,12 +946,12 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
             val intent = WebViewActivity.newIntent(
                 context = requireActivity(),
                 title = getString(R.string.title_work_items),
-                type = AltarexWebViewType.WorkItem(
-                    host = BuilderPadApplication.getInstance().wvApiBase,
+                altarexWebViewType = AltarexWebViewType.WorkItem(
+                    wvApiBase = BuilderPadApplication.getInstance().wvApiBase,
                     orderId = NewOrder.Id(order.id),
-                    saleId = viewModel.getWorkItemId() ?: 0,
+                    workItemId = viewModel.getWorkItemId() ?: 0,
                 ),
-                subtitle = order.name
+                subTitle = order.name
             )
             contentLauncher.launch(intent)
         }
@@ -963,12 +963,12 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
             val intent = WebViewActivity.newIntent(
                 context = requireActivity(),
                 title = getString(R.string.title_schedule),
-                type = AltarexWebViewType.OrderWorkloadGantt(
-                    host = BuilderPadApplication.getInstance().wvApiBase,
+                altarexWebViewType = AltarexWebViewType.OrderWorkloadGantt(
+                    wvApiBase = BuilderPadApplication.getInstance().wvApiBase,
                     orderId = NewOrder.Id(order.id),
                     clientId = Client.Id(order.clientId)
                 ),
-                subtitle = order.name
+                subTitle = order.name
             )
             contentLauncher.launch(intent)
         }
@@ -991,9 +991,9 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
             val intent = WebViewActivity.newIntent(
                 context = requireActivity(),
                 title = "見積一覧",
-                type = AltarexWebViewType.CrexMitsu(
-                    host = BuilderPadApplication.getInstance().wvApiBase,
-                    crexKemuId = order.convertToNewModel().id,
+                altarexWebViewType = AltarexWebViewType.CrexMitsu(
+                    wvApiBase = BuilderPadApplication.getInstance().wvApiBase,
+                    orderId = order.convertToNewModel().id,
                 )
             )
             startActivity(intent)
@@ -1001,9 +1001,9 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
             val intent = WebViewActivity.newIntent(
                 context = requireActivity(),
                 title = "見積一覧",
-                type = AltarexWebViewType.SfMitsu(
-                    host = BuilderPadApplication.getInstance().wvApiBaseCainzSf,
-                    crexKemuId = order.convertToNewModel().id,
+                altarexWebViewType = AltarexWebViewType.SfMitsu(
+                    wvApiBase = BuilderPadApplication.getInstance().wvApiBaseCainzSf,
+                    orderId = order.convertToNewModel().id,
                 )
             )
             startActivity(intent)
@@ -1018,9 +1018,9 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
                 val intent = WebViewActivity.newIntent(
                     context = requireActivity(),
                     title = getString(R.string.title_receive_order_list),
-                    type = AltarexWebViewType.CrexJuchu(
-                        host = BuilderPadApplication.getInstance().wvApiBase,
-                        crexKemuId = order.convertToNewModel().id
+                    altarexWebViewType = AltarexWebViewType.CrexJuchu(
+                        wvApiBase = BuilderPadApplication.getInstance().wvApiBase,
+                        orderId = order.convertToNewModel().id
                     )
                 )
                 startActivity(intent)
@@ -1030,9 +1030,9 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
                     val intent = WebViewActivity.newIntent(
                         context = requireActivity(),
                         title = getString(R.string.title_receive_order_list),
-                        type = AltarexWebViewType.SfJuchu(
-                            host = BuilderPadApplication.getInstance().wvApiBaseCainzSf,
-                            crexKemuId = order.convertToNewModel().id
+                        altarexWebViewType = AltarexWebViewType.SfJuchu(
+                            wvApiBase = BuilderPadApplication.getInstance().wvApiBaseCainzSf,
+                            orderId = order.convertToNewModel().id
                         )
                     )
                     startActivity(intent)
@@ -1059,8 +1059,8 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
             val clientId = it.clientId
             val intent = OrderCommentListActivity.createIntent(
                 context = requireActivity(),
-                id = NewOrder.Id(order.id),
-                name = order.name ?: "",
+                orderId = NewOrder.Id(order.id),
+                orderName = order.name ?: "",
                 clientId = Client.Id(clientId)
             )
             memoLauncher.launch(intent)
@@ -1101,14 +1101,14 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
     private fun openAppearanceWebView(order: Order) {
         // ログ
         appLogRepository.sendScreenViewLog(ScreenViewLog.OrderScreenLog.AppearanceListLog(
-            clientId = Client.Id(order.clientId),
+            orderClientId = Client.Id(order.clientId),
             orderId = NewOrder.Id(order.id),
         ))
         startActivity(
             WebViewActivity.newIntent(
                 context = requireActivity(),
                 title = getString(R.string.title_dedura_list),
-                type = AltarexWebViewType.Dedura(
+                altarexWebViewType = AltarexWebViewType.Dedura(
                     BuilderPadApplication.getInstance().wvApiBase,
                     order.convertToNewModel().id
                 ),
@@ -1137,8 +1137,8 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
         contentLauncher.launch(
             MaterialsActivity.createIntent(
                 context = requireActivity(),
-                id = NewOrder.Id(order.id),
-                name = order.name ?: ""
+                orderId = NewOrder.Id(order.id),
+                orderName = order.name ?: ""
             )
         )
     }
@@ -1193,8 +1193,8 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
             // オーナーアカウント共有を開始済の場合
             val intent = CustomerReportActivity.createIntent(
                 context = requireActivity(),
-                id = viewModel.getOrder()?.id,
-                clientId = viewModel.getOrder()?.clientId
+                orderId = viewModel.getOrder()?.id,
+                clienId = viewModel.getOrder()?.clientId
             )
             startActivity(intent)
         } else {
@@ -1216,8 +1216,8 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
         val intent = ReportDispatcherActivity.createIntent(
             context = requireActivity(),
             orderId = jp.altarex.sdk.owner.data.model.reports.Order.Id(viewModel.getOrderId()),
-            screenRoute = OwnerShareV2Route.RootRoute(orderId = viewModel.getOrderId()),
-            forceUpdateOnBackNavigation = true,
+            ownerShareV2Route = OwnerShareV2Route.RootRoute(orderId = viewModel.getOrderId()),
+            isFromOrderDetail = true,
         )
         ownerShareV2Launcher.launch(intent)
     }
@@ -1229,13 +1229,13 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
         val intent = BlackboardListActivity.createIntent(
             context = requireActivity(),
             orderId = order.id,
-            name = order.name,
-            photoTagId = order.rootPhotoTagId,
-            clientId = Client.Id(order.clientId),
-            clientName = order.clientName,
-            blackboardId = sharedOrderViewModel.blackboardThemeId.value,
-            isOfflineAvailable = order.isOfflineAvailable,
-            canBlackboardTemplate = true
+            orderName = order.name,
+            rootPhotoTagId = order.rootPhotoTagId,
+            orderClientId = Client.Id(order.clientId),
+            builderName = order.clientName,
+            blackboardThemeId = sharedOrderViewModel.blackboardThemeId.value,
+            enableOffline = order.isOfflineAvailable,
+            isFromOrderDetail = true
         )
         blackboardListLauncher.launch(intent)
     }
@@ -1247,8 +1247,8 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
         val intent = WebViewActivity.newIntent(
             context = requireActivity(),
             title = getString(if (order.ownerFlg == true) R.string.title_owner_order_list else R.string.title_contract_order_list),
-            type = AltarexWebViewType.ContractOrders(
-                host = BuilderPadApplication.getInstance().wvApiBase,
+            altarexWebViewType = AltarexWebViewType.ContractOrders(
+                wvApiBase = BuilderPadApplication.getInstance().wvApiBase,
                 orderId = NewOrder.Id(order.id),
                 clientId = Client.Id(order.clientId),
                 isOwner = order.ownerFlg == true
@@ -1284,10 +1284,10 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
                 AccessType.WRITE -> {
                     val intentFolder = PhotoFolderActivity.createIntent(
                         context = requireContext(),
-                        id = order.id,
+                        orderId = order.id,
                         order = order,
                         photoTagId = photoTagId,
-                        tagName = tagName,
+                        photoTagName = tagName,
                         false,
                         false,
                     ).apply {
@@ -1335,8 +1335,8 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
             val intent = WebViewActivity.newIntent(
                 context = requireActivity(),
                 title = getString(R.string.label_board),
-                type = AltarexWebViewType.Board(
-                    host = boardWvBase,
+                altarexWebViewType = AltarexWebViewType.Board(
+                    wvApiBase = boardWvBase,
                     orderId = NewOrder.Id(order.id)
                 )
             )
