@@ -343,10 +343,10 @@ class NotYetUploadedPhotoListActivity : Hilt_NotYetUploadedPhotoListActivity() {
             )
             NotYetUploadedPhotoListScreen(
                 uiState = uiState,
-                onClickClose = { finish() },
-                onClickGoOnline = { switchToOnline() },
-                onClickGoOffline = { switchToOffline() },
-                onClickItem = { item ->
+                onClickBack = { finish() },
+                onClickMoveToOnline = { switchToOnline() },
+                onClickMoveToOffline = { switchToOffline() },
+                onClickPhoto = { item ->
                     when (val state = uiState) {
                         is NotYetUploadedPhotoListUiState.Empty,
                         is NotYetUploadedPhotoListUiState.LoadingPhotos -> {
@@ -365,15 +365,15 @@ class NotYetUploadedPhotoListActivity : Hilt_NotYetUploadedPhotoListActivity() {
                         }
                     }
                 },
-                onClickSortButton = { photoHistoryViewModel.onClickSortButton() },
-                onClickAddPhotoButton = this@NotYetUploadedPhotoListActivity::showCapturePhotoDialog,
-                onClickUploadUnSelectedPhotoButton = { launchPhotoFormActivity() },
-                onClickSelectModeBottomAppBarButton = { photoHistoryViewModel.onSelectButtonClicked() },
-                onClickSelectModeTopAppBarButton = { photoHistoryViewModel.disabledSelectMode() },
-                onClickUploadSelectedPhotoButton = {
+                onClickSortType = { photoHistoryViewModel.onClickSortButton() },
+                onClickTakePhotoFab = this@NotYetUploadedPhotoListActivity::showCapturePhotoDialog,
+                onClickUploadAllFab = { launchPhotoFormActivity() },
+                onClickEnableSelectMode = { photoHistoryViewModel.onSelectButtonClicked() },
+                onClickCancelSelectMode = { photoHistoryViewModel.disabledSelectMode() },
+                onClickProceedWithSelection = {
                     launchPhotoFormActivity()
                 },
-                onClickDeletePhoto = {
+                onClickDeleteSelection = {
                     val selectItemCount = photoHistoryViewModel.selectItemCount.value
                     showOfflinePhotoDeleteDialog(
                         this@NotYetUploadedPhotoListActivity,
@@ -382,7 +382,7 @@ class NotYetUploadedPhotoListActivity : Hilt_NotYetUploadedPhotoListActivity() {
                         R.string.message_recheck_offline_delete_selected_photo
                     )
                 },
-                onClickSelectAllButton = { photoHistoryViewModel.updateAllItemToSelected() }
+                onClickSelectAll = { photoHistoryViewModel.updateAllItemToSelected() }
             )
         }
         AltarexAnalytics.sendEvent(AltarexAnalyticsEvent.NotYetUploadedPhotoList)

@@ -206,14 +206,14 @@ fun NotYetUploadedPhotoListScreen(
                             // select mode is always off here.
                             PhotoGrid(
                                 photoList = emptyList(),
-                                sortType = PhotoSortType.SHUTTERED_DATE,
-                                sortTypeSequence = uiState.photoSortTypeSequence,
-                                onClickPhoto = onClickPhoto,
-                                onClickSortTypeMenuItem = onClickSortType,
-                                onClickSortTypeTag = onClickSortType,
-                                onClickSelectAll = onClickSelectAll,
-                                selectMode = false,
-                                noPhotosMessage = stringResource(R.string.label_no_photos_to_upload),
+                                type = PhotoSortType.SHUTTERED_DATE,
+                                photoSortTypeSequence = uiState.photoSortTypeSequence,
+                                onPhotoClick = onClickPhoto,
+                                onSortTypeClick = onClickSortType,
+                                onSortSequenceClick = onClickSortType,
+                                onSelectAllClick = onClickSelectAll,
+                                showSelectAll = false,
+                                emptyMessage = stringResource(R.string.label_no_photos_to_upload),
                             )
                         }
 
@@ -222,14 +222,14 @@ fun NotYetUploadedPhotoListScreen(
                             // descending sequence comes from state.
                             PhotoGrid(
                                 photoList = uiState.photoList,
-                                sortType = PhotoSortType.SHUTTERED_DATE,
-                                sortTypeSequence = uiState.photoSortTypeSequence,
-                                onClickPhoto = onClickPhoto,
-                                onClickSortTypeMenuItem = onClickSortType,
-                                onClickSortTypeTag = onClickSortType,
-                                onClickSelectAll = onClickSelectAll,
-                                selectMode = uiState.selectMode,
-                                noPhotosMessage = stringResource(R.string.label_no_photos_to_upload),
+                                type = PhotoSortType.SHUTTERED_DATE,
+                                photoSortTypeSequence = uiState.photoSortTypeSequence,
+                                onPhotoClick = onClickPhoto,
+                                onSortTypeClick = onClickSortType,
+                                onSortSequenceClick = onClickSortType,
+                                onSelectAllClick = onClickSelectAll,
+                                showSelectAll = uiState.selectMode,
+                                emptyMessage = stringResource(R.string.label_no_photos_to_upload),
                             )
                         }
                     }
@@ -353,24 +353,24 @@ private fun TopAppBarInOfflineMode(
         actions = {
             val menuItems = listOf(
                 Menu.Item(
-                    title = stringResource(id = R.string.label_select_and_delete_photo_menu),
-                    icon = painterResource(id = TsukuriR.drawable.tsukuri_icon_trash),
+                    text = stringResource(id = R.string.label_select_and_delete_photo_menu),
+                    iconPainter = painterResource(id = TsukuriR.drawable.tsukuri_icon_trash),
                     onClick = onClickSelect,
                     modifier = Modifier.testTag("select_in_menu"),
-                    enableColor = hasPhoto,
-                    titleTextColor = Menu.Item.colorCriticalText,
-                    iconColor = Menu.Item.colorCriticalIcon,
+                    enabled = hasPhoto,
+                    enabledTextColor = Menu.Item.colorCriticalText,
+                    enabledIconColor = Menu.Item.colorCriticalIcon,
                 ),
                 Menu.Divider,
                 Menu.Item(
-                    title = stringResource(id = R.string.offline_mode_stop_button),
-                    icon = painterResource(id = TsukuriR.drawable.tsukuri_icon_cloud_off),
+                    text = stringResource(id = R.string.offline_mode_stop_button),
+                    iconPainter = painterResource(id = TsukuriR.drawable.tsukuri_icon_cloud_off),
                     onClick = onClickMoveToOnline,
                 ),
             )
             Menu(
                 modifier = Modifier.testTag("menu_in_toolbar"),
-                menuItems = menuItems,
+                contents = menuItems,
             )
         },
         isOnline = false,
@@ -392,33 +392,33 @@ private fun TopAppBarInOnlineMode(
             val menuItems = when (orderOfflineState) {
                 is OrderOfflineState.NotSupported -> listOf(
                     Menu.Item(
-                        title = stringResource(id = R.string.label_select_photo_menu),
-                        icon = painterResource(id = TsukuriR.drawable.tsukuri_icon_multiple),
+                        text = stringResource(id = R.string.label_select_photo_menu),
+                        iconPainter = painterResource(id = TsukuriR.drawable.tsukuri_icon_multiple),
                         onClick = onClickSelect,
                         modifier = Modifier.testTag("select_in_menu"),
-                        enableColor = hasPhoto,
+                        enabled = hasPhoto,
                     ),
                 )
                 is OrderOfflineState.Supported -> listOf(
                     Menu.Item(
-                        title = stringResource(id = R.string.label_select_photo_menu),
-                        icon = painterResource(id = TsukuriR.drawable.tsukuri_icon_multiple),
+                        text = stringResource(id = R.string.label_select_photo_menu),
+                        iconPainter = painterResource(id = TsukuriR.drawable.tsukuri_icon_multiple),
                         onClick = onClickSelect,
                         modifier = Modifier.testTag("select_in_menu"),
-                        enableColor = hasPhoto,
+                        enabled = hasPhoto,
                     ),
                     Menu.Divider,
                     Menu.Item(
-                        title = stringResource(id = R.string.offline_mode_start_button),
-                        icon = painterResource(id = TsukuriR.drawable.tsukuri_icon_cloud_off),
-                        enableColor = orderOfflineState.hasOfflineData,
+                        text = stringResource(id = R.string.offline_mode_start_button),
+                        iconPainter = painterResource(id = TsukuriR.drawable.tsukuri_icon_cloud_off),
+                        enabled = orderOfflineState.hasOfflineData,
                         onClick = onClickMoveToOffline,
                     ),
                 )
             }
             Menu(
                 modifier = Modifier.testTag("menu_in_toolbar"),
-                menuItems = menuItems,
+                contents = menuItems,
             )
         },
     )

@@ -169,7 +169,7 @@ class NotYetUploadedPhotoListViewModel(
 
             enableToLaunchBlackboardCamera = cameraRepository.enableBlackboardInOffline(
                 permission    = offlineOrder.client.permission,
-                hasBlackboard = hasBlackboard
+                isBlackboardCreated = hasBlackboard
             )
         }
     }
@@ -189,7 +189,7 @@ class NotYetUploadedPhotoListViewModel(
                 blackboardForCameraLaunching        = localBlackboardRepository.detectBlackboardOrFirstData(
                     userId                          = checkNotNull(userRepository.currentUser()?.id?.value),
                     orderId                         = orderId.value,
-                    preferredTemplateId             = templateId
+                    blackboardId             = templateId
                 )
             }.onFailure {
                 Timber.e(it)
@@ -213,7 +213,7 @@ class NotYetUploadedPhotoListViewModel(
 
     fun createNormalCameraOption(enableGPS: Boolean, hasLocationPermission: Boolean): AltarexCameraOptions = cameraRepository.createNormalCameraOption(
         maxPhotoCount         = Int.MAX_VALUE,
-        enableHighQualityMode = checkNotNull(offlineOrder).client.permission.enableHighQualityPhoto,
+        enableHighResolution = checkNotNull(offlineOrder).client.permission.enableHighQualityPhoto,
         enableGPS             = enableGPS,
         hasLocationPermission = hasLocationPermission
     )
