@@ -113,15 +113,15 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
             val notYetUploadedItemCount: Int by viewModel.notYetUploadedItemCount.collectAsState()
             val blackboardCount: Int by viewModel.blackboardCount.collectAsState()
             OfflineOrderDetailScreen(
-                order = choiceOfflineOrder,
-                enableToLaunchBlackboardCamera = viewModel.enableToLaunchBlackboardCamera.collectAsState().value,
-                notYetUploadedItemCount = notYetUploadedItemCount,
+                offlineOrder = choiceOfflineOrder,
+                enableBlackboard = viewModel.enableToLaunchBlackboardCamera.collectAsState().value,
+                notYetUploadedPhotoCount = notYetUploadedItemCount,
                 blackboardCount = blackboardCount,
-                onBackIconClicked = ::finish,
-                onTrashClicked = ::showDeleteDialog,
-                onEndOfflineIconClicked = {
+                onClickBackPressButton = ::finish,
+                onClickDeleteOfflineOrder = ::showDeleteDialog,
+                onClickFinishOfflineMode = {
                     showEndOfflineConfirmationDialog(
-                        onClicked = {
+                        onAccept = {
                             if (viewModel.isNetworkConnected()) {
                                 // 黒板の絞り込み条件を削除
                                 userPrefs.removeBlackboardFilter()
@@ -132,11 +132,11 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
                         },
                     )
                 },
-                onAddItemIconClicked = ::showCapturePhotoDialog,
-                onPhotoListClicked = {
+                onClickFloatingActionButtonAddPhoto = ::showCapturePhotoDialog,
+                onClickPhotoButton = {
                     openPhotoHistory(viewModel.orderId)
                 },
-                onBlackboardListClicked = {
+                onClickBlackboardButton = {
                     openBlackboard()
                 },
             )
@@ -308,7 +308,7 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
     @VisibleForTesting
     fun openPhotoHistory(orderId: Order.Id) {
         NotYetUploadedPhotoListActivity
-            .createIntent(this, orderId = orderId, isOffline = true)
+            .createIntent(this, orderId = orderId, canUseOffline = true)
             .also(notYetUploadedPhotoListLauncher::launch)
     }
 
@@ -347,7 +347,7 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
      * detail.
      */
     private fun moveToOnline(orderId: Order.Id) {
-        MainActivity.createIntent(context = this, selectedOrderId = orderId, isOfflineSyncEnded = true).also { intent ->
+        MainActivity.createIntent(context = this, orderId = orderId, isOfflineSyncEnded = true).also { intent ->
             startActivity(intent)
             finish()
         }
@@ -357,8 +357,8 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
         // The alert learns whether unuploaded items exist, that is, whether the count is greater
         // than 0.
         openDeleteOfflineOrderAlert(
-            onPositiveClicked = { viewModel.deleteOfflineOrder() },
-            isExistNotYetUploaded = viewModel.notYetUploadedItemCount.value > 0,
+            onAccept = { viewModel.deleteOfflineOrder() },
+            hasNotYetUploadedItem = viewModel.notYetUploadedItemCount.value > 0,
         )
     }
 
@@ -378,8 +378,8 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
             normalCameraLauncher.launch(
                 CameraActivity.newIntent(
                     context = this,
-                    options = options,
-                    settings = BlackboardSettings(),
+                    cameraOptions = options,
+                    blackboardSettings = BlackboardSettings(),
                     orderId = viewModel.orderId.value,
                     userId = viewModel.userId.value,
                     escapeFinish = false,
@@ -401,19 +401,19 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
                 val settings = sharedOfflineViewModel.buildBlackboardSettings(blackboard) ?: return@checkLocationPermissionAndOpenCamera
                 // カメラオプションの構築
                 val options = cameraRepository.createBlackboardCameraOption(
-                    orderCount = Int.MAX_VALUE, // オフラインはオーダー数の制限なし
-                    highQuality = viewModel.offlineOrder.client.permission.enableHighQualityPhoto,
-                    useGPS = useGPS,
-                    allowPrivacyProtection = allowPrivacyProtection,
+                    maxPhotoCount = Int.MAX_VALUE, // オフラインはオーダー数の制限なし
+                    enableHighQualityPhoto = viewModel.offlineOrder.client.permission.enableHighQualityPhoto,
+                    enableGPS = useGPS,
+                    hasLocationPermission = allowPrivacyProtection,
                 )
                 // カメラの起動
                 CameraActivity.newTemplateIntent(
                     context = this,
-                    options = options,
-                    settings = settings,
+                    cameraOptions = options,
+                    blackboardSettings = settings,
                     orderId = viewModel.orderId.value,
                     userId = viewModel.userId.value,
-                    constructionName = settings.constructionName,
+                    orderName = settings.constructionName,
                     builderName = settings.constructionPlayer,
                     escapeFinish = false,
                     useSVG = viewModel.useBlackboardGeneratedWithSVG,
@@ -432,10 +432,10 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
     ) {
         constructLocationPermissionRequestForOpenCamera(
             activity = this,
-            enableGPS = enableGPS,
-            onOpenCamera = launchCamera,
-            onPreferenceChanged = sharedOfflineViewModel::updatePhotoUserPreference,
-            currentCameraPreference = sharedOfflineViewModel.cameraWithLocationUserPreference,
+            enableCameraWithLocation = enableGPS,
+            openCamera = launchCamera,
+            updateNeverAskPreference = sharedOfflineViewModel::updatePhotoUserPreference,
+            preferences = sharedOfflineViewModel.cameraWithLocationUserPreference,
         )
     }
 

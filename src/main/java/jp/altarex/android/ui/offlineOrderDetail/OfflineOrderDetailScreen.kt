@@ -73,29 +73,29 @@ fun OfflineOrderDetailScreen(
         topBar = {
             WhiteAppBar(
                 title = offlineOrder.name,
-                onClickBackPressButton = onClickBackPressButton,
-                menuContent = {
+                onClickBack = onClickBackPressButton,
+                actions = {
                     val menuItemDeleteOfflineOrder = Menu.Item(
                         text = stringResource(id = R.string.label_delete_offline_order),
-                        icon = painterResource(id = R.drawable.tsukuri_icon_trash),
+                        iconPainter = painterResource(id = R.drawable.tsukuri_icon_trash),
                         onClick = onClickDeleteOfflineOrder,
-                        textColor = Menu.Item.colorCriticalText,
-                        iconColor = Menu.Item.colorCriticalIcon,
+                        enabledTextColor = Menu.Item.colorCriticalText,
+                        enabledIconColor = Menu.Item.colorCriticalIcon,
                     )
                     val menuItemFinishOfflineMode = Menu.Item(
                         text = stringResource(id = R.string.offline_mode_stop_button),
-                        icon = painterResource(id = R.drawable.tsukuri_icon_cloud_off),
+                        iconPainter = painterResource(id = R.drawable.tsukuri_icon_cloud_off),
                         onClick = onClickFinishOfflineMode,
                     )
                     Menu(
-                        items = listOf(
+                        contents = listOf(
                             menuItemDeleteOfflineOrder,
                             Menu.Divider,
                             menuItemFinishOfflineMode,
                         )
                     )
                 },
-                showShadow = false,
+                showElevation = false,
             )
         },
         floatingActionButton = {
