@@ -79,7 +79,7 @@ class DownloadOfflineDataDialogFragment : DialogFragment() {
                 val uiState by viewModel.uiState.collectAsState()
                 DownloadOfflineDataDialogScreen(
                     uiState = uiState,
-                    onClickDownload = { isEnabledBlackboard ->
+                    onSelectBlackboard = { isEnabledBlackboard ->
                         if (isEnabledBlackboard) {
                             viewModel.sendLogForOrderAndBlackboard()
                             viewModel.saveBlackboardsAndOrder(context)
@@ -88,13 +88,13 @@ class DownloadOfflineDataDialogFragment : DialogFragment() {
                             viewModel.saveOrder()
                         }
                     },
-                    onClickCancel = {
+                    onCancelSelection = {
                         dismiss(Result.Canceled)
                     },
-                    onClickCancelDownloading = {
+                    onCancelDownload = {
                         viewModel.cancelDownload()
                     },
-                    onClickCompleteCancel = {
+                    onClose = {
                         dismiss(
                             Result.Downloaded(
                                 viewModel.offlineOrder ?: throw IllegalArgumentException("Required value was null."),
@@ -102,7 +102,7 @@ class DownloadOfflineDataDialogFragment : DialogFragment() {
                             )
                         )
                     },
-                    onClickCompleteSave = {
+                    onCompleted = {
                         when (val offlineOrder = viewModel.offlineOrder) {
                             // A null offline order on completion is reported as Canceled here,
                             // whereas the complete-cancel path throws instead.

@@ -57,13 +57,13 @@ fun DownloadOfflineDataDialogScreen(
                 val items = if (hasBlackboard) {
                     listOf(
                         SelectableDialogItem(
-                            title = stringResource(
+                            text = stringResource(
                                 id = R.string.item_download_order_and_blackboard,
                                 blackboardSizeInMB,
                             ),
                         ),
                         SelectableDialogItem(
-                            title = stringResource(
+                            text = stringResource(
                                 id = R.string.item_download_order,
                             ),
                         ),
@@ -74,13 +74,13 @@ fun DownloadOfflineDataDialogScreen(
                     // in both branches.
                     listOf(
                         SelectableDialogItem(
-                            title = stringResource(
+                            text = stringResource(
                                 id = R.string.item_download_order_and_blackboard_no_blackboard,
                             ),
                             false,
                         ),
                         SelectableDialogItem(
-                            title = stringResource(R.string.item_download_order),
+                            text = stringResource(R.string.item_download_order),
                         ),
                     )
                 }
@@ -88,8 +88,8 @@ fun DownloadOfflineDataDialogScreen(
                 SingleChoiceDialog(
                     title = stringResource(R.string.title_download_order_and_blackboard),
                     items = items,
-                    cancelButtonText = stringResource(R.string.cancel),
-                    onCancelButtonClick = remember(onCancelSelection) {
+                    negativeButtonLabel = stringResource(R.string.cancel),
+                    onClickNegative = remember(onCancelSelection) {
                         {
                             // The caller is notified before the dialog hides itself. Both happen
                             // in the same click.
@@ -97,8 +97,8 @@ fun DownloadOfflineDataDialogScreen(
                             showDialog = false
                         }
                     },
-                    okButtonText = stringResource(R.string.save),
-                    onOKButtonClick = remember(onSelectBlackboard) {
+                    positiveButtonLabel = stringResource(R.string.save),
+                    onSelected = remember(onSelectBlackboard) {
                         {
                             // Index 0 is the order-and-blackboard row in both lists, so only that
                             // row passes true. Picking index 1 (order only) passes false.

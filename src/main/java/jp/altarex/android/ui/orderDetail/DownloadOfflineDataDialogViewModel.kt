@@ -98,13 +98,13 @@ class DownloadOfflineDataDialogViewModel(
                 DownloadDataStatus.State.ERROR_INSUFFICIENT_STORAGE -> {
                     viewModelState.update {
                         it.copy(
-                            errorType = DownloadOfflineDataDialogViewModelState.DownloadErrorType.STORAGE_SHORTAGE_DURING_DOWNLOAD
+                            downloadError = DownloadOfflineDataDialogViewModelState.DownloadErrorType.STORAGE_SHORTAGE_DURING_DOWNLOAD
                         )
                     }
                 }
 
                 DownloadDataStatus.State.WORK_IN -> {
-                    viewModelState.update { it.copy(completedCount = status.completedCount) }
+                    viewModelState.update { it.copy(downloadedBlackboardCount = status.completedCount) }
                 }
 
                 DownloadDataStatus.State.WORK_IN_INCREMENT -> {
@@ -117,7 +117,7 @@ class DownloadOfflineDataDialogViewModel(
                     -> {
                     viewModelState.update {
                         it.copy(
-                            errorType = DownloadOfflineDataDialogViewModelState.DownloadErrorType.CANCELED
+                            downloadError = DownloadOfflineDataDialogViewModelState.DownloadErrorType.CANCELED
                         )
                     }
                 }
@@ -129,11 +129,11 @@ class DownloadOfflineDataDialogViewModel(
                     viewModelScope.launch {
                         val offlineOrder = offlineOrderRepository.getOfflineOrder(order.id)
                         if (offlineOrder == null) {
-                            viewModelState.update { it.copy(downloading = false) }
+                            viewModelState.update { it.copy(downloadingBlackboard = false) }
                             saveOrder()
                         } else {
                             viewModelState.update {
-                                it.copy(downloading = false, offlineOrder = offlineOrder)
+                                it.copy(downloadingBlackboard = false, offlineOrder = offlineOrder)
                             }
                         }
                     }
@@ -152,7 +152,7 @@ class DownloadOfflineDataDialogViewModel(
         if (viewModelState.value.loading) {
             return
         }
-        viewModelState.update { it.copy(loading = true) }
+        viewModelState.update { it.copy(loadingBlackboardInfo = true) }
         viewModelScope.launch {
             runCatching {
                 // With offset 0 and limit 1 only a single item is requested. Its total is later
@@ -165,9 +165,9 @@ class DownloadOfflineDataDialogViewModel(
                 )
             }.onFailure { e ->
                 _onErrorEvent.value = Event(e)
-                viewModelState.update { it.copy(loading = false) }
+                viewModelState.update { it.copy(loadingBlackboardInfo = false) }
             }.onSuccess { info ->
-                viewModelState.update { it.copy(loading = false, blackboardInfo = info) }
+                viewModelState.update { it.copy(loadingBlackboardInfo = false, blackboardInfo = info) }
             }
         }
     }
@@ -184,7 +184,7 @@ class DownloadOfflineDataDialogViewModel(
         if (!blackboardInfo.canDownload(context)) {
             viewModelState.update {
                 it.copy(
-                    errorType = DownloadOfflineDataDialogViewModelState.DownloadErrorType.STORAGE_SHORTAGE_BEFORE_DOWNLOAD
+                    downloadError = DownloadOfflineDataDialogViewModelState.DownloadErrorType.STORAGE_SHORTAGE_BEFORE_DOWNLOAD
                 )
             }
             return
@@ -192,12 +192,12 @@ class DownloadOfflineDataDialogViewModel(
         // The previous error is cleared so that a retry does not keep showing it.
         viewModelState.update { state ->
             state.copy(
-                downloading = true,
-                errorType = null,
+                downloadingBlackboard = true,
+                downloadError = null,
             )
         }
         offlineDataViewModel.downloadAllBlackboardItem(
-            allCount = blackboardInfo.total,
+            total = blackboardInfo.total,
             entitySet = null,
             resourceSet = null,
         )

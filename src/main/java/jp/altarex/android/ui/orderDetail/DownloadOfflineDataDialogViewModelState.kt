@@ -28,12 +28,12 @@ data class DownloadOfflineDataDialogViewModelState(
             // Without blackboard info the total is reported as 0.
             downloadError == DownloadErrorType.STORAGE_SHORTAGE_DURING_DOWNLOAD ->
                 DownloadOfflineDataDialogUiState.ErrorStorageShortageDuringDownload(
-                    blackboardCount = blackboardInfo?.total ?: 0,
+                    totalBlackboardCount = blackboardInfo?.total ?: 0,
                     downloadedBlackboardCount = downloadedBlackboardCount,
                 )
             downloadError == DownloadErrorType.CANCELED ->
                 DownloadOfflineDataDialogUiState.DownloadCanceled(
-                    blackboardCount = blackboardInfo?.total ?: 0,
+                    totalBlackboardCount = blackboardInfo?.total ?: 0,
                     downloadedBlackboardCount = downloadedBlackboardCount,
                 )
             // Any download error takes precedence over a completed order.
@@ -44,8 +44,8 @@ data class DownloadOfflineDataDialogViewModelState(
             // The blackboard download is offered only when the list holds at least one blackboard.
             blackboardInfo != null && !downloadingBlackboard ->
                 DownloadOfflineDataDialogUiState.SelectContent(
-                    canDownloadBlackboards = blackboardInfo.total > 0,
-                    downloadSizesByType = blackboardInfo.downloadSize,
+                    hasBlackboard = blackboardInfo.total > 0,
+                    blackboardSizeInMB = blackboardInfo.downloadSize,
                 )
             blackboardInfo != null && downloadingBlackboard ->
                 DownloadOfflineDataDialogUiState.DownloadingBlackboard(
