@@ -74,13 +74,13 @@ class OrderSearchActivity : Hilt_OrderSearchActivity() {
 
         setContent {
             OrderSearchScreen(
-                state = viewModel.uiState.collectAsState().value,
-                onBack = { finish() },
-                onChangeKeyword = { viewModel.onChangeKeyword(it) },
+                uiState = viewModel.uiState.collectAsState().value,
+                onClickAppBarBack = { finish() },
+                onSearchAction = { viewModel.onChangeKeyword(it) },
                 onChangeTab = { viewModel.onChangeTab(it) },
-                onClickMore = { showMore() },
+                onClickMoreOrders = { showMore() },
                 onClickOrder = { order -> showOrderDetail(order) },
-                onFavoriteSelect = { order -> viewModel.setFavorite(order) }
+                onClickFavorite = { order -> viewModel.setFavorite(order) }
             )
         }
 
@@ -92,8 +92,8 @@ class OrderSearchActivity : Hilt_OrderSearchActivity() {
         resultLauncher.launch(
             OrderSearchResultActivity.createIntent(
                 context = this,
-                keyword = viewModel.searchKeyword,
-                isJoinedOrder = viewModel.isPersonal
+                text = viewModel.searchKeyword,
+                isPersonal = viewModel.isPersonal
             )
         )
     }

@@ -69,10 +69,10 @@ fun OrderSearchScreen(
             SearchTextAppBar(
                 backgroundColor = colorResource(id = R.color.gray_tool_bar),
                 elevation = if (uiState.canReadCompanyOrder) 0.dp else 4.dp, //SearchTabRoWの影を防ぐために高さを0にする
-                hint = stringResource(id = R.string.search_hint),
-                onNavigationBack = onClickAppBarBack,
+                placeHolder = stringResource(id = R.string.search_hint),
+                onClickLeadingIcon = onClickAppBarBack,
                 onSearchAction = onSearchAction,
-                requestFocus = true
+                isSetFocusAfterDeleting = true
             )
         }
     ) {
@@ -135,8 +135,8 @@ fun OrderSearchScreen(
                 // results" message.
                 if (orders.isEmpty() && !uiState.isLoading) {
                     EmptyView(
-                        message = (stringResource(id = R.string.message_search_empty)),
-                        body = (stringResource(id = R.string.message_search_empty_body))
+                        title = (stringResource(id = R.string.message_search_empty)),
+                        message = (stringResource(id = R.string.message_search_empty_body))
                     )
                 } else {
                     // This is a plain scrolling Column, not a lazy list. Every order in the state
@@ -398,7 +398,7 @@ private fun PreviewOrderSearchScreenHasOrder() {
         OrderSearchState.JoinedOrders(
             isLoading = false,
             targetClientName = "Test Client Name",
-            searchWord = null,
+            keyword = null,
             canReadCompanyOrder = true,
             selectedTab = OrderSearchTabType.JOINED,
             orders = sampleOrderList,
@@ -416,7 +416,7 @@ private fun PreviewOrderSearchScreenHasOrderWithoutTab() {
         OrderSearchState.JoinedOrders(
             isLoading = false,
             targetClientName = "Test Client Name",
-            searchWord = null,
+            keyword = null,
             canReadCompanyOrder = false,
             selectedTab = OrderSearchTabType.JOINED,
             orders = sampleOrderList,
@@ -434,7 +434,7 @@ private fun PreviewOrderSearchScreenNoResult() {
         OrderSearchState.JoinedOrders(
             isLoading = false,
             targetClientName = "Test Client Name",
-            searchWord = null,
+            keyword = null,
             canReadCompanyOrder = false,
             selectedTab = OrderSearchTabType.JOINED,
             orders = listOf(),

@@ -41,7 +41,7 @@ class OrderSearchViewModel @Inject constructor(
 
     private val viewModelState = MutableStateFlow(
         value = OrderSearchViewModelState(
-            searchTargetLabel = getString(
+            targetClientName = getString(
                 R.string.label_search_target_company,
                 userPrefs.clientName ?: getString(
                     R.string.label_all_client
@@ -130,7 +130,7 @@ class OrderSearchViewModel @Inject constructor(
         // canReadCompanyOrders flag keeps its previous value.
         viewModelState.value.keyword.orEmpty().let { keyword ->
             user.canReadMyCompanyOrders(userPrefs.clientId)?.let { canReadCompanyOrders ->
-                viewModelState.update { it.copy(canReadCompanyOrders = canReadCompanyOrders) }
+                viewModelState.update { it.copy(canReadCompanyOrder = canReadCompanyOrders) }
                 if (canReadCompanyOrders) fetchAllOrderList(keyword) else fetchJoinOrderList(
                     keyword
                 )
@@ -153,11 +153,11 @@ class OrderSearchViewModel @Inject constructor(
                 // replaced and the previous results stay on screen.
                 val joinSearchOrderListResult =
                     orderSearchRepository.getJoinOrders(
-                        keyword = keyword,
-                        categoryIds = arrayListOf(),
-                        orderStatusIds = arrayListOf(),
+                        searchWord = keyword,
+                        orderTypes = arrayListOf(),
+                        orderFlows = arrayListOf(),
                         orderMilestoneIds = arrayListOf(),
-                        joinClientId = userPrefs.clientId.takeIf { it != 0L },
+                        clientId = userPrefs.clientId.takeIf { it != 0L },
                         superiorJoinUserIds = null,
                         subordinateJoinUserIds = null,
                         favorite = null,
@@ -166,9 +166,9 @@ class OrderSearchViewModel @Inject constructor(
                         sort = getRequestSortParam(),
                     )
                 val companySearchOrderListResult = orderSearchRepository.getCompanyOrders(
-                    keyword = keyword,
-                    categoryIds = arrayListOf(),
-                    orderStatusIds = arrayListOf(),
+                    searchWord = keyword,
+                    orderTypes = arrayListOf(),
+                    orderFlows = arrayListOf(),
                     orderMilestoneIds = arrayListOf(),
                     superiorCompanyUserIds = null,
                     subordinateCompanyUserIds = null,
@@ -202,8 +202,8 @@ class OrderSearchViewModel @Inject constructor(
                         isLoading = false,
                         joinOrders = joinSearchOrderListResult.data,
                         companyOrders = companySearchOrderListResult.data,
-                        joinTotalMessage = joinOrderTotalMessage,
-                        companyTotalMessage = companyOrderTotalMessage,
+                        joinOrderMoreText = joinOrderTotalMessage,
+                        companyMoreText = companyOrderTotalMessage,
                     )
                 }
             } catch (cause: Throwable) {
@@ -224,11 +224,11 @@ class OrderSearchViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 orderSearchRepository.getJoinOrders(
-                    keyword = keyword,
-                    categoryIds = arrayListOf(),
-                    orderStatusIds = arrayListOf(),
+                    searchWord = keyword,
+                    orderTypes = arrayListOf(),
+                    orderFlows = arrayListOf(),
                     orderMilestoneIds = arrayListOf(),
-                    joinClientId = clientId,
+                    clientId = clientId,
                     superiorJoinUserIds = null,
                     subordinateJoinUserIds = null,
                     favorite = null,
@@ -251,7 +251,7 @@ class OrderSearchViewModel @Inject constructor(
                 viewModelState.update { state ->
                     state.copy(
                         joinOrders = it.data,
-                        joinTotalMessage = joinOrderTotalMessage,
+                        joinOrderMoreText = joinOrderTotalMessage,
                     )
                 }
             }

@@ -38,7 +38,7 @@ internal data class OrderSearchViewModelState(
                     keyword = keyword,
                     selectedTab = selectedTab,
                     canReadCompanyOrder = canReadCompanyOrder,
-                    joinOrders = joinOrders,
+                    orders = joinOrders,
                     moreText = joinOrderMoreText,
                 )
             // The all tab maps companyOrders and companyMoreText.
@@ -49,7 +49,7 @@ internal data class OrderSearchViewModelState(
                     keyword = keyword,
                     selectedTab = selectedTab,
                     canReadCompanyOrder = canReadCompanyOrder,
-                    companyOrders = companyOrders,
+                    orders = companyOrders,
                     moreText = companyMoreText,
                 )
         }
