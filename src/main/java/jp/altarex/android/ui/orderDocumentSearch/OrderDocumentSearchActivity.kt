@@ -114,8 +114,8 @@ class OrderDocumentSearchActivity : Hilt_OrderDocumentSearchActivity() {
                 DocumentFolderActivity.createIntent(
                     context = this,
                     orderId = viewModel.orderId,
-                    parentFolderId = item.id,
-                    parentFolderName = item.getName(),
+                    documentTagId = item.id,
+                    tagName = item.getName(),
                     isSyncPrivateDocuments = false,
                     isSearchedResult = true
                 )

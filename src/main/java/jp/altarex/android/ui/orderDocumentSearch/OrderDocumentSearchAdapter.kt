@@ -85,8 +85,8 @@ class OrderDocumentSearchAdapter(
                             DocumentFolderActivity.createIntent(
                                 context = it.context,
                                 orderId = orderId,
-                                parentId = item.id,
-                                folderName = item.name,
+                                documentTagId = item.id,
+                                tagName = item.name,
                                 isEditable = false,
                                 isFromSearch = true
                             )

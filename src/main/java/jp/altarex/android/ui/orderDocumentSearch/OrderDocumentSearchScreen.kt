@@ -53,8 +53,8 @@ fun OrderDocumentSearchScreen(
         topBar = {
             SearchTextAppBar(
                 elevation = 4.dp,
-                hint = stringResource(id = R.string.label_document_search_hind),
-                onBackPressed = onBackPressed,
+                placeHolder = stringResource(id = R.string.label_document_search_hind),
+                onClickLeadingIcon = onBackPressed,
                 onChangeKeyword = onChangeKeyword,
                 onClickDelete = onClickDelete,
                 onSearchAction = onSearchAction
@@ -137,9 +137,9 @@ private fun OrderDocumentSearchScreenContent(
                         // keeps both the start and the end of a long path visible.
                         MiddleEllipsizeText(
                             text = search.getPath(
-                                parentName = stringResource(id = R.string.label_document_top)
+                                path = stringResource(id = R.string.label_document_top)
                             ),
-                            colorResId = R.color.gray500,
+                            color = R.color.gray500,
                             modifier = Modifier.padding(top = 4.dp)
                         )
                     }
@@ -199,8 +199,8 @@ private fun OrderDocumentSearchScreenPreview(
             add(
                 OrderDocumentSearch(
                     id = it,
-                    name = "Document $it",
-                    filePath = "path/to/document/$it",
+                    _name = "Document $it",
+                    _path = "path/to/document/$it",
                     isFixed = false,
                     isRoot = false
                 )
@@ -211,7 +211,7 @@ private fun OrderDocumentSearchScreenPreview(
     // searching is true, so the spinner is drawn over both the found and not-found previews.
     OrderDocumentSearchScreen(
         uiState = OrderDocumentSearchUiState(
-            keyword = "Document",
+            searchWord = "Document",
             searching = true,
             total = 10,
             loadedSearchResults = documents,

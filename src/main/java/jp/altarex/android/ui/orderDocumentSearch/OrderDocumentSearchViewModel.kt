@@ -34,8 +34,8 @@ class OrderDocumentSearchViewModel(val orderId: Long, private val orderDocumentS
             searching = searching,
             total = total,
             loadedSearchResults = loadedSearchResults,
-            hasSearchResults = loadedSearchResults.isNotEmpty(),
-            hasNotSearchResults = searchWord.isNotEmpty() && loadedSearchResults.isEmpty() && searched && !searching
+            isSearchResultFound = loadedSearchResults.isNotEmpty(),
+            isSearchResultNotFound = searchWord.isNotEmpty() && loadedSearchResults.isEmpty() && searched && !searching
         )
     }
 
@@ -76,18 +76,18 @@ class OrderDocumentSearchViewModel(val orderId: Long, private val orderDocumentS
             for (orderDocumentFolder in documentFolder.tags) {
                 results.add(OrderDocumentSearch(
                     id = orderDocumentFolder.id,
-                    name = orderDocumentFolder.name?: "",
-                    path = orderDocumentFolder.path,
-                    onlyInHouse = orderDocumentFolder.onlyInHouse,
+                    _name = orderDocumentFolder.name?: "",
+                    _path = orderDocumentFolder.path,
+                    isPrivate = orderDocumentFolder.onlyInHouse,
                     isFolder = true))
             }
         }
         for (orderDocument in documentFolder.documents) {
             results.add(OrderDocumentSearch(
                 id = orderDocument.id,
-                name = orderDocument.name?: "",
-                path = orderDocument.path,
-                orderDocument = orderDocument))
+                _name = orderDocument.name?: "",
+                _path = orderDocument.path,
+                document = orderDocument))
         }
         // The offset counts documents only, never folder rows, so the next request skips exactly
         // the documents already shown. For example, 30 documents and 5 folders move the offset by
@@ -142,7 +142,7 @@ class OrderDocumentSearchViewModel(val orderId: Long, private val orderDocumentS
             val resultOrderDocumentSearchResult = runCatching {
                 orderDocumentSearchRepository.getOrderDocumentWithQuery(
                     orderId = orderId,
-                    query = viewModelState.value.searchWord,
+                    searchWord = viewModelState.value.searchWord,
                     limit = SEARCH_ORDER_DOCUMENT_LIMIT,
                     offset = offset
                 )
