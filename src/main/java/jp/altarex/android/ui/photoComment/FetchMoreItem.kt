@@ -8,6 +8,6 @@ class FetchMoreItem(private val onFetchMore: () -> Unit) {
     @Composable
     operator fun invoke(item: LazyItemScope) {
         // The item scope is unused; LoadingItem receives onFetchMore unchanged.
-        LoadingItem(onFetchMore = onFetchMore)
+        LoadingItem(onVisible = onFetchMore)
     }
 }

@@ -85,20 +85,20 @@ class PhotoCommentListActivity : Hilt_PhotoCommentListActivity() {
             val uiState by viewModel.uiState.collectAsState()
             PhotoCommentListScreen(
                 uiState = uiState,
-                onClickBack = { finish() },
-                onClickSelectRecipients = { openSelectRecipients() },
-                onClickPost = { viewModel.postComment() },
-                onClickDelete = { comment ->
+                onClickAppBarBack = { finish() },
+                onClickAddRecipients = { openSelectRecipients() },
+                onClickSend = { viewModel.postComment() },
+                onClickDeleteComment = { comment ->
                     showDeleteCommentConfirmationDialog {
                         // Deletion runs only from the dialog's positive button; cancel does
                         // nothing.
                         viewModel.deleteComment(comment)
                     }
                 },
-                onClickMentions = { openRecipientsScreen(it) },
-                onChangeCommentText = { viewModel.setInputText(it) },
-                onScrollToFirst = { viewModel.onReload() },
-                onScrollToLast = { viewModel.fetchNextComments() }
+                onClickShowRecipients = { openRecipientsScreen(it) },
+                onInputTextChanged = { viewModel.setInputText(it) },
+                onReload = { viewModel.onReload() },
+                onFetchMore = { viewModel.fetchNextComments() }
             )
         }
     }
@@ -110,7 +110,7 @@ class PhotoCommentListActivity : Hilt_PhotoCommentListActivity() {
             context = this,
             orderId = viewModel.orderId,
             photoId = viewModel.photoId,
-            selectedRecipients = viewModel.selectedRecipients,
+            selectedMembers = viewModel.selectedRecipients,
         )
         selectRecipientsActivityLauncher.launch(intent)
     }

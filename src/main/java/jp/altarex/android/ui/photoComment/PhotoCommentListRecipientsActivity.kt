@@ -26,7 +26,7 @@ class PhotoCommentListRecipientsActivity : AppCompatActivity() {
         setContent {
             RecipientsScreen(
                 members = members,
-                onClickBack = { finish() }
+                onClickAppBarBack = { finish() }
             )
         }
     }

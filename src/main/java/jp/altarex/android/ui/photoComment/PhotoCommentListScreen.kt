@@ -67,7 +67,7 @@ private val sampleData =
     List(10) { index ->
         PhotoComment(
             id = PhotoComment.Id(index),
-            placeId = 100L,
+            photoId = 100L,
             sender =
                 PhotoComment.User(
                     id = PhotoComment.User.Id(10),
@@ -139,7 +139,7 @@ fun PhotoCommentListScreen(
         topBar = {
             WhiteAppBar(
                 title = stringResource(id = R.string.title_photo_comment_list),
-                onBack = onClickAppBarBack,
+                onClickBack = onClickAppBarBack,
             )
         },
     ) { paddingValues ->
@@ -181,7 +181,7 @@ fun PhotoCommentListScreen(
 
                     is PhotoCommentListUiState.FetchCommentError ->
                         ErrorView(
-                            onRetry = onReload,
+                            onReload = onReload,
                         )
                 }
             }

@@ -55,14 +55,14 @@ class PhotoCommentListSelectRecipientsActivity : Hilt_PhotoCommentListSelectReci
             val uiState by viewModel.uiState.collectAsState()
             SelectRecipientsScreen(
                 uiState = uiState,
-                onClickBack = { finish() },
-                onClickRetry = { viewModel.onReload() },
+                onClickAppBarBack = { finish() },
+                onReload = { viewModel.onReload() },
                 onUpdateKeyword = viewModel::onUpdateKeyword,
-                onSelectionChange = { member, isSelected ->
-                    viewModel.onSelectMember(member = member.member, isSelected = isSelected)
+                onSelectMember = { member, isSelected ->
+                    viewModel.onSelectMember(member = member.member, selected = isSelected)
                 },
-                onRequestLoadNextPage = { viewModel.fetchNextMembers() },
-                onDone = ::onDone,
+                onFetchMore = { viewModel.fetchNextMembers() },
+                onClickDone = ::onDone,
             )
         }
     }

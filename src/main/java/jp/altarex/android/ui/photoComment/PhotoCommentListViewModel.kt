@@ -75,7 +75,7 @@ class PhotoCommentListViewModel @Inject constructor(
 
         viewModelState.update {
             // A previous load error is cleared so the list no longer shows it while retrying.
-            it.copy(isLoading = true, loadError = null)
+            it.copy(isLoading = true, fetchError = null)
         }
         viewModelScope.launch {
             // The offset is the count already held, so after two full pages of 20 the next request
@@ -84,7 +84,7 @@ class PhotoCommentListViewModel @Inject constructor(
             val loadResults = runCatching {
                 repository.getPhotoComments(
                     currentUserId = userId,
-                    permissions   = orderPermissions,
+                    orderPermissions   = orderPermissions,
                     orderId       = orderId,
                     photoId       = photoId,
                     offset        = offset,
@@ -96,7 +96,7 @@ class PhotoCommentListViewModel @Inject constructor(
                 .onFailure { error ->
                     Timber.e(error)
                     viewModelState.update {
-                        it.copy(isLoading = false, loadError = error)
+                        it.copy(isLoading = false, fetchError = error)
                     }
                 }
                 .onSuccess { result ->
@@ -149,11 +149,11 @@ class PhotoCommentListViewModel @Inject constructor(
             val recipients    = viewModelState.value.selectedRecipients
             val posCommentRes = runCatching {
                 repository.postPhotoComment(
-                    currentUser = userId,
-                    permissions = orderPermissions,
+                    currentUserId = userId,
+                    orderPermissions = orderPermissions,
                     orderId     = orderId,
                     photoId     = photoId,
-                    message     = inputText,
+                    text     = inputText,
                     recipients  = recipients
                 )
             }
@@ -165,7 +165,7 @@ class PhotoCommentListViewModel @Inject constructor(
                         // for another attempt.
                         it.copy(
                             isLoading = false,
-                            error     = Exception(getString(R.string.label_comment_unable_to_send))
+                            errorEvent     = Exception(getString(R.string.label_comment_unable_to_send))
                         )
                     }
                 }
@@ -210,7 +210,7 @@ class PhotoCommentListViewModel @Inject constructor(
                     Timber.e(error)
                     viewModelState.update { it.copy(
                         isLoading = false,
-                        error     = Exception(getString(R.string.error_network_message))
+                        errorEvent     = Exception(getString(R.string.error_network_message))
                     ) }
                 }
                 .onSuccess {

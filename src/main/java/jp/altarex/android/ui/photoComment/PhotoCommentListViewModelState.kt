@@ -23,14 +23,14 @@ data class PhotoCommentListViewModelState(
             comments.isEmpty() -> PhotoCommentListUiState.NoComments(
                 isLoading = isLoading,
                 inputText = inputText,
-                selectedRecipients = selectedRecipients,
+                recipients = selectedRecipients,
                 errorEvent = errorEvent,
             )
             else -> PhotoCommentListUiState.HasComments(
                 isLoading = isLoading,
                 comments = comments,
                 inputText = inputText,
-                selectedRecipients = selectedRecipients,
+                recipients = selectedRecipients,
                 errorEvent = errorEvent,
                 isLoadedAll = isLoadedAll
             )

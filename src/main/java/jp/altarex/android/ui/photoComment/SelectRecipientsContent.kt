@@ -22,7 +22,7 @@ class SelectRecipientsContent(
                 MemberList(
                     uiState = uiState,
                     onSelectMember = onSelectMember,
-                    onFetchMore = onFetchMore,
+                    onRetry = onFetchMore,
                 )
             }
         }

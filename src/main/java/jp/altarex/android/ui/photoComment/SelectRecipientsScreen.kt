@@ -112,7 +112,7 @@ internal fun EmptyResultView(
         when {
             uiState.isLoading -> FullScreenLoading()
 
-            uiState.error != null -> ErrorView(onRetry = onRetry)
+            uiState.error != null -> ErrorView(onReload = onRetry)
 
             else -> Text(
                 text = stringResource(id = R.string.photo_comment_select_recipients_result_empty),

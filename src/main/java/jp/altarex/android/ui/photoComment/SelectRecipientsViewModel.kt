@@ -57,7 +57,7 @@ class SelectRecipientsViewModel @Inject constructor(
         viewModelState.update { state ->
             val members = viewModelState.value.members.map {
                 if (it.member.id == member.id) {
-                    it.copy(isSelected = selected)
+                    it.copy(selected = selected)
                 } else {
                     it
                 }
@@ -145,5 +145,5 @@ internal fun PhotoComment.User.toSelectableMember(
     selected: Boolean = false
 ) = SelectableMember(
     member = this,
-    isSelected = selected
+    selected = selected
 )
