@@ -43,9 +43,9 @@ class NotificationsViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 notificationRepository.getNotifications(
-                    limit = viewModelState.value.list.size.toLong(),
+                    offset = viewModelState.value.list.size.toLong(),
                     pageToken = viewModelState.value.pageToken,
-                    isUnread = viewModelState.value.isUnread
+                    isOnlyUnread = viewModelState.value.isUnread
                 )
             }.also {
                 it.exceptionOrNull()?.run {
@@ -90,7 +90,7 @@ class NotificationsViewModel @Inject constructor(
     private fun readNotificationItem(notification: Notification) {
         val list = viewModelState.value.list.map {
             if (it.id == notification.id) {
-                it.copy(isRead = true)
+                it.copy(read = true)
             } else {
                 it
             }
