@@ -96,9 +96,9 @@ class NotificationListActivity : Hilt_NotificationListActivity() {
         val listener = DialogInterface.OnClickListener { _, _ -> viewModel.readAll() }
         showDialog(
             message = message,
-            negativeText = getString(R.string.cancel),
-            positiveText = positive,
-            onClickListener = listener
+            negativeButtonLabel = getString(R.string.cancel),
+            positiveButtonLabel = positive,
+            positiveButtonListener = listener
         )
     }
 }

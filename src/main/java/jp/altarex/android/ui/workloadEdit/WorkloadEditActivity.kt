@@ -122,8 +122,8 @@ class WorkloadEditActivity : Hilt_WorkloadEditActivity() {
                 // Each validation message is shown in its own dialog, and OK only closes it.
                 viewModel.validationMessage.collectLatest { message ->
                     showDialog(
-                        positiveButtonStringId = getString(R.string.ok),
-                        onClickPositive = { _, _ -> },
+                        positiveButtonLabel = getString(R.string.ok),
+                        positiveButtonListener = { _, _ -> },
                         message = message
                     )
                 }
@@ -140,18 +140,18 @@ class WorkloadEditActivity : Hilt_WorkloadEditActivity() {
             }
 
             WorkloadEditScreen(
-                state = state.value,
-                onClickClientBusinessMaster = viewModel::updateBottomSheetContents,
-                onClickClientBusinessMasterCancel = viewModel::clearClientBusinessMaster,
-                onUpdateName = viewModel::updateName,
-                onUpdateContent = viewModel::updateMemo,
-                onUpdateNotice = { notice, checked ->
+                uiState = state.value,
+                onSelectBottomSheet = viewModel::updateBottomSheetContents,
+                onClearClientBusinessMaster = viewModel::clearClientBusinessMaster,
+                onChangeName = viewModel::updateName,
+                onChangeMemo = viewModel::updateMemo,
+                onClickUpdateForPlan = { notice, checked ->
                     viewModel.updateWorkload(checked, notice, false)
                 },
-                onUpdateNoticePublishDate = { checked ->
+                onClickUpdateForActual = { checked ->
                     viewModel.updateWorkload(checked, false, true)
                 },
-                onUpdateVisibility = { visible ->
+                onChangeNotify = { visible ->
                     viewModel.updateWorkload(visible, false, false)
                 },
                 onClickAddAssignee = {
@@ -162,7 +162,7 @@ class WorkloadEditActivity : Hilt_WorkloadEditActivity() {
                         )
                     )
                 },
-                onClickEditAssignee = { index, assignee ->
+                onSelectAssignee = { index, assignee ->
                     editAssigneeLauncher.launch(
                         WorkloadSelectMemberActivity.createIntentForEdit(
                             this@WorkloadEditActivity,
@@ -172,65 +172,65 @@ class WorkloadEditActivity : Hilt_WorkloadEditActivity() {
                         )
                     )
                 },
-                onClickDeleteAssignee = viewModel::clearAssignee,
-                onClickBack = {
+                onClearAssignee = viewModel::clearAssignee,
+                onBackPress = {
                     onBackProcess()
                 },
-                onClickStartDate = {
+                onSelectStartDate = {
                     (state.value as? WorkloadEditUiState.WorkloadEdit)?.let {
                         // Pickers open only once the edit state is loaded. The preselected date
                         // can still be null when the schedule has no start.
                         openDatePicker(
-                            selectedDate = (state.value as? WorkloadEditUiState.WorkloadEdit)?.workload?.schedule?.startDateTime?.date,
-                            onSelectedDate = { date ->
+                            initialDate = (state.value as? WorkloadEditUiState.WorkloadEdit)?.workload?.schedule?.startDateTime?.date,
+                            onSelected = { date ->
                                 viewModel.onUpdateSchedule(startDate = date)
                             }
                         )
                     }
                 },
-                onClickStartTime = {
+                onSelectStartTime = {
                     (state.value as? WorkloadEditUiState.WorkloadEdit)?.let {
                         // Same guard as the start date. The preselected time comes from the
                         // current start time, if any.
                         openTimePicker(
-                            selectedTime = (state.value as? WorkloadEditUiState.WorkloadEdit)?.workload?.schedule?.startDateTime?.time,
-                            onSelectedTime = { time ->
+                            initialTime = (state.value as? WorkloadEditUiState.WorkloadEdit)?.workload?.schedule?.startDateTime?.time,
+                            onSelected = { time ->
                                 viewModel.onUpdateSchedule(startTime = time)
                             }
                         )
                     }
                 },
-                onClickEndDate = {
+                onSelectEndDate = {
                     (state.value as? WorkloadEditUiState.WorkloadEdit)?.let {
                         // Same guard as the start date. The preselected date comes from the
                         // current end date, if any.
                         openDatePicker(
-                            selectedDate = (state.value as? WorkloadEditUiState.WorkloadEdit)?.workload?.schedule?.endDateTime?.date,
-                            onSelectedDate = { date ->
+                            initialDate = (state.value as? WorkloadEditUiState.WorkloadEdit)?.workload?.schedule?.endDateTime?.date,
+                            onSelected = { date ->
                                 viewModel.onUpdateSchedule(endDate = date)
                             }
                         )
                     }
                 },
-                onClickEndTime = {
+                onSelectEndTime = {
                     (state.value as? WorkloadEditUiState.WorkloadEdit)?.let {
                         // Same guard as the start date. The preselected time comes from the
                         // current end time, if any.
                         openTimePicker(
-                            selectedTime = (state.value as? WorkloadEditUiState.WorkloadEdit)?.workload?.schedule?.endDateTime?.time,
-                            onSelectedTime = { time ->
+                            initialTime = (state.value as? WorkloadEditUiState.WorkloadEdit)?.workload?.schedule?.endDateTime?.time,
+                            onSelected = { time ->
                                 viewModel.onUpdateSchedule(endTime = time)
                             }
                         )
                     }
                 },
-                onUpdateAllDay = { checked ->
-                    viewModel.onUpdateSchedule(isAllDay = checked)
+                onChangeShowDateTime = { checked ->
+                    viewModel.onUpdateSchedule(showWorkloadStartAndEndTime = checked)
                 },
-                onClickErrorRetry = {
+                onReload = {
                     viewModel.load()
                 },
-                onNoticeConflictDialogDismiss = viewModel::dismissMilestoneDialog,
+                onDismissMilestoneDialog = viewModel::dismissMilestoneDialog,
             )
         }
     }

@@ -195,21 +195,21 @@ private fun WorkloadEditAlertDialog(
     // `WorkloadEditScreen`.
     WorkloadPlannedMilestoneSyncDialog(
         planedMileStoneDialogState = planedMileStoneDialogState,
-        onClickYes = {
+        onClickPositiveButton = {
             onClickUpdateForPlan(true)
         },
-        onClickNo = {
+        onClickNegativeButton = {
             onClickUpdateForPlan(false)
         },
-        onDismissDialog = onDismissDialog,
+        onDismiss = onDismissDialog,
     )
     WorkloadActualMilestoneSyncDialog(
         workload = workload,
-        actualMileStoneDialogState = actualMileStoneDialogState,
+        milestoneState = actualMileStoneDialogState,
         onClickEndDate = onClickEndDateInMilestoneLinkedDialog,
         onClickEndTime = onClickEndTimeInMilestoneLinkedDialog,
-        onDismissDialog = onDismissDialog,
-        onClickUpdate = onClickUpdateForActual,
+        onClickCancel = onDismissDialog,
+        onClickChange = onClickUpdateForActual,
     )
 }
 
