@@ -140,9 +140,9 @@ fun WorkloadActualMilestoneSyncDialog(
                 // Taps are only forwarded to the callbacks. This dialog does not change the end
                 // date or time itself, so the new value must come back through the workload.
                 WorkloadDateTime(
-                    workloadDateTime = schedule.endDateTime.toDateTime(),
-                    onClickEndDate = onClickEndDate,
-                    onClickEndTime = onClickEndTime,
+                    dateTime = schedule.endDateTime.toDateTime(),
+                    onClickDate = onClickEndDate,
+                    onClickTime = onClickEndTime,
                 )
                 WorkloadCaution(R.string.work_load_milestone_sync_end_date_caution)
             }

@@ -10,6 +10,6 @@ private class WorkloadColorItemContent(private val workload: Workload) : @Compos
     @Composable
     override fun invoke() {
         // The circle is a fixed 20dp, and its color comes only from the workload.
-        WorkLoadColorCircle(size = 20.dp, color = workload.color)
+        WorkLoadColorCircle(size = 20.dp, workloadItemColor = workload.color)
     }
 }

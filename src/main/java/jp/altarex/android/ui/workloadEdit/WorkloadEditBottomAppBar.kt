@@ -15,7 +15,7 @@ fun WorkloadEditBottomAppBar(
     rememberedNotify: MutableState<Boolean>,
     onClickUpdateWorkload: (Boolean) -> Unit,
 ) = WorkloadBottomAppBar(
-    text = R.string.label_save,
+    textResourceId = R.string.label_save,
     visible = rememberedSheetState.isVisible,
-    onClickCreateWorkload = { onClickUpdateWorkload.invoke(rememberedNotify.value) },
+    onClickSave = { onClickUpdateWorkload.invoke(rememberedNotify.value) },
 )

@@ -34,8 +34,8 @@ fun ColumnScope.WorkloadEditModalBottomSheet(
     }
     // Reached only when a selection is set; otherwise nothing is drawn.
     WorkloadModalBottomSheetContents(
-        modalBottomSheetContents = this,
-        onSelectOption = onSelectOption,
-        closeSheet = closeSheet,
+        bottomSheetContents = this,
+        updateBottomSheetContentsOption = onSelectOption,
+        onClickClose = closeSheet,
     )
 }

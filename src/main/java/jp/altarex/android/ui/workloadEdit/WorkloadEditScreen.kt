@@ -315,7 +315,7 @@ private fun getWorkloadItems(
                 horizontalAlignment = Alignment.Start,
             ) {
                 WorkloadItemContainer(
-                    title = R.string.work_load_name,
+                    stringId = R.string.work_load_name,
                 ) {
                     EditText(
                         text = workload.name,
@@ -355,17 +355,17 @@ private fun getWorkloadItems(
         },
         @Composable {
             WorkloadItemContainer(
-                title = R.string.work_load_state,
+                stringId = R.string.work_load_state,
             ) { WorkloadEditStateField(workload, onSelectState) }
         },
         @Composable {
             WorkloadItemContainer(
-                title = R.string.work_load_color,
+                stringId = R.string.work_load_color,
             ) { WorkloadEditColorField(onSelectColor, workload) }
         },
         @Composable {
             WorkloadItemContainer(
-                title = R.string.work_load_assignee,
+                stringId = R.string.work_load_assignee,
             ) {
                 WorkloadEditAssigneeField(
                     workload = workload,
@@ -380,7 +380,7 @@ private fun getWorkloadItems(
                 horizontalAlignment = Alignment.Start,
             ) {
                 WorkloadItemContainer(
-                    title = R.string.work_load_business_master,
+                    stringId = R.string.work_load_business_master,
                 ) {
                     WorkloadEditBusinessMasterField(
                         workload = workload,
@@ -392,7 +392,7 @@ private fun getWorkloadItems(
             }
         },
         @Composable {
-            WorkloadItemContainer(title = R.string.work_load_memo) {
+            WorkloadItemContainer(stringId = R.string.work_load_memo) {
                 EditTextArea(
                     text = workload.memo,
                     onTextChanged = updateMemo,
@@ -401,7 +401,7 @@ private fun getWorkloadItems(
         },
         @Composable {
             WorkloadItemContainer(
-                title = R.string.work_load_notification,
+                stringId = R.string.work_load_notification,
                 bottomMargin = 16.dp,
             ) {
                 // This takes the screen's remembered notify flag, not a value from `uiState`.
@@ -441,9 +441,9 @@ private fun WorkloadContents(
     Scaffold(
         topBar = {
             WhiteAppBar(
-                titleString = stringResource(id = R.string.work_load_edit_title),
-                leftButtonAction = onBackPress,
-                rightTextButtonAction = {
+                title = stringResource(id = R.string.work_load_edit_title),
+                onClickBack = onBackPress,
+                actions = {
                     WorkloadEditAppBarActions(
                         onBackPress = onBackPress,
                     )
@@ -522,7 +522,7 @@ private fun WorkloadContents(
 
                 is WorkloadEditUiState.Error -> {
                     ErrorView(
-                        reloadAction = { onReload() },
+                        onReload = { onReload() },
                     )
                 }
             }
@@ -762,7 +762,7 @@ private fun DateTime(
             )
             Spacer(modifier = Modifier.height(8.dp))
             WorkloadDateTime(
-                time = time,
+                dateTime = time,
                 onClickDate = onClickDate,
                 onClickTime = onClickTime,
             )
@@ -801,30 +801,30 @@ fun createSampleWorkloadEditUiState(
         showWorkloadStartAndEndTime = true,
         workloadStateList = WorkloadBottomSheetSelection.Radios(
             type = WorkloadBottomSheetSelection.Type.STATE,
-            list = Workload.State.entries.mapIndexed { index, state ->
+            options = Workload.State.entries.mapIndexed { index, state ->
                 WorkloadBottomSheetSelection.Option(
                     index = index,
-                    name = state.name,
-                    isChecked = state == workload.state,
+                    text = state.name,
+                    isSelected = state == workload.state,
                 )
             },
         ),
         workloadColors = WorkloadBottomSheetSelection.Radios(
             type = WorkloadBottomSheetSelection.Type.COLOR,
-            list = Workload.WorkloadItemColor.entries.mapIndexed { index, color ->
+            options = Workload.WorkloadItemColor.entries.mapIndexed { index, color ->
                 WorkloadBottomSheetSelection.Option(
                     index = index,
-                    name = "",
-                    enableIcon = {
-                        WorkLoadColorCircle(size = 20.dp, color = color)
+                    text = "",
+                    icon = {
+                        WorkLoadColorCircle(size = 20.dp, workloadItemColor = color)
                     },
-                    isChecked = color == workload.color,
+                    isSelected = color == workload.color,
                 )
             },
         ),
         businessMasters = WorkloadBottomSheetSelection.Radios(
             type = WorkloadBottomSheetSelection.Type.BUSINESS_MASTER,
-            list = (1..10).map {
+            options = (1..10).map {
                 // Ten sample masters are built. One is checked only when its id equals the
                 // workload's client business master id. With no master on the workload, none is
                 // checked.
@@ -832,8 +832,8 @@ fun createSampleWorkloadEditUiState(
             }.mapIndexed { index, clientBusinessMaster ->
                 WorkloadBottomSheetSelection.Option(
                     index = index,
-                    name = clientBusinessMaster.name,
-                    isChecked = workload.clientBusinessMaster?.let { workload ->
+                    text = clientBusinessMaster.name,
+                    isSelected = workload.clientBusinessMaster?.let { workload ->
                         clientBusinessMaster.id == workload.id
                     } ?: false,
                 )

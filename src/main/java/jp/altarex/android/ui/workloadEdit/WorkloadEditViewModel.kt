@@ -61,7 +61,7 @@ class WorkloadEditViewModel @Inject constructor(
         val orderId = viewModelState.value.orderId ?: return
 
         viewModelState.update {
-            it.copy(isLoading = true, generalError = null)
+            it.copy(isLoading = true, error = null)
         }
         viewModelScope.launch {
             try {
@@ -86,7 +86,7 @@ class WorkloadEditViewModel @Inject constructor(
                 }
             } catch (e: Throwable) {
                 viewModelState.update {
-                    it.copy(generalError = e)
+                    it.copy(error = e)
                 }
             } finally {
                 // isLoading is reset on both success and failure.
@@ -192,8 +192,8 @@ class WorkloadEditViewModel @Inject constructor(
     fun dismissMilestoneDialog() {
         viewModelState.update {
             it.copy(
-                plannedMilestoneDialog = Workload.Milestone.PlanedMileStoneDialogState.NONE,
-                actualMilestoneDialog = Workload.Milestone.ActualMileStoneDialogState.NONE
+                planedMileStoneDialogState = Workload.Milestone.PlanedMileStoneDialogState.NONE,
+                actualMileStoneDialogState = Workload.Milestone.ActualMileStoneDialogState.NONE
             )
         }
     }
@@ -291,10 +291,10 @@ class WorkloadEditViewModel @Inject constructor(
                     val isChangedEndDateTime = uiState.isChangedEndDateTime()
 
                     planedDialogState = workload.milestone?.determinePlanedMilestoneDialogState(
-                        isEnabledBusinessUnit = uiState.showWorkloadStartAndEndTime,
+                        isDesignateDateTime = uiState.showWorkloadStartAndEndTime,
                         isChangedEndDateTime = isChangedEndDateTime,
-                        beforeState = beforeState,
-                        toState = toState
+                        previousState = beforeState,
+                        currentState = toState
                     ) ?: Workload.Milestone.PlanedMileStoneDialogState.NONE
                 }
                 if (actualDateTimeFlag) {
@@ -303,13 +303,13 @@ class WorkloadEditViewModel @Inject constructor(
 
                     actualDialogState = workload.milestone?.determineActualMilestoneDialogState(
                         isChangedEndDateTime = isChangedEndDateTime,
-                        beforeState = beforeState,
-                        toState = toState
+                        previousState = beforeState,
+                        currentState = toState
                     ) ?: Workload.Milestone.ActualMileStoneDialogState.NONE
 
                     // 先にバリデーションの確認を行う
                     val validationErrors = workload.validateForActualSync(
-                        isEnabledBusinessUnit = uiState.showWorkloadStartAndEndTime,
+                        isDesignatedDateAndTime = uiState.showWorkloadStartAndEndTime,
                     )
                     // Actual-sync errors are recorded only when an actual milestone dialog would
                     // open. Otherwise they stay EMPTY from the reset above and do not block
@@ -332,7 +332,7 @@ class WorkloadEditViewModel @Inject constructor(
             || actualDialogState != Workload.Milestone.ActualMileStoneDialogState.NONE) {
             viewModelState.update {
                 // ダイアログ表示状態の更新
-                it.copy(plannedMilestoneDialog = planedDialogState, actualMilestoneDialog = actualDialogState)
+                it.copy(planedMileStoneDialogState = planedDialogState, actualMilestoneDialog = actualDialogState)
             }
             return
         }
@@ -343,8 +343,8 @@ class WorkloadEditViewModel @Inject constructor(
         viewModelScope.launch {
             workloadRepository.updateWorkload(
                 workload = workload,
-                needToNotifyUserFlag = needToNotifyUserFlag,
-                isTimeDefined = !uiState.showWorkloadStartAndEndTime,
+                notifyUserFlag = needToNotifyUserFlag,
+                clearWorkloadStartAndEndTime = !uiState.showWorkloadStartAndEndTime,
             )
             .onFailure { error ->
                 when(error)  {
@@ -359,7 +359,7 @@ class WorkloadEditViewModel @Inject constructor(
 
                     else -> {
                         viewModelState.update {
-                            it.copy(generalError = error)
+                            it.copy(error = error)
                         }
                     }
                 }
@@ -376,10 +376,10 @@ class WorkloadEditViewModel @Inject constructor(
                     appLogRepository.sendEventLog(
                         ButtonTap.EditOrderChildWorkloadItem(
                             orderId = workload.order.id,
-                            clientId = workload.order.clientId,
-                            isNotifyWorker = needToNotifyUserFlag,
-                            afterEditWorkload = workload,
-                            beforeEditWorkload = originWorkload
+                            orderClientId = workload.order.clientId,
+                            notify = needToNotifyUserFlag,
+                            workload = workload,
+                            originalWorkload = originWorkload
                         )
                     )
                 }
