@@ -332,7 +332,7 @@ class WorkloadEditViewModel @Inject constructor(
             || actualDialogState != Workload.Milestone.ActualMileStoneDialogState.NONE) {
             viewModelState.update {
                 // ダイアログ表示状態の更新
-                it.copy(planedMileStoneDialogState = planedDialogState, actualMilestoneDialog = actualDialogState)
+                it.copy(planedMileStoneDialogState = planedDialogState, actualMileStoneDialogState = actualDialogState)
             }
             return
         }

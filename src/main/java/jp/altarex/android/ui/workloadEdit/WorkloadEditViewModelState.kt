@@ -50,35 +50,35 @@ data class WorkloadEditViewModelState(
             WorkloadEditUiState.WorkloadEdit(
                 workload = currentWorkload,
                 showWorkloadStartAndEndTime = showWorkloadStartAndEndTime,
-                stateRadios = WorkloadBottomSheetSelection.Radios(
+                workloadStateList = WorkloadBottomSheetSelection.Radios(
                     type = WorkloadBottomSheetSelection.Type.STATE,
                     options = Workload.State.entries.mapIndexed { index, value ->
                         WorkloadBottomSheetSelection.Option(
-                            id = index,
-                            title = getString(value.textResourceId),
+                            index = index,
+                            text = getString(value.textResourceId),
                             isSelected = value == workload?.state
                         )
                     }
                 ),
-                toggleRadios = WorkloadBottomSheetSelection.Radios(
+                workloadColors = WorkloadBottomSheetSelection.Radios(
                     type = WorkloadBottomSheetSelection.Type.COLOR,
                     options = Workload.WorkloadItemColor.entries.mapIndexed { index, value ->
                         WorkloadBottomSheetSelection.Option(
-                            id = index,
-                            title = "",
+                            index = index,
+                            text = "",
                             icon = {
-                                WorkLoadColorCircle(size = 20.dp, color = value)
+                                WorkLoadColorCircle(size = 20.dp, workloadItemColor = value)
                             },
                             isSelected = value == workload?.color
                         )
                     }
                 ),
-                clientBusinessRadios = WorkloadBottomSheetSelection.Radios(
+                businessMasters = WorkloadBottomSheetSelection.Radios(
                     type = WorkloadBottomSheetSelection.Type.BUSINESS_MASTER,
                     options = businessMasters.mapIndexed { index, value ->
                         WorkloadBottomSheetSelection.Option(
-                            id = index,
-                            title = value.name,
+                            index = index,
+                            text = value.name,
                             isSelected = workload?.clientBusinessMaster?.id == value.id
                         )
                     },
@@ -87,7 +87,7 @@ data class WorkloadEditViewModelState(
                 actualMileStoneDialogState = actualMileStoneDialogState,
                 isLoading = isLoading,
                 // すべてのバリデーションエラーをマージして渡す
-                errors = appCommonValidationErrors
+                validationErrors = appCommonValidationErrors
                     .plus(appValidationErrorsForActualSync)
                     .plus(serverValidationErrors)
             )
