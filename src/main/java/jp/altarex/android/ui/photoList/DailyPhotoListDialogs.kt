@@ -34,16 +34,16 @@ fun DailyPhotoListDialogs(
     when (uiState.dialogType) {
         DailyPhotoListViewModel.DialogType.TAKE_OR_SELECT_IMAGE -> {
             TakeOrSelectImageDialog(
-                existBlackboard = if (uiState.permissions.canBlackboardTemplate()) {
+                showTakeBlackboardPhoto = if (uiState.permissions.canBlackboardTemplate()) {
                     uiState.blackboard != null
                 } else {
                     uiState.permissions.canCreateBlackboard()
                 },
-                canPostVideo = uiState.permissions.canPostVideo(),
-                onClickOption1 = onClickTakePhoto,
-                onClickOption2 = onClickTakeBlackboardPhoto,
-                onClickOption3 = onClickTakeMovie,
-                onClickOption4 = onClickChooseFromLibrary,
+                showPostVideo = uiState.permissions.canPostVideo(),
+                onClickTakePhoto = onClickTakePhoto,
+                onClickTakeBlackboardPhoto = onClickTakeBlackboardPhoto,
+                onClickTakeMovie = onClickTakeMovie,
+                onClickChooseFromLibrary = onClickChooseFromLibrary,
                 onDismissRequest = { setDialogType(DailyPhotoListViewModel.DialogType.NONE) },
             )
         }
@@ -53,9 +53,9 @@ fun DailyPhotoListDialogs(
             val buttonCancel = stringResource(R.string.label_close)
             Dialog(
                 title = message,
-                buttonPositive = buttonCancel,
+                positiveButtonLabel = buttonCancel,
                 onClickPositive = { setDialogType(DailyPhotoListViewModel.DialogType.NONE) },
-                onDismissRequest = { setDialogType(DailyPhotoListViewModel.DialogType.NONE) },
+                onDismiss = { setDialogType(DailyPhotoListViewModel.DialogType.NONE) },
             )
         }
         DailyPhotoListViewModel.DialogType.NO_SELECT -> {
@@ -64,10 +64,10 @@ fun DailyPhotoListDialogs(
             val buttonCreate = stringResource(R.string.label_yes)
             Dialog(
                 title = title,
-                text = message,
-                buttonPositive = buttonCreate,
+                message = message,
+                positiveButtonLabel = buttonCreate,
                 onClickPositive = { setDialogType(DailyPhotoListViewModel.DialogType.NONE) },
-                onDismissRequest = { setDialogType(DailyPhotoListViewModel.DialogType.NONE) },
+                onDismiss = { setDialogType(DailyPhotoListViewModel.DialogType.NONE) },
             )
         }
         DailyPhotoListViewModel.DialogType.DELETE_CONFIRM -> {
@@ -80,15 +80,15 @@ fun DailyPhotoListDialogs(
             val buttonNegative = stringResource(R.string.label_no)
             Dialog(
                 title = title,
-                text = message,
-                buttonPositive = buttonPositive,
+                message = message,
+                positiveButtonLabel = buttonPositive,
                 onClickPositive = {
                     deletePhotos(targets)
                     setDialogType(DailyPhotoListViewModel.DialogType.NONE)
                 },
-                buttonNegative = buttonNegative,
+                negativeButtonLabel = buttonNegative,
                 onClickNegative = { setDialogType(DailyPhotoListViewModel.DialogType.NONE) },
-                onDismissRequest = { setDialogType(DailyPhotoListViewModel.DialogType.NONE) }
+                onDismiss = { setDialogType(DailyPhotoListViewModel.DialogType.NONE) }
             )
         }
         DailyPhotoListViewModel.DialogType.MOVE_CONFIRM -> {
@@ -99,18 +99,18 @@ fun DailyPhotoListDialogs(
             val buttonPositive = stringResource(R.string.label_yes)
             val buttonNegative = stringResource(R.string.label_no)
             Dialog(
-                text = message,
-                buttonPositive = buttonPositive,
+                message = message,
+                positiveButtonLabel = buttonPositive,
                 onClickPositive = {
                     movePhotos(targets)
                     setDialogType(DailyPhotoListViewModel.DialogType.NONE)
                 },
-                buttonNegative = buttonNegative,
+                negativeButtonLabel = buttonNegative,
                 onClickNegative = {
                     onDismissConfirmMoveDialog()
                     setDialogType(DailyPhotoListViewModel.DialogType.NONE)
                 },
-                onDismissRequest = {
+                onDismiss = {
                     onDismissConfirmMoveDialog()
                     setDialogType(DailyPhotoListViewModel.DialogType.NONE)
                 },
