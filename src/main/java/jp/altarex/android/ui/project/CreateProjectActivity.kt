@@ -105,18 +105,18 @@ class CreateProjectActivity : Hilt_CreateProjectActivity() {
 
             CreateOrEditProjectScreen(
                 title = getString(R.string.title_project_create),
-                labelNext = getString(R.string.label_next),
+                submitButtonLabel = getString(R.string.label_next),
                 uiState = uiState,
-                closeScreen = { finish() },
-                refresh = { viewModel.getStructure() },
-                onClickNext = { viewModel.onClickNext() },
+                onClickAppBarBack = { finish() },
+                onClickReload = { viewModel.getStructure() },
+                onClickSubmit = { viewModel.onClickNext() },
                 onChangeProjectName = { viewModel.onChangeProjectName(it) },
                 onChangeCommonId = { viewModel.onChangeCommonId(it) },
                 onChangePostalCode = { viewModel.onChangePostalCode(it) },
-                onClickGetAddress = { viewModel.onClickGetAddress() },
+                onClickPostalCodeToAddress = { viewModel.onClickGetAddress() },
                 onClickPrefecture = { openPrefecturesDialog() },
-                onChangeCity = { viewModel.onChangeAddress(city = it) },
-                onClickChangeMap = { openMap() },
+                onChangeAddress = { viewModel.onChangeAddress(value = it) },
+                onClickConfirmPin = { openMap() },
                 onClickStartDate = { openStartDatePicker(uiState) },
                 onClickEndDate = { openEndDatePicker(uiState) },
                 onClickDocumentTag = { openDocumentTagDialog() }
@@ -151,11 +151,11 @@ class CreateProjectActivity : Hilt_CreateProjectActivity() {
         // In any state other than HasData, both the current date and the lower bound are null.
         val currentDate = (uiState as? CreateEditProjectUiState.HasData)?.endDate
         openDatePicker(
-            currentDate = currentDate,
-            onSelectDate = { newDate ->
+            initialDate = currentDate,
+            onSelected = { newDate ->
                 viewModel.onSelectEndDate(newDate)
             },
-            dateMin = (uiState as? CreateEditProjectUiState.HasData)?.startDate
+            minDate = (uiState as? CreateEditProjectUiState.HasData)?.startDate
         )
     }
 
@@ -164,9 +164,9 @@ class CreateProjectActivity : Hilt_CreateProjectActivity() {
         // No picker opens until the prefectures have been loaded.
         val prefectures = viewModel.prefectures.value ?: return
         openPrefecturePicker(
-            prefectures = prefectures,
-            selectedPrefecture = viewModel.selectedPrefecture,
-            onPrefectureSelect = { prefecture ->
+            items = prefectures,
+            initialSelection = viewModel.selectedPrefecture,
+            onSelected = { prefecture ->
                 viewModel.onSelectPrefecture(prefecture)
             }
         )
@@ -176,11 +176,11 @@ class CreateProjectActivity : Hilt_CreateProjectActivity() {
         hideKeyboard()
         val currentDate = (uiState as? CreateEditProjectUiState.HasData)?.startDate
         openDatePicker(
-            currentDate = currentDate,
-            onSelectDate = { newDate ->
+            initialDate = currentDate,
+            onSelected = { newDate ->
                 viewModel.onSelectStartDate(newDate)
             },
-            dateMax = (uiState as? CreateEditProjectUiState.HasData)?.endDate
+            maxDate = (uiState as? CreateEditProjectUiState.HasData)?.endDate
         )
     }
 
