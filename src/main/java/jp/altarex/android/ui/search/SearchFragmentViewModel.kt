@@ -68,8 +68,8 @@ class SearchFragmentViewModel @Inject constructor(
                     contentType = "orders",
                     offset = offset,
                     limit = ORDER_LIMIT,
-                    displayType = R.string.order_display_type_self_order.getString(),
-                    sortKey = getRequestSortParam(),
+                    condition = R.string.order_display_type_self_order.getString(),
+                    sortType = getRequestSortParam(),
                 )
             )
         }
@@ -153,7 +153,7 @@ class SearchFragmentViewModel @Inject constructor(
         viewModelScope.launch {
             val result = runCatching {
                 client.getOrders(
-                    keyword = keyword,
+                    keyword_cont = keyword,
                     offset = offset,
                     limit = limit,
                     orderStatusCodes = mutableListOf(),
@@ -163,7 +163,7 @@ class SearchFragmentViewModel @Inject constructor(
                     projectTitle = null,
                     processId = null,
                     representUserId = null,
-                    sortKey = getRequestSortParam()
+                    sort = getRequestSortParam()
                 )
             }
             // Runs on both success and failure. On success, setTotal and addOrderResult then
@@ -209,7 +209,7 @@ class SearchFragmentViewModel @Inject constructor(
                     processId = null,
                     projectTitle = null,
                     responsibleUserId = null,
-                    sortKey = getRequestSortParam()
+                    sortType = getRequestSortParam()
                 )
             }
             setIsLoading(false)
