@@ -57,7 +57,7 @@ class NotificationSettingsViewModel @Inject constructor(
         viewModelScope.launch {
             // runCatching turns any thrown exception into a failed Result, so the loading flag
             // below is still cleared.
-            val result = runCatching { client.updateNotificationDetailSettings(channelSettings = newValue) }
+            val result = runCatching { client.updateNotificationDetailSettings(settings = newValue) }
             // On failure the settings are left as they were, so the switch stays at its previous
             // value and only updateError changes.
             if (result.isFailure) viewModelState.update { it.copy(updateError = result.exceptionOrNull()) }
@@ -76,7 +76,7 @@ class NotificationSettingsViewModel @Inject constructor(
     fun update(newValue: NotificationSettings.AlertTime) {
         if (viewModelState.getAndSetLoadingTrue(ApiType.UPDATE)) return
         viewModelScope.launch {
-            val result = runCatching { client.updateNotificationAlertTime(alertTimeSettings = newValue) }
+            val result = runCatching { client.updateNotificationAlertTime(alertTime = newValue) }
             if (result.isFailure) viewModelState.update { it.copy(updateError = result.exceptionOrNull()) }
             if (result.isSuccess) {
                 viewModelState.update { state -> state.copy(settings = state.settings.copy(alertTime = result.getOrThrow())) }
@@ -89,7 +89,7 @@ class NotificationSettingsViewModel @Inject constructor(
     fun update(newValue: NotificationSettings.WorkItem) {
         if (viewModelState.getAndSetLoadingTrue(ApiType.UPDATE)) return
         viewModelScope.launch {
-            val result = runCatching { client.updateNotificationWorkItem(workItemSettings = newValue) }
+            val result = runCatching { client.updateNotificationWorkItem(settings = newValue) }
             if (result.isFailure) viewModelState.update { it.copy(updateError = result.exceptionOrNull()) }
             if (result.isSuccess) {
                 viewModelState.update { state -> state.copy(settings = state.settings.copy(workItem = result.getOrThrow())) }
@@ -102,7 +102,7 @@ class NotificationSettingsViewModel @Inject constructor(
     fun update(newValue: NotificationSettings.WorkloadSchedule) {
         if (viewModelState.getAndSetLoadingTrue(ApiType.UPDATE)) return
         viewModelScope.launch {
-            val result = runCatching { client.updateNotificationWorkloadSchedule(workloadSchedule = newValue) }
+            val result = runCatching { client.updateNotificationWorkloadSchedule(settings = newValue) }
             if (result.isFailure) viewModelState.update { it.copy(updateError = result.exceptionOrNull()) }
             if (result.isSuccess) {
                 viewModelState.update { state -> state.copy(settings = state.settings.copy(workloadSchedule = result.getOrThrow())) }
@@ -115,7 +115,7 @@ class NotificationSettingsViewModel @Inject constructor(
     fun update(newValue: NotificationSettings.Team) {
         if (viewModelState.getAndSetLoadingTrue(ApiType.UPDATE)) return
         viewModelScope.launch {
-            val result = runCatching { client.updateNotificationTeam(teamSettings = newValue) }
+            val result = runCatching { client.updateNotificationTeam(settings = newValue) }
             if (result.isFailure) viewModelState.update { it.copy(updateError = result.exceptionOrNull()) }
             if (result.isSuccess) {
                 viewModelState.update { state -> state.copy(settings = state.settings.copy(team = result.getOrThrow())) }
@@ -128,7 +128,7 @@ class NotificationSettingsViewModel @Inject constructor(
     fun update(newValue: NotificationSettings.Document) {
         if (viewModelState.getAndSetLoadingTrue(ApiType.UPDATE)) return
         viewModelScope.launch {
-            val result = runCatching { client.updateNotificationDocument(documentSettings = newValue) }
+            val result = runCatching { client.updateNotificationDocument(settings = newValue) }
             if (result.isFailure) viewModelState.update { it.copy(updateError = result.exceptionOrNull()) }
             if (result.isSuccess) {
                 viewModelState.update { state -> state.copy(settings = state.settings.copy(document = result.getOrThrow())) }
@@ -141,7 +141,7 @@ class NotificationSettingsViewModel @Inject constructor(
     fun update(newValue: NotificationSettings.Project) {
         if (viewModelState.getAndSetLoadingTrue(ApiType.UPDATE)) return
         viewModelScope.launch {
-            val result = runCatching { client.updateNotificationProjectComment(projectCommentSettings = newValue) }
+            val result = runCatching { client.updateNotificationProjectComment(settings = newValue) }
             if (result.isFailure) viewModelState.update { it.copy(updateError = result.exceptionOrNull()) }
             if (result.isSuccess) {
                 viewModelState.update { state -> state.copy(settings = state.settings.copy(project = result.getOrThrow())) }
@@ -154,7 +154,7 @@ class NotificationSettingsViewModel @Inject constructor(
     fun update(newValue: NotificationSettings.OrderAdmin) {
         if (viewModelState.getAndSetLoadingTrue(ApiType.UPDATE)) return
         viewModelScope.launch {
-            val result = runCatching { client.updateNotificationOrderAdmin(orderAdminSettings = newValue) }
+            val result = runCatching { client.updateNotificationOrderAdmin(settings = newValue) }
             if (result.isFailure) viewModelState.update { it.copy(updateError = result.exceptionOrNull()) }
             if (result.isSuccess) {
                 viewModelState.update { state -> state.copy(settings = state.settings.copy(orderAdmin = result.getOrThrow())) }
@@ -167,7 +167,7 @@ class NotificationSettingsViewModel @Inject constructor(
     fun update(newValue: NotificationSettings.CompanyAdmin) {
         if (viewModelState.getAndSetLoadingTrue(ApiType.UPDATE)) return
         viewModelScope.launch {
-            val result = runCatching { client.updateNotificationCompanyAdmin(companyAdminSettings = newValue) }
+            val result = runCatching { client.updateNotificationCompanyAdmin(settings = newValue) }
             if (result.isFailure) viewModelState.update { it.copy(updateError = result.exceptionOrNull()) }
             if (result.isSuccess) {
                 viewModelState.update { state -> state.copy(settings = state.settings.copy(companyAdmin = result.getOrThrow())) }
@@ -288,7 +288,7 @@ class NotificationSettingsViewModel @Inject constructor(
                 viewModelState.update {
                     // A null permissions list is stored as empty, so the user is treated as having
                     // no permissions rather than leaving the previous ones.
-                    it.copy(userPermissions = Permissions(profile.permissions ?: emptyList()))
+                    it.copy(permissions = Permissions(profile.permissions ?: emptyList()))
                 }
             }
             viewModelState.setLoadingFalse(ApiType.FETCH_PROFILE)
@@ -409,10 +409,10 @@ class NotificationSettingsViewModel @Inject constructor(
                 update(settings.orderAdmin.copy(report = newValue.value))
             }
             is NotificationSettings.OrderAdmin.OrderCustomDigitalSignReported -> {
-                update(settings.orderAdmin.copy(orderDigitalSignReport = newValue.value))
+                update(settings.orderAdmin.copy(orderCustomDigitalSignReported = newValue.value))
             }
             is NotificationSettings.OrderAdmin.OrderCustomDigitalSignCompleted -> {
-                update(settings.orderAdmin.copy(orderDigitalSignCompleted = newValue.value))
+                update(settings.orderAdmin.copy(orderCustomDigitalSignCompleted = newValue.value))
             }
             is NotificationSettings.CompanyAdmin.ClientAuthorization -> {
                 update(settings.companyAdmin.copy(clientAuthorization = newValue.value))
@@ -446,7 +446,7 @@ class NotificationSettingsViewModel @Inject constructor(
      */
     fun setAvailableDigitalSign(isAvailable: Boolean) {
         viewModelState.update {
-            it.copy(availableDigitalSign = isAvailable)
+            it.copy(isAvailableDigitalSign = isAvailable)
         }
     }
 }

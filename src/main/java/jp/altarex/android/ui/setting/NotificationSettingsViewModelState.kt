@@ -23,8 +23,8 @@ data class NotificationSettingsViewModelState(
         } else {
             NotificationSettingsUiState.HasData(
                 isLoading = loading.isNotEmpty(),
-                updateError = updateError,
-                isProjectPermission = permissions.canReadProject(),
+                updateErrorEvent = updateError,
+                isProjectAvailable = permissions.canReadProject(),
                 settings = settings,
                 isAvailableDigitalSign = isAvailableDigitalSign
             )
