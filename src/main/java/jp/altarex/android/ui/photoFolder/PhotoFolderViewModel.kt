@@ -95,7 +95,7 @@ class PhotoFolderViewModel @Inject constructor(
             currentState.copy(
                 photoTagDisplayType = FolderDisplayType.getByRawValue(userPreferences.folderType) ?: FolderDisplayType.PANEL,
                 photoSortType = userPreferences.photoSortType,
-                photoSortSequenceType = userPreferences.photoSortSequenceType,
+                photoSortTypeSequence = userPreferences.photoSortSequenceType,
             )
         }
     }
@@ -116,7 +116,7 @@ class PhotoFolderViewModel @Inject constructor(
                     // In daily mode each date becomes a tag and no photos are listed at the top
                     // level.
                     it.copy(
-                        photoTags = date.map { PhotoTagWithState(photoTag = it, expanded = false) },
+                        photoTags = date.map { PhotoTagWithState(photoTag = it, menuExpanded = false) },
                         photoList = listOf(),
                         error = null
                     )
@@ -221,11 +221,11 @@ class PhotoFolderViewModel @Inject constructor(
                     it.photoTagList.map { photoTag ->
                         PhotoTagWithState(
                             photoTag = photoTag.copy(
-                                count = null,
+                                photosCount = null,
                                 canDeletePhotoTag = photoTag.childrenPermissions.canDeletePhotoTag(),
                                 canRenamePhotoTag = photoTag.childrenPermissions.canRenamePhotoTag(),
                             ),
-                            expanded = false,
+                            menuExpanded = false,
                         )
                     }.apply {
                         // Here `it` is the outer let's value, the paginated response, not the
@@ -249,8 +249,8 @@ class PhotoFolderViewModel @Inject constructor(
             photoRepository.getOrderTagsPhotos(
                 orderId,
                 tagId,
-                from = viewModelState.value.photoList.size,
-                size = 30,
+                offset = viewModelState.value.photoList.size,
+                limit = 30,
                 sort = sort?.getReqString(userPreferences.photoSortSequenceType)
             )
         }
@@ -271,7 +271,7 @@ class PhotoFolderViewModel @Inject constructor(
      * 写真の選択状態を元に戻す。
      */
     private fun resetSelectedState() {
-        viewModelState.update { it.copy(photoSelectState = PhotoSelectState.DEFAULT) }
+        viewModelState.update { it.copy(photoSelectMode = PhotoSelectState.DEFAULT) }
         // Every photo is deselected; the list order and contents stay the same.
         val resetList = viewModelState.value.photoList.map { PhotoWithState(photo = it.photo, selected = false) }
         viewModelState.update { it.copy(photoList = resetList) }
@@ -290,8 +290,8 @@ class PhotoFolderViewModel @Inject constructor(
                     if (info != null) {
                         photoTag.copy(
                             photoTag = photoTag.photoTag.copy(
-                                thumbnailUrl = info.thumbnailUrl,
-                                count = info.count,
+                                thumbnailImageUri = info.thumbnailUrl,
+                                photosCount = info.count,
                             ),
                         )
                     } else {
@@ -303,7 +303,7 @@ class PhotoFolderViewModel @Inject constructor(
     }
 
     private fun updatePhotoSelectStateInternal(photoSelectState: PhotoSelectState) {
-        viewModelState.update { it.copy(photoSelectState = photoSelectState) }
+        viewModelState.update { it.copy(photoSelectMode = photoSelectState) }
     }
 
     fun closeFolderDialog() {
@@ -312,7 +312,7 @@ class PhotoFolderViewModel @Inject constructor(
                 renameTargetPhotoTag = null,
                 folderNameAfterRenaming = null,
                 errorMessage = null,
-                folderNameDialogMode = null,
+                createRenameMode = null,
             )
         }
     }
@@ -383,7 +383,7 @@ class PhotoFolderViewModel @Inject constructor(
                 val nextPhotoTagList = viewModelState.value.photoTags.filterNot { it.photoTag.id == viewModelState.value.deleteTargetPhotoTag?.id }
                 viewModelState.update {
                     it.copy(
-                        feedbackMessage = R.string.label_delete_folder_label_feedback.getString(deleteTargetPhotoTagName),
+                        snackBarMessage = R.string.label_delete_folder_label_feedback.getString(deleteTargetPhotoTagName),
                         photoTags = nextPhotoTagList
                     )
                 }
@@ -416,7 +416,7 @@ class PhotoFolderViewModel @Inject constructor(
                     viewModelState.update { it.copy(isLoading = false) }
                 }
                 // This feedback is set right away, before the reload completes.
-                viewModelState.update { it.copy(feedbackMessage = R.string.message_photo_delete_complete.getString()) }
+                viewModelState.update { it.copy(snackBarMessage = R.string.message_photo_delete_complete.getString()) }
             }
         }
     }
@@ -636,7 +636,7 @@ class PhotoFolderViewModel @Inject constructor(
                         if (photo.photoTag.id == target.id) {
                             photo.copy(
                                 photoTag = photo.photoTag.copy(name = name),
-                                expanded = false,
+                                menuExpanded = false,
                             )
                         } else {
                             photo
@@ -655,7 +655,7 @@ class PhotoFolderViewModel @Inject constructor(
         viewModelState.update {
             it.copy(
                 folderNameAfterRenaming = null,
-                folderNameDialogMode = FolderNameDialogMode.CREATE
+                createRenameMode = FolderNameDialogMode.CREATE
             )
         }
     }
@@ -689,7 +689,7 @@ class PhotoFolderViewModel @Inject constructor(
     fun toggleSequenceType() {
         val next = userPreferences.photoSortSequenceType.toggle()
         userPreferences.photoSortSequenceType = next
-        viewModelState.update { it.copy(photoSortSequenceType = next) }
+        viewModelState.update { it.copy(photoSortTypeSequence = next) }
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
@@ -717,7 +717,7 @@ class PhotoFolderViewModel @Inject constructor(
     fun updateMenu(photoTagId: PhotoTag.Id, expanded: Boolean) {
         val nextPhotoTags = viewModelState.value.photoTags.map {
             if (it.photoTag.id.value == photoTagId.value) {
-                it.copy(expanded = expanded)
+                it.copy(menuExpanded = expanded)
             } else {
                 it
             }
