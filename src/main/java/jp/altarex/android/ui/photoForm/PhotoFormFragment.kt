@@ -116,7 +116,7 @@ class PhotoFormFragment :
                 val intent = CameraActivity.newIntent(
                     requireActivity(),
                     cameraOptions = options,
-                    initialBlackboardSettings = BlackboardSettings(),
+                    blackboardSettings = BlackboardSettings(),
                     orderId = viewModel.orderId.value,
                     userId = viewModel.userId.value
                 )
@@ -310,13 +310,13 @@ class PhotoFormFragment :
     ): View {
         binding = FragmentPhotoFormBinding.inflate(inflater, container, false)
         val adapter = PhotoFormPhotoAdapter(
-            onClickDeleteButton = { item ->
+            onRemoveButtonClick = { item ->
                 if (viewModel.isLoading) {
                     // Deleting is ignored while loading.
                     return@PhotoFormPhotoAdapter
                 }
                 viewModel.removePhoto(item)
-            }, onClickThumbnail = { item ->
+            }, onItemClick = { item ->
                 showPreview(item.thumbnailUri)
             })
         binding.photoRecyclerView.adapter = adapter
@@ -517,11 +517,11 @@ class PhotoFormFragment :
                     val intent = CameraActivity.newTemplateIntent(
                         context = ctx,
                         cameraOptions = options,
-                        initialBlackboardSettings = settings,
+                        blackboardSettings = settings,
                         orderId = orderId.value,
                         userId = viewModel.userId.value,
-                        constructionName = settings.constructionName,
-                        constructionPlayer = settings.constructionPlayer,
+                        orderName = settings.constructionName,
+                        builderName = settings.constructionPlayer,
                         useBlackboardGeneratedWithSVG = viewModel.useBlackboardGeneratedWithSVG
                     )
                     blackboardCameraLauncher.launch(intent)
@@ -547,7 +547,7 @@ class PhotoFormFragment :
             val intent = CameraActivity.newIntent(
                 requireActivity(),
                 cameraOptions = options,
-                initialBlackboardSettings = settings,
+                blackboardSettings = settings,
                 orderId = viewModel.orderId.value,
                 userId = viewModel.userId.value
             )
@@ -716,14 +716,14 @@ class PhotoFormFragment :
         // photoLimitCount cap.
         val options = if (permission.canPostVideo()) {
             AltarexMediaPicker.Options.ImageAndVideo(
-                maxImageItems = viewModel.photoLimitCount,
+                maxSelectableImageCount = viewModel.photoLimitCount,
                 displayMaxImageSizeItems = true,
-                maxVideoItems = viewModel.photoLimitCount,
+                maxSelectableVideoCount = viewModel.photoLimitCount,
                 defaultTabIndex = 1
             )
         } else {
             AltarexMediaPicker.Options.Image(
-                maxImageItems = viewModel.photoLimitCount,
+                maxSelectableCount = viewModel.photoLimitCount,
                 displayMaxImageSizeItems = true
             )
         }
