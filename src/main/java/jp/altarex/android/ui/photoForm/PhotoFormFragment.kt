@@ -770,9 +770,9 @@ class PhotoFormFragment :
             val isShowBlackboardPhotoButton = blackboard != null
             val permissions = requireNotNull(viewModel.permissions.value)
             val fragment = ImageDialogFragment.newInstance(
-                showMovieButton = permissions.canPostVideo(),
-                showBlackboardPhotoButton = isShowBlackboardPhotoButton,
-                showThermalPhotoButton = isShowBlackboardPhotoButton
+                canPostVideo = permissions.canPostVideo(),
+                canCreateBlackboard = isShowBlackboardPhotoButton,
+                canTakeThermalPhoto = isShowBlackboardPhotoButton
             )
             fragment.show(childFragmentManager, "ImageDialogFragment")
         } else {
@@ -780,9 +780,9 @@ class PhotoFormFragment :
             // thermal button is never shown.
             val permissions = requireNotNull(viewModel.permissions.value)
             val fragment = ImageDialogFragment.newInstance(
-                showMovieButton = permissions.canPostVideo(),
-                showBlackboardPhotoButton = permissions.canCreateBlackboard(),
-                showThermalPhotoButton = false
+                canPostVideo = permissions.canPostVideo(),
+                canCreateBlackboard = permissions.canCreateBlackboard(),
+                canTakeThermalPhoto = false
             )
             fragment.show(childFragmentManager, "ImageDialogFragment")
         }
