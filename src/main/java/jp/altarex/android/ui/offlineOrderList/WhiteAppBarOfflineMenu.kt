@@ -14,11 +14,11 @@ private fun RowScope.WhiteAppBarOfflineMenu(
     // A single-entry menu whose only action calls onClickMoveToOnlineButton; the list and
     // resources are re-read on each recomposition.
     Menu(
-        items =
+        contents =
         listOf(
             Menu.Item(
                 text = stringResource(id = R.string.offline_mode_stop_button),
-                icon = painterResource(id = R.drawable.tsukuri_icon_cloud_off),
+                iconPainter = painterResource(id = R.drawable.tsukuri_icon_cloud_off),
                 onClick = onClickMoveToOnlineButton
             )
         )

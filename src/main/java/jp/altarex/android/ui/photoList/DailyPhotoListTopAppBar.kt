@@ -39,7 +39,7 @@ fun DailyPhotoListTopAppBar(
         } else {
             stringResource(id = R.string.title_select_mode_photo_list_fragment)
         },
-        menu = {
+        actions = {
             when (state.photoSelectMode) {
                 // Items are added in display order: move, delete, then divider and offline entry.
                 // An empty state adds none of the photo actions.
@@ -49,8 +49,8 @@ fun DailyPhotoListTopAppBar(
                     if (state.photos.isNotEmpty()) {
                         items.add(
                             Menu.Item(
-                                title = stringResource(id = R.string.action_photo_move),
-                                icon = painterResource(id = R.drawable.tsukuri_icon_folder_move),
+                                text = stringResource(id = R.string.action_photo_move),
+                                iconPainter = painterResource(id = R.drawable.tsukuri_icon_folder_move),
                                 onClick = onClickPhotoMove,
                             )
                         )
@@ -60,11 +60,11 @@ fun DailyPhotoListTopAppBar(
                     if (state.photos.isNotEmpty() && state.permissions.canDeleteAllPhoto()) {
                         items.add(
                             Menu.Item(
-                                title = stringResource(id = R.string.action_delete_photo_list_activity),
-                                icon = painterResource(id = R.drawable.tsukuri_icon_trash),
+                                text = stringResource(id = R.string.action_delete_photo_list_activity),
+                                iconPainter = painterResource(id = R.drawable.tsukuri_icon_trash),
                                 onClick = onClickPhotoDelete,
-                                textColor = Menu.Item.colorCriticalText,
-                                iconTint = Menu.Item.colorCriticalIcon,
+                                enabledTextColor = Menu.Item.colorCriticalText,
+                                enabledIconColor = Menu.Item.colorCriticalIcon,
                             )
                         )
                     }
@@ -74,13 +74,13 @@ fun DailyPhotoListTopAppBar(
                         items.add(Menu.Divider)
                         items.add(
                             Menu.Item(
-                                title = stringResource(id = R.string.offline_mode_start_button),
-                                icon = painterResource(id = R.drawable.tsukuri_icon_cloud_off),
+                                text = stringResource(id = R.string.offline_mode_start_button),
+                                iconPainter = painterResource(id = R.drawable.tsukuri_icon_cloud_off),
                                 onClick = onClickOfflineMode,
                             )
                         )
                     }
-                    Menu(modifier = Modifier.testTag("menu"), items = items)
+                    Menu(modifier = Modifier.testTag("menu"), contents = items)
                 }
                 // Both selection modes replace the menu with a cancel button, using the same
                 // callback as the navigation icon in those modes.

@@ -250,7 +250,7 @@ internal fun EmptyCameraList(
         // set.
         uiState.fetchError != null -> {
             ErrorView(
-                onRetry = reloadAction
+                onReload = reloadAction
             )
         }
 

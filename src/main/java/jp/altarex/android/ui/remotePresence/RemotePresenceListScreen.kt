@@ -82,7 +82,7 @@ private fun EmptyRemotePresenceList(
             FullScreenLoading()
         }
         uiState.fetchError != null -> {
-            ErrorView(onRetry = { onRefresh() })
+            ErrorView(onReload = { onRefresh() })
         }
         else -> {
             // The vertical scroll lets the empty or message state take part in scrolling, so a
