@@ -90,7 +90,7 @@ fun OrderListScreenImageAndTextItem(
 ) {
     OrderListScreenTextItemImplementation(
         order = order,
-        leading = {
+        icon = {
             val painter = rememberAsyncImagePainter(
                 model = order.thumbnailUrl
             )

@@ -32,7 +32,7 @@ class OrdersAdapter(
             composeView.setContent {
                 OrderListScreenImageAndTextItem(
                     order = order,
-                    onClickedOrder = { onClickedOrder ->
+                    onClick = { onClickedOrder ->
                         items.indexOfFirst {
                             it.id == onClickedOrder.id
                         }.takeIf {
@@ -98,8 +98,8 @@ class OrdersAdapter(
                 // look up the current index by id.
                 OrderListScreenCardItem(
                     order = order,
-                    position = position,
-                    onClickedOrder = { onClickedOrder ->
+                    index = position,
+                    onClick = { onClickedOrder ->
                         items.indexOfFirst {
                             it.id == onClickedOrder.id
                         }.takeIf {
@@ -108,7 +108,7 @@ class OrdersAdapter(
                             onClickOrder.invoke(onClickedOrder, index)
                         }
                     },
-                    onClickedFavButton = { onClickedOrder ->
+                    onClickFavoriteIcon = { onClickedOrder ->
                         items.indexOfFirst {
                             it.id == onClickedOrder.id
                         }.takeIf {
@@ -117,7 +117,7 @@ class OrdersAdapter(
                             onClickFavorite.invoke(onClickedOrder, index)
                         }
                     },
-                    onClickedCheckNotYetPhotoList = onClickCheckNotYetPhotoList
+                    onClickOfflineStateIcon = onClickCheckNotYetPhotoList
                 )
             }
         }
