@@ -89,8 +89,8 @@ class OrderCommentListActivity : Hilt_OrderCommentListActivity() {
             OrderCommentListScreen(
                 uiState = uiState,
                 title = getString(R.string.title_order_comment_list),
-                onClickLeftIcon = { finish() },
-                onClickRetry = { viewModel.reload() },
+                onClickBack = { finish() },
+                refreshAction = { viewModel.reload() },
                 onClickEdit = { comment ->
                     commentFormLauncher.launch(OrderCommentFormActivity.createIntent(
                         context = this,
@@ -99,11 +99,11 @@ class OrderCommentListActivity : Hilt_OrderCommentListActivity() {
                         type = OrderCommentFormActivity.Type.EDIT,
                     ))
                 },
-                onClickNotificationUser = { comment ->
+                onClickShowMembers = { comment ->
                     commentFormLauncher.launch(
                         OrderCommentMembersActivity.createIntent(
                             context = this,
-                            notificationsUserIds = comment.notificationUsers
+                            members = comment.notificationUsers
                         )
                     )
                 },
@@ -123,15 +123,15 @@ class OrderCommentListActivity : Hilt_OrderCommentListActivity() {
                 onClickDocument = { comment, index ->
                     onClickDocument(comment.documents, index)
                 },
-                onClickFab = {
+                clickAddNewComment = {
                     commentFormLauncher.launch(OrderCommentFormActivity.createIntent(
                         context = this,
                         orderId = orderId.value,
                         type = OrderCommentFormActivity.Type.NEW
                     ))
                 },
-                onScrollEnd = { viewModel.nextPage() },
-                onClickMoreDetail = {
+                fetchMoreAction = { viewModel.nextPage() },
+                onClickOrderName = {
                     val intent = Intent()
                     intent.putExtra(
                         "selected_tab",
@@ -165,7 +165,7 @@ class OrderCommentListActivity : Hilt_OrderCommentListActivity() {
             // the null check above.
             appLogRepository.sendScreenViewLog(
                 ScreenViewLog.OrderScreenLog.OrderCommentList(
-                    clientId = checkNotNull(clientId),
+                    orderClientId = checkNotNull(clientId),
                     orderId = orderId,
                 )
             )
