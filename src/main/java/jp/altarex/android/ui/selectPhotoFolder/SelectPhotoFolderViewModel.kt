@@ -64,7 +64,7 @@ class SelectPhotoFolderViewModel @Inject constructor(
         runCatching {
             photoRepository.getPhotoFolderWithPagination(
                 orderId = orderId,
-                parentPhotoTagId = parentPhotoTagId,
+                photoTagId = parentPhotoTagId,
                 limit = DEFAULT_FOLDER_LIMIT,
                 offset = offset,
                 needPhotoNumTotal = true,
@@ -105,8 +105,8 @@ class SelectPhotoFolderViewModel @Inject constructor(
                 async(start = CoroutineStart.LAZY) {
                     photoRepository.fetchPhotoFolderInfo(
                         orderId = orderId,
-                        parentPhotoTagId = parentPhotoTagId,
-                        targetPhotoTagId = it.id,
+                        parentId = parentPhotoTagId,
+                        targetId = it.id,
                     )
                 }
             }
@@ -119,8 +119,8 @@ class SelectPhotoFolderViewModel @Inject constructor(
                         val photoFolderInfo = photoFolderInfoList.find { info -> info.id == photoTag.id }
                         if (photoFolderInfo == null) photoTag
                         else photoTag.copy(
-                            thumbnailUrl = photoFolderInfo.thumbnailUrl,
-                            count = photoFolderInfo.count
+                            thumbnailImageUri = photoFolderInfo.thumbnailUrl,
+                            photosCount = photoFolderInfo.count
                         )
                     }
                     state.copy(folders = folders)
