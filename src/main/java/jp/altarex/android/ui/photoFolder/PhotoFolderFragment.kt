@@ -537,7 +537,7 @@ class PhotoFolderFragment :
             viewModel.orderId.value,
             photoTagId.value,
             order = viewModel.order?.toOldOrder(),
-            canBlackboardTemplate = viewModel.permission.canBlackboardTemplate(),
+            isBlackboardTemplate = viewModel.permission.canBlackboardTemplate(),
             blackboard = sharedOrderViewModel.blackboard.value,
             fromExternal = false
         )
@@ -553,7 +553,7 @@ class PhotoFolderFragment :
             viewModel.orderId.value,
             photoTagId.value,
             order = viewModel.order?.toOldOrder(),
-            canBlackboardTemplate = viewModel.permission.canBlackboardTemplate(),
+            isBlackboardTemplate = viewModel.permission.canBlackboardTemplate(),
             blackboard = sharedOrderViewModel.blackboard.value,
             fromExternal = false
         )
@@ -569,7 +569,7 @@ class PhotoFolderFragment :
             viewModel.orderId.value,
             photoTagId.value,
             order = viewModel.order?.toOldOrder(),
-            canBlackboardTemplate = viewModel.permission.canBlackboardTemplate(),
+            isBlackboardTemplate = viewModel.permission.canBlackboardTemplate(),
             blackboard = sharedOrderViewModel.blackboard.value,
             fromExternal = false
         )
@@ -585,7 +585,7 @@ class PhotoFolderFragment :
             viewModel.orderId.value,
             photoTagId.value,
             order = viewModel.order?.toOldOrder(),
-            canBlackboardTemplate = viewModel.permission.canBlackboardTemplate(),
+            isBlackboardTemplate = viewModel.permission.canBlackboardTemplate(),
             blackboard = sharedOrderViewModel.blackboard.value,
             fromExternal = false
         )
@@ -611,12 +611,12 @@ class PhotoFolderFragment :
                 val selectedPosition = photoIds.indexOf(selectedPhoto.id.value)
                 val intent = PhotoDetailActivity.createIntent(
                     context = requireContext(),
-                    photoIds = photos,
-                    position = selectedPosition,
+                    photos = photos,
+                    selected = selectedPosition,
                     asc = false,
                     pin = false,
                     orderId = viewModel.orderId.value,
-                    tagId = viewModel.tagId.value,
+                    photoTagId = viewModel.tagId.value,
                     hasMoveMenu = true
                 )
                 photoDetailLauncher.launch(intent)
