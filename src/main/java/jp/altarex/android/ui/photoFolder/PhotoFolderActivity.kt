@@ -544,7 +544,7 @@ class PhotoFolderActivity: Hilt_PhotoFolderActivity(),
             this, PhotoFormType.CHOOSE_FROM_LIBRARY,
             orderId.value, tagid, tagName,
             order = order,
-            canBlackboardTemplate = viewModel.permissions.canBlackboardTemplate(),
+            isBlackboardTemplate = viewModel.permissions.canBlackboardTemplate(),
             blackboard = viewModel.blackboard.value
         )
         photoFormLauncher.launch(intent)
@@ -561,7 +561,7 @@ class PhotoFolderActivity: Hilt_PhotoFolderActivity(),
             tagid,
             tagName,
             order = order.toOldOrder(),
-            canBlackboardTemplate = viewModel.permissions.canBlackboardTemplate(),
+            isBlackboardTemplate = viewModel.permissions.canBlackboardTemplate(),
             blackboard = viewModel.blackboard.value
         )
         photoFormLauncher.launch(intent)
@@ -579,7 +579,7 @@ class PhotoFolderActivity: Hilt_PhotoFolderActivity(),
             this, PhotoFormType.PHOTO,
             orderId.value, tagid, tagName,
             order = order,
-            canBlackboardTemplate = viewModel.permissions.canBlackboardTemplate(),
+            isBlackboardTemplate = viewModel.permissions.canBlackboardTemplate(),
             blackboard = viewModel.blackboard.value
         )
         photoFormLauncher.launch(intent)
@@ -593,7 +593,7 @@ class PhotoFolderActivity: Hilt_PhotoFolderActivity(),
             tagid,
             tagName,
             order = order,
-            canBlackboardTemplate = viewModel.permissions.canBlackboardTemplate(),
+            isBlackboardTemplate = viewModel.permissions.canBlackboardTemplate(),
             blackboard = viewModel.blackboard.value
         )
         photoFormLauncher.launch(intent)
