@@ -141,7 +141,7 @@ fun ProfileScreen(
         topBar = {
             WhiteAppBar(
                 title = stringResource(id = R.string.title_profile),
-                onBack = onClickBackInToolbar,
+                onClickBack = onClickBackInToolbar,
             )
         },
         snackbarHost = {

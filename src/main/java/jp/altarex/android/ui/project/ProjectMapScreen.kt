@@ -43,7 +43,7 @@ fun ProjectMapScreen(
     onClickOk: (LatLng) -> Unit
 ) = Scaffold(
     topBar = {
-        WhiteAppBar(label = stringResource(id = R.string.label_check_pin), onBack = onClickAppBarBack)
+        WhiteAppBar(title = stringResource(id = R.string.label_check_pin), onClickBack = onClickAppBarBack)
     }
 ) { padding ->
     val markerState = rememberMarkerState(position = initialLatLng)

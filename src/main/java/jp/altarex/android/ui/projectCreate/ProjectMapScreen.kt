@@ -37,7 +37,7 @@ fun ProjectMapScreen(
         topBar = {
             WhiteAppBar(
                 title = stringResource(id = R.string.label_check_pin),
-                onClickNavigation = onClickAppBarBack,
+                onClickBack = onClickAppBarBack,
             )
         },
     ) { paddingValues ->

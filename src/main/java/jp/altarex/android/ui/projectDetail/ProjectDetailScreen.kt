@@ -568,8 +568,8 @@ fun ProjectDetailScreen(
         topBar = {
             WhiteAppBar(
                 title = "",
-                onClickNavigation = onClickBack,
-                menuContent = {
+                onClickBack = onClickBack,
+                actions = {
                     ProjectDetailMenu(
                         showAdminMenu = showMenuButton,
                         expanded = expanded,
