@@ -243,8 +243,8 @@ class PhotoListFragment(
                 photoListViewModel.orderId,
                 photoListViewModel.order?.rootPhotoTagId,
                 order = photoListViewModel.order,
-                blackboardTemplatePrintAction = photoListViewModel.canBlackboardTemplate,
-                defaultBlackboard = photoListViewModel.blackboard,
+                isBlackboardTemplate = photoListViewModel.canBlackboardTemplate,
+                blackboard = photoListViewModel.blackboard,
             )
         )
     }
@@ -257,8 +257,8 @@ class PhotoListFragment(
                 photoListViewModel.orderId,
                 photoListViewModel.order?.rootPhotoTagId,
                 order = photoListViewModel.order,
-                blackboardTemplatePrintAction = photoListViewModel.canBlackboardTemplate,
-                defaultBlackboard = photoListViewModel.blackboard,
+                isBlackboardTemplate = photoListViewModel.canBlackboardTemplate,
+                blackboard = photoListViewModel.blackboard,
             )
         )
     }
@@ -271,8 +271,8 @@ class PhotoListFragment(
                 photoListViewModel.orderId,
                 photoListViewModel.order?.rootPhotoTagId,
                 order = photoListViewModel.order,
-                blackboardTemplatePrintAction = photoListViewModel.canBlackboardTemplate,
-                defaultBlackboard = photoListViewModel.blackboard,
+                isBlackboardTemplate = photoListViewModel.canBlackboardTemplate,
+                blackboard = photoListViewModel.blackboard,
             )
         )
     }
@@ -285,8 +285,8 @@ class PhotoListFragment(
                 photoListViewModel.orderId,
                 photoListViewModel.order?.rootPhotoTagId,
                 order = photoListViewModel.order,
-                blackboardTemplatePrintAction = photoListViewModel.canBlackboardTemplate,
-                defaultBlackboard = photoListViewModel.blackboard,
+                isBlackboardTemplate = photoListViewModel.canBlackboardTemplate,
+                blackboard = photoListViewModel.blackboard,
             )
         )
     }
