@@ -231,10 +231,10 @@ internal fun SearchBox(
         contentAlignment = Alignment.TopStart,
     ) {
         SearchText(
-            onValueChange = onValueChange,
-            onClickClear = { onValueChange("") },
-            hint = stringResource(id = R.string.remote_presence_link_camera_search_placeholder),
-            painter = painterResource(id = R.drawable.ic_search3),
+            onChangeKeyword = onValueChange,
+            onClickDelete = { onValueChange("") },
+            placeHolder = stringResource(id = R.string.remote_presence_link_camera_search_placeholder),
+            leadingIconPainter = painterResource(id = R.drawable.ic_search3),
             color = colorResource(id = R.color.tsukuri_border_base),
         )
     }

@@ -67,7 +67,7 @@ internal class RemotePresenceLinkCameraScreenContent(
                     // The search box sits outside the pull-refresh Box, so it stays fixed while
                     // the list is pulled or scrolled.
                     SearchBox(
-                        onKeywordChange = onKeywordChange,
+                        onValueChange = onKeywordChange,
                     )
 
                     // This is a read-only delegate and is never written here, so the indicator
@@ -99,8 +99,8 @@ internal class RemotePresenceLinkCameraScreenContent(
                             is RemotePresenceLinkCameraUiState.HasItem -> {
                                 CameraList(
                                     uiState = uiState,
-                                    itemClickAction = onClickItem,
-                                    fetchMoreAction = fetchMoreAction,
+                                    onClickItem = onClickItem,
+                                    onReachedToEnd = fetchMoreAction,
                                 )
                             }
                         }
