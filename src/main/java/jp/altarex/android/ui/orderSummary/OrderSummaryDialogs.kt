@@ -43,18 +43,18 @@ private fun EditOrderStateDialog(
     onDismissRequest: () -> Unit
 ) {
     SingleChoiceDialog(
-        dialogTitle = stringResource(R.string.dialog_order_flow_edit_title),
+        title = stringResource(R.string.dialog_order_flow_edit_title),
         items = orderStates.map { it.toDialogItem() },
-        selectedIndex = selectedIndex,
-        selectEnabled = false,
-        selectPositiveButtonText = stringResource(R.string.label_complete),
-        onSelect = {
+        initialIndex = selectedIndex,
+        autoSelect = false,
+        positiveButtonLabel = stringResource(R.string.label_complete),
+        onSelected = {
             onClickSelectButton(it)
             onDismissRequest()
         },
-        negativeButtonText = stringResource(R.string.label_cancel),
+        negativeButtonLabel = stringResource(R.string.label_cancel),
         onClickNegative = onDismissRequest,
-        onDismissRequest = onDismissRequest
+        onDismiss = onDismissRequest
     )
 }
 
