@@ -651,7 +651,7 @@ fun OrderCommentListScreen(
                 is OrderCommentListUiState.Error -> {
                     ErrorView(
                         text = stringResource(id = R.string.error_network_message),
-                        onClickReload = refreshAction,
+                        onReload = refreshAction,
                     )
                 }
             }

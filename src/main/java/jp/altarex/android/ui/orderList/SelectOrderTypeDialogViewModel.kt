@@ -105,7 +105,7 @@ class SelectOrderTypeDialogViewModel @Inject constructor(
                 // On failure only the error is stored, and the existing lists stay as they were.
                 orderTypeRepository.fetchOrderTypeForAllClient()
             }.onFailure { error ->
-                viewModelState.update { it.copy(error = error) }
+                viewModelState.update { it.copy(throwable = error) }
             }.onSuccess { orderTypes ->
                 viewModelState.update {
                     // The saved types come from the state set in loadLocalOrderTypes. A failed
@@ -116,7 +116,7 @@ class SelectOrderTypeDialogViewModel @Inject constructor(
                     )
                     it.copy(
                         bottomSheetItemList = convertedItems.apiResponseData,
-                        initialCheckedItemList = convertedItems.initialCheckedData
+                        initialCheckItemList = convertedItems.initialCheckedData
                     )
                 }
             }
@@ -131,7 +131,7 @@ class SelectOrderTypeDialogViewModel @Inject constructor(
             runCatching {
                 orderTypeRepository.fetchOrderTypeOfMyClientAllOrder()
             }.onFailure { error ->
-                viewModelState.update { it.copy(error = error) }
+                viewModelState.update { it.copy(throwable = error) }
             }.onSuccess { orderTypes ->
                 viewModelState.update {
                     val convertedItems = convertOrderTypesToBottomSheetItems(
@@ -140,7 +140,7 @@ class SelectOrderTypeDialogViewModel @Inject constructor(
                     )
                     it.copy(
                         bottomSheetItemList = convertedItems.apiResponseData,
-                        initialCheckedItemList = convertedItems.initialCheckedData
+                        initialCheckItemList = convertedItems.initialCheckedData
                     )
                 }
             }
@@ -156,7 +156,7 @@ class SelectOrderTypeDialogViewModel @Inject constructor(
                 // clientId is read only in this mode and must be set before loading.
                 orderTypeRepository.fetchOrderTypeOfMyOurClientJoiningOrder(clientId)
             }.onFailure { error ->
-                viewModelState.update { it.copy(error = error) }
+                viewModelState.update { it.copy(throwable = error) }
             }.onSuccess { orderTypes ->
                 viewModelState.update {
                     val convertedItems = convertOrderTypesToBottomSheetItems(
@@ -165,7 +165,7 @@ class SelectOrderTypeDialogViewModel @Inject constructor(
                     )
                     it.copy(
                         bottomSheetItemList = convertedItems.apiResponseData,
-                        initialCheckedItemList = convertedItems.initialCheckedData
+                        initialCheckItemList = convertedItems.initialCheckedData
                     )
                 }
             }
@@ -196,7 +196,7 @@ class SelectOrderTypeDialogViewModel @Inject constructor(
             runCatching {
                 orderSearchRepository.loadOrderSearchSettings()
             }.onFailure { error ->
-                viewModelState.update { it.copy(error = error) }
+                viewModelState.update { it.copy(throwable = error) }
             }.onSuccess { settingsFlow ->
                 val orderSearchSettings = settingsFlow.first()
                 viewModelState.update {

@@ -108,7 +108,7 @@ fun CreateOrEditProjectScreen(
                 )
 
                 is CreateEditProjectUiState.Error -> ErrorView(
-                    onClickReload = onClickReload,
+                    onReload = onClickReload,
                 )
             }
 

@@ -37,7 +37,7 @@ fun WorkLoadDetailScreen(
     Scaffold(topBar = {
         WhiteAppBar(
             title = stringResource(R.string.work_load_detail_title),
-            caption = if (uiState is WorkLoadDetailUiState.WorkLoadDetail) uiState.workLoad.order.name else "",
+            subTitle = if (uiState is WorkLoadDetailUiState.WorkLoadDetail) uiState.workLoad.order.name else "",
             onClickBack = onClickBack,
             onClickSubTitle = onClickSubTitle,
             actions = {
@@ -54,7 +54,7 @@ fun WorkLoadDetailScreen(
             }
 
             is WorkLoadDetailUiState.Error -> {
-                ErrorView(reloadButtonClick = onReloadClick)
+                ErrorView(onReload = onReloadClick)
             }
 
             is WorkLoadDetailUiState.WorkLoadDetail -> {
