@@ -650,7 +650,7 @@ fun OrderCommentListScreen(
 
                 is OrderCommentListUiState.Error -> {
                     ErrorView(
-                        text = stringResource(id = R.string.error_network_message),
+                        message = stringResource(id = R.string.error_network_message),
                         onReload = refreshAction,
                     )
                 }

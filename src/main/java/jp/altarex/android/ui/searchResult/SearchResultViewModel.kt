@@ -101,11 +101,11 @@ class SearchResultViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 client.getOrders(
-                    title = keyword,
+                    keyword_cont = keyword,
                     offset = offset,
                     limit = DEFAULT_LIMIT,
                     clientId = sortByClientId,
-                    searchSort = getRequestSortParam()
+                    sort = getRequestSortParam()
                 )
             }.onFailure { e ->
                 Timber.e(e)
@@ -141,10 +141,10 @@ class SearchResultViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 client.getCompanyOrders(
-                    title = keyword,
+                    keyword_cont = keyword,
                     offset = offset,
                     limit = DEFAULT_LIMIT,
-                    searchSort = getRequestSortParam()
+                    sortType = getRequestSortParam()
                 )
             }.onFailure { e ->
                 Timber.e(e)
@@ -175,11 +175,11 @@ class SearchResultViewModel @Inject constructor(
         analyticsScreenName?.let {
             val sendEvent = AltarexAnalyticsEvent.ViewContent(
                 screenName = it,
-                viewContentLogType = "orders",
+                contentType = "orders",
                 offset = offset,
                 limit = DEFAULT_LIMIT,
-                projectType = OrderDisplayType.SELF_ORDER.displayString,
-                searchSort = getRequestSortParam()
+                condition = OrderDisplayType.SELF_ORDER.displayString,
+                sortType = getRequestSortParam()
             )
             AltarexAnalytics.sendEvent(sendEvent)
         }
