@@ -146,13 +146,13 @@ class SelectPhotoFolderActivity : Hilt_SelectPhotoFolderActivity() {
             val uiState = viewModel.uiState.collectAsState()
             SelectPhotoFolderScreen(
                 uiState = uiState.value,
-                onClickReloadButton = { viewModel.fetchPhotoFolder() },
-                onClickBack = { onClickBack() },
-                onClickClose = { onClickCancel() },
+                onLoadPhotoFolder = { viewModel.fetchPhotoFolder() },
+                onClickAppBarBack = { onClickBack() },
+                onClickCancel = { onClickCancel() },
                 onClickSelect = { onClickSelect() },
-                onSelectPhotoTag = { onClickFolder(it) },
-                onSelectPhoto = { onClickPhoto(it) },
-                onFetchMorePhoto = { viewModel.onFetchMorePhotos() }
+                onClickFolder = { onClickFolder(it) },
+                onClickPhoto = { onClickPhoto(it) },
+                onFetchMorePhotos = { viewModel.onFetchMorePhotos() }
             )
         }
 

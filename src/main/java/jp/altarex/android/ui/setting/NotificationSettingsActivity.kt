@@ -84,11 +84,11 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity() {
             val state = viewModel.uiState.collectAsState().value
             NotificationSettingsScreen(
                 state,
-                onClickBack = { finish() },
-                onClickRetry = { viewModel.reload() },
-                onCheckedChange = { viewModel.onCheckedChange(it) },
-                onChangeAlertTime = { currentTime -> openAlertTimeDialog(currentTime) },
-                onTapChatOption = { label -> onSelectChatOption(label) }
+                onClickAppBarBack = { finish() },
+                onReload = { viewModel.reload() },
+                onChangeSwitch = { viewModel.onCheckedChange(it) },
+                onClickAlertTime = { currentTime -> openAlertTimeDialog(currentTime) },
+                onClickChatOption = { label -> onSelectChatOption(label) }
             )
         }
     }
