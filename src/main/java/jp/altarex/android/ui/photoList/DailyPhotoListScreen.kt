@@ -90,7 +90,7 @@ fun DailyPhotoListScreen(
             // contents overlap in this Box.
             if (state.showPhotoEmpty) {
                 EmptyPhoto(
-                    message = stringResource(R.string.message_order_no_photo)
+                    messageText = stringResource(R.string.message_order_no_photo)
                 )
             }
 
@@ -99,10 +99,10 @@ fun DailyPhotoListScreen(
                 // loadPhotos.
                 PhotoItemVerticalGrid(
                     modifier = Modifier.testTag("PhotoItemVerticalGrid"),
-                    spanCount = 4,
-                    photos = state.photos,
+                    columns = 4,
+                    photoList = state.photos,
                     onClickPhoto = onClickPhoto,
-                    onRequestLoadPhotos = loadPhotos,
+                    onAppearLastItem = loadPhotos,
                 )
             }
 
@@ -136,7 +136,7 @@ fun DailyPhotoListScreen(
 
         // Sits outside the Box, so it is composed on every pass whatever the show flags hold.
         DailyPhotoListDialogs(
-            state = state,
+            uiState = state,
             onClickTakePhoto = onClickTakePhoto,
             onClickTakeBlackboardPhoto = onClickTakeBlackboardPhoto,
             onClickTakeMovie = onClickTakeMovie,

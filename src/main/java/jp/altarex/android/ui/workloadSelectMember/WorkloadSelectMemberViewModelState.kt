@@ -40,8 +40,8 @@ data class WorkloadSelectMemberViewModelState(
                         // Option ids are list positions, not client ids, so mapping a choice back
                         // relies on the same clients order.
                         WorkloadBottomSheetSelection.Option(
-                            id = index,
-                            value = client.name,
+                            index = index,
+                            text = client.name,
                             isSelected = isSelected
                         )
                     }
@@ -55,16 +55,16 @@ data class WorkloadSelectMemberViewModelState(
                         // client.
                         val isSelected = user.id == selectedAssignee?.user?.id
                         WorkloadBottomSheetSelection.Option(
-                            id = index,
-                            value = user.name,
+                            index = index,
+                            text = user.name,
                             isSelected = isSelected
                         )
                     }
                 )
 
                 WorkloadSelectMemberUiState.OnLoaded(
-                    clients = clientSelections,
-                    assignees = assigneeSelections,
+                    bottomSheetContentsForClient = clientSelections,
+                    bottomSheetContentsForAssignee = assigneeSelections,
                     selectedAssignee = selectedAssignee,
                     isLoading = isLoading,
                 )
