@@ -650,8 +650,8 @@ fun OrderCommentListScreen(
 
                 is OrderCommentListUiState.Error -> {
                     ErrorView(
-                        text = stringResource(id = R.string.error_network_message),
-                        onClickReload = refreshAction,
+                        message = stringResource(id = R.string.error_network_message),
+                        onReload = refreshAction,
                     )
                 }
             }

@@ -116,7 +116,7 @@ class PhotoFormFragment :
                 val intent = CameraActivity.newIntent(
                     requireActivity(),
                     cameraOptions = options,
-                    initialBlackboardSettings = BlackboardSettings(),
+                    blackboardSettings = BlackboardSettings(),
                     orderId = viewModel.orderId.value,
                     userId = viewModel.userId.value
                 )
@@ -310,13 +310,13 @@ class PhotoFormFragment :
     ): View {
         binding = FragmentPhotoFormBinding.inflate(inflater, container, false)
         val adapter = PhotoFormPhotoAdapter(
-            onClickDeleteButton = { item ->
+            onRemoveButtonClick = { item ->
                 if (viewModel.isLoading) {
                     // Deleting is ignored while loading.
                     return@PhotoFormPhotoAdapter
                 }
                 viewModel.removePhoto(item)
-            }, onClickThumbnail = { item ->
+            }, onItemClick = { item ->
                 showPreview(item.thumbnailUri)
             })
         binding.photoRecyclerView.adapter = adapter
@@ -517,11 +517,11 @@ class PhotoFormFragment :
                     val intent = CameraActivity.newTemplateIntent(
                         context = ctx,
                         cameraOptions = options,
-                        initialBlackboardSettings = settings,
+                        blackboardSettings = settings,
                         orderId = orderId.value,
                         userId = viewModel.userId.value,
-                        constructionName = settings.constructionName,
-                        constructionPlayer = settings.constructionPlayer,
+                        orderName = settings.constructionName,
+                        builderName = settings.constructionPlayer,
                         useBlackboardGeneratedWithSVG = viewModel.useBlackboardGeneratedWithSVG
                     )
                     blackboardCameraLauncher.launch(intent)
@@ -547,7 +547,7 @@ class PhotoFormFragment :
             val intent = CameraActivity.newIntent(
                 requireActivity(),
                 cameraOptions = options,
-                initialBlackboardSettings = settings,
+                blackboardSettings = settings,
                 orderId = viewModel.orderId.value,
                 userId = viewModel.userId.value
             )
@@ -716,14 +716,14 @@ class PhotoFormFragment :
         // photoLimitCount cap.
         val options = if (permission.canPostVideo()) {
             AltarexMediaPicker.Options.ImageAndVideo(
-                maxImageItems = viewModel.photoLimitCount,
+                maxSelectableImageCount = viewModel.photoLimitCount,
                 displayMaxImageSizeItems = true,
-                maxVideoItems = viewModel.photoLimitCount,
+                maxSelectableVideoCount = viewModel.photoLimitCount,
                 defaultTabIndex = 1
             )
         } else {
             AltarexMediaPicker.Options.Image(
-                maxImageItems = viewModel.photoLimitCount,
+                maxSelectableCount = viewModel.photoLimitCount,
                 displayMaxImageSizeItems = true
             )
         }
@@ -770,9 +770,9 @@ class PhotoFormFragment :
             val isShowBlackboardPhotoButton = blackboard != null
             val permissions = requireNotNull(viewModel.permissions.value)
             val fragment = ImageDialogFragment.newInstance(
-                showMovieButton = permissions.canPostVideo(),
-                showBlackboardPhotoButton = isShowBlackboardPhotoButton,
-                showThermalPhotoButton = isShowBlackboardPhotoButton
+                canPostVideo = permissions.canPostVideo(),
+                canCreateBlackboard = isShowBlackboardPhotoButton,
+                canTakeThermalPhoto = isShowBlackboardPhotoButton
             )
             fragment.show(childFragmentManager, "ImageDialogFragment")
         } else {
@@ -780,9 +780,9 @@ class PhotoFormFragment :
             // thermal button is never shown.
             val permissions = requireNotNull(viewModel.permissions.value)
             val fragment = ImageDialogFragment.newInstance(
-                showMovieButton = permissions.canPostVideo(),
-                showBlackboardPhotoButton = permissions.canCreateBlackboard(),
-                showThermalPhotoButton = false
+                canPostVideo = permissions.canPostVideo(),
+                canCreateBlackboard = permissions.canCreateBlackboard(),
+                canTakeThermalPhoto = false
             )
             fragment.show(childFragmentManager, "ImageDialogFragment")
         }
