@@ -39,7 +39,7 @@ class AltarexOwnerOpenFolderListener : AltarexOwner.OpenPhotoLibraryFromAltarexL
 
         // The listener runs only when both arrays are present and non-empty. Their lengths are not
         // compared.
-        if (selectedPhotoIds.isNullOrEmpty() || selectedPhotoUrls.isNullOrEmpty()) {
+        if (selectedPhotoIds == null || selectedPhotoIds.isEmpty() || selectedPhotoUrls.isNullOrEmpty()) {
             return
         }
 

@@ -73,12 +73,6 @@ class Profile : ModelWithPermissions() {
     @SerializedName("mfa_sms_tel")
     var mfaSMSTel: String? = null
 
-    @SerializedName("created_at")
-    var createdAt: java.util.Date? = null
-
-    @SerializedName("updated_at")
-    var updatedAt: java.util.Date? = null
-
     /**
      * False when permissions is null. Otherwise it needs the same client id and the
      * read-all-orders permission.

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import java.util.Calendar
 import java.util.Date
 
-import jp.altarex.android.extension.target
+import jp.altarex.android.extension.getTarget
 
 /**
  * 日付選択ダイアログ
@@ -93,7 +93,7 @@ class DatePickerDialogFragment : DialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        listener = this.target as DatePickerDialog.OnDateSetListener?
+        listener = this.getTarget() as DatePickerDialog.OnDateSetListener?
     }
 
     override fun onDetach() {

@@ -76,9 +76,8 @@ class OrderSearchSettingsDataSource(
                         OrderSearchSettings(
                             types = legacy.types.map { entity ->
                                 OrderType(
-                                    displayString = entity.displayString,
-                                    typeString = entity.value,
-                                    isSelected = true
+                                    name = entity.displayString,
+                                    value = entity.value
                                 )
                             }
                         )

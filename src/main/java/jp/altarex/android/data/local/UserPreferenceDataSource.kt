@@ -8,7 +8,7 @@ interface UserPreferenceDataSource {
 
     suspend fun storeOrderSearchSetting(setting: OrderSearchSettingsEntity)
 
-    fun loadOrderSearchSetting(): Flow<OrderSearchSettingsEntity>
+    fun loadOrderSearchSetting(): Flow<OrderSearchSettingsEntity?>
 
     suspend fun migrateOrderSearchSettingOrderTypes()
 

@@ -38,7 +38,7 @@ sealed interface ButtonTap : EventLog {
     }
 
     // 実際に使用するイベントパラメータを生成
-    fun createEventParam(): Bundle
+    override fun createEventParam(): Bundle
 
     /*
      * 写真・動画送信完了時のイベントを構成するオブジェクト

@@ -32,7 +32,8 @@ fun AltarexDocument.convertToPhoto(): Photo {
         imageUrl = downloadUrl,
         createdAt = createdAt,
         photoType = Photo.PhotoType.PHOTO,
-        userName = userName
+        userName = userName,
+        isSphericalPhoto = false
     )
 }
 

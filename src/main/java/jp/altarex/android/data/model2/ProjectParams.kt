@@ -18,7 +18,7 @@ fun ProjectParams.Edit.toCreateParams(prefecture: ProjectParams.Prefecture?): Pr
     startDate = this.startDate,
     endDate = this.endDate,
     prefecture = prefecture,
-    extras = null,
+    templateDocumentTag = null,
 )
 
 /**

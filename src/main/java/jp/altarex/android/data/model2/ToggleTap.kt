@@ -26,7 +26,7 @@ sealed interface ToggleTap: EventLog {
     /**
      * Every subtype shares this one event key; the type param tells them apart.
      */
-    override fun getEventKey(): String = EVENT_KEY_TOGGLE_TAP
+    override val eventKey: String get() = EVENT_KEY_TOGGLE_TAP
     override fun createEventParam(): Bundle
 
     val type: Type

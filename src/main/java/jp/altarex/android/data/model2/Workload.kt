@@ -505,7 +505,7 @@ fun createEmptyWorkload(
     memo = "",
     documents = emptyList(),
     relatedWorkloads = emptyList(),
-    isFirstPublished = false,
+    isWorkloadPattern = false,
     isAdditional = false,
     isEditable = false,
     isDraft = false,
@@ -526,8 +526,8 @@ fun createSampleWorkload(
     relatedWorkload: List<Workload.RelatedWorkload> = (0 until 3).map {
         Workload.RelatedWorkload(
             id = Workload.Id(it.toLong()),
-            productName = "工程$it".repeat(it * it * it + 1),
-            creatorName = if (it == 0) {
+            name = "工程$it".repeat(it * it * it + 1),
+            assignee = if (it == 0) {
                 ""
             } else {
                 "名前$it".repeat(it * it * it + 1)
@@ -560,7 +560,7 @@ fun createSampleWorkload(
             filename = "name$it.pdf",
         )
     },
-    isFirstPublished = false,
+    isWorkloadPattern = false,
     isAdditional = isAdditional,
     isEditable = isEditable,
     isDraft = isDraft,
@@ -620,7 +620,6 @@ fun createSampleBusinessMaster(
 ) = Workload.ClientBusinessMaster(
     id = Workload.ClientBusinessMaster.Id(id),
     name = name,
-    description = null
 )
 
 @ExcludeFromJacocoGeneratedReport
@@ -632,17 +631,17 @@ fun createSampleAssignee(
 ) = Workload.Assignee(
     client = Workload.Assignee.WorkloadClient(
         id = Workload.Assignee.WorkloadClient.Id(
-            id = clientId
+            value = clientId
         ),
         name = clientName
     ),
     user = if (userId != null && userName != null) {
         Workload.Assignee.WorkloadUser(
             id = Workload.Assignee.WorkloadUser.Id(
-                id = userId
+                value = userId
             ),
             name = userName,
-            iconUrl = "android.resource://jp.altarex.android/${R.drawable.ic_member}"
+            imageThumbnailUrl = "android.resource://jp.altarex.android/${R.drawable.ic_member}"
         )
     } else {
         null
@@ -655,7 +654,7 @@ fun createSampleWorkloadDocument(
     filename: String = "name.pdf"
 ) = Workload.WorkloadDocument(
     url = url,
-    filename = filename
+    fileName = filename
 )
 
 @ExcludeFromJacocoGeneratedReport
@@ -663,7 +662,7 @@ fun createSampleWorkloadMileStone(
     planedDateTime: Workload.Milestone.PlanedDateTime? = null,
     actualDateTime: Workload.Milestone.ActualDateTime? = null
 ) = Workload.Milestone(
-    productName = "Test",
+    name = "Test",
     planedDateTime = planedDateTime,
     actualDateTime = actualDateTime
 )
@@ -677,7 +676,7 @@ fun Workload.toUpdateRequestEntity(
     clearStartAndEndTime: Boolean,
 ) = WorkloadUpdateRequestEntity(
     name = name,
-    clientBusinessMasterId = clientBusinessMaster?.id?.id,
+    clientBusinessMasterId = clientBusinessMaster?.id?.value,
     assignees = assignees.map { it.toEntity() },
     schedule = if (clearStartAndEndTime || schedule == null) {
         // Either a null schedule or the clear request sends the empty schedule entity, so any

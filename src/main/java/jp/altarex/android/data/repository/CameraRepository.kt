@@ -50,14 +50,14 @@ class CameraRepository constructor(
         }
 
         return AltarexCameraOptions(
-            isLightBlackboardMode = true,
-            isLightSharedMode = true,
-            isStampMode = true,
-            isHighQualityPhotoEnabled = enableHighQualityPhoto,
-            maxPhotoCount = maxPhotoCount,
-            defaultQuality = defaultQualityFallback,
+            isBlackboardEnabled = true,
+            allowMultiPhotos = true,
+            isTamperProofEnabled = true,
+            enableHighQualityPhoto = enableHighQualityPhoto,
+            maxPhotoNum = maxPhotoCount,
+            imageQuality = defaultQualityFallback,
             locationFeatureSetting = AltarexCameraOptions.LocationFeatureSetting(
-                enableGPS = enableGPS, hasLocationPermission = hasLocationPermission
+                containsGPSInMetadata = enableGPS, hasLocationPermission = hasLocationPermission
             )
         )
     }
@@ -74,14 +74,14 @@ class CameraRepository constructor(
         // No defaultQuality is passed here, so the stored quality preference is not applied to
         // this skin.
         return AltarexCameraOptions(
-            isDefaultBlack = userPreferences.restoreBlackboard,
-            isLightBlackboardMode = true,
-            isLightSharedMode = true,
-            isStampMode = true,
-            isHighQualityPhotoEnabled = enableHighQualityPhoto,
-            maxPhotoCount = maxPhotoCount,
+            restoreBlackboard = userPreferences.restoreBlackboard,
+            isBlackboardEnabled = true,
+            allowMultiPhotos = true,
+            isTamperProofEnabled = true,
+            enableHighQualityPhoto = enableHighQualityPhoto,
+            maxPhotoNum = maxPhotoCount,
             locationFeatureSetting = AltarexCameraOptions.LocationFeatureSetting(
-                enableGPS = enableGPS, hasLocationPermission = hasLocationPermission
+                containsGPSInMetadata = enableGPS, hasLocationPermission = hasLocationPermission
             )
         )
     }
@@ -96,20 +96,18 @@ class CameraRepository constructor(
         hasLocationPermission: Boolean,
     ): AltarexCameraOptions {
         return AltarexCameraOptions(
-            isLightBlackboardMode = false,
-            isLightSharedMode = true,
-            isStampMode = false,
-            isLegacyMode = true,
-            maxPhotoCount = maxPhotoCount,
-            isGalleryMode = true,
+            isBlackboardEnabled = false,
+            allowMultiPhotos = true,
+            isTamperProofEnabled = false,
+            maxPhotoNum = maxPhotoCount,
             locationFeatureSetting = AltarexCameraOptions.LocationFeatureSetting(
-                enableGPS = enableGPS, hasLocationPermission = hasLocationPermission
+                containsGPSInMetadata = enableGPS, hasLocationPermission = hasLocationPermission
             )
         ).let { option ->
             if (enableHighResolution != null) {
                 // Only whether enableHighResolution is null matters. True and false both restore
                 // the saved blackboard default.
-                option.copy(isDefaultBlack = userPreferences.restoreBlackboard)
+                option.copy(restoreBlackboard = userPreferences.restoreBlackboard)
             } else {
                 option
             }

@@ -140,8 +140,8 @@ class RadioBottomDialogFragment : BaseDialogFragment(), RadioBottomDialogViewMod
      */
     interface DialogItem : Serializable {
         fun <T> isSelected(selectedItem: T): Boolean
-        fun getTitle(): String?
-        fun getIconRes(): Int?
+        val title: String?
+        val iconRes: Int?
         var imageThumbnailUrl: String?
     }
 

@@ -42,8 +42,8 @@ class AuthProviderImpl @Inject internal constructor(
             val params = DisableMFAParams(code = code)
             client.delete(
                 "my/mfa_setting",
-                params = params,
-                type = Unit::class.java
+                body = params,
+                clazz = Unit::class.java
             )
         }.observeOn(schedulerProvider.ui())
     }
@@ -51,11 +51,11 @@ class AuthProviderImpl @Inject internal constructor(
     override fun enableMFA(code: String, mfaGateway: MFAGateway): Completable {
         return rxCompletable(CoroutinePlugin.ioDispatcher) {
             // The gateway is sent by its rawValue as the type field.
-            val params = EnableMFAParams(type = mfaGateway.rawValue, code = code)
+            val params = EnableMFAParams(mfaGateway = mfaGateway.getRawValue(), code = code)
             client.put(
                 "my/mfa_setting",
-                params = params,
-                type = Unit::class.java
+                body = params,
+                clazz = Unit::class.java
             )
         }.observeOn(schedulerProvider.ui())
     }
@@ -82,13 +82,13 @@ class AuthProviderImpl @Inject internal constructor(
     override fun sendVerificationCode(mfaGateway: MFAGateway?, tel: String?): Completable {
         return rxCompletable(CoroutinePlugin.ioDispatcher) {
             val params = SendVerificationCodeParams(
-                type = mfaGateway?.rawValue,
+                mfaGateway = mfaGateway?.getRawValue(),
                 tel = tel
             )
             client.put(
                 "my/send_mfa_code",
-                params = params,
-                type = Unit::class.java
+                body = params,
+                clazz = Unit::class.java
             )
         }.observeOn(schedulerProvider.ui())
     }

@@ -102,7 +102,7 @@ fun jp.altarex.android.data.model.comment.Comment.convert(permissions: Permissio
                 body = body,
                 documents = documents.map { it.convert() },
                 photos = photos.map { it.convert() },
-                notificationMembers = notificationUsers.map { it.convertToNewModel() },
-                canEdit = permissions.canEditCompanyMemo(currentUserId, postUserId),
+                notificationUsers = notificationUsers.map { it.convertToNewModel() },
+                canUpdate = permissions.canEditCompanyMemo(currentUserId, postUserId),
                 canDelete = permissions.canDeleteCompanyMemo(currentUserId, postUserId)
         )

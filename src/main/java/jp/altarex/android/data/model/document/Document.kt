@@ -1,7 +1,5 @@
 package jp.altarex.android.data.model.document
 
-import java.util.Date
-
 import jp.altarex.android.core.model.Model
 import jp.altarex.android.core.model.JSON_KEY_PERMISSIONS_HACK
 
@@ -13,8 +11,6 @@ class Document : Model() {
     var body: String? = null
     var userName: String? = null
     var downloadUrl: String? = null
-    var createdAt: Date? = null
-    var updatedAt: Date? = null
     var path: String = ""
 
     @com.google.gson.annotations.SerializedName(JSON_KEY_PERMISSIONS_HACK)

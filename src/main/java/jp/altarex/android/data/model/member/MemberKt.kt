@@ -3,7 +3,7 @@
 package jp.altarex.android.data.model.member
 
 /**
- * Copies every field one-to-one into the model2 type. lastLoginAt is always null because this
+ * Copies every field one-to-one into the model2 type. inviteState is always null because this
  * model has no such value. isSelelected maps to isSelected.
  */
 fun Member.convertToNewModel(): jp.altarex.android.data.model2.Member {
@@ -19,7 +19,7 @@ fun Member.convertToNewModel(): jp.altarex.android.data.model2.Member {
         officeType = officeType,
         imageThumbnailUrl = imageThumbnailUrl,
         imageUrl = imageUrl,
-        lastLoginAt = null,
+        inviteState = null,
         memberClientName = memberClientName,
         memberCreateUserName = memberCreateUserName,
         memberCreateUserThumbnail = memberCreateUserThumbnail,

@@ -35,4 +35,25 @@ class CainzSfOrder : Serializable {
     @SerializedName("message")
     var message: String? = null
 
+    @SerializedName("property_address")
+    var propertyAddress: String? = null
+
+    @SerializedName("mitsu_requested_date")
+    var mitsuRequestedDate: String? = null
+
+    @SerializedName("field_survey_visit_date")
+    var fieldSurveyVisitDate: String? = null
+
+    @SerializedName("juchu_order_date")
+    var juchuOrderDate: String? = null
+
+    @SerializedName("construction_period_to")
+    var constructionPeriodTo: String? = null
+
+    @SerializedName("construction_period_from")
+    var constructionPeriodFrom: String? = null
+
+    @SerializedName("store_name")
+    var storeName: String? = null
+
 }

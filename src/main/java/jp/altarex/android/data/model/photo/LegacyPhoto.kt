@@ -24,7 +24,6 @@ class Photo : ModelWithPermissions(), Serializable {
     @SerializedName("photo_comment_count") @Expose var photoCommentCount: Long? = null
     @SerializedName("user_id") @Expose var userId: Long = 0
     @SerializedName("user_name") @Expose var userName: String? = null
-    @SerializedName("created_at") @Expose var createdAt: Date? = null
     @SerializedName("originated_at") @Expose var originatedAt: Date? = null
     @SerializedName("spherical_viewable") @Expose var isSphericalPhoto: Boolean? = null
     @SerializedName("svg_blackboard_photo") @Expose internal var svgBlackboardPhoto: SvgBlackboardPhotoEntity? = null

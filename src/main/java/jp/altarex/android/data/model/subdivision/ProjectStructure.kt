@@ -40,15 +40,14 @@ class ProjectStructure : Model(), Serializable {
            */
           var isSelected : Boolean ?= false
 
-          override fun getTitle(): String? {
-              return name
-          }
+          override val title: String
+              get() = name.orEmpty()
 
           /**
            * This also stores the result in isSelected. FormValue does not override equals, so this
            * is a reference comparison. A null selectedItem stores null and returns false.
            */
-          override fun <T> isSelected(selectedItem: T): Boolean {
+          override fun <T> isSelected(selectedItem: T?): Boolean {
             isSelected = selectedItem?.equals(this)
             return selectedItem?.equals(this)?: false
           }

@@ -41,7 +41,7 @@ class ConfirmDialogFragment : DialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // May be null. The buttons then only dismiss.
-        mListener = getTarget<OnDialogInteractionListener>(this)
+        mListener = getTarget<OnDialogInteractionListener>()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

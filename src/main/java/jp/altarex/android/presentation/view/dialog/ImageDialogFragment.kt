@@ -45,7 +45,7 @@ class ImageDialogFragment : DialogFragment() {
         super.onAttach(context)
         // The cast throws if the target is non-null but does not implement OnSelectedItemListener.
         // A null target means taps do nothing.
-        mListener = getTarget(this) as OnSelectedItemListener?
+        mListener = getTarget() as OnSelectedItemListener?
     }
 
 
