@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.altarex.android.R
 import jp.altarex.android.core.util.Event
 import jp.altarex.android.data.model.common.ModelList
-import jp.altarex.android.data.model.photo.Photo
+import jp.altarex.android.data.model2.Photo
 import jp.altarex.android.databinding.ViewHolderBlackboardPhotoCellBinding
 import jp.altarex.android.presentation.fragment.blackboard.BlackboardDetailFragment
 import jp.altarex.android.presentation.view.customview.BindingHolder
@@ -70,7 +70,7 @@ class BlackboardPhotoListAdapter(
                 sharedBlackboardDetailViewModel.deleteButtonStateUpdate(photos)
             } else {
                 //一覧項目をクリックした時の処理
-                fragment.onClickItem(photo)
+                fragment.onClickItem(photo, holder.absoluteAdapterPosition)
             }
 
         }

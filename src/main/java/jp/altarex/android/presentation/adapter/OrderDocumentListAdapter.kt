@@ -46,8 +46,8 @@ class OrderDocumentListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder<ViewDataBinding> {
         val holder = when (CellType.values()[viewType]) {
-            CellType.HEADER -> BindingHolder(parent.context, parent, R.layout.view_document_folder_header_cell)
-            CellType.DATA -> BindingHolder(parent.context, parent, R.layout.view_order_document_folder_cell)
+            CellType.HEADER -> BindingHolder<ViewDataBinding>(parent.context, parent, R.layout.view_document_folder_header_cell)
+            CellType.DATA -> BindingHolder<ViewDataBinding>(parent.context, parent, R.layout.view_order_document_folder_cell)
         }
         return holder
     }
@@ -77,7 +77,7 @@ class OrderDocumentListAdapter(
             dataBinding.documentFolder.setOnClickListener {
                 when (item.fileType) {
                     FileType.FOLDER -> {
-                        clickDocumentFolder(item.tagId, item.name)
+                        clickDocumentFolder(item.tagId, item.name.orEmpty())
                     }
                     else -> {
                         item.document?.let { clickDocument(it) }

@@ -428,7 +428,7 @@ class TopHeaderAdapter(
                     userPreference.searchSetting.completeDisplay
                 }
                 OrderFilteringConditionType.TENPO -> {
-                    userPreference.searchSetting.tenposDisplay
+                    userPreference.searchSetting.getTenposDisplay()
                 }
                 else -> ""
             }

@@ -69,8 +69,8 @@ class Navigator @Inject constructor(
         // starts its intent.
         when (deeplink) {
             is DeepLinkUrlType.BoardList -> activity.startActivity(deeplink.intent)
-            is DeepLinkUrlType.InspectionV2 -> openInspection(activity, deeplink.intent, 2)
-            is DeepLinkUrlType.Inspection -> openInspection(activity, deeplink.intent)
+            is DeepLinkUrlType.InspectionV2 -> activity.openInspection(deeplink.intent, 2)
+            is DeepLinkUrlType.Inspection -> activity.openInspection(deeplink.intent)
             is DeepLinkUrlType.OrderTop -> Unit
             is DeepLinkUrlType.InvoiceNumber -> activity.startActivity(deeplink.intent)
             is DeepLinkUrlType.InviteUser -> activity.startActivity(deeplink.intent)
@@ -80,7 +80,7 @@ class Navigator @Inject constructor(
             is DeepLinkUrlType.ProjectDocumentDetail -> activity.startActivity(deeplink.intent)
             is DeepLinkUrlType.CustomerMessageList -> activity.startActivity(deeplink.intent)
             is DeepLinkUrlType.OrderDetail -> activity.startActivity(deeplink.intent)
-            is DeepLinkUrlType.ChatApp -> openChat(activity, Chat.Token(deeplink.token))
+            is DeepLinkUrlType.ChatApp -> activity.openChat(Chat.Token(deeplink.token))
             is DeepLinkUrlType.ProjectDocumentTags -> activity.startActivity(deeplink.intent)
             is DeepLinkUrlType.OwnerShareV2 -> activity.startActivity(deeplink.intent)
             is DeepLinkUrlType.CustomerReportDetail -> activity.startActivity(deeplink.intent)
@@ -95,11 +95,11 @@ class Navigator @Inject constructor(
                 // The error is logged in both cases, even after the browser is opened.
                 if (uri.scheme == "https") {
                     val intent = Intent(Intent.ACTION_VIEW, uri)
-                    openExternalBrowser(activity, intent)
+                    activity.openExternalBrowser(intent)
                 }
                 Timber.e("deeplink handle error")
             }
-            is DeepLinkUrlType.ExternalBrowser -> openExternalBrowser(activity, deeplink.intent)
+            is DeepLinkUrlType.ExternalBrowser -> activity.openExternalBrowser(deeplink.intent)
             is DeepLinkUrlType.WebView -> activity.startActivity(deeplink.intent)
             is DeepLinkUrlType.Profile -> activity.startActivity(deeplink.intent)
         }
