@@ -93,7 +93,7 @@ class AltarexClient @Inject constructor(
     }
 
     fun addProjectMembers(req: AddMembersRequest): Single<Response<Void>> =
-        altarexService.postProjectMembers(req.projectId, req.jsonBody)
+        altarexService.postProjectMembers(req.projectId, req.jsonBody())
 
     suspend fun deleteDocument(orderId: Long, documentId: Long): ModelList<Document> {
         return withContext(Dispatchers.IO) {
@@ -131,7 +131,7 @@ class AltarexClient @Inject constructor(
 
     suspend fun deletePhotos(orderId: Long, photos: List<Photo>?): Response<Void> =
         withContext(Dispatchers.IO) {
-            altarexService.deletePhotos(orderId, photos)
+            deletePhotos(photos, orderId)
         }
 
     suspend fun deleteProjectDocument(projectId: Long, documentId: Long): ModelList<Document> {
@@ -142,7 +142,7 @@ class AltarexClient @Inject constructor(
 
     suspend fun editBlackboard(orderId: Long, blackboard: Blackboard): Blackboard {
         return withContext(CoroutinePlugin.ioDispatcher) {
-            altarexService.editBlackboard(orderId, blackboard)
+            editBlackboard(blackboard, orderId)
         }
     }
 
@@ -269,11 +269,11 @@ class AltarexClient @Inject constructor(
         hasBlackboardMiniatureMap: Boolean
     ): BlackboardList =
         withContext(CoroutinePlugin.ioDispatcher) {
-            val result = altarexService.getBlackboardList(
+            val result = getBlackboardList(
+                blackboardFilter,
                 orderId,
                 offset,
                 limit,
-                blackboardFilter,
                 hasBlackboardMiniatureMap
             )
             return@withContext result
@@ -688,13 +688,12 @@ class AltarexClient @Inject constructor(
         return withContext(CoroutinePlugin.ioDispatcher) {
             // The helper receives this client rather than the service, and runs on the IO
             // dispatcher chosen here.
-            loadProjectDocumentFolder(
-                sortType = sortType,
-                client = this@AltarexClient,
-                projectId = projectId,
-                tagId = tagId,
-                limit = limit,
-                offset = offset,
+            getProjectDocumentFolder(
+                sortType,
+                projectId,
+                tagId,
+                limit,
+                offset,
             )
         }
     }
@@ -744,51 +743,9 @@ class AltarexClient @Inject constructor(
         stateIn: List<Int>?,
         tagIn: List<Int>?,
     ): ModelList<Project> = withContext(Dispatchers.IO) {
-        // Only ALL and JOINED pass keyword, stateIn and tagIn; CONSTRUCTING and FINISHED ignore
-        // them, and only FINISHED requests finished projects.
-        when (type) {
-            ProjectType.ALL -> {
-                altarexService.getProjectsOnlyMember(
-                    keyword = keyword,
-                    stateIn = stateIn,
-                    tagIn = tagIn,
-                    isFinished = false,
-                    clientId = clientId?.value,
-                    limit = Constants.PROJECT_MEMBER_LIMIT,
-                    offset = offset.toLong()
-                )
-            }
-
-            ProjectType.JOINED -> {
-                altarexService.getProjectsMemberProjects(
-                    keyword = keyword,
-                    stateIn = stateIn,
-                    tagIn = tagIn,
-                    isFinished = false,
-                    clientId = clientId?.value,
-                    limit = Constants.PROJECT_MEMBER_LIMIT,
-                    offset = offset.toLong()
-                )
-            }
-
-            ProjectType.CONSTRUCTING -> {
-                altarexService.getProjectsMemberConstructing(
-                    isFinished = false,
-                    clientId = clientId?.value,
-                    limit = Constants.PROJECT_MEMBER_LIMIT,
-                    offset = offset.toLong()
-                )
-            }
-
-            ProjectType.FINISHED -> {
-                altarexService.getProjectsMemberProjectsFinished(
-                    isFinished = true,
-                    clientId = clientId?.value,
-                    limit = Constants.PROJECT_MEMBER_LIMIT,
-                    offset = offset.toLong()
-                )
-            }
-        }
+        // ProjectType has only COMPANY and MINE; the extension of the same name maps each to its
+        // endpoint (my/projects, our/projects).
+        getProjectList(clientId, stateIn, tagIn, type, keyword, offset)
     }
 
     @Deprecated("use ApiRequestParamBuilder")

@@ -419,9 +419,9 @@ interface AltarexService {
     suspend fun getFavoriteOrders(
         @Query("limit") limit: Int,
         @Query("offset") offset: Long,
-        @Query("keyword_cont") keywordCont: String,
-        @Query("state_in") stateIn: String,
-        @Query("order_tags_id_in") orderTagIdIn: String,
+        @Query("keyword_cont") keywordCont: String?,
+        @Query("state_in") stateIn: String?,
+        @Query("order_tags_id_in") orderTagIdIn: String?,
         @Query("s") s: String?,
         @Query("client_id_eq") clientId: Long?,
     ): ModelList<Order>
