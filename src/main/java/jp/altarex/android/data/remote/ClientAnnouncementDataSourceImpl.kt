@@ -41,10 +41,9 @@ class ClientAnnouncementDataSourceImpl(
         }
     }
 
-    override suspend fun getClientAnnouncementStatus(announcementId: ClientAnnouncement.Id): ClientAnnouncementStatus? {
+    override suspend fun getClientAnnouncementStatus(announcementId: ClientAnnouncement.Id): ClientAnnouncementStatus {
         return withContext(CoroutinePlugin.ioDispatcher) {
             val entity = service.getClientAnnouncementStatus(announcementId.value)
-            // A null from toState is returned unchanged, which is why the return type is nullable.
             entity.toState()
         }
     }

@@ -62,8 +62,8 @@ class BlackboardPhotoListAdapter(
 
         holder.itemView.setOnClickListener {
             if (isDeleteMode) {
-                // A null isSelected stays null; true becomes false and false becomes true.
-                photo.isSelected = photo.isSelected?.not()
+                // true becomes false and false becomes true.
+                photo.isSelected = photo.isSelected.not()
                 notifyItemChanged(holder.absoluteAdapterPosition)
                 // Whole list is sent so the view model can recount selections for the delete
                 // button.

@@ -764,7 +764,7 @@ class AltarexClient @Inject constructor(
             // heic / heif / webp は jpg の拡張子で送る
             fileName = suffix?.let { suffixName ->
                 if (suffixName.equals("heic", ignoreCase = true) || suffixName.equals("heif", ignoreCase = true) || suffixName.equals("webp", ignoreCase = true)) {
-                    UriHelper.replaceSuffix(fileName, "jpg")
+                    UriHelper.replaceSuffix(fileName!!, "jpg")
                 } else {
                     fileName
                 }
@@ -855,7 +855,7 @@ class AltarexClient @Inject constructor(
     fun getRequestDocumentParams(
         files: List<File>?,
         name: String
-    ): Map<String, RequestBody> {
+    ): MutableMap<String, RequestBody> {
         val params: MutableMap<String, RequestBody> = LinkedHashMap()
         files?.forEach { file ->
             val key = name + file.encodedFileName()
@@ -926,7 +926,8 @@ class AltarexClient @Inject constructor(
         // Movies use the photo builder without compression, so each file is read fully into memory
         // and an empty suffix check leaves no renaming.
         val fileParams = getRequestParamsDeprecated(movieFiles.map { File(it) }, "files[]\"; filename=\"", false)
-        altarexService.postMovies(orderId, photoTagId, fileParams)
+        fileParams["photo_tag_id"] = toRequestBody(photoTagId.toString())
+        altarexService.postPhotos(orderId, fileParams)
     }
 
     /**
@@ -970,7 +971,7 @@ class AltarexClient @Inject constructor(
     suspend fun postOwnerShareStart(orderId: Long, shareName: String, uri: Uri): Order =
         withContext(CoroutinePlugin.ioDispatcher) {
             // The Uri is sent in its string form.
-            altarexService.postOwnerShareStart(orderId, shareName, uri.toString())
+            postOwnerShareStart(uri, shareName, orderId)
         }
 
     /**
@@ -1117,7 +1118,7 @@ class AltarexClient @Inject constructor(
         // Only the push and mail flags are sent. The returned model is built from the server's
         // response, not from the input.
         altarexService
-            .updateNotificationDetailSettings(settings.push, settings.mail)
+            .updateNotificationDetailSettings(settings.push.enabled, settings.mail.enabled)
             .toModel()
     }
 
@@ -1141,7 +1142,7 @@ class AltarexClient @Inject constructor(
         settings: NotificationSettings.CompanyAdmin
     ): NotificationSettings.CompanyAdmin = withContext(CoroutinePlugin.ioDispatcher) {
         altarexService
-            .updateNotificationCompanyAdmin(settings.clientAuthorization)
+            .updateNotificationCompanyAdmin(settings.clientAuthorization.enabled)
             .toModel()
     }
 
@@ -1154,26 +1155,26 @@ class AltarexClient @Inject constructor(
     ): NotificationSettings.Document = withContext(CoroutinePlugin.ioDispatcher) {
         // `private` needs backticks because it is a Kotlin keyword.
         altarexService
-            .updateNotificationDocument(settings.add, settings.`private`)
+            .updateNotificationDocument(settings.add.enabled, settings.`private`.enabled)
             .toModel()
     }
 
     // region NotificationSettings
     suspend fun updateNotificationOrderAdmin(settings: NotificationSettings.OrderAdmin): NotificationSettings.OrderAdmin = withContext(CoroutinePlugin.ioDispatcher) { altarexService.updateNotificationOrderAdmin(
-        settings.report, settings.orderCustomDigitalSignReported, settings.orderCustomDigitalSignCompleted, settings.memberInvited).toModel()
+        settings.report.enabled, settings.orderCustomDigitalSignReported.enabled, settings.orderCustomDigitalSignCompleted.enabled, settings.memberInvited.enabled).toModel()
     }
 
     suspend fun updateNotificationProjectComment(settings: NotificationSettings.Project): NotificationSettings.Project = withContext(CoroutinePlugin.ioDispatcher) {
-        altarexService.updateNotificationProjectComment(settings.comment).toModel()
+        altarexService.updateNotificationProjectComment(settings.comment.enabled).toModel()
     }
     suspend fun updateNotificationTeam(settings: NotificationSettings.Team): NotificationSettings.Team = withContext(CoroutinePlugin.ioDispatcher) {
-        altarexService.updateNotificationTeamInvited(settings.invited).toModel()
+        altarexService.updateNotificationTeamInvited(settings.invited.enabled).toModel()
     }
     suspend fun updateNotificationWorkItem(settings: NotificationSettings.WorkItem): NotificationSettings.WorkItem = withContext(CoroutinePlugin.ioDispatcher) {
-        altarexService.updateNotificationWorkItem(settings.notifyDayOf, settings.notifyThreeDaysBefore, settings.notifyOnExpectedDateChanged, settings.notifyOnActualDateChanged).toModel()
+        altarexService.updateNotificationWorkItem(settings.notifyDayOf.enabled, settings.notifyThreeDaysBefore.enabled, settings.notifyOnExpectedDateChanged.enabled, settings.notifyOnActualDateChanged.enabled).toModel()
     }
     suspend fun updateNotificationWorkloadSchedule(settings: NotificationSettings.WorkloadSchedule): NotificationSettings.WorkloadSchedule = withContext(CoroutinePlugin.ioDispatcher) {
-        altarexService.updateNotificationWorkloadSchedule(settings.assign, settings.before1Day, settings.before3Days, settings.before7Days).toModel()
+        altarexService.updateNotificationWorkloadSchedule(settings.assign.enabled, settings.before1Day.enabled, settings.before3Days.enabled, settings.before7Days.enabled).toModel()
     }
     // endregion
 
@@ -1186,7 +1187,7 @@ class AltarexClient @Inject constructor(
     }
 
     suspend fun updateOwnerShareCustomer(orderId: Long, name: String?, email: String?, email2: String?, email3: String?): Customer = withContext(CoroutinePlugin.ioDispatcher) {
-        altarexService.updateOwnerShareCustomer(orderId, name, email, email2, email3)
+        updateOwnerShareCustomer(name, email, email2, email3, orderId)
     }
 
     suspend fun updateOwnerShareMessage(orderId: Long, commentId: Long, body: String): Comment = withContext(Dispatchers.IO) {
@@ -1210,6 +1211,6 @@ class AltarexClient @Inject constructor(
     }
 
     suspend fun updateOwnerShareStart(orderId: Long, shareName: String, uri: Uri): Order = withContext(CoroutinePlugin.ioDispatcher) {
-        altarexService.updateOwnerShareStart(orderId, shareName, uri)
+        updateOwnerShareStart(shareName, uri, orderId)
     }
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
 /**
  * 取引先を上書き
  */
-suspend fun AltarexClient.updateOwnerShareCustomer(name: String,
-                                                  email: String,
+suspend fun AltarexClient.updateOwnerShareCustomer(name: String?,
+                                                  email: String?,
                                                   email2: String?,
                                                   email3: String?,
                                                   orderId: Long): Customer = withContext(Dispatchers.IO) {

@@ -12,6 +12,10 @@ class Client : Model(), Serializable {
     @SerializedName("name")
     var name: String? = null
 
+    @Expose
+    @SerializedName("image_thumbnail_url")
+    var imageThumbnailUrl: String? = null
+
     // 選択状態
     var isSelected: Boolean = false
 

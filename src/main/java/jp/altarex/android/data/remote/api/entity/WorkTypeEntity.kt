@@ -7,7 +7,7 @@ import java.util.Date
 /**
  * JSON keys are snake_case, and how dates are parsed depends on the Gson setup.
  */
-internal data class WorkTypeEntity(
+data class WorkTypeEntity(
     @SerializedName("id") val id: Long,
     @SerializedName("name") val name: String,
     @SerializedName("created_at") val createdAt: Date,
