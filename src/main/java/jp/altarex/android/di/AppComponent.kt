@@ -3,7 +3,6 @@ package jp.altarex.android.di
 import dagger.Component
 import javax.inject.Singleton
 import jp.altarex.android.BuilderPadApplication
-import jp.altarex.android.library.camera.template.di.BlackboardComponent
 import jp.altarex.android.library.camera.template.di.BlackboardModule
 
 @Component(modules = [
@@ -24,5 +23,4 @@ interface AppComponent {
     fun plus(module: ActivityModule): ActivityComponent
     fun plus(module: ServiceModule): ServiceComponent
     fun plus(module: WorkerModule): WorkerComponent
-    val blackboardComponentBuilder: BlackboardComponent.Builder
 }

@@ -620,13 +620,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public BlackboardComponent.Builder getBlackboardComponentBuilder(
-                ) {
-            // Returns a new builder on every call, each tied to this component.
-            return new BlackboardComponentBuilder(appComponentImpl);
-        }
-
-        @Override
         public ActivityComponent plus(ActivityModule module) {
             // A null module fails here with a NullPointerException. Each call creates a new
             // subcomponent, while the parent's scoped bindings stay shared across all of them.
@@ -2966,99 +2959,6 @@ public final class DaggerAppComponent {
       // The constructor takes the modules in the order app, data, blackboard, not in setter order.
       // Check this order if the constructor signature changes.
       return new AppComponentImpl(appModule, dataModule, blackboardModule);
-    }
-  }
-
-  /**
-   * Takes no modules. It only carries the app component, so every blackboard component it builds
-   * reads the same app-level providers.
-   */
-  private static final class BlackboardComponentBuilder implements BlackboardComponent.Builder {
-    private final AppComponentImpl appComponentImpl;
-
-    private BlackboardComponentBuilder(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public BlackboardComponent build() {
-      // Each build() returns a new component, but the repositories it hands out come from
-      // app-level providers. Whether they are shared depends on how those providers are scoped.
-      return new BlackboardComponentImpl(appComponentImpl);
-    }
-  }
-
-  /**
-   * A child component used only for the blackboard fragments. It has no state of its own besides
-   * the app component reference, and every dependency it supplies is read from the app component's
-   * providers.
-   */
-  private static final class BlackboardComponentImpl implements BlackboardComponent {
-    private final AppComponentImpl appComponentImpl;
-
-    private final BlackboardComponentImpl blackboardComponentImpl = this;
-
-    private BlackboardComponentImpl(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public void inject(BlackboardListFragment blackboardListFragment) {
-      injectBlackboardListFragment(blackboardListFragment);
-    }
-
-    @Override
-    public void inject(TemplateBlackboardEditFragment templateBlackboardEditFragment) {
-      injectTemplateBlackboardEditFragment(templateBlackboardEditFragment);
-    }
-
-    @Override
-    public void inject(BlackboardFilterParentFragment blackboardFilterParentFragment) {
-      injectBlackboardFilterParentFragment(blackboardFilterParentFragment);
-    }
-
-    @Override
-    public void inject(BlackboardFilterMultiSelectFragment blackboardFilterMultiSelectFragment) {
-      injectBlackboardFilterMultiSelectFragment(blackboardFilterMultiSelectFragment);
-    }
-
-    @Override
-    public void inject(BlackboardFilterHistoryFragment blackboardFilterHistoryFragment) {
-      injectBlackboardFilterHistoryFragment(blackboardFilterHistoryFragment);
-    }
-
-    private BlackboardListFragment injectBlackboardListFragment(
-        BlackboardListFragment instance) {
-      // The list fragment is the only one that receives both repositories. The other blackboard
-      // fragments get only the one they declare.
-      BlackboardListFragment_MembersInjector.injectBlackboardFilterRepository(instance, appComponentImpl.provideBlackboardFilterRepositoryProvider.get());
-      BlackboardListFragment_MembersInjector.injectAltarexCameraApiRepository(instance, appComponentImpl.provideAltarexCameraApiRepositoryProvider.get());
-      return instance;
-    }
-
-    private TemplateBlackboardEditFragment injectTemplateBlackboardEditFragment(
-        TemplateBlackboardEditFragment instance) {
-      TemplateBlackboardEditFragment_MembersInjector.injectAltarexCameraApiRepository(instance, appComponentImpl.provideAltarexCameraApiRepositoryProvider.get());
-      return instance;
-    }
-
-    private BlackboardFilterParentFragment injectBlackboardFilterParentFragment(
-        BlackboardFilterParentFragment instance) {
-      BlackboardFilterParentFragment_MembersInjector.injectAltarexCameraApiRepository(instance, appComponentImpl.provideAltarexCameraApiRepositoryProvider.get());
-      return instance;
-    }
-
-    private BlackboardFilterMultiSelectFragment injectBlackboardFilterMultiSelectFragment(
-        BlackboardFilterMultiSelectFragment instance) {
-      BlackboardFilterMultiSelectFragment_MembersInjector.injectAltarexCameraApiRepository(instance, appComponentImpl.provideAltarexCameraApiRepositoryProvider.get());
-      return instance;
-    }
-
-    private BlackboardFilterHistoryFragment injectBlackboardFilterHistoryFragment(
-        BlackboardFilterHistoryFragment instance) {
-      // The history fragment gets the filter repository but not the camera API repository.
-      BlackboardFilterHistoryFragment_MembersInjector.injectBlackboardFilterRepository(instance, appComponentImpl.provideBlackboardFilterRepositoryProvider.get());
-      return instance;
     }
   }
 }
