@@ -35,6 +35,7 @@ import jp.altarex.android.data.model.order.CainzSfSearchOptions
 import jp.altarex.android.data.model.order.CainzSfSearchType
 import jp.altarex.android.data.model.order.Order
 import jp.altarex.android.data.model.order.OrderState
+import jp.altarex.android.data.model.order.Tenpo
 import jp.altarex.android.data.model.order.OrderTag
 import jp.altarex.android.data.model.photo.Photo
 import jp.altarex.android.data.model.photo.PhotoFile
@@ -49,6 +50,7 @@ import jp.altarex.android.data.remote.api.entity.PhotoEntity
 import jp.altarex.android.data.remote.api.entity.toModel
 import jp.altarex.android.extension.encodedFileName
 import jp.altarex.android.extension.toJSONArray
+import jp.altarex.android.data.remote.api.ApiRequestParamsBuilder
 import jp.altarex.android.helpers.CoroutinePlugin
 import jp.altarex.android.helpers.ImageHelper
 import jp.altarex.android.helpers.UriHelper
@@ -56,9 +58,11 @@ import jp.altarex.android.library.camera.template.model.entities.Blackboard
 import jp.altarex.android.library.camera.template.model.entities.BlackboardList
 import jp.altarex.android.library.camera.template.model.entities.filter.BlackboardFilter
 import jp.altarex.android.presentation.subdivision.list.ProjectType
+import jp.altarex.sdk.owner.foundation.helper.RequestBodyHelper
 import jp.altarex.android.ui.documentForm.DocumentTag
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.rx2.rxSingle
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -95,6 +99,11 @@ class AltarexClient @Inject constructor(
     fun addProjectMembers(req: AddMembersRequest): Single<Response<Void>> =
         altarexService.postProjectMembers(req.projectId, req.jsonBody())
 
+    suspend fun createPhotoFolder(orderId: Long, photoTagId: Long, name: String): Response<Void> =
+        withContext(CoroutinePlugin.ioDispatcher) {
+            altarexService.createPhotoFolder(orderId, photoTagId, name)
+        }
+
     suspend fun deleteDocument(orderId: Long, documentId: Long): ModelList<Document> {
         return withContext(Dispatchers.IO) {
             altarexService.deleteDocument(orderId, documentId)
@@ -106,6 +115,15 @@ class AltarexClient @Inject constructor(
             altarexService.deleteOrder(orderId)
         }
     }
+
+    suspend fun deleteOrderComment(orderId: Long, commentId: Long): Response<Void> =
+        withContext(CoroutinePlugin.ioDispatcher) {
+            altarexService.deleteOrderComment(orderId, commentId)
+        }
+
+    @Deprecated("use OrderRepository")
+    fun deleteOrderPhotoDeprecated(orderId: Long): Single<Photo> =
+        rxSingle(CoroutinePlugin.ioDispatcher) { altarexService.deleteOrderPhoto(orderId) }
 
     suspend fun deleteOwnerShareMessage(orderId: Long, commentId: Long): Comment {
         return withContext(Dispatchers.IO) {
@@ -134,6 +152,14 @@ class AltarexClient @Inject constructor(
             deletePhotos(photos, orderId)
         }
 
+    suspend fun deletePhotoTag(orderId: Long, photoTagId: Long): Response<Void> =
+        withContext(CoroutinePlugin.ioDispatcher) {
+            altarexService.deletePhotoTag(orderId, photoTagId)
+        }
+
+    fun deleteProject(projectId: Long): Single<Response<Void>> =
+        rxSingle(CoroutinePlugin.ioDispatcher) { altarexService.deleteProject(projectId) }
+
     suspend fun deleteProjectDocument(projectId: Long, documentId: Long): ModelList<Document> {
         return withContext(CoroutinePlugin.ioDispatcher) {
             altarexService.deleteProjectDocument(projectId, documentId)
@@ -145,6 +171,12 @@ class AltarexClient @Inject constructor(
             editBlackboard(blackboard, orderId)
         }
     }
+
+    @Deprecated("use OrderRepository")
+    fun editOrderPhotoDeprecated(orderId: Long, files: List<File>): Single<Photo> =
+        rxSingle(CoroutinePlugin.ioDispatcher) {
+            altarexService.editOrderPhoto(orderId, ApiRequestParamsBuilder().photos(files).build())
+        }
 
     suspend fun editPhoto(
         orderId: Long, photoId: Long, photoTagId: Long, body: String
@@ -571,6 +603,10 @@ class AltarexClient @Inject constructor(
         altarexService.getOrderState(orderId)
     }
 
+    @Deprecated("use getOrderState")
+    fun getOrderStateDeprecated(orderId: Long): Single<ModelList<OrderState>> =
+        rxSingle(CoroutinePlugin.ioDispatcher) { altarexService.getOrderState(orderId) }
+
     suspend fun getOrderTags(): ModelList<OrderTag> = withContext(CoroutinePlugin.ioDispatcher) {
         altarexService.getOrderTags()
     }
@@ -666,6 +702,10 @@ class AltarexClient @Inject constructor(
         altarexService.getProfile()
     }
 
+    @Deprecated("use BoardListRepository")
+    fun getProjectCommentsDeprecated(projectId: Long, offset: Int, limit: Int): Single<ModelList<Comment>> =
+        rxSingle(CoroutinePlugin.ioDispatcher) { altarexService.getProjectComments(projectId, limit, offset) }
+
     suspend fun getProjectDocumentDetail(
       projectId: Long,
       documentId: Long
@@ -720,6 +760,18 @@ class AltarexClient @Inject constructor(
         )
     }
 
+    @Deprecated("use getProjectMembers")
+    fun getProjectMembersDeprecated(
+        projectId: Long,
+        name: String?,
+        targetDocumentTagId: Long?,
+        clientId: Long?,
+        offset: Int,
+    ): Single<ModelList<Member>> = rxSingle(CoroutinePlugin.ioDispatcher) {
+        // One page of 20, as getProjectInvitationMembers.
+        altarexService.getProjectMembers(projectId, name, targetDocumentTagId, clientId, 20, offset.toLong())
+    }
+
     suspend fun getProjectInvitationMembers(
         projectId: Long,
         clientId: Long?,
@@ -747,6 +799,10 @@ class AltarexClient @Inject constructor(
         // endpoint (my/projects, our/projects).
         getProjectList(clientId, stateIn, tagIn, type, keyword, offset)
     }
+
+    @Deprecated("use getProjectList")
+    fun getProjectListDeprecated(type: ProjectType, keyword: String?, offset: Int): Single<ModelList<Project>> =
+        rxSingle(CoroutinePlugin.ioDispatcher) { getProjectList(null, null, null, type, keyword, offset) }
 
     @Deprecated("use ApiRequestParamBuilder")
     fun getRequestParamsDeprecated(
@@ -872,6 +928,14 @@ class AltarexClient @Inject constructor(
         }
     }
 
+    suspend fun movePhotosToTag(orderId: Long, photoTagId: Long, photos: List<Photo>?): Response<Void> =
+        withContext(CoroutinePlugin.ioDispatcher) {
+            // The ids go as one JSON array text, as in deletePhotos.
+            val ids = JSONArray()
+            photos?.forEach { ids.put(it.id) }
+            altarexService.movePhotosToTag(orderId, photoTagId, ids.toString())
+        }
+
     fun postDocumentsDeprecated(
         files: List<File>,
     ): Single<ModelList<Document>> {
@@ -928,6 +992,25 @@ class AltarexClient @Inject constructor(
         val fileParams = getRequestParamsDeprecated(movieFiles.map { File(it) }, "files[]\"; filename=\"", false)
         fileParams["photo_tag_id"] = toRequestBody(photoTagId.toString())
         altarexService.postPhotos(orderId, fileParams)
+    }
+
+    /**
+     * The id lists are sent as the text of JSON arrays; photo_ids is left out when null.
+     */
+    suspend fun postOrderComment(
+        orderId: Long,
+        body: String,
+        toIds: List<Long>,
+        documentIds: List<Long>,
+        photoIds: List<Long>?,
+    ): Comment = withContext(CoroutinePlugin.ioDispatcher) {
+        val json = JsonObject().apply {
+            addProperty("body", body)
+            addProperty("document_ids", RequestBodyHelper.getJSONArrayFrom(documentIds).toString())
+            addProperty("to_ids", RequestBodyHelper.getJSONArrayFrom(toIds).toString())
+            photoIds?.let { addProperty("photo_ids", RequestBodyHelper.getJSONArrayFrom(it).toString()) }
+        }
+        altarexService.postOrderComment(orderId, json)
     }
 
     /**
@@ -1087,6 +1170,14 @@ class AltarexClient @Inject constructor(
         altarexService.readDocument(documentId)
     }
 
+    suspend fun renamePhotoTag(orderId: Long, photoTagId: Long, name: String): Response<Void> =
+        withContext(CoroutinePlugin.ioDispatcher) {
+            altarexService.renamePhotoTag(orderId, photoTagId, name)
+        }
+
+    fun revertDrawing(orderId: Long, documentId: Long, photoId: Long): Single<Photo> =
+        rxSingle(CoroutinePlugin.ioDispatcher) { altarexService.revertDrawing(orderId, documentId, photoId) }
+
     // region Profile
     /**
      * デバイス登録
@@ -1106,6 +1197,10 @@ class AltarexClient @Inject constructor(
     }
 
     // endregion
+
+    /** Every store (limit -1) for the Cainz order search. */
+    val tenpos: Single<ModelList<Tenpo>>
+        get() = rxSingle(CoroutinePlugin.ioDispatcher) { altarexService.getStores(-1) }
 
     // region Setting
     /**
@@ -1178,9 +1273,33 @@ class AltarexClient @Inject constructor(
     }
     // endregion
 
+    /**
+     * Sends the same body as postOrderComment.
+     */
+    suspend fun updateOrderComment(
+        orderId: Long,
+        commentId: Long,
+        body: String,
+        toIds: List<Long>,
+        documentIds: List<Long>,
+        photoIds: List<Long>?,
+    ): Comment = withContext(CoroutinePlugin.ioDispatcher) {
+        val json = JsonObject().apply {
+            addProperty("body", body)
+            addProperty("document_ids", RequestBodyHelper.getJSONArrayFrom(documentIds).toString())
+            addProperty("to_ids", RequestBodyHelper.getJSONArrayFrom(toIds).toString())
+            photoIds?.let { addProperty("photo_ids", RequestBodyHelper.getJSONArrayFrom(it).toString()) }
+        }
+        altarexService.updateOrderComment(orderId, commentId, json)
+    }
+
     suspend fun updateOrderState(orderId: Long, value: Int): Order = withContext(Dispatchers.IO) {
         altarexService.updateOrderState(orderId, value)
     }
+
+    @Deprecated("use updateOrderState")
+    fun updateOrderStateDeprecated(orderId: Long, value: Int): Single<Order> =
+        rxSingle(CoroutinePlugin.ioDispatcher) { altarexService.updateOrderState(orderId, value) }
 
     suspend fun updateOwnerShareComment(orderId: Long, reportId: Long, commentId: Long, body: String): Comment = withContext(Dispatchers.IO) {
         altarexService.updateOwnerShareComment(orderId, reportId, commentId, OwnerShareCommentRequest(body))
