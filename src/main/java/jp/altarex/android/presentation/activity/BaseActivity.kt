@@ -22,9 +22,12 @@ import jp.altarex.android.common.DeepLinkUrlType
 import jp.altarex.android.common.HomeType
 import jp.altarex.android.common.UserPreferences
 import jp.altarex.android.core.eventbus.ErrorHandleEvent
+import jp.altarex.android.core.navigator.ICoreNavigator
 import jp.altarex.android.core.ui.CoreActivity
 import jp.altarex.android.core.util.CommonApiErrorHandler
+import jp.altarex.android.data.api.client.AltarexClient
 import jp.altarex.android.data.model2.Chat
+import jp.altarex.android.data.repository.ProjectSearchRepository
 import jp.altarex.android.extension.launchLogin
 import jp.altarex.android.extension.openChat
 import jp.altarex.android.extension.openExternalBrowser
@@ -39,7 +42,16 @@ import timber.log.Timber
 open class BaseActivity : CoreActivity() {
 
     @Inject
+    lateinit var client: AltarexClient
+
+    @Inject
+    lateinit var coreNavigator: ICoreNavigator
+
+    @Inject
     lateinit var userPrefs: UserPreferences
+
+    @Inject
+    lateinit var projectSearchRepository: ProjectSearchRepository
 
     @Inject
     lateinit var authProvider: AuthProvider
@@ -67,7 +79,7 @@ open class BaseActivity : CoreActivity() {
      * Null or empty url clears the duplicate guard and returns null; a url with no authority
      * returns null without being recorded.
      */
-    fun handleDeepLink(url: String?): DeepLinkUrlType? {
+    internal fun handleDeepLink(url: String?): DeepLinkUrlType? {
         if (url?.isNotEmpty() != true) {
             preUrl = null
             return null
@@ -78,7 +90,7 @@ open class BaseActivity : CoreActivity() {
         val uri = Uri.parse(url)
         if (uri?.authority == null) return null
         preUrl = url
-        (application as? BuilderPadApplication)?.setLaunchedOrderDetail(true)
+        (application as? BuilderPadApplication)?.isLaunchedOrderDetail = true
         // Runs on the main looper about 500 ms later, so the event arrives after the routing below
         // has already started its screen.
         Handler(Looper.getMainLooper()).postDelayed({
@@ -115,7 +127,7 @@ open class BaseActivity : CoreActivity() {
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK))
             is DeepLinkUrlType.Profile -> startActivity(deeplinkType.intent)
             is DeepLinkUrlType.ExternalBrowser -> openExternalBrowser(deeplinkType.intent)
-            is DeepLinkUrlType.OrderTop -> userPrefs.setHomeType(HomeType.PERSONAL.value)
+            is DeepLinkUrlType.OrderTop -> userPrefs.homeType = HomeType.PERSONAL.value
             is DeepLinkUrlType.ProjectDocumentTags -> startActivity(deeplinkType.intent)
             is DeepLinkUrlType.Undefined -> Timber.e("deeplink handle error")
             else -> Timber.w("unhandled type: $deeplinkType")
@@ -164,10 +176,10 @@ open class BaseActivity : CoreActivity() {
         // sees uninitialised lateinit handlers.
         registerResultListeners(passcodeLockPlugin)
         commonApiErrorHandler = CommonApiErrorHandler(this)
-        commonApiErrorHandler.setAuthErrorHandler {
+        commonApiErrorHandler.authErrorHandler = {
             logout(AltarexAnalyticsEvent.Logout.Reason.AUTHORIZATION_ERROR)
         }
-        commonApiErrorHandler.setShowMaintenanceCallback {
+        commonApiErrorHandler.showMaintenanceCallback = {
             val title = getString(R.string.title_maintenance)
             startActivity(WebViewActivity.newIntent(this, title, AltarexWebViewType.Maintenance))
         }

@@ -12,6 +12,9 @@ import javax.inject.Provider;
 import jp.altarex.android.auth.model.AuthProvider;
 import jp.altarex.android.common.DeepLinkUrlRouter;
 import jp.altarex.android.common.UserPreferences;
+import jp.altarex.android.core.navigator.ICoreNavigator;
+import jp.altarex.android.data.api.client.AltarexClient;
+import jp.altarex.android.data.repository.ProjectSearchRepository;
 
 /**
  * Fills BaseActivity's four injected fields. Each provider is asked once per injectMembers call,
@@ -62,9 +65,19 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
    * These static setters write the fields directly from another class. That compiles only while
    * the BaseActivity fields stay non-private.
    */
+  @InjectedFieldSignature("jp.altarex.android.presentation.activity.BaseActivity.client")
+  public static void injectClient(BaseActivity instance, AltarexClient client) {
+    instance.client = client;
+  }
+
   @InjectedFieldSignature("jp.altarex.android.presentation.activity.BaseActivity.authProvider")
   public static void injectAuthProvider(BaseActivity instance, AuthProvider authProvider) {
     instance.authProvider = authProvider;
+  }
+
+  @InjectedFieldSignature("jp.altarex.android.presentation.activity.BaseActivity.coreNavigator")
+  public static void injectCoreNavigator(BaseActivity instance, ICoreNavigator coreNavigator) {
+    instance.coreNavigator = coreNavigator;
   }
 
   @InjectedFieldSignature("jp.altarex.android.presentation.activity.BaseActivity.compositeDisposable")
@@ -76,6 +89,12 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   @InjectedFieldSignature("jp.altarex.android.presentation.activity.BaseActivity.userPrefs")
   public static void injectUserPrefs(BaseActivity instance, UserPreferences userPrefs) {
     instance.userPrefs = userPrefs;
+  }
+
+  @InjectedFieldSignature("jp.altarex.android.presentation.activity.BaseActivity.projectSearchRepository")
+  public static void injectProjectSearchRepository(BaseActivity instance,
+      ProjectSearchRepository projectSearchRepository) {
+    instance.projectSearchRepository = projectSearchRepository;
   }
 
   @InjectedFieldSignature("jp.altarex.android.presentation.activity.BaseActivity.deepLinkUrlRouter")

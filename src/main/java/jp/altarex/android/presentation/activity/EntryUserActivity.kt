@@ -43,7 +43,7 @@ class EntryUserActivity : BaseActivity() {
 
         // ツールバーを表示
         binding.toolbar.setTitle(R.string.title_entry_user)
-        initBackToolbar(this, binding.toolbar)
+        initBackToolbar(binding.toolbar)
 
         // The join button stays hidden and the fields stay blank until the fetch succeeds; only an
         // Inviting member makes the button visible.

@@ -741,26 +741,26 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
                 results?.map { it as AgreementType }?.also {
                     // The preference write is synchronous and runs before the coroutine starts, so
                     // stored settings are already current while the view model update is pending.
-                    mUserPrefs.searchSetting = mUserPrefs.searchSetting.copy(agreementTypes = it)
-                    lifecycleScope.launch { cainzSearchConditionTypeViewModel.updateAgreeTypes(it) }
+                    mUserPrefs.searchSetting = mUserPrefs.searchSetting.copy(agrees = it)
+                    lifecycleScope.launch { updateAgreementTypeSearchSettings(it) }
                 }
             }
             SelectCainzConditionDialogFragment.DialogType.CONTRACT_TYPE -> {
                 results?.map { it as jp.altarex.android.common.ContractType }?.also {
-                    mUserPrefs.searchSetting = mUserPrefs.searchSetting.copy(contractTypes = it)
-                    lifecycleScope.launch { cainzSearchConditionTypeViewModel.updateContractTypes(it) }
+                    mUserPrefs.searchSetting = mUserPrefs.searchSetting.copy(contracts = it)
+                    lifecycleScope.launch { updateContractTypeSearchSettings(it) }
                 }
             }
             SelectCainzConditionDialogFragment.DialogType.CAINZCOMP -> {
                 results?.map { it as CainzCompleteType }?.also {
-                    mUserPrefs.searchSetting = mUserPrefs.searchSetting.copy(cainzCompTypes = it)
-                    lifecycleScope.launch { cainzSearchConditionTypeViewModel.updateCompleteTypes(it) }
+                    mUserPrefs.searchSetting = mUserPrefs.searchSetting.copy(completes = it)
+                    lifecycleScope.launch { updateCainzCompleteTypeSearchSettings(it) }
                 }
             }
             SelectCainzConditionDialogFragment.DialogType.ALERT -> {
                 results?.map { it as AlertType }?.also {
                     mUserPrefs.searchSetting = mUserPrefs.searchSetting.copy(alerts = it)
-                    lifecycleScope.launch { cainzSearchConditionTypeViewModel.updateAlertTypes(it) }
+                    lifecycleScope.launch { updateAlertTypeSearchSettings(it) }
                 }
             }
             SelectCainzConditionDialogFragment.DialogType.TENPO -> {
@@ -768,7 +768,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
                 // the CainzOrderSearchSettings.Tenpo values unchanged.
                 results?.map { it as CainzOrderSearchSettings.Tenpo }?.also { tenpos ->
                     mUserPrefs.searchSetting = mUserPrefs.searchSetting.copy(tenpos = tenpos.map { it.toOldModel() })
-                    lifecycleScope.launch { cainzSearchConditionTypeViewModel.updateTenpos(tenpos) }
+                    lifecycleScope.launch { updateTenpoSearchSettings(tenpos) }
                 }
             }
         }
@@ -790,15 +790,15 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
                     // view model still receives the full list, nulls included.
                     results?.map { it as CainzSfSearchOptions.OrderStatus }?.also { statuses ->
                         mUserPrefs.searchSetting = mUserPrefs.searchSetting.copy(
-                            cainzSfOrderStatuses = statuses.mapNotNull { it.status }
+                            cainzSfOrderStatus = statuses.mapNotNull { it.status }
                         )
-                        lifecycleScope.launch { cainzSfSearchConditionTypeViewModel.updateOrderStatuses(statuses) }
+                        lifecycleScope.launch { updateOrderStatusSearchSettings(statuses) }
                     }
                 }
                 SelectCainzSfConditionDialogFragment.DialogType.CAINZ_SF_ALERT -> {
                     results?.map { it as AlertType }?.also {
-                        mUserPrefs.searchSetting = mUserPrefs.searchSetting.copy(sfAlertTypes = it)
-                        lifecycleScope.launch { cainzSfSearchConditionTypeViewModel.updateAlertTypes(it) }
+                        mUserPrefs.searchSetting = mUserPrefs.searchSetting.copy(cainzSfAlert = it)
+                        lifecycleScope.launch { updateAlertTypeSearchSettingsFromOrders(it) }
                     }
                 }
                 SelectCainzSfConditionDialogFragment.DialogType.CAINZ_SF_STORE -> {
@@ -806,23 +806,23 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
                     // updateStores gets every selected store.
                     results?.map { it as CainzSfSearchOptions.Store }?.also { stores ->
                         mUserPrefs.searchSetting = mUserPrefs.searchSetting.copy(
-                            cainzSfStores = stores.mapNotNull { it.storeId }
+                            cainzSfStore = stores.mapNotNull { it.storeId }
                         )
-                        lifecycleScope.launch { cainzSfSearchConditionTypeViewModel.updateStores(stores) }
+                        lifecycleScope.launch { updateStoreSearchSettings(stores) }
                     }
                 }
                 SelectCainzSfConditionDialogFragment.DialogType.CAINZ_SF_COMPLETE -> {
                     results?.map { it as CainzCompleteType }?.also {
-                        mUserPrefs.searchSetting = mUserPrefs.searchSetting.copy(sfCompleteTypes = it)
-                        lifecycleScope.launch { cainzSfSearchConditionTypeViewModel.updateCompleteTypes(it) }
+                        mUserPrefs.searchSetting = mUserPrefs.searchSetting.copy(cainzSfComplete = it)
+                        lifecycleScope.launch { updateCompleteTypeSearchSettings(it) }
                     }
                 }
                 SelectCainzSfConditionDialogFragment.DialogType.CAINZ_SF_STOCK -> {
                     results?.map { it as CainzSfSearchOptions.BuzaiStatus }?.also { statuses ->
                         mUserPrefs.searchSetting = mUserPrefs.searchSetting.copy(
-                            cainzSfBuzaiStatuses = statuses.mapNotNull { it.status }
+                            cainzSfStock = statuses.mapNotNull { it.status }
                         )
-                        lifecycleScope.launch { cainzSfSearchConditionTypeViewModel.updateStocks(statuses) }
+                        lifecycleScope.launch { updateBuzaiStatusSearchSettings(statuses) }
                     }
                 }
             }

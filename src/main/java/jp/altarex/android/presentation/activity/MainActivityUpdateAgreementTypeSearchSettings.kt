@@ -6,5 +6,5 @@ import jp.altarex.android.common.AgreementType
  * Only agreementTypes is passed; other parameters use their declared defaults.
  */
 suspend fun MainActivity.updateAgreementTypeSearchSettings(list: List<AgreementType>) {
-    cainzOrderSearchSettingsRepository.updateSearchSettings(agreementTypes = list)
+    cainzOrderSearchSettingsRepository.updateSearchSettings(agreementTypeList = list)
 }

@@ -6,5 +6,5 @@ import jp.altarex.android.common.AlertType
  * Writes alertTypes; the FromOrders variant writes sfAlertTypes instead.
  */
 suspend fun MainActivity.updateAlertTypeSearchSettings(list: List<AlertType>) {
-    cainzOrderSearchSettingsRepository.updateSearchSettings(alertTypes = list)
+    cainzOrderSearchSettingsRepository.updateSearchSettings(alertTypeList = list)
 }

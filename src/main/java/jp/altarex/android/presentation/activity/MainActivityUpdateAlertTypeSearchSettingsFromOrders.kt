@@ -6,5 +6,5 @@ import jp.altarex.android.common.AlertType
  * Writes sfAlertTypes, not alertTypes as updateAlertTypeSearchSettings does.
  */
 suspend fun MainActivity.updateAlertTypeSearchSettingsFromOrders(list: List<AlertType>) {
-    cainzOrderSearchSettingsRepository.updateSearchSettings(sfAlertTypes = list)
+    cainzOrderSearchSettingsRepository.updateSearchSettings(cainzSfAlertList = list)
 }

@@ -6,5 +6,5 @@ import jp.altarex.android.data.model.order.CainzSfSearchOptions
  * Only buzaiStatuses is passed; other parameters use their declared defaults.
  */
 suspend fun MainActivity.updateBuzaiStatusSearchSettings(list: List<CainzSfSearchOptions.BuzaiStatus>) {
-    cainzOrderSearchSettingsRepository.updateSearchSettings(buzaiStatuses = list)
+    cainzOrderSearchSettingsRepository.updateSearchSettings(cainzSfStockList = list)
 }

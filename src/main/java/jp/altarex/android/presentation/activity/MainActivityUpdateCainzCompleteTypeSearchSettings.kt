@@ -6,5 +6,5 @@ import jp.altarex.android.common.CainzCompleteType
  * Only cainzCompleteTypes is passed; other parameters use their declared defaults.
  */
 suspend fun MainActivity.updateCainzCompleteTypeSearchSettings(list: List<CainzCompleteType>) {
-    cainzOrderSearchSettingsRepository.updateSearchSettings(cainzCompleteTypes = list)
+    cainzOrderSearchSettingsRepository.updateSearchSettings(cainzCompleteTypeList = list)
 }

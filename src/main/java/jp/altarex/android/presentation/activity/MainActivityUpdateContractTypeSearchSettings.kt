@@ -6,5 +6,5 @@ import jp.altarex.android.common.ContractType
  * Only contractTypes is passed; other parameters use their declared defaults.
  */
 suspend fun MainActivity.updateContractTypeSearchSettings(list: List<ContractType>) {
-    cainzOrderSearchSettingsRepository.updateSearchSettings(contractTypes = list)
+    cainzOrderSearchSettingsRepository.updateSearchSettings(contractTypeList = list)
 }

@@ -6,5 +6,5 @@ import jp.altarex.android.data.model.order.CainzSfSearchOptions
  * Only orderStatuses is passed; other parameters use their declared defaults.
  */
 suspend fun MainActivity.updateOrderStatusSearchSettings(list: List<CainzSfSearchOptions.OrderStatus>) {
-    cainzOrderSearchSettingsRepository.updateSearchSettings(orderStatuses = list)
+    cainzOrderSearchSettingsRepository.updateSearchSettings(cainzSfOrderStatusList = list)
 }

@@ -2,7 +2,7 @@ package jp.altarex.android.presentation.activity
 
 import jp.altarex.android.common.CainzCompleteType
 
-private suspend fun MainActivity.updateCompleteTypeSearchSettings(types: List<CainzCompleteType>) {
+suspend fun MainActivity.updateCompleteTypeSearchSettings(types: List<CainzCompleteType>) {
     // Passes only the completion-type filter by name; all other arguments are omitted.
-    cainzOrderSearchSettingsRepository.updateSearchSettings(filterCompleteTypes = types)
+    cainzOrderSearchSettingsRepository.updateSearchSettings(cainzSfCompleteList = types)
 }

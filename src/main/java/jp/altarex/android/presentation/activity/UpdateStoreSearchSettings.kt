@@ -4,8 +4,8 @@ import jp.altarex.android.data.model.order.CainzSfSearchOptions
 
 /* ----------------------------------------------------- 検索設定 ----------------------------------------------------- */
 
-private suspend fun MainActivity.updateStoreSearchSettings(stores: List<CainzSfSearchOptions.Store>) {
+suspend fun MainActivity.updateStoreSearchSettings(stores: List<CainzSfSearchOptions.Store>) {
     // Passes only the store filter by name; every other argument of updateSearchSettings is left
     // out.
-    cainzOrderSearchSettingsRepository.updateSearchSettings(filterStores = stores)
+    cainzOrderSearchSettingsRepository.updateSearchSettings(cainzSfStoreList = stores)
 }

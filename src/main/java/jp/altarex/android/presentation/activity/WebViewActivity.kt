@@ -134,7 +134,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
                                 appLogRepository.sendScreenViewLog(
                                     ScreenViewLog.OrderScreenLog.OrderGantt(
                                         orderClientId = order.clientId,
-                                        orderServerId = order.id
+                                        orderId = order.id
                                     )
                                 )
                             }

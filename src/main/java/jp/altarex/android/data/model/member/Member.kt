@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 import jp.altarex.android.R
+import jp.altarex.android.common.MemberInviteStateType
 import jp.altarex.android.core.model.ModelWithPermissions
 import jp.altarex.android.core.model.OfficeType
 import jp.altarex.android.core.model.RoleType
@@ -55,6 +56,11 @@ class Member : ModelWithPermissions(), Serializable {
     @SerializedName("office_type")
     @Expose
     var officeType: OfficeType? = null
+
+    /** 招待状態  */
+    @SerializedName("member_invite_state_type")
+    @Expose
+    var inviteState: MemberInviteStateType? = null
 
     /** 画像URL  */
     @SerializedName("image_thumbnail_url")

@@ -19,7 +19,7 @@ class CustomerReportCommentEditActivity: Hilt_CustomerReportCommentEditActivity(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_customer_report_comment_edit)
-        initBackToolbar(this, binding.toolbar)
+        initBackToolbar(binding.toolbar)
 
         val orderId = intent.getLongExtra(KEY_ORDER_ID, 0L)
         val reportId = intent.getLongExtra(KEY_REPORT_ID, 0L)

@@ -26,7 +26,7 @@ class CustomerReportDetailActivity: Hilt_CustomerReportDetailActivity() {
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         toolbar.setTitle(R.string.title_customer_report_detail)
-        initBackToolbar(this, toolbar)
+        initBackToolbar(toolbar)
 
         // Missing extras fall back to 0.
         val orderid = intent.getLongExtra(KEY_ORDER_ID, 0L)

@@ -37,7 +37,7 @@ class CustomerReportFormActivity : Hilt_CustomerReportFormActivity() {
             Type.NEW -> getString(R.string.title_customer_report_create)
             Type.EDIT -> getString(R.string.title_customer_report_edit)
         }
-        initBackToolbar(this, toolbar)
+        initBackToolbar(toolbar)
 
         // On first creation the fragment is built and added. After recreation the FragmentManager
         // has already restored it, so it is looked up by container id instead of being created

@@ -148,7 +148,7 @@ class PhotoFormActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_photo_form)
 
         binding.toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black))
-        initBackToolbar(this, binding.toolbar)
+        initBackToolbar(binding.toolbar)
 
         // Defaults to false here even though the field and createIntent default to true. The
         // edit-memo intent never sets this key, but the edit path does not read it.

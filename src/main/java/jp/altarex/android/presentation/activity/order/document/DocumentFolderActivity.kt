@@ -187,7 +187,7 @@ class DocumentFolderActivity : BaseActivity(), InputTextDialogFragment.InputText
 		})
 
 		// ActionBar
-		initBackToolbar(this, binding.toolbar)
+		initBackToolbar(binding.toolbar)
 		// The breadcrumb is hidden at the top folder.
 		if (viewModel.documentTag.id == DocumentTag.Companion.TOP.id) {
 			binding.folderHierarchy.visibility = View.GONE

@@ -221,7 +221,6 @@ class PhotoFolderActivity :
         // Setting Toolbar
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         initBackToolbar(
-            this,
             toolbar
         )
         // Back pops this screen's breadcrumb entry before finishing, so the shared list matches
