@@ -227,7 +227,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
     }
 
     val viewModel: MainViewModel by viewModels { MainViewModel.Factory }
-    private val appBarViewModel by viewModels<MainAppBarViewModel>()
+    internal val appBarViewModel by viewModels<MainAppBarViewModel>()
     private val projectSearchBarViewModel by viewModels<ProjectSearchBarViewModel> {
         ProjectSearchBarViewModel.Factory
     }
@@ -285,10 +285,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
 
     private val memberSelectLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // Any other result code leaves the mode unchanged.
-            if (it.resultCode == RESULT_CODE_CREATE_PROJECT) {
-                projectSearchBarViewModel.changeProjectMode(true)
-            }
+            onMemberSelected(it)
         }
 
     @Inject
@@ -485,9 +482,9 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
             OrdersViewModel.OrderMode.CainzSf ->
                 when (type) {
                     CainzType.MITSU ->
-                        viewModel.getCainzSfSearchOptions(searchType = CainzSfSearchType.MITSU)
-                    CainzType.ONGOING ->
-                        viewModel.getCainzSfSearchOptions(searchType = CainzSfSearchType.JUCHU)
+                        viewModel.getCainzSfSearchOptions(type = CainzSfSearchType.MITSU)
+                    CainzType.JUCHU ->
+                        viewModel.getCainzSfSearchOptions(type = CainzSfSearchType.JUCHU)
                     else -> {
                         // pass
                     }
@@ -561,7 +558,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
     }
 
     private fun launchChatList() {
-        openChat(this)
+        openChat()
     }
 
     private fun launchConfig() {
@@ -600,7 +597,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
         if (mUserPrefs.isLogin) return
         // Finishing after launching login keeps this screen off the back stack for a logged-out
         // user.
-        launchLogin(this)
+        launchLogin()
         finish()
     }
 
@@ -608,7 +605,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
         AltarexAnalytics.sendEvent(
             AltarexAnalyticsEvent.SelectContent(
                 screenName = ANALYTIC_SCREEN,
-                elementName = "calendar"
+                contentType = "calendar"
             )
         )
 
@@ -618,11 +615,11 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
     internal fun onClickClientInToolbar() {
         if (viewModel.isProjectMode()) {
             SelectProjectClientDialogFragment.newInstance(
-                fragmentRequestKey = "selectProjectClient"
+                requestKey = "selectProjectClient"
             ).show(supportFragmentManager, null)
         } else {
             SelectOrderClientDialogFragment.newInstance(
-                fragmentRequestKey = "selectOrderClient"
+                requestKey = "selectOrderClient"
             ).show(supportFragmentManager, null)
         }
     }
@@ -638,7 +635,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
         AltarexAnalytics.sendEvent(
             AltarexAnalyticsEvent.SelectContent(
                 screenName = ANALYTIC_SCREEN,
-                elementName = "notifications"
+                contentType = "notifications"
             )
         )
 
@@ -716,8 +713,8 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
             AltarexAnalytics.sendEvent(
                 AltarexAnalyticsEvent.SelectContent(
                     screenName = "案件一覧画面_並び替え",
-                    elementName = it.reqString,
-                    sort = mUserPrefs.searchSetting.sort.reqString
+                    contentType = it.reqString,
+                    previousContentType = mUserPrefs.searchSetting.sort.reqString
                 )
             )
             mUserPrefs.searchSetting = mUserPrefs.searchSetting.copy(sort = it)
@@ -835,7 +832,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
         // The tags come from the stored conditions, so they are pushed before the adapter fields
         // are updated and notified.
         viewModel.headerSet(getConditionDisplayTags())
-        topHeaderAdapter.setSelectedOrderTypes(settings.types)
+        topHeaderAdapter.selectedOrderTypes = settings.types
         topHeaderAdapter.designUsers = settings.designUsers
         topHeaderAdapter.salesUsers = settings.salesUsers
         topHeaderAdapter.workerUsers = settings.workUsers
@@ -860,7 +857,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
 
     // projectSearchBarViewModel の生成に使うファクトリ
     private fun projectSearchBarViewModelFactory(): ViewModelProvider.Factory =
-        ProjectSearchBarViewModel.factory
+        ProjectSearchBarViewModel.Factory
 
     private fun openCalendar() {
         startActivity(CalendarActivity.createIntent(this))
@@ -931,7 +928,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
 
     private fun openSelectProjectOrderTagGroupDialog() {
         // 「全体パネル」だったら、ツールチップを出して終了する
-        if (projectSearchBarViewModel.selectedClient == Client.ALL) {
+        if (projectSearchBarViewModel.getSelectedClient() == Client.ALL) {
             appBarViewModel.setAppBarToolTipVisibility(true)
             return
         }
@@ -961,7 +958,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
         // exists.
         if (checkPlayServices()) {
             val reg = RegistrationHelper()
-            reg.registerInBackground(object : RegistrationResponseListener {
+            reg.registerInBackground(object : RegistrationResponseListener() {
                 override fun onResponse(registrationId: String) {
                     Timber.d("registerDevice: $registrationId")
                     DeviceService.setDevice(altarexClient, registrationId)
@@ -1005,14 +1002,14 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
             NewFunctionDialogFragment.Button.Positive -> {
                 // The home type is saved before toUpdate, so the rebuilt screen already uses the
                 // project home.
-                mUserPrefs.setHomeType(HomeType.PROJECT.value)
+                mUserPrefs.homeType = HomeType.PROJECT.value
                 toUpdate()
                 showTutorialTooltip()
                 isDisplayProjectTutorial = false
                 CheckClientAnnouncementDialogsEventBus.bus.send(Unit)
             }
             NewFunctionDialogFragment.Button.Negative -> {
-                showTutorialBalloon(binding.tutorialView, getString(R.string.message_tutorial_project_list), this)
+                binding.tutorialView.showTutorialBalloon(getString(R.string.message_tutorial_project_list), this)
                 isDisplayProjectTutorial = false
                 CheckClientAnnouncementDialogsEventBus.bus.send(Unit)
 
@@ -1037,7 +1034,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
     private fun onOfflineOrderListRequested(event: Event<Unit>) {
         // Only the first read of an Event yields content, so re-delivering the same event does not
         // open a second list.
-        event.contentIfNotHandled?.let {
+        event.getContentIfNotHandled()?.let {
             startActivity(OfflineOrderListActivity.createIntent(this))
         }
     }
@@ -1120,7 +1117,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
                 )
                 // The home type is written to preferences before toUpdate(), so the refresh reads
                 // the new type.
-                mUserPrefs.setHomeType(HomeType.PERSONAL.value)
+                mUserPrefs.homeType = HomeType.PERSONAL.value
                 // Only the orders entry restarts the tag view model, before the list is refreshed.
                 viewModel.orderTagsViewModel.start()
                 toUpdate()
@@ -1131,7 +1128,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
                 AltarexAnalytics.sendEvent(
                     AltarexAnalyticsEvent.SelectContent("トップ画面_サイドメニュー", "projects")
                 )
-                mUserPrefs.setHomeType(HomeType.PROJECT.value)
+                mUserPrefs.homeType = HomeType.PROJECT.value
                 toUpdate()
                 binding.drawerLayout.closeDrawers()
             }
@@ -1175,7 +1172,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
                 // In project mode the name comes from preferences. Otherwise it is the client
                 // picked in the search bar. A null name is passed on as an empty string.
                 val clientName = if (viewModel.isProjectMode()) mUserPrefs.clientName
-                    else projectSearchBarViewModel.selectedClient.name
+                    else projectSearchBarViewModel.getSelectedClient().name
                 startActivity(
                     ClientAnnouncementsActivity.createIntent(
                         this,
@@ -1200,8 +1197,8 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
     private fun selectHeaderItem(type: OrderFilteringConditionType?) {
         // A null type falls through to the else branch and is only logged.
         when (type) {
-            OrderFilteringConditionType.SORT -> openOrderDisplayTypeBottomSheet()
-            OrderFilteringConditionType.TYPE -> openSelectOrderTypeDialog()
+            OrderFilteringConditionType.DISPLAY_TYPE -> openOrderDisplayTypeBottomSheet()
+            OrderFilteringConditionType.ORDER_TYPE -> openSelectOrderTypeDialog()
             OrderFilteringConditionType.SALES_USER -> {
                 // With no search setting loaded, an empty list is passed. The picker then opens
                 // with nobody preselected.
@@ -1226,7 +1223,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
                     )
                 )
             }
-            OrderFilteringConditionType.DESIGNER -> {
+            OrderFilteringConditionType.DESIGN_USER -> {
                 val designUsers = viewModel.searchSetting.value?.designUsers
                     ?.map { it.convertToOldModel() } ?: listOf()
                 memberSelectLauncher.launch(
@@ -1237,13 +1234,13 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
                     )
                 )
             }
-            OrderFilteringConditionType.ORDER_ORDER_FLOW -> {
+            OrderFilteringConditionType.ORDER_FLOW -> {
                 SelectOrderOrderFlowDialogFragment.newInstance("selectOrderOrderFlow").show(
                     supportFragmentManager,
                     null
                 )
             }
-            OrderFilteringConditionType.TAG -> {
+            OrderFilteringConditionType.ORDER_LABEL -> {
                 // A client id of 0 opens no label sheet. The app-bar tooltip is shown instead.
                 if (mUserPrefs.clientId == 0L) {
                     appBarViewModel.setAppBarToolTipVisibility(true)
@@ -1251,22 +1248,22 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
                     openOrderLabelBottomSheet()
                 }
             }
-            OrderFilteringConditionType.RESET -> {
+            OrderFilteringConditionType.RESET_BUTTON -> {
                 showResetSettingDialog()
             }
-            OrderFilteringConditionType.AGREE_TYPE -> {
+            OrderFilteringConditionType.AGREE -> {
                 openCainzBottomSheet(SelectCainzConditionDialogFragment.DialogType.AGREE_TYPE)
             }
-            OrderFilteringConditionType.CONTRACT_TYPE -> {
+            OrderFilteringConditionType.ContractType -> {
                 openCainzBottomSheet(SelectCainzConditionDialogFragment.DialogType.CONTRACT_TYPE)
             }
-            OrderFilteringConditionType.CAINZ_ALERT -> {
+            OrderFilteringConditionType.ALERT -> {
                 openCainzBottomSheet(SelectCainzConditionDialogFragment.DialogType.ALERT)
             }
             OrderFilteringConditionType.TENPO -> {
                 openCainzBottomSheet(SelectCainzConditionDialogFragment.DialogType.TENPO)
             }
-            OrderFilteringConditionType.CAINZ_COMP -> {
+            OrderFilteringConditionType.CAINZCOMP -> {
                 openCainzBottomSheet(SelectCainzConditionDialogFragment.DialogType.CAINZCOMP)
             }
             OrderFilteringConditionType.CAINZ_SF_ORDER_STATUS -> {
@@ -1353,15 +1350,15 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
             // The personal, company and favorite home types are stored in preferences, then home
             // is shown at once.
             OrderDisplayType.SELF_ORDER -> {
-                mUserPrefs.setHomeType(HomeType.PERSONAL.value)
+                mUserPrefs.homeType = HomeType.PERSONAL.value
                 toHome()
             }
             OrderDisplayType.COMPANY -> {
-                mUserPrefs.setHomeType(HomeType.COMPANY.value)
+                mUserPrefs.homeType = HomeType.COMPANY.value
                 toHome()
             }
             OrderDisplayType.FAVORITE -> {
-                mUserPrefs.setHomeType(HomeType.FAVORITE.value)
+                mUserPrefs.homeType = HomeType.FAVORITE.value
                 toHome()
             }
             OrderDisplayType.CAINZ_SF -> {
@@ -1488,10 +1485,10 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
         if (!isShowAltarexOneEventBanner && isShowEventBanner) {
             remoteConfigRepository.getAltarexOneBannerEvent(clientId).also { banner ->
                 // Dialogがすでに表示された場合は表示しない
-                if(banner.isValid() && banner.isUpdated(mUserPrefs.altarexOneBannerEventId)) {
+                if(banner.isValid() && banner.isUpdated(mUserPrefs.getAltarexOneBannerEventId())) {
                     AltarexOneBannerDialogFragment.newInstance(banner)
                         .show(supportFragmentManager, TAG)
-                    mUserPrefs.altarexOneBannerEventId = banner.id
+                    mUserPrefs.setAltarexOneBannerEventId(banner.id)
                     AltarexAnalytics.sendEvent(
                         AltarexAnalyticsEvent.AltarexOneBanner(
                         "view_altarexOne_eventBanner",
@@ -1540,7 +1537,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
             .setTitle(R.string.dialog_client_error_title)
             .setMessage(R.string.dialog_client_error_message)
             .setPositiveButton(android.R.string.ok) { _, _ ->
-                val uri = Uri.parse(BuilderPadApplication.getInstance().pcHost.plus("/login"))
+                val uri = Uri.parse(BuilderPadApplication.getInstance().getPcHost().plus("/login"))
                 openExternalBrowser(uri)
             }
             .setOnDismissListener {
@@ -1556,11 +1553,11 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
         )
             .show(supportFragmentManager, "")
         // Recorded right after showing so the tutorial isn't offered again.
-        mUserPrefs.shownProjectTutorial = true
+        mUserPrefs.isShownProjectTutorial = true
     }
 
     private fun showResetProjectSettingDialog() {
-        showDialog(this, getString(R.string.dialog_order_search_reset_title),
+        showDialog(getString(R.string.dialog_order_search_reset_title),
             getString(R.string.dialog_project_search_reset_message),
             getString(R.string.dialog_search_reset_button),
             { _, _ ->
@@ -1573,7 +1570,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
     }
 
     private fun showResetSettingDialog() {
-        showDialog(this, getString(R.string.dialog_order_search_reset_title),
+        showDialog(getString(R.string.dialog_order_search_reset_title),
             getString(R.string.dialog_order_search_reset_message),
             getString(R.string.dialog_search_reset_button),
             { _, _ ->
@@ -1690,7 +1687,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
 
   private fun toUpdateHeaderForProject() {
     appBarViewModel.setClientTitle(
-      getProjectSearchBarViewModel().selectedClient.name
+      projectSearchBarViewModel.getSelectedClient().name
     )
   }
 
@@ -1701,8 +1698,8 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
     // -1 is the "all clients" selection. That branch stores 0 and Client.ALL instead of keeping -1
     // in the preferences.
     if (clientId != -1L) {
-      mUserPrefs.setClientId(clientId)
-      mUserPrefs.setClientName(name)
+      mUserPrefs.clientId = clientId
+      mUserPrefs.clientName = name
       viewModel.setProjectSearchClient(
         Client(Client.Id(clientId), name),
         permission
@@ -1720,8 +1717,8 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
         user?.isMyCompany(clientId) == true || clientId == 0L
 
     } else {
-      mUserPrefs.setClientName(null)
-      mUserPrefs.setClientId(0L)
+      mUserPrefs.clientName = null
+      mUserPrefs.clientId = 0L
       viewModel.setProjectSearchClient(
         Client.ALL,
         permission
@@ -1765,18 +1762,11 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
     }
 
     viewModel.cainzType.observe(this) {
-      if (it != null) {
-        // Orderly copies the Orderly quantity setting into the Cainz one. SF writes back the value
-        // already stored, so it is unchanged.
-        mUserPrefs.showQuantitiesForCainz =
-          when (it) {
-            CainzType.Orderly -> mUserPrefs.showQuantitiesForOrderly
-            is CainzType.SF -> mUserPrefs.showQuantitiesForCainz
-          }
-      }
+      onCainzTypeChanged(it)
     }
 
     viewModel.clientAnnouncementDialogs.observe(this) {
+      onAnnouncementsLoaded(it)
     }
 
     viewModel.deepLinkUrl.observe(this, EventObserver { url ->
@@ -1807,20 +1797,20 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
     val appBadge = event.appBadge
     val inContractType = event.inContractType
     // Role types are saved to preferences before the badge count is updated.
-    mUserPrefs.setRoleInContractType(inContractType)
+    mUserPrefs.roleInContractType = inContractType
     val outContractType = event.outContractType
-    mUserPrefs.setRoleOutContractType(outContractType)
+    mUserPrefs.roleOutContractType = outContractType
     val roleWorkmanOrderpunchType =
       event.roleWorkmanOrderpunchType
-    mUserPrefs.setRoleWorkmanMyOrderPunchType(roleWorkmanOrderpunchType)
+    mUserPrefs.roleWorkmanMyOrderPunchType = roleWorkmanOrderpunchType
     val roleWorkmanMyCrexType = event.roleWorkmanMyCrexType
-    mUserPrefs.setRoleWorkmanMyCrexType(roleWorkmanMyCrexType)
+    mUserPrefs.roleWorkmanMyCrexType = roleWorkmanMyCrexType
     val roleWorkmanMyOwnerShareType =
       event.roleWorkmanMyOwnerShareType
-    mUserPrefs.setRoleWorkmanMyOwnerShareType(roleWorkmanMyOwnerShareType)
+    mUserPrefs.roleWorkmanMyOwnerShareType = roleWorkmanMyOwnerShareType
     val roleWorkmanMyOrderCommentType =
       event.roleWorkmanMyOrderCommentType
-    mUserPrefs.setRoleWorkmanMyOrderCommentType(roleWorkmanMyOrderCommentType)
+    mUserPrefs.roleWorkmanMyOrderCommentType = roleWorkmanMyOrderCommentType
 
     with(appBarViewModel) {
       setUnreadNotifications(appBadge)
@@ -1850,7 +1840,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
       isVisible = permission.canReadProject()
     }
 
-    getProjectSearchBarViewModel().setCanReadOurProject(permission.canReadOurProject())
+    projectSearchBarViewModel.setCanReadOurProject(permission.canReadOurProject())
 
     if (!mUserPrefs.isShownProjectTutorial && permission.canReadProject()) {
       showProjectTutorial()
@@ -1866,7 +1856,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
     canCreateProject.value = permission.canCreateProject()
     canReadOurProject.value = permission.canReadOurProject()
 
-    viewModel.setCanUseCainzSf(permission.canUseCainzSf())
+    viewModel.isCanUseCainzSf = permission.canUseCainzSf()
 
   }
 
@@ -1985,7 +1975,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
 
 		setViewModelCallback()
 
-		AltarexOwner.setClientOwnerAppDelegate(clientOwnerAppDelegate)
+		AltarexOwner.clientOwnerAppDelegate = clientOwnerAppDelegate
 
 		binding.bottomsheetBack.visibility = View.GONE
 
@@ -2022,142 +2012,64 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
 			}
 			// The bus request loops back into the subscriber above, which runs
 			// checkClientAnnouncement on the main thread.
-			CheckClientAnnouncementDialogsEventBus.bus.requestCheckClientAnnouncement()
+			CheckClientAnnouncementDialogsEventBus.bus.send(Unit)
 		})
-		viewModel.openLastOpenedOrderRequest.observe(this, EventObserver {
-			DetailFragment.newInstance(
-				DetailFragment.SaveId.ORDER_BY_ORDER,
-				it.orderDetailId
-			).moveToContainer()
-		})
-		// StartUp loads the last opened order. ClientOwnerDelegateAvailable starts the
-		// announcement check and registers the delegate's observers.
-		startUpState.observe(this) {
-			if (it is StartUp) {
-				viewModel.checkLastOpenedOrder()
-			}
-			if (it is ClientOwnerDelegateAvailable) {
-				CheckClientAnnouncementDialogsEventBus.bus.requestCheckClientAnnouncement()
-				clientOwnerAppDelegate.registerObservers()
-				if (BuildConfig.DEBUG) {
-					Timber.d("registerObservers start")
-				}
-				viewModel.getClientAnnouncementDialogData()
-			}
-		}
+		viewModel.openLastOpenedOrderRequest.observe(this, EventObserver(::onOrderSelected))
+		startUpState.observe(this) { onStartUpStateChanged(it) }
 
 		supportFragmentManager.setFragmentResultListener(
 			"changeOrderLabelFromHeader",
-			this
-		) { _, bundle ->
-			val label = bundle.getSerializable("thirdTag") as? OrderTag
-			viewModel.ordersViewModel?.onSelectThirdTag(label)
-		}
+			this,
+			::onSelectOrderLabelsResult
+		)
 
 		supportFragmentManager.setFragmentResultListener(
 			"changeOrderLabelFromHeaderForProject",
-			this
-		) { _, bundle ->
-			val label = bundle.getSerializable("thirdTag") as? OrderTag
-			viewModel.onSelectThirdTag(label)
-		}
+			this,
+			::onSelectOrderTagsResult
+		)
 
 		supportFragmentManager.setFragmentResultListener(
 			"selectOrderClient",
-			this
-		) { _, bundle ->
-			viewModel.ordersViewModel?.onSelectCompany(null)
-		}
+			this,
+			::onSelectOrderClientResult
+		)
 
 		supportFragmentManager.setFragmentResultListener(
 			"selectOrderType",
-			this
-		) { _, bundle ->
-			val type = bundle.getSerializable(SelectOrderTypeDialogFragment.EXTRA_KEY)!! as OrderType
-			viewModel.ordersViewModel?.onSelectOrderType(type)
-		}
+			this,
+			::onSelectOrderTypeResult
+		)
 
 		supportFragmentManager.setFragmentResultListener(
 			"selectOrderOrderFlow",
-			this
-		) { _, bundle ->
-			val orderFlow = bundle.getSerializable(SelectOrderFlowDialogFragment.EXTRA_KEY)!! as OrderFlow
-			viewModel.onSelectOrderOrderFlow(orderFlow)
-		}
+			this,
+			::onSelectOrderFlowResult
+		)
 
 		supportFragmentManager.setFragmentResultListener(
 			"selectOrderDisplayType",
-			this
-		) { _, bundle ->
-			val displayOrderType = bundle.getSerializable(SelectDisplayOrderTypeDialogFragment.EXTRA_KEY)!! as OrderDisplayType
-			viewModel.onSelectDisplayOrderType(displayOrderType)
-			binding.toolbarTitle.setText(displayOrderType.typeName)
-		}
+			this,
+			::onDisplayTypeResult
+		)
 
 		supportFragmentManager.setFragmentResultListener(
 			"selectSortType",
-			this
-		) { _, bundle ->
-			val keyResId = bundle.getInt(SelectOrderSortKeyDialogFragment.EXTRA_KEY)
-			// The int from the sort-key dialog is used as an index into OrderSortedKeyArray. A
-			// missing extra reads as 0, and an index past the array's end throws
-			// ArrayIndexOutOfBoundsException.
-			val orderSortKey = resources.getIntArray(jp.altarex.android.R.array.OrderSortedKeyArray)[keyResId]
-			val orderSortOrder =
-				OrderSortOrder.fromOrderSortOrderType(bundle.getInt(SelectOrderSortOrderDialogFragment.EXTRA_KEY))
-			viewModel.onSortOrder(orderSortKey, orderSortOrder)
-		}
+			this,
+			::onSortTypeResult
+		)
 
 		supportFragmentManager.setFragmentResultListener(
 			"selectCainzOption",
-			this
-		) { _, bundle ->
-			val dialogType = bundle.getSerializable("dialogType") as DialogType
-			// There is no CURRENCY_TYPE branch here, so that type is ignored for this request key.
-			when (dialogType) {
-				DialogType.SORT_BY -> {
-					val sort = bundle.getSerializable("sort") as CainzSearchSort
-					viewModel.onSortCainz(sort)
-				}
-				DialogType.LIST_TYPE -> {
-					val showImage =
-						bundle.getBoolean(ContainerViewModel.EXTRA_KEY_TYPE)
-					viewModel.onUpdateShowImage(showImage)
-				}
-				DialogType.SHOW_ONLY_DEALER_ITEM -> {
-					val showOnlyDealerItem =
-						bundle.getBoolean(ContainerViewModel.EXTRA_KEY_TYPE)
-					viewModel.onShowOnlyDealerItemCainz(showOnlyDealerItem)
-				}
-			}
-		}
+			this,
+			setConditionListener
+		)
 
 		supportFragmentManager.setFragmentResultListener(
 			"selectCainzSfOption",
-			this
-		) { _, bundle ->
-			val dialogType = bundle.getSerializable(
-				"dialogType"
-			) as DialogType
-			when (dialogType) {
-				DialogType.SORT_BY -> {
-					val sort = bundle.getSerializable("sort") as CainzSfSearchSortOption
-					viewModel.onSortCainzSf(sort)
-				}
-				DialogType.LIST_TYPE -> {
-					val showImage = bundle.getBoolean(ContainerViewModel.EXTRA_KEY_TYPE)
-					viewModel.onUpdateShowImageForCainzSf(showImage)
-				}
-				DialogType.SHOW_ONLY_DEALER_ITEM -> {
-					val showOnlyDealerItem = bundle.getBoolean(ContainerViewModel.EXTRA_KEY_TYPE)
-					viewModel.onShowOnlyDealerItemForCainzSf(showOnlyDealerItem)
-				}
-				DialogType.CURRENCY_TYPE -> {
-					val currencyType = bundle.getSerializable(ContainerViewModel.EXTRA_KEY_TYPE) as CurrencyType
-					viewModel.onCurrencyTypeForCainzSf(currencyType)
-				}
-			}
-		}
+			this,
+			setCainzSfConditionListener
+		)
 
 		// Remote Config データ取得
 		lifecycleScope.launchWhenStarted {
@@ -2188,24 +2100,21 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
 
 		supportFragmentManager.setFragmentResultListener(
 			"newFunctionDialog",
-			this
-		) { _, _ ->
-			viewModel.showProjectHistory()
-		}
+			this,
+			::onNewFunctionDialogResult
+		)
 
 		supportFragmentManager.setFragmentResultListener(
 			"selectProjectClient",
-			this
-		) { _, bundle ->
-			viewModel.onSelectProjectCompany(bundle.getSerializable("client") as ClientStakeholder)
-		}
+			this,
+			::onProjectClientResult
+		)
 
 		supportFragmentManager.setFragmentResultListener(
 			"selectProjectOrderLabel",
-			this
-		) { _, bundle ->
-			viewModel.onSelectThirdTag(bundle.getSerializable("thirdTag") as OrderTag)
-		}
+			this,
+			::onOrderTagsReloadRequested
+		)
 
 		// The option update screen is launched only when the SDK returns an intent for it.
 		val rr = AltarexAppUpdate.get().getIntentForOptionUpdateActivity(this)
@@ -2306,12 +2215,12 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
 
     override fun openDisplayType() {
         SwitchViewDialogFragment.newInstance().apply {
-            setListener(object :
+            listener = (object :
                 SwitchViewDialogFragment.OnSwitchViewTypeListener {
                 override fun onSwitchViewType(type: SwitchViewDialogFragment.ViewType) {
                     // Dialog types map to differently named display types: PHOTO is stored as List
                     // and CARD as Tile.
-                    mUserPrefs.setDisplayType(
+                    mUserPrefs.displayType = (
                         when (type) {
                             SwitchViewDialogFragment.ViewType.PHOTO -> DisplayType.List
                             SwitchViewDialogFragment.ViewType.TEXT -> DisplayType.Text

@@ -51,7 +51,7 @@ class CalendarMemberActivity : Hilt_CalendarMemberActivity(),
         // tool bar
         binding.toolbar.setTitle(R.string.title_calendar_member)
         initBackToolbar(binding.toolbar)
-        val userId = mPrefs.calendarUserId
+        val userId = mPrefs.getCalendarUserId()
 
         // select search
         binding.calendarMemberView.layoutManager = LinearLayoutManager(this)

@@ -41,17 +41,17 @@ class CalendarSearchActivity : Hilt_CalendarSearchActivity() {
             MaterialTheme {
                 CalendarSearchScreen(
                     userName = viewModel.userName.value,
-                    isEvent = viewModel.isCheckedMileStone.value,
-                    isMyCalendar = viewModel.isCheckedMyWork.value,
+                    isCheckedMileStone = viewModel.isCheckedMileStone.value,
+                    isCheckedMyWork = viewModel.isCheckedMyWork.value,
                     onClickBack = {
                         setResult(RESULT_OK)
                         finish()
                     },
-                    onClickUserName = {
+                    onUserSelectClick = {
                         startForResult.launch(CalendarMemberActivity.createIntent(this))
                     },
-                    onCheckedEvent = viewModel::checkMileStone,
-                    onCheckedMyCalendar = viewModel::checkMyWork
+                    onCheckMileStone = viewModel::checkMileStone,
+                    onCheckMyWork = viewModel::checkMyWork
                 )
             }
         }
@@ -76,7 +76,7 @@ class CalendarSearchActivity : Hilt_CalendarSearchActivity() {
                 // string.
                 if (member != null) {
                     viewModel.setUserName(member.name ?: "")
-                    viewModel.calendarUserId = member.id
+                    viewModel.setCalendarUserId(member.id)
                 }
             }
         }
