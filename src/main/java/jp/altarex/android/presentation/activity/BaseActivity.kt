@@ -51,7 +51,7 @@ open class BaseActivity : CoreActivity() {
     lateinit var userPrefs: UserPreferences
 
     @Inject
-    lateinit var projectSearchRepository: ProjectSearchRepository
+    open lateinit var projectSearchRepository: ProjectSearchRepository
 
     @Inject
     lateinit var authProvider: AuthProvider

@@ -301,7 +301,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
     lateinit var orderSearchRepository: OrderSearchRepository
 
     @Inject
-    lateinit var projectSearchRepository: ProjectSearchRepository
+    override lateinit var projectSearchRepository: ProjectSearchRepository
 
     private val clientOwnerAppDelegate = object : AltarexOwner.ClientOwnerAppDelegate {
         override fun isClientOwnerAppInstalled(): Boolean {
@@ -1353,11 +1353,11 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
                 mUserPrefs.homeType = HomeType.PERSONAL.value
                 toHome()
             }
-            OrderDisplayType.COMPANY -> {
+            OrderDisplayType.COMPANY_ORDER -> {
                 mUserPrefs.homeType = HomeType.COMPANY.value
                 toHome()
             }
-            OrderDisplayType.FAVORITE -> {
+            OrderDisplayType.FAVORITE_ORDER -> {
                 mUserPrefs.homeType = HomeType.FAVORITE.value
                 toHome()
             }
@@ -2081,12 +2081,10 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
 		}
 
 		viewModel.searchSetting.observe(this) {
-			binding.apply {
-				supportActionBar?.subtitle = it.orderCount
-				requestClearFocusEditText()
-			}
+			onSearchSettingsChanged(it)
 		}
 		viewModel.invalidateSearchBarRequest.observe(this) {
+			onHeaderRefresh(it)
 		}
 
 		viewModel.canUseOffline.observe(this) {
@@ -2183,10 +2181,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
                 showStartOfflineConfirmationDialog {
                     closeBottomSheet()
                     // The bottom sheet is closed before the main view restarts in offline mode.
-                    navigator.startMainView(
-                        onlineNetworkMode = false,
-                        intentReason = Navigator.IntentReason.Offline
-                    )
+                    onOfflineModeSelected()
                 }
             }
         }

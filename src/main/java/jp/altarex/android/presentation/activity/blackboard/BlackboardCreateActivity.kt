@@ -36,7 +36,7 @@ import jp.altarex.android.eventbus.PermissionEvent
 import jp.altarex.android.library.camera.BlackboardSettings
 import jp.altarex.android.library.camera.R as CameraR
 import jp.altarex.android.library.camera.databinding.AltarexCameraFragmentBlackboardCreateAlertDialogBinding
-import jp.altarex.android.core.util.EventObserver
+import jp.altarex.android.library.camera.helpers.EventObserver
 import jp.altarex.android.library.camera.template.model.entities.Blackboard
 import jp.altarex.android.library.camera.template.model.entities.BlackboardDateFormat
 import jp.altarex.android.library.camera.template.model.enums.CreateBlackboardType
@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class BlackboardCreateActivity : BaseFormActivity() {
+class BlackboardCreateActivity : Hilt_BlackboardCreateActivity() {
 
     companion object {
 

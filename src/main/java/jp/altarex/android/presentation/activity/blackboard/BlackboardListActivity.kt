@@ -41,7 +41,7 @@ import jp.altarex.android.databinding.ActivityBlackboardListBinding
 import jp.altarex.android.extension.constructLocationPermissionRequestForOpenCamera
 import jp.altarex.android.extension.showErrorDialog
 import jp.altarex.android.library.camera.BlackboardSettings
-import jp.altarex.android.core.util.EventObserver
+import jp.altarex.android.library.camera.helpers.EventObserver
 import jp.altarex.android.library.camera.presantation.view.camera.CameraActivity
 import jp.altarex.android.library.camera.template.model.entities.Blackboard
 import jp.altarex.android.library.camera.template.model.entities.filter.BlackboardFilter

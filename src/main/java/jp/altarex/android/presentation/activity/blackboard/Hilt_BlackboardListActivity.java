@@ -15,13 +15,13 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import jp.altarex.android.presentation.activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base class that injects BlackboardListActivity's members from the activity component and
  * routes ViewModel creation through Hilt.
  */
-public abstract class Hilt_BlackboardListActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BlackboardListActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lock in componentManager() never hands another thread a partly
    * built manager.

@@ -268,7 +268,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
     @Inject
     lateinit var appLogRepository: AppLogRepository
 
-    val viewModel: OrderDetailViewModel by viewModels { OrderDetailViewModel.factory }
+    val viewModel: OrderDetailViewModel by viewModels { OrderDetailViewModel.Factory }
     private val isVisibleFab = MutableLiveData<Boolean>()
     private val sharedOrderViewModel: SharedOrderDetailViewModel by viewModels()
     /**
@@ -287,9 +287,9 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
 
     private lateinit var fabFragment: FloatingActionButtonFragment
 
-    private var sectionsPagerAdapter: SectionsPagerAdapter? = null
+    internal var sectionsPagerAdapter: SectionsPagerAdapter? = null
     private var mainMenu: Menu? = null
-    private var selectMode = false
+    internal var selectMode = false
 
     private var reportActivityLifecycleListener: ReportActivityLifecycleListener? = null
 
@@ -309,7 +309,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
         }
 
     private val cameraPermissionRequest by lazy {
-        constructCameraPermissionRequest(this) {
+        constructCameraPermissionRequest {
             val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             // With no app able to take a picture, nothing happens.
             if (takePictureIntent.resolveActivity(packageManager) != null) {
@@ -369,9 +369,9 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
         }
 
     private val photoPickerPermissionRequest by lazy {
-        constructStoragePermissionRequest(this) {
+        constructStoragePermissionRequest {
             localPhotoPickerLauncher.launch(
-                AltarexMediaPicker.Options.Image(maxSelection = 1, isSingleSelection = true),
+                AltarexMediaPicker.Options.Image(maxSelectableCount = 1),
             )
         }
     }
@@ -437,7 +437,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
         // runs.
         viewModel.initViewModel(orderId)
         offlineDataViewModel.setRequireItem(
-            userId = userPreferences.calendarUserId,
+            userId = userPreferences.getCalendarUserId(),
             orderId = orderId.value,
         )
         offlineDataViewModel.hasUpdateBlackboard.observe(this) {
@@ -684,7 +684,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
             if (reportActivityLifecycleListener == null) {
                 // Registered at most once per activity; later calls reuse the existing listener.
                 ReportActivityLifecycleListener(
-                    appLogRepository = appLogRepository,
+                    repository = appLogRepository,
                     orderId = order.id,
                     clientId = order.clientId,
                 ).also { listener ->
@@ -699,7 +699,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
             AltarexReport.createIntentForReportListActivity(
                 context = this,
                 orderId = viewModel.orderId.value.let(::ReportOrderId),
-                intent = createIntent(
+                intentViewOrderDetailScreen = createIntent(
                     context = this,
                     orderId = viewModel.orderId,
                 ).apply {
@@ -765,7 +765,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
             startActivity(
                 OfflineOrderListActivity.createIntent(
                     context = this,
-                    view = view,
+                    destination = view,
                 ),
             )
             // This screen is closed so that going back from the offline list does not return to
@@ -815,7 +815,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
         val selectedItem = userPreferences.documentSort.name
         SingleSelectDialogFragment.newInstance(
             requestKey = DIALOG_REQUEST_KEY_CHANGE_DOCUMENT_SORT,
-            selectedItem = selectedItem,
+            value = selectedItem,
         ).show(supportFragmentManager, SingleSelectDialogFragment.TAG)
     }
 
@@ -1101,7 +1101,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
             .show()
     }
 
-    private fun updateBanners() {
+    internal fun updateBanners() {
         val currentTab = getCurrentTabType()
 
         // The blackboard banner appears only on the overview tab.
@@ -1143,7 +1143,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
     /**
      * Photo tab: FAB hidden while selecting. Member tab: admins only. Any other tab: always shown.
      */
-    private fun updateFabVisibility() {
+    internal fun updateFabVisibility() {
         when (getCurrentTabType()) {
             Type.PHOTO -> {
                 isVisibleFab.value = !selectMode
@@ -1157,7 +1157,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
         }
     }
 
-    private fun updateMenu(type: Type) {
+    internal fun updateMenu(type: Type) {
         val menu = mainMenu ?: return
         // fabFragment.type records the tab the menu was last built for; isFolderDialogShow reads
         // it to decide which folder fragment to ask.
@@ -1243,7 +1243,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
      * Fragment references are filled in only when a page is created, so they stay null until that
      * tab has been built; menu actions on a null fragment do nothing.
      */
-    private inner class SectionsPagerAdapter(activity: FragmentActivity, private val order: Order) :
+    internal inner class SectionsPagerAdapter(activity: FragmentActivity, private val order: Order) :
         FragmentStateAdapter(activity) {
 
         var orderSummaryFragment: OrderSummaryFragment? = null
@@ -1306,9 +1306,9 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
                             // when that fragment is destroyed.
                             lifecycleScope.launch {
                                 // 写真の選択状態に合わせてFABとページのスワイプ可否を切り替える
-                                viewModel.photoSelectState.collect { state ->
+                                viewModel.viewModelState.collect { state ->
                                     this@OrderDetailActivity.selectMode =
-                                        state != PhotoFolderViewModel.PhotoSelectState.NONE
+                                        state.photoSelectMode != PhotoFolderViewModel.PhotoSelectState.DEFAULT
                                     this@OrderDetailActivity.updateFabVisibility()
                                     // While photos are being selected, swiping is turned off so
                                     // the pager cannot leave the photo tab mid-selection.
@@ -1370,7 +1370,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
     /**
      * Only the photo tab blocks swiping, and only in select mode; every other tab re-enables it.
      */
-    private fun updateViewPager2Gestures(viewPager: ViewPager2) {
+    internal fun updateViewPager2Gestures(viewPager: ViewPager2) {
         val currentTab = getCurrentTabType()
         when (currentTab) {
             Type.PHOTO -> viewPager.isUserInputEnabled = !selectMode

@@ -14,7 +14,7 @@ import java.io.File
 import javax.inject.Inject
 
 import jp.altarex.android.BuilderPadApplication
-import jp.altarex.android.data.model2.Document
+import jp.altarex.android.data.model2.AltarexDocument
 import jp.altarex.android.data.model2.Order
 import jp.altarex.android.data.model2.Photo
 import jp.altarex.android.di.ActivityModule
@@ -38,7 +38,7 @@ class SheetDetailActivity : BaseActivity() {
          */
         private const val RAKUGAKI_PHOTO_CODE: Int = 692
 
-        fun createIntent(context: Context, orderId: Order.Id, documentId: Document.Id, photoId: Photo.Id, url: String?): Intent =
+        fun createIntent(context: Context, orderId: Order.Id, documentId: AltarexDocument.Id, photoId: Photo.Id, url: String?): Intent =
             Intent(context, SheetDetailActivity::class.java).apply {
                 putExtra(KEY_ORDER_ID, orderId)
                 putExtra(KEY_DOCUMENT_ID, documentId)
@@ -70,9 +70,9 @@ class SheetDetailActivity : BaseActivity() {
                 )
                 val documentId = requireNotNull(
                     if (Build.VERSION.SDK_INT >= 33) {
-                        getSerializableExtra(KEY_DOCUMENT_ID, Document.Id::class.java)
+                        getSerializableExtra(KEY_DOCUMENT_ID, AltarexDocument.Id::class.java)
                     } else {
-                        getSerializableExtra(KEY_DOCUMENT_ID) as? Document.Id
+                        getSerializableExtra(KEY_DOCUMENT_ID) as? AltarexDocument.Id
                     }
                 )
                 val photoId = requireNotNull(
@@ -93,11 +93,11 @@ class SheetDetailActivity : BaseActivity() {
             val state = viewModel.uiState.collectAsState()
 
             SheetDetailScreen(
-                state = state.value,
-                onBackClicked = { finish() },
-                onClickWrite = { onClickWrite() },
-                revertToResource = { viewModel.revertPhoto() },
-                toPdf = { toPdf() },
+                uiState = state.value,
+                onClickBack = { finish() },
+                onClickEditButton = { onClickWrite() },
+                onClickRevert = { viewModel.revertPhoto() },
+                onClickPDF = { toPdf() },
             )
         }
     }
@@ -106,8 +106,8 @@ class SheetDetailActivity : BaseActivity() {
         val pdfUrl = viewModel.getUploadUrl(userPrefs.apiBase)
         val pdfViewerIntent = DocumentViewerActivity.newIntent(
             context = this,
-            pdfUrl = pdfUrl,
-            fileTitle = "${(viewModel.viewModelState.value as SheetDetailViewModelState).sheet.photoId?.value}.pdf"
+            url = pdfUrl,
+            title = "${(viewModel.viewModelState.value as SheetDetailViewModelState).sheet.photoId?.value}.pdf"
         )
         startActivity(pdfViewerIntent)
     }

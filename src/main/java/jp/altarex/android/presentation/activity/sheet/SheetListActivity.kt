@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.collectAsState
 import jp.altarex.android.BuilderPadApplication
 import jp.altarex.android.R
-import jp.altarex.android.data.model2.Document
+import jp.altarex.android.data.model2.AltarexDocument
 import jp.altarex.android.data.model2.Order
 import jp.altarex.android.di.ActivityModule
 import jp.altarex.android.ui.documentViewer.DocumentViewerActivity
@@ -33,7 +33,7 @@ class SheetListActivity : AppCompatActivity() {
         fun createIntent(
             context: Context,
             orderId: Order.Id,
-            documentId: Document.Id,
+            documentId: AltarexDocument.Id,
             documentUrl: String?,
             title: String?
         ): Intent =
@@ -60,21 +60,21 @@ class SheetListActivity : AppCompatActivity() {
         setContent {
             val state = viewModel.uiState.collectAsState()
             SheetListScreen(
-                state = state.value,
-                onBackButtonPressed = { finish() },
-                onShowDocument = { downloadOriginal() },
-                onSelectSheet = {
+                uiState = state.value,
+                clickBackAction = { finish() },
+                clickDownloadOriginal = { downloadOriginal() },
+                clickSheet = {
                     val intent = SheetDetailActivity.createIntent(
                         context = this@SheetListActivity,
                         orderId = requireNotNull(orderId),
                         documentId = requireNotNull(documentId),
                         photoId = requireNotNull(it.photoId),
-                        photoUri = it.photoUri.toString()
+                        url = it.photoUri.toString()
                     )
                     addSheetActivityLauncher.launch(intent)
                 },
-                documentName = documentName,
-                onSwipeRefresh = {
+                fileName = documentName,
+                refreshAction = {
                     viewModel.onSwipeRefresh()
                 }
             )
@@ -99,11 +99,11 @@ class SheetListActivity : AppCompatActivity() {
             intent.getSerializableExtra(KEY_ORDER_ID) as? Order.Id
     }
 
-    internal val documentId: Document.Id? by lazy {
+    internal val documentId: AltarexDocument.Id? by lazy {
         if (Build.VERSION.SDK_INT >= 33)
-            intent.getSerializableExtra(KEY_DOCUMENT_ID, Document.Id::class.java)
+            intent.getSerializableExtra(KEY_DOCUMENT_ID, AltarexDocument.Id::class.java)
         else
-            intent.getSerializableExtra(KEY_DOCUMENT_ID) as? Document.Id
+            intent.getSerializableExtra(KEY_DOCUMENT_ID) as? AltarexDocument.Id
     }
 
     private val documentName: String? by lazy {
@@ -136,7 +136,7 @@ class SheetListActivity : AppCompatActivity() {
                             DocumentViewerActivity.newIntent(
                                 context = this@SheetListActivity,
                                 url = url,
-                                localFilename = "${documentId}.pdf"
+                                title = "${documentId}.pdf"
                             )
                         )
                     }

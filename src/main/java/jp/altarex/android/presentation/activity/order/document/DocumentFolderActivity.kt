@@ -128,8 +128,8 @@ class DocumentFolderActivity : BaseActivity(), InputTextDialogFragment.InputText
 			// than this one. checkNotNull throws if RESULT_OK comes back without a document tag.
 			if (viewModel.documentTag.id != documentTag.id) {
 				setSelectFolderResult(FolderHierarchyViewModel(
-					id = documentTag.id.value,
-					name = documentTag.name
+					tagId = documentTag.id.value,
+					title = documentTag.name
 				), RESULT_DOCUMENT_ADD_SUCCESS)
 			}
 		}
@@ -212,7 +212,7 @@ class DocumentFolderActivity : BaseActivity(), InputTextDialogFragment.InputText
 				// with enum names from openDocumentSort. The ReloadEvent makes listeners reload
 				// with the new order.
 				val documentSort = DocumentSortType.valueOf(selectedItem.value)
-				userPreferences.setDocumentSort(documentSort)
+				userPreferences.documentSort = documentSort
 				EventBus.getDefault().post(ReloadEvent())
 			}
 		}
@@ -222,8 +222,8 @@ class DocumentFolderActivity : BaseActivity(), InputTextDialogFragment.InputText
 		// ViewModel初期化
 		viewModel.initViewModel(
 			orderId = intent.getLongExtra(KEY_ORDER_ID, 0),
-			documentTagId = intent.getLongExtra(KEY_DOCUMENT_TAG_ID, 0),
-			documentTagName = intent.getStringExtra(KEY_DOCUMENT_TAG_NAME),
+			tagId = intent.getLongExtra(KEY_DOCUMENT_TAG_ID, 0),
+			tagName = intent.getStringExtra(KEY_DOCUMENT_TAG_NAME),
 		)
 
 		// Both the success and the error path build the breadcrumb, so the hierarchy stays
@@ -400,10 +400,10 @@ class DocumentFolderActivity : BaseActivity(), InputTextDialogFragment.InputText
 	 * ドキュメントの並び順ダイアログを表示する
 	 */
 	private fun openDocumentSort() {
-		val items = userPreferences.getDocumentSort()
+		val items = userPreferences.documentSort
 		SingleSelectDialogFragment.newInstance(
 			requestKey = DIALOG_REQUEST_KEY_CHANGE_DOCUMENT_SORT,
-			selectedItem = items.name,
+			value = items.name,
 		).show(supportFragmentManager, SingleSelectDialogFragment.TAG)
 	}
 
@@ -444,7 +444,7 @@ class DocumentFolderActivity : BaseActivity(), InputTextDialogFragment.InputText
 	override fun onClickSubmit(inputText: String) {
 		//フォルダーを作成しようとしている現在のフォルダーを設定して利用する
 		createFolderDialogViewModel.createFolder(
-			name = inputText,
+			folderName = inputText,
 			orderId = viewModel.orderId,
 			tagId = viewModel.documentTag.id,
 		)
@@ -456,7 +456,7 @@ class DocumentFolderActivity : BaseActivity(), InputTextDialogFragment.InputText
 	 * is true.
 	 */
 	override fun onErrorHandleEvent(event: ErrorHandleEvent) {
-		if (createFolderDialogFragment?.isShowing == true &&
+		if (createFolderDialogFragment?.isShowing() == true &&
 			event.status == StatusCode.UNPROCESSABLE_ENTITY
 		) {
 			return

@@ -126,7 +126,7 @@ class PhotoFolderActivity :
         // A 422 while the create-folder dialog is open is not passed to the generic handler.
         // Validation errors for folder creation reach the dialog through
         // createPhotoFolderErrMessage.
-        if (createFolderDialogFragment.isShowing && event.status == StatusCode.UNPROCESSABLE_ENTITY) {
+        if (createFolderDialogFragment.isShowing() && event.status == StatusCode.UNPROCESSABLE_ENTITY) {
             return
         }
 
@@ -245,7 +245,7 @@ class PhotoFolderActivity :
         // After recreation the FragmentManager has restored the fragment, so look it up instead of
         // adding a second one. The cast throws if R.id.content_view holds anything else.
         if (savedInstanceState == null) {
-            fragment = PhotoFolderFragment.newInstance(orderId = orderid, folderId = PhotoTag.Id(tagid))
+            fragment = PhotoFolderFragment.newInstance(orderId = orderid, photoTagId = PhotoTag.Id(tagid))
             replaceFragment(fragment!!, R.id.content_view)
         } else {
             fragment = supportFragmentManager.findFragmentById(R.id.content_view) as PhotoFolderFragment
@@ -277,20 +277,20 @@ class PhotoFolderActivity :
             if (!it) return@observe
             // Without an order, permissions cannot be checked, so no picker opens.
             val order = viewModel.order ?: return@observe
-            if (viewModel.permissions.canCreatePhoto(order)) {
+            if (viewModel.permissions.canCreatePhotoDeprecated(order)) {
                 if (viewModel.permissions.canBlackboardTemplate()) {
                     // Both camera options depend on whether a blackboard has been loaded.
                     val blackboard = viewModel.blackboard.value != null
                     val fragment = ImageDialogFragment.newInstance(
-                        supportStop = viewModel.permissions.canPostVideo(),
-                        supportLocalCamera = blackboard,
-                        supportNetCamera = blackboard
+                        canPostVideo = viewModel.permissions.canPostVideo(),
+                        canCreateBlackboard = blackboard,
+                        canCreateBlackboardTemplate = blackboard
                     )
                     fragment.show(supportFragmentManager, "ImageDialogFragment")
                 } else {
                     val fragmentAll = ImageDialogFragment.newInstance(
-                        supportStop = viewModel.permissions.canPostVideo(),
-                        supportLocalCamera = viewModel.permissions.canCreateBlackboard()
+                        canPostVideo = viewModel.permissions.canPostVideo(),
+                        canCreateBlackboard = viewModel.permissions.canCreateBlackboard()
                     )
                     fragmentAll.show(supportFragmentManager, "ImageDialogFragment")
                 }
@@ -454,9 +454,9 @@ class PhotoFolderActivity :
             context = this,
             type = PhotoFormType.PHOTO,
             orderId = orderid,
-            tagId = tagid,
+            photoTagId = tagid,
             order = order,
-            showBlackboard = viewModel.permissions.canBlackboardTemplate(),
+            isBlackboardTemplate = viewModel.permissions.canBlackboardTemplate(),
             blackboard = viewModel.blackboard.value
         )
         photoFormLauncher.launch(intent)
@@ -470,9 +470,9 @@ class PhotoFolderActivity :
             context = this,
             type = PhotoFormType.BLACKBOARD_PHOTO,
             orderId = orderid,
-            tagId = tagid,
+            photoTagId = tagid,
             order = order,
-            showBlackboard = viewModel.permissions.canBlackboardTemplate(),
+            isBlackboardTemplate = viewModel.permissions.canBlackboardTemplate(),
             blackboard = viewModel.blackboard.value
         )
         photoFormLauncher.launch(intent)
@@ -483,9 +483,9 @@ class PhotoFolderActivity :
             context = this,
             type = PhotoFormType.MOVIE,
             orderId = orderid,
-            tagId = tagid,
+            photoTagId = tagid,
             order = order,
-            showBlackboard = viewModel.permissions.canBlackboardTemplate(),
+            isBlackboardTemplate = viewModel.permissions.canBlackboardTemplate(),
             blackboard = viewModel.blackboard.value
         )
         photoFormLauncher.launch(intent)
@@ -496,9 +496,9 @@ class PhotoFolderActivity :
             context = this,
             type = PhotoFormType.CHOOSE_FROM_LIBRARY,
             orderId = orderid,
-            tagId = tagid,
+            photoTagId = tagid,
             order = order,
-            showBlackboard = viewModel.permissions.canBlackboardTemplate(),
+            isBlackboardTemplate = viewModel.permissions.canBlackboardTemplate(),
             blackboard = viewModel.blackboard.value
         )
         photoFormLauncher.launch(intent)
