@@ -183,7 +183,7 @@ class BlackboardCreateActivity : Hilt_BlackboardCreateActivity() {
         return Blackboard.create(settings).copy(id = blackboardId)
     }
 
-    private fun hideKeyboard() = hideKeyboard(binding.root)
+    private fun hideKeyboard(): Unit = hideKeyboard(binding.root)
 
     private fun initView() {
         if (isCreate.not()) {
@@ -242,7 +242,7 @@ class BlackboardCreateActivity : Hilt_BlackboardCreateActivity() {
         val isMiniatureMapVisible = settings.blackboardType?.isMiniatureMap != false
         if (isMiniatureMapVisible) {
             binding.frameMiniatureMap.visibility = View.VISIBLE
-            val miniatureImagePath = settings.miniatureMap?.url
+            val miniatureImagePath = settings.miniatureMap?.imageUrl
             val imageView = binding.miniatureMap
             val context = imageView.context
             val imageLoader = Coil.imageLoader(context)

@@ -136,7 +136,7 @@ class BlackboardListActivity : Hilt_BlackboardListActivity() {
     SharedBlackboardListViewModel.Factory(application)
   }
   internal val sharedOfflineViewModel: SharedOfflineViewModel by viewModels {
-    SharedOfflineViewModel.factory
+    SharedOfflineViewModel.Factory
   }
   private val sharedOfflineDataViewModel: SharedOfflineDataViewModel by viewModels {
     SharedOfflineDataViewModel.Factory(
@@ -339,9 +339,9 @@ class BlackboardListActivity : Hilt_BlackboardListActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     sharedBlackboardListViewModel.resetApiErrorStatus()
     sharedBlackboardListViewModel.showCreateIcon()
-    sharedBlackboardListViewModel.setCameraApiRepository(cameraApiRepository)
-    sharedBlackboardListViewModel.setBlackboardFilterRepository(blackboardFilterRepository)
-    sharedBlackboardListViewModel.setLocalBlackboardRepository(localBlackboardRepository)
+    sharedBlackboardListViewModel.cameraApiRepository = cameraApiRepository
+    sharedBlackboardListViewModel.blackboardFilterRepository = blackboardFilterRepository
+    sharedBlackboardListViewModel.localBlackboardRepository = localBlackboardRepository
     super.onCreate(savedInstanceState)
     // The user id and order id are given to both offline view models. The one here is set before
     // the intent check below, the other only when an intent is present.
@@ -352,7 +352,7 @@ class BlackboardListActivity : Hilt_BlackboardListActivity() {
     userPrefs.deleteUploadedBlackboardIds(orderId)
     binding = ActivityBlackboardListBinding.inflate(LayoutInflater.from(this))
     setContentView(binding.root)
-    setTopAndBottomWindowInsets(binding.root)
+    binding.root.setTopAndBottomWindowInsets()
     if (intent != null) {
       updateOfflineState()
       // The explicit first load, because updateOfflineState reloads only on a change and there is
@@ -406,7 +406,7 @@ class BlackboardListActivity : Hilt_BlackboardListActivity() {
               StatusCode.FORBIDDEN,
               StatusCode.PRECONDITION_FAILED,
                 -> {
-                showErrorDialog(this@BlackboardListActivity, exception)
+                showErrorDialog(exception)
                 return@observe
               }
 
@@ -430,7 +430,7 @@ class BlackboardListActivity : Hilt_BlackboardListActivity() {
             .setNegativeButton(R.string.cancel) { _, _ ->
               finish()
             }
-          openAlert(this@BlackboardListActivity, dialogBuilder)
+          openAlert(dialogBuilder)
           // Reset after the dialog is shown so that LiveData, which hands its latest value to a
           // new observer, does not show the dialog again.
           resetApiErrorStatus()
@@ -492,34 +492,31 @@ class BlackboardListActivity : Hilt_BlackboardListActivity() {
     // A missing offline order, client or permission counts as GPS disabled.
     val orderGps = sharedOfflineViewModel.offlineOrder?.client?.permission?.enableGPS ?: false
     val cameraWithLocationUserPreference =
-      sharedOfflineViewModel.cameraWithLocationUserPreference
+      sharedOfflineViewModel.getCameraWithLocationUserPreference()
     constructLocationPermissionRequestForOpenCamera(
-      context = this,
-      enableGPS = orderGps,
-      onStart = { isEnableGps: Boolean, isWithLocation: Boolean ->
+      enableCameraWithLocation = orderGps,
+      openCamera = { isEnableGps: Boolean, isWithLocation: Boolean ->
         val enableHighQualityPhoto = sharedOfflineViewModel.hasEnableHighQualityPhoto.value ?: false
         val option = cameraRepository.createBlackboardCameraOption(
-          targetCount = Int.MAX_VALUE,
+          maxPhotoCount = Int.MAX_VALUE,
           enableHighQualityPhoto = enableHighQualityPhoto,
-          isEnableGps = isEnableGps,
-          isEnableLocationCamera = isWithLocation
+          enableGPS = isEnableGps,
+          hasLocationPermission = isWithLocation
         )
         val settings = sharedOfflineViewModel.buildBlackboardSettings(blackboard) ?: return@constructLocationPermissionRequestForOpenCamera
         val intent: Intent = CameraActivity.newTemplateIntent(
           context = this,
-          option = option,
-          settings = settings,
+          cameraOptions = option,
+          blackboardSettings = settings,
           orderId = orderId,
           userId = currentUserId().value,
-          constructionName = settings.constructionName,
-          playerName = settings.constructionPlayer,
-          blackboardFormatSelectionEnabled = false,
-          useSvgRenderer = remoteConfigRepository.useBlackboardGeneratedWithSVG()
+          orderName = settings.constructionName,
+          builderName = settings.constructionPlayer,
         )
         cameraLauncher.launch(intent)
       },
-      callback = sharedOfflineViewModel::setCameraWithLocationUserPreference,
-      hideDialogPreference = cameraWithLocationUserPreference
+      updateNeverAskPreference = sharedOfflineViewModel::updatePhotoUserPreference,
+      preferences = cameraWithLocationUserPreference
     )
   }
 
@@ -567,18 +564,16 @@ class BlackboardListActivity : Hilt_BlackboardListActivity() {
     val intent =
       PhotoFormActivity.createIntent(
         context = this,
-        photoFormType = PhotoFormType.BLACKBOARD_PHOTO,
+        type = PhotoFormType.BLACKBOARD_PHOTO,
         orderId = orderId,
-        rootPhotoTagId = rootPhotoTagId,
+        photoTagId = rootPhotoTagId,
         order = jp.altarex.android.data.model.order.Order().apply {
           name = sharedBlackboardListViewModel.orderName.value
           id = this@BlackboardListActivity.orderId
           clientName = this@BlackboardListActivity.builderName
         },
-        isBlackboardPhoto = true,
+        isBlackboardTemplate = true,
         blackboard = blackboard,
-        isUploadOffline = true,
-        isFromBlackboardList = true,
       )
     photoFormLauncher.launch(intent)
   }

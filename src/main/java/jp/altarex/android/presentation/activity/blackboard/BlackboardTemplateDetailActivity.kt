@@ -127,7 +127,7 @@ class BlackboardTemplateDetailActivity : Hilt_BlackboardTemplateDetailActivity()
 
     internal val viewModel by viewModels<SharedBlackboardDetailViewModel>()
     internal val offlineViewModel by viewModels<SharedOfflineViewModel>(
-        factoryProducer = { SharedOfflineViewModel.factory }
+        factoryProducer = { SharedOfflineViewModel.Factory }
     )
     /**
      * The factory only runs when the property is first read, which happens after super.onCreate,
@@ -137,7 +137,7 @@ class BlackboardTemplateDetailActivity : Hilt_BlackboardTemplateDetailActivity()
         factoryProducer = {
             SharedPhotoHistoryViewModel.Factory(
                 application,
-                photoHistoryRepository,
+                getPhotoHistoryRepository(),
                 photoRepository
             )
         }
@@ -431,7 +431,7 @@ class BlackboardTemplateDetailActivity : Hilt_BlackboardTemplateDetailActivity()
      * Blocks the calling thread, which is often the main thread, until the user is read; throws
      * IllegalStateException when there is no current user.
      */
-    private fun getUserId(): User.Id = runBlocking {
+    private fun currentUserId(): User.Id = runBlocking {
         return@runBlocking checkNotNull(userRepository.currentUser()?.id)
     }
 
@@ -474,14 +474,12 @@ class BlackboardTemplateDetailActivity : Hilt_BlackboardTemplateDetailActivity()
                     blackboardSettings?.let {
                         val intent = CameraActivity.newTemplateIntent(
                             context = this,
-                            cameraOption = cameraOption,
+                            cameraOptions = cameraOption,
                             blackboardSettings = it,
                             orderId = orderId,
-                            userId = getUserId().value,
-                            constructionName = it.constructionName,
-                            constructionPlayer = it.constructionPlayer,
-                            includeAudio = false,
-                            useIllustration = remoteConfigRepository.useBlackboardGeneratedWithSVG() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1,
+                            userId = currentUserId().value,
+                            orderName = it.constructionName,
+                            builderName = it.constructionPlayer,
                         )
                         cameraLauncher.launch(intent)
                     }
@@ -491,12 +489,12 @@ class BlackboardTemplateDetailActivity : Hilt_BlackboardTemplateDetailActivity()
             // over-limit flags to launchCamera; location is not required when the offline order or
             // its GPS setting is missing.
             this.constructLocationPermissionRequestForOpenCamera(
-                isRequirementLocation = offlineViewModel.offlineOrder
+                enableCameraWithLocation = offlineViewModel.offlineOrder
                     ?.client?.permission?.enableGPS
                     ?: false,
-                nextAction = launchCamera,
-                updatePermission = offlineViewModel::updatePhotoUserPreference,
-                permission = offlineViewModel.cameraWithLocationUserPreference
+                openCamera = launchCamera,
+                updateNeverAskPreference = offlineViewModel::updatePhotoUserPreference,
+                preferences = offlineViewModel.getCameraWithLocationUserPreference()
             )
         }
     }
@@ -511,12 +509,12 @@ class BlackboardTemplateDetailActivity : Hilt_BlackboardTemplateDetailActivity()
             val blackboardType = viewModel.blackboard.value?.blackboardType?.name
             val themeCode = viewModel.blackboard.value?.blackboardThemeCode
             val intent = BlackboardCreateActivity.createIntent(
-                activity = this,
+                context = this,
                 orderId = orderId,
                 orderName = orderName,
                 builderName = builderName,
                 blackboardType = blackboardType,
-                themeCode = themeCode,
+                blackboardThemeId = themeCode,
                 isCreate = isCreate,
                 blackboard = viewModel.blackboard.value
             )
@@ -536,14 +534,11 @@ class BlackboardTemplateDetailActivity : Hilt_BlackboardTemplateDetailActivity()
             photoFromLauncher.launch(
                 PhotoFormActivity.createIntent(
                     context = this,
-                    photoType = photoType,
+                    type = photoType,
                     orderId = orderId,
-                    rootTagId = rootTagId,
+                    photoTagId = rootTagId,
                     order = order,
-                    isConfirmSetLocation = true,
-                    initBlackboard = blackboard,
-                    enableAutoLocation = true,
-                    enableEditLocation = true
+                    blackboard = blackboard,
                 )
             )
         }
@@ -648,14 +643,14 @@ class BlackboardTemplateDetailActivity : Hilt_BlackboardTemplateDetailActivity()
                 offlineState != viewModel.offlineState.value
 
         kotlin.run {
-            viewModel.setRequireItem(orderId, getUserId().value, offlineState)
-            offlineViewModel.setRequireItem(getUserId().value, orderId)
+            viewModel.setRequireItem(orderId, currentUserId().value, offlineState)
+            offlineViewModel.setRequireItem(currentUserId().value, orderId)
             offlineViewModel.updateEnableHighQualityPhoto()
             offlineViewModel.fetchOfflineOrder()
             photoHistoryViewModel.setRequireItems(
                 orderId = orderId,
-                userId = getUserId().value,
-                currentBlackboardId = if (isOfflineAvailable) getBlackboardId() else null
+                userId = currentUserId().value,
+                blackboardId = if (isOfflineAvailable) getBlackboardId() else null
             )
             photoHistoryViewModel.findPhotoHistory()
             if (shouldForceLoadForPhotoHistory) {
