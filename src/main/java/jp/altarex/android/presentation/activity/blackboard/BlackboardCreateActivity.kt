@@ -89,7 +89,7 @@ class BlackboardCreateActivity : Hilt_BlackboardCreateActivity() {
                 it.putExtra(KEY_ORDER_ID, orderId)
                 it.putExtra(
                     KEY_BLACKBOARD_SETTINGS, BlackboardSettings().apply {
-                        template = true
+                        isTemplate = true
                         // Falls back to "TemplateCase1" when no type is given.
                         type = blackboardType ?: "TemplateCase1"
                         constructionName = orderName
@@ -214,7 +214,7 @@ class BlackboardCreateActivity : Hilt_BlackboardCreateActivity() {
         setupFormOutSideListener(binding.mainContentView)
         setupFormOutSideListener(binding.toolbar)
 
-        binding.inputView.setViewModel(inputViewModel)
+        binding.inputView.viewModel = inputViewModel
         binding.inputView.updateBlackboardSettings(settings, false)
 
         binding.toolbar.setNavigationOnClickListener {
@@ -368,7 +368,7 @@ class BlackboardCreateActivity : Hilt_BlackboardCreateActivity() {
         )
 
         viewModel.isDisabledTypeSelect.observe(this, {
-            binding.layoutTypeSelectView.updateEnable(isDisabledTypeSelect = !it)
+            binding.layoutTypeSelectView.updateEnable(enable = !it)
         })
 
         sharedBlackboardEditViewModel.isProgressShow.observe(this, EventObserver {
@@ -394,7 +394,7 @@ class BlackboardCreateActivity : Hilt_BlackboardCreateActivity() {
             // The baseline is taken again after the order settings are applied, so server values
             // do not count as user edits when checking for unsaved changes.
             defaultBlackboardSettings = settings.copy()
-            binding.inputView.updateBlackboardSettings(settings, exceptWorkItem = false)
+            binding.inputView.updateBlackboardSettings(settings)
             updatePreview()
         })
 
@@ -413,7 +413,7 @@ class BlackboardCreateActivity : Hilt_BlackboardCreateActivity() {
                 nameDisplayType = defaultBlackboardSettings.nameDisplayType
             }
             defaultBlackboardSettings = settings.copy()
-            binding.inputView.updateBlackboardSettings(settings, exceptWorkItem = false)
+            binding.inputView.updateBlackboardSettings(settings)
             updatePreview()
         })
 
@@ -421,7 +421,7 @@ class BlackboardCreateActivity : Hilt_BlackboardCreateActivity() {
             this
         ) {
             binding.composeView.setContent {
-                OfflineStateContent(it)
+                OfflineLabelContent(it).Content()
             }
         }
 
@@ -440,7 +440,7 @@ class BlackboardCreateActivity : Hilt_BlackboardCreateActivity() {
             }
             fetchBlackboardSetting()
             binding.layoutTypeSelectView.updateLayoutTypeId(settings.typeToNumber)
-            binding.inputView.updateBlackboardSettings(settings, exceptWorkItem = false)
+            binding.inputView.updateBlackboardSettings(settings)
             updatePreview()
             mightLoadMiniatureMap()
         })
@@ -452,8 +452,8 @@ class BlackboardCreateActivity : Hilt_BlackboardCreateActivity() {
             CameraR.string.message_select_layout,
             CameraR.string.change,
             R.string.cancel,
-            onPositive = listener,
-            onNegative = { }
+            positiveButtonClicked = listener,
+            negativeButtonClicked = { }
         )
     }
 
@@ -471,7 +471,7 @@ class BlackboardCreateActivity : Hilt_BlackboardCreateActivity() {
             R.string.title_create_blackboard_error,
             R.string.message_create_blackboard_error,
             android.R.string.ok,
-            onPositive = { },
+            positiveButtonClicked = { },
         )
     }
 
@@ -481,8 +481,8 @@ class BlackboardCreateActivity : Hilt_BlackboardCreateActivity() {
             CameraR.string.message_edit_discard,
             CameraR.string.label_discard,
             R.string.cancel,
-            onPositive = listener,
-            onNegative = { }
+            positiveButtonClicked = listener,
+            negativeButtonClicked = { }
         )
     }
 
@@ -496,11 +496,11 @@ class BlackboardCreateActivity : Hilt_BlackboardCreateActivity() {
             null,
             R.string.message_sent_blackboard_screen,
             R.string.message_return_edit,
-            onPositive = {
+            positiveButtonClicked = {
                 isCopyCreate = false
                 setBlackboardResult(blackboard, false)
             },
-            onNegative = { }
+            negativeButtonClicked = { }
         )
     }
 
@@ -520,7 +520,7 @@ class BlackboardCreateActivity : Hilt_BlackboardCreateActivity() {
             CameraR.string.label_edit_error,
             CameraR.string.message_edit_error,
             android.R.string.ok,
-            onPositive = {
+            positiveButtonClicked = {
                 binding.scrollView.smoothScrollTo(0, 0)
             }
         )
@@ -547,12 +547,12 @@ class BlackboardCreateActivity : Hilt_BlackboardCreateActivity() {
             binding.universalBlackboardView.visibility = View.VISIBLE
             binding.blackboardView.visibility = View.GONE
             binding.universalBlackboardView.load(
-                settings, orderId, isDrawLocationIcon = false, shouldIncludeContentsText = true, shouldIncludeMemoImage = false, isMultipleLinesAppliedToRoomName = false
+                settings, orderId
             )
         } else {
             binding.universalBlackboardView.visibility = View.GONE
             binding.blackboardView.visibility = View.VISIBLE
-            binding.blackboardView.bindingBlackboardSettings(settings, shouldIgnoreWorkName = true)
+            binding.blackboardView.bindingBlackboardSettings(settings, isPreview = true)
         }
     }
 
@@ -581,7 +581,7 @@ class BlackboardCreateActivity : Hilt_BlackboardCreateActivity() {
                 return@apply
             }
             if (isCreate) {
-                viewModel.updateCreatedStatus(true)
+                this@BlackboardCreateActivity.viewModel.updateCreatedStatus(true)
                 sharedBlackboardEditViewModel.requestBlackboardCreate(userId.value, orderId, getLatestBlackboard(), CreateBlackboardType.NEW)
             } else {
                 // オフライン時は写真の有無を確認せずに新規作成する
@@ -636,7 +636,7 @@ class BlackboardCreateActivity : Hilt_BlackboardCreateActivity() {
         // before any request is made. onClickComplete reads it to choose between a new blackboard
         // and the photo check.
         val offlineState = runBlocking {
-            if (appConfigurationRepository.networkMode.first() == AppNetworkMode.OFFLINE) {
+            if (appConfigurationRepository.getNetworkMode().first() == AppNetworkMode.OFFLINE) {
                 OfflineState.ENABLE
             } else {
                 OfflineState.DISABLE

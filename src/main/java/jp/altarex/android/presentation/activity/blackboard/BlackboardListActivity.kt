@@ -370,8 +370,6 @@ class BlackboardListActivity : Hilt_BlackboardListActivity() {
         R.id.container,
         BlackboardListFragment.newInstance(
           false,
-          isShowCameraIcon = true,
-          enableOffline = enableOffline,
           isFromOrderDetail = intent.getBooleanExtra(KEY_IS_FROM_ORDER_DETAIL, false)
         )
       )
@@ -512,6 +510,7 @@ class BlackboardListActivity : Hilt_BlackboardListActivity() {
           userId = currentUserId().value,
           orderName = settings.constructionName,
           builderName = settings.constructionPlayer,
+          isUniversalBlackboard = remoteConfigRepository.useBlackboardGeneratedWithSVG()
         )
         cameraLauncher.launch(intent)
       },
@@ -581,12 +580,12 @@ class BlackboardListActivity : Hilt_BlackboardListActivity() {
   private fun showReloadDialog() {
     showAlertDialog(
       R.string.message_reload_blackboard,
-      positiveResId = R.string.do_reload,
-      negativeResId = R.string.cancel,
-      onPositiveListener = {
+      positiveButtonLabel = R.string.do_reload,
+      negativeButtonLabel = R.string.cancel,
+      positiveButtonClicked = {
         sharedBlackboardListViewModel.requestForceLoad()
       },
-      onNegativeListener = {}
+      negativeButtonClicked = {}
     )
   }
 
@@ -609,8 +608,7 @@ class BlackboardListActivity : Hilt_BlackboardListActivity() {
       userId = currentUserId().value,
       orderName = orderName,
       offlineState = newOfflineState,
-      offlineReimport = true,
-      useSvgRenderer = remoteConfigRepository.useBlackboardGeneratedWithSVG()
+      isUniversalBlackboard = remoteConfigRepository.useBlackboardGeneratedWithSVG()
     )
     if (changed) {
       // A filter from the other mode may not apply, so it is reset to an empty BlackboardFilter

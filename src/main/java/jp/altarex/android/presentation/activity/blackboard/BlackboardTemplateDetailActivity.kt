@@ -480,6 +480,7 @@ class BlackboardTemplateDetailActivity : Hilt_BlackboardTemplateDetailActivity()
                             userId = currentUserId().value,
                             orderName = it.constructionName,
                             builderName = it.constructionPlayer,
+                            isUniversalBlackboard = remoteConfigRepository.useBlackboardGeneratedWithSVG() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1,
                         )
                         cameraLauncher.launch(intent)
                     }
