@@ -52,7 +52,7 @@ class DeduraReportActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_dedura_report)
         binding.let {
             it.setActivity(this)
-            initBackToolbar(this, it.toolbar)
+            initBackToolbar(it.toolbar)
         }
 
         component.inject(this)

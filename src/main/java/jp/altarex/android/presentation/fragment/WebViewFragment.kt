@@ -147,9 +147,9 @@ class WebViewFragment : Hilt_WebViewFragment() {
     private fun showRemoveConfirmDialog() {
         requireActivity().showDialog(
             message = getString(R.string.web_view_confirm_dialog_message),
-            positiveButtonText = getString(R.string.web_view_confirm_dialog_positive_button),
+            positiveButtonLabel = getString(R.string.web_view_confirm_dialog_positive_button),
             positiveButtonListener = { _, _ -> requireActivity().finish() },
-            negativeButtonText = getString(R.string.web_view_confirm_dialog_negative_button)
+            negativeButtonLabel = getString(R.string.web_view_confirm_dialog_negative_button)
         )
     }
 
@@ -393,7 +393,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
             is AltarexWebViewType.ContractOrders ->
                 if (type.isOwner) {
-                    ScreenViewLog.OrderScreenLog.Contract(clientId = type.clientId, orderId = type.orderId)
+                    ScreenViewLog.OrderScreenLog.Contract(orderClientId = type.clientId, orderId = type.orderId)
                 } else null
 
             is AltarexWebViewType.OtherMilestone -> ScreenViewLog.MilestoneTop()

@@ -75,7 +75,7 @@ class CustomerMessageEditFragment : Hilt_CustomerMessageEditFragment() {
         viewModel.submitSucceeded.observe(viewLifecycleOwner) {
             // Only non-null content reaches the block, so the activity is given its result and
             // finished once per delivered event.
-            it.contentIfNotHandled?.let { comment ->
+            it.getContentIfNotHandled()?.let { comment ->
                 activity?.apply {
                     setResult(
                         RESULT_OK,

@@ -171,15 +171,15 @@ class CustomerMessageListFragment : Hilt_CustomerMessageListFragment() {
 
         val model = PhotoViewModel()
         model.photoUri = Uri.fromFile(tmpImageFile)
-        model.local = true
+        model.isLocal = true
         model.orderid = orderId
-        model.canDelete = true
+        model.isCanDelete = true
         model.client = client
         model.compositeDisposable = compositeDisposable
         // photosViewModel is shared by every photo path, so its lists are cleared and only the
         // captured image is posted.
         photosViewModel.orderid = orderId
-        photosViewModel.photoids.clear()
+        photosViewModel.photoids = ArrayList()
         photosViewModel.photos.clear()
         photosViewModel.photos.add(model)
         // This flag is reset to false by the sended observer in setupViewModel, whether the upload
@@ -199,8 +199,7 @@ class CustomerMessageListFragment : Hilt_CustomerMessageListFragment() {
 
     private val cameraPermissionRequest by lazy {
         constructCameraPermissionRequest(
-            fragment = this,
-            onAuthorized = {
+            requiresPermission = {
                 val context = context ?: return@constructCameraPermissionRequest
                 val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 if (intent.resolveActivity(context.packageManager) == null) return@constructCameraPermissionRequest
@@ -230,13 +229,12 @@ class CustomerMessageListFragment : Hilt_CustomerMessageListFragment() {
     }
 
     private val photoPickerPermissionRequest by lazy {
-        constructStoragePermissionRequest(this) {
+        constructStoragePermissionRequest {
             // The limit matches the system picker's PICK_PHOTO_NUMBER, so both local paths allow
             // at most 10 images.
             localPhotoPickerLauncher.launch(
                 AltarexMediaPicker.Options.Image(
-                    limit = PICK_PHOTO_NUMBER,
-                    orderable = true,
+                    maxSelectableCount = PICK_PHOTO_NUMBER,
                 )
             )
         }
@@ -358,11 +356,10 @@ class CustomerMessageListFragment : Hilt_CustomerMessageListFragment() {
         val orderId = viewModel.orderId?.let(Order::Id)
         val intent = SelectPhotoFolderActivity.createIntent(
             context = context,
-            type = SelectPhotoFolderType.SELECT_MULTI_PHOTO,
+            selectPhotoFolderType = SelectPhotoFolderType.SELECT_MULTI_PHOTO,
             orderId = orderId,
-            parentId = null,
-            checkPhotoId = null,
-            shouldShowOrderReport = true,
+            parentTagId = null,
+            parentTagName = null,
         )
         photoFolderSelectorLauncher.launch(intent)
     }
@@ -411,13 +408,13 @@ class CustomerMessageListFragment : Hilt_CustomerMessageListFragment() {
     private fun setLocalPhotoUris(uriList: List<Uri>) {
         val orderId = requireNotNull(viewModel.orderId)
         photosViewModel.photos.clear()
-        photosViewModel.photoids.clear()
+        photosViewModel.photoids = ArrayList()
         uriList.forEach {
             val model = PhotoViewModel()
             model.photoUri = it
-            model.local = true
+            model.isLocal = true
             model.orderid = orderId
-            model.canDelete = true
+            model.isCanDelete = true
             photosViewModel.photos.add(model)
         }
         viewModel.isSendingPhoto.value = true
@@ -539,7 +536,7 @@ class CustomerMessageListFragment : Hilt_CustomerMessageListFragment() {
                     // Throws when a document has no downloadUrl. The URL string is wrapped as a
                     // File path.
                     model.file = File(requireNotNull(doc.downloadUrl))
-                    model.canDelete = false
+                    model.isCanDelete = false
                     model
                 }
                 documentRecyclerView.adapter = DocumentRecyclerViewAdapter(documentModels)

@@ -85,7 +85,7 @@ class CustomerReportCommentEditFragment : Hilt_CustomerReportCommentEditFragment
         )
 
         viewModel.submitSucceeded.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.let { comment ->
+            it.getContentIfNotHandled()?.let { comment ->
                 finish(comment)
             }
         }

@@ -74,7 +74,7 @@ class CustomerReportDetailFragment : Hilt_CustomerReportDetailFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChangedPermissionEvent(event: PermissionEvent) {
-        viewModel.permissions = Permissions(event.permissions)
+        viewModel.setPermissions(Permissions(event.permissions))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -200,8 +200,8 @@ class CustomerReportDetailFragment : Hilt_CustomerReportDetailFragment() {
     private fun Photo.toViewModel() = PhotoViewModel(navigator).also {
         it.photoid = id
         it.photoUri = Uri.parse(imageUrl)
-        it.canSelect = true
-        it.canOpen = true
+        it.isCanSelect = true
+        it.isCanOpen = true
     }
 
     private fun Document.toViewModel() = DocumentViewModel(navigator).also {

@@ -154,8 +154,8 @@ class CustomerReportFormFragment : Hilt_CustomerReportFormFragment(), ReportView
         // KEY_TYPE must hold a Type name. A missing value throws NullPointerException and an
         // unknown name throws IllegalArgumentException.
         val type = CustomerReportFormActivity.Type.valueOf(args.getString(KEY_TYPE)!!)
-        viewModel.setType(type)
-        viewModel.setCanEdit(true)
+        viewModel.type = type
+        viewModel.isCanEdit = true
 
         when (type) {
             CustomerReportFormActivity.Type.NEW -> {
@@ -165,7 +165,7 @@ class CustomerReportFormFragment : Hilt_CustomerReportFormFragment(), ReportView
                 // EDIT requires KEY_REPORT, so it must be created with the newInstance overload
                 // that takes a report. Without it the cast of null throws.
                 val report = args.getSerializable(KEY_REPORT) as Report
-                viewModel.setReport(report)
+                viewModel.report = report
             }
         }
         viewModel.setmOrderId(orderId)
@@ -320,8 +320,7 @@ class CustomerReportFormFragment : Hilt_CustomerReportFormFragment(), ReportView
         constructStoragePermissionRequest {
             localPhotoPickerLauncher.launch(
                 AltarexMediaPicker.Options.Image(
-                    selectableImageCount = PHOTO_PICK_NUM,
-                    isMultiSelect = true
+                    maxSelectableCount = PHOTO_PICK_NUM
                 )
             )
         }
@@ -332,19 +331,19 @@ class CustomerReportFormFragment : Hilt_CustomerReportFormFragment(), ReportView
         // bar as it is.
         uris.forEach { uri ->
             val model = PhotoViewModel()
-            model.setPhotoUri(uri)
-            model.setLocal(true)
-            model.setOrderid(viewModel.getmOrderId()!!)
-            model.setCanDelete(true)
+            model.photoUri = uri
+            model.isLocal = true
+            model.orderid = viewModel.getmOrderId()!!
+            model.isCanDelete = true
             // Every local photo observes its own upload flag. The bar is hidden only once no photo
             // is still sending, and it is shown again after each add.
             model.sended.observe(this) {
                 if (!viewModel!!.isPhotosSending()) {
-                    viewModel!!.setProgressBar(false)
+                    viewModel!!.progressBar = false
                 }
             }
             viewModel.addPhotos(model)
-            viewModel!!.setProgressBar(true)
+            viewModel!!.progressBar = true
             setPhotoSize()
         }
     }
@@ -371,10 +370,11 @@ class CustomerReportFormFragment : Hilt_CustomerReportFormFragment(), ReportView
         startActivityForResult(
             SelectPhotoFolderActivity.createIntent(
                 context = requireContext(),
-                type = SelectPhotoFolderType.SELECT_MULTI_PHOTO,
+                selectPhotoFolderType = SelectPhotoFolderType.SELECT_MULTI_PHOTO,
                 orderId = viewModel.getmOrderId()?.let { Order.Id(it) },
-                maxSelectCount = PHOTO_PICK_NUM,
-                isForCustomer = true
+                parentTagId = null,
+                parentTagName = null,
+                maxSelectableCount = PHOTO_PICK_NUM
             ),
             REQUEST_ALTAREX_IMAGES
         )
@@ -399,17 +399,17 @@ class CustomerReportFormFragment : Hilt_CustomerReportFormFragment(), ReportView
                     val model = PhotoViewModel()
                     // The album save uses the UriHelper URI, but the model keeps a plain file URI
                     // to the same file.
-                    model.setPhotoUri(Uri.fromFile(file))
-                    model.setLocal(true)
-                    model.setOrderid(viewModel.getmOrderId()!!)
-                    model.setCanDelete(true)
+                    model.photoUri = Uri.fromFile(file)
+                    model.isLocal = true
+                    model.orderid = viewModel.getmOrderId()!!
+                    model.isCanDelete = true
                     model.sended.observe(this) {
                         if (!viewModel!!.isPhotosSending()) {
-                            viewModel!!.setProgressBar(false)
+                            viewModel!!.progressBar = false
                         }
                     }
                     viewModel.addPhotos(model)
-                    viewModel!!.setProgressBar(true)
+                    viewModel!!.progressBar = true
                     setPhotoSize()
                 }
             }
@@ -427,9 +427,9 @@ class CustomerReportFormFragment : Hilt_CustomerReportFormFragment(), ReportView
                     // local, get no order id and no sended observer, so the progress bar is not
                     // touched.
                     val model = PhotoViewModel().apply {
-                        setPhotoid(it.id.value)
-                        setPhotoUri(Uri.parse(it.imageUrl))
-                        setCanDelete(true)
+                        photoid = it.id.value
+                        photoUri = Uri.parse(it.imageUrl)
+                        isCanDelete = true
                     }
                     viewModel.addPhotos(model)
                 }
@@ -444,8 +444,8 @@ class CustomerReportFormFragment : Hilt_CustomerReportFormFragment(), ReportView
                 // A missing or non-Document extra ends here without adding a row.
                 val document = data.getSerializableExtra("document_file") as? Document ?: return
                 val model = DocumentViewModel(navigator).apply {
-                    setDocument(document)
-                    setCanDelete(true)
+                    this.document = document
+                    isCanDelete = true
                 }
 
                 viewModel.addDocuments(model)

@@ -129,7 +129,7 @@ class CainzMainListFragment : BaseFragment() {
                 cainzSfMitsu as Fragment
             } else {
                 if (cainzMitsu == null) {
-                    cainzMitsu = CainzListFragment.newInstance(CainzType.MITSU)
+                    cainzMitsu = CainzListFragment.newInstance(false).also { it.type = CainzType.MITSU }
                 }
                 cainzMitsu as Fragment
             }
@@ -140,12 +140,12 @@ class CainzMainListFragment : BaseFragment() {
                 cainzSfJuchu as Fragment
             } else {
                 if (cainzJuchu == null) {
-                    cainzJuchu = CainzListFragment.newInstance(CainzType.JUCHU)
+                    cainzJuchu = CainzListFragment.newInstance(false).also { it.type = CainzType.JUCHU }
                 }
                 cainzJuchu as Fragment
             }
             else -> if (cainzMitsu == null) {
-                cainzMitsu = CainzListFragment.newInstance(CainzType.MITSU)
+                cainzMitsu = CainzListFragment.newInstance(false).also { it.type = CainzType.MITSU }
                 cainzMitsu as Fragment
             } else {
                 cainzMitsu as Fragment
@@ -170,8 +170,8 @@ class CainzMainListFragment : BaseFragment() {
                 cainzSfJuchu?.reload()
                 cainzSfMitsu?.reload()
             } else {
-                cainzJuchu?.reload()
-                cainzMitsu?.reload()
+                cainzJuchu?.viewModel?.reload()
+                cainzMitsu?.viewModel?.reload()
             }
         }
 
@@ -180,7 +180,7 @@ class CainzMainListFragment : BaseFragment() {
          * be JUCHU. Reordering the enum would mislabel the tabs.
          */
         override fun getPageTitle(position: Int): CharSequence =
-            CainzType.values()[position].displayName
+            getString(CainzType.values()[position].titleResId)
     }
 
 }

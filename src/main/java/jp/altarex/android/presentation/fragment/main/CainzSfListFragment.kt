@@ -58,7 +58,7 @@ class CainzSfListFragment : BaseFragment() {
         super.onAttach(context)
         // Injection has to happen before viewModel is touched below, since it is a lateinit field
         // set only by the component.
-        component.inject(this)
+        getComponent().inject(this)
         // 種別取得
         val typeName = requireNotNull(requireArguments().getString(EXTRA_CAINZ_TYPE))
         // The type arrives as the enum name stored by newInstance; a missing argument fails in
@@ -66,7 +66,7 @@ class CainzSfListFragment : BaseFragment() {
         // built through newInstance.
         type = CainzType.valueOf(typeName)
         // ビューモデル初期化
-        viewModel.setType(type)
+        viewModel.type = type
         // Loading starts before any view exists, and the adapter later binds to the same
         // orderViewModels list.
         viewModel.start()
@@ -149,7 +149,7 @@ class CainzSfListFragment : BaseFragment() {
         val activity = activity
         // The header callback is only given when the host is MainActivity; any other host gets
         // null.
-        viewModel.setHeaderCallBack(if (activity is MainActivity) activity else null)
+        viewModel.headerCallBack = if (activity is MainActivity) activity else null
     }
     /**
      * アラートを表示する
@@ -296,11 +296,7 @@ class CainzSfListFragment : BaseFragment() {
             // Intent生成
             val intent = OrderDetailActivity.createIntent(
                 activity,
-                order.orderId.value,
-                order.orderName,
-                null,
-                null,
-                null
+                order.orderId
             )
             // The launcher returns the favourite result to detailLauncher in the fragment.
             launcher.launch(intent)
@@ -309,7 +305,7 @@ class CainzSfListFragment : BaseFragment() {
         // お気に入り更新
         fun updateFavorite(orderId: Long, isFavorite: Boolean) {
             val index = list.indexOfFirst {
-                it.orderId.value == orderId
+                it.getOrderId().value == orderId
             }
 
             // 配列範囲外の場合無視する （念の為確認）.
