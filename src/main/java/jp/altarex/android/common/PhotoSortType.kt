@@ -2,6 +2,8 @@ package jp.altarex.android.common
 
 import androidx.annotation.DrawableRes
 import jp.altarex.android.R
+import jp.altarex.android.extension.getString
+import jp.altarex.android.presentation.report.presentation.dialog.radio.RadioButtonItem
 
 /**
  * Enum associated with the photo sorting type.
@@ -9,7 +11,7 @@ import jp.altarex.android.R
 enum class PhotoSortType(
     val displayStringResource: Int,
     private val reqString: String
-) {
+) : RadioButtonItem {
     /**
      * Added date.
      */
@@ -35,6 +37,11 @@ enum class PhotoSortType(
         } else {
             "[\"$reqString desc\",\"id desc\"]"
         }
+
+    override val title: String
+        get() = getString(displayStringResource)
+
+    override fun <T> isSelected(selectedItem: T?): Boolean = selectedItem == this
 
     /**
      * Enum related to sorting.

@@ -54,11 +54,7 @@ class DeduraOrderFragment : Fragment() {
             val order = viewModel.order.value ?: return@observe
             startActivity(OrderDetailActivity.createIntent(
                 requireContext(),
-                order.id,
-                order.name,
-                order.chatToken,
-                order.teamRoleType,
-                order.rootPhotoTagId
+                jp.altarex.android.data.model2.Order.Id(order.id)
             ))
         }
 

@@ -87,7 +87,7 @@ class BlackboardDetailFragment : Hilt_BlackboardDetailFragment() {
         super.onCreate(savedInstanceState)
         // Set in onCreate so the view model holds the shared one before any observer in
         // onViewCreated can fire.
-        viewModel.setSharedBlackboardDetailViewModel(sharedBlackboardDetailViewModel)
+        viewModel.sharedBlackboardDetailViewModel = sharedBlackboardDetailViewModel
     }
 
     override fun onCreateView(
@@ -141,7 +141,7 @@ class BlackboardDetailFragment : Hilt_BlackboardDetailFragment() {
             // Paging trigger: the last child is the scroll content, so the bottom is reached when
             // scrollY >= content height minus viewport height. With 2000 px of content in an 800
             // px viewport, this fires at scrollY >= 1200, and only while scrolling down.
-            scrollView?.setOnScrollChangeListener { scrollView, _, scrollY, _, oldScrollY ->
+            scrollView?.setOnScrollChangeListener { scrollView: androidx.core.widget.NestedScrollView, _, scrollY, _, oldScrollY ->
                 val view = scrollView.getChildAt(scrollView.childCount - 1)
                 // The scroll view can have no child yet, and then nothing is requested.
                 if(view != null) {
@@ -169,7 +169,7 @@ class BlackboardDetailFragment : Hilt_BlackboardDetailFragment() {
             viewModel.requestBlackboardSettings(id, !isItSelf)
         } else {
             // With no shared id, only an explicit force-load request sets the flag.
-            viewModel.requestBlackboardSettings(blackboardSettingsForced = isForceLoad)
+            viewModel.requestBlackboardSettings(isForceLoad = isForceLoad)
         }
     }
 
@@ -322,11 +322,11 @@ class BlackboardDetailFragment : Hilt_BlackboardDetailFragment() {
             val count = if(isOffline) 0 else sharedPhotoHistoryViewModel.photoHistoryList.value?.peekContent()?.size ?: 0
             InOfflineModeLabel(isOffline)
             PhotoHistoryButton(
-                photoCount = count,
-                showDialog = {
+                nonUploadItemCount = count.toLong(),
+                onShow = {
                     (requireActivity().application as? AltarexCameraProvider)?.sendShowPhotoHistoryButton()
                 },
-                startFromHistory = {
+                onClick = {
                     sharedBlackboardDetailViewModel.onClickPhotoHistoryButton()
                 }
             )
@@ -389,9 +389,11 @@ class BlackboardDetailFragment : Hilt_BlackboardDetailFragment() {
                 requireActivity(),
                 ArrayList(photoList.map { it.convertToOld() }),
                 position,
+                false,
+                false,
                 orderId = order.id.value,
                 photoTagId = order.rootPhotoTagId?.value,
-                isEnableDelete = true,
+                deletable = true,
             )
         )
     }

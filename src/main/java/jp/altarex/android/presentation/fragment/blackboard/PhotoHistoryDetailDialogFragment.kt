@@ -29,7 +29,7 @@ class PhotoHistoryDetailDialogFragment : DialogFragment() {
     private val sharedPhotoHistoryViewModel: SharedPhotoHistoryViewModel by activityViewModels()
 
     private val viewModel: PhotoHistoryDetailViewModel by viewModels {
-        PhotoHistoryDetailViewModel.factory
+        PhotoHistoryDetailViewModel.Factory
     }
 
     var binding: FragmentPhotoHistoryDetailBinding? = null
@@ -41,7 +41,7 @@ class PhotoHistoryDetailDialogFragment : DialogFragment() {
     private val photoHistoryListAdapter: PhotoHistoryDetailViewAdapter by lazy {
         val adapter = PhotoHistoryDetailViewAdapter()
         sharedPhotoHistoryViewModel.photoHistoryList.value?.peekContent()?.let {
-            adapter.setPhotoList(it.map { tbl -> tbl.toModel() })
+            adapter.photoList = it.map { tbl -> tbl.toModel() }
         }
         adapter
     }
@@ -54,7 +54,7 @@ class PhotoHistoryDetailDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Missing arguments or a missing key both open the first page.
         val position = arguments?.getInt(KEY_POSITION, 0) ?: kotlin.run { 0 }
-        viewModel.setSharedPhotoHistoryViewModel(sharedPhotoHistoryViewModel)
+        viewModel.sharedPhotoHistoryViewModel = sharedPhotoHistoryViewModel
         // The index is set before any views exist, so the observer in setupViewModel moves the
         // pager to this page once it is attached.
         viewModel.updateIndex(position)
@@ -66,11 +66,11 @@ class PhotoHistoryDetailDialogFragment : DialogFragment() {
         }
         binding?.toolbar?.inflateMenu(R.menu.menu_offline_photo_detail)
         binding?.toolbar?.menu?.findItem(R.id.menu_photo_delete)?.setOnMenuItemClickListener {
-            requireContext().showOfflinePhotoDeleteDialog(onClickButton = {
+            requireContext().showOfflinePhotoDeleteDialog(onDelete = {
                 context?.let {
                     viewModel.deletePhoto(it)
                 }
-            }, optionBinder = null, R.string.message_recheck_offline_delete_photo)
+            }, photoCount = null, reconfirmationMessageResId = R.string.message_recheck_offline_delete_photo)
 
             true
         }

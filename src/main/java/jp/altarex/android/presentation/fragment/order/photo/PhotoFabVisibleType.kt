@@ -3,7 +3,7 @@ package jp.altarex.android.presentation.fragment.order.photo
 /**
  * Covers all four show/hide combinations of the folder and photo buttons.
  */
-internal enum class PhotoFabVisibleType {
+enum class PhotoFabVisibleType {
     /** どちらも表示 */
     BOTH,
     /** フォルダ作成ボタンのみ表示 */

@@ -32,6 +32,7 @@ import jp.altarex.android.common.PhotoSortType
 import jp.altarex.android.data.model.order.Order
 import jp.altarex.android.data.model.order.PhotoFormType
 import jp.altarex.android.data.model2.PhotoTag
+import jp.altarex.android.data.model2.PhotoTagWithState
 import jp.altarex.android.databinding.FragmentOrderPhotoFolderListBinding
 import jp.altarex.android.databinding.ViewPhotoFileCellBinding
 import jp.altarex.android.di.FragmentModule
@@ -47,7 +48,8 @@ import jp.altarex.android.presentation.view.dialog.ImageDialogFragment
 import jp.altarex.android.ui.common.dialog.CreateFolderDialogViewModel
 import jp.altarex.android.ui.common.dialog.DeleteTagDialog
 import jp.altarex.android.ui.common.dialog.InputTextDialogFragment
-import jp.altarex.android.ui.common.dialog.RenameDialog
+import jp.altarex.android.ui.common.dialog.FolderNameDialog
+import jp.altarex.android.ui.common.dialog.FolderNameDialogMode
 import jp.altarex.android.ui.common.photoFolder.FolderList
 import jp.altarex.android.ui.common.photoFolder.FolderPanel
 import jp.altarex.android.ui.photoList.PhotoListActivity
@@ -60,6 +62,7 @@ import jp.altarex.android.viewmodel.OrderPhotoFoldersViewModel
 import jp.altarex.android.viewmodel.OrderPhotoFoldersViewModel.PhotoSelectState
 import jp.altarex.android.viewmodel.PhotoFolderState
 import jp.altarex.android.viewmodel.SharedOrderDetailViewModel
+import jp.altarex.sdk.thermal.presentation.ui.camera.ThermalCameraActivity
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -117,14 +120,13 @@ class PhotoFolderFragment : Fragment(),
         Folder(0, getString(R.string.label_photo_tag_type_folder)),
         Daily(1, getString(R.string.label_photo_tag_type_daily)),
         ;
-        override fun getTitle(): String {
-            return displayString
-        }
+        override val title: String
+            get() = displayString
 
         /**
          * Matches only this exact entry. A value of any other type returns false.
          */
-        override fun <T> isSelected(selectedItem: T): Boolean {
+        override fun <T> isSelected(selectedItem: T?): Boolean {
             return selectedItem == this
         }
 
@@ -191,7 +193,7 @@ class PhotoFolderFragment : Fragment(),
             PhotoFolderActivity.photoFolderHierarchy.clearHierarchy()
             // Choosing PhotoTag.ALL_ID only clears the hierarchy and opens no folder. A null title
             // opens with an empty name.
-            if (selected.tagId != PhotoTag.ALL_ID.value) {
+            if (selected.tagId != PhotoTag.getALL_ID().value) {
                 openPhotoFolder(selected.tagId, selected.title ?: "")
             }
         }
@@ -258,7 +260,7 @@ class PhotoFolderFragment : Fragment(),
         orderDetailActivity.addFabItems(
             items = fabItem,
             type = OrderDetailActivity.Type.PHOTO,
-            visibleType = viewModel.photoFabVisibleType.value ?: PhotoFabVisibleType.NONE
+            photoFabVisibleType = jp.altarex.android.ui.photoFolder.PhotoFabVisibleType.valueOf((viewModel.photoFabVisibleType.value ?: PhotoFabVisibleType.NONE).name)
         )
     }
 
@@ -415,8 +417,8 @@ class PhotoFolderFragment : Fragment(),
                     PhotoListActivity.createIntent(
                         requireContext(),
                         orderId = order.id,
-                        title = photoTag.name,
-                        tagId = photoTag.id.value
+                        photoTagName = photoTag.name,
+                        photoTagId = photoTag.id.value
                     )
                 )
             }
@@ -436,33 +438,33 @@ class PhotoFolderFragment : Fragment(),
                     val items = orderPhotoFolderModels.value ?: listOf()
 
                     FolderList(
-                        items = items,
-                        showItemMenu = true,
-                        onItemClick = { showPhotoFolder(it) },
-                        onCreateFolderClick = { openCreateFolderDialog() },
-                        onItemMenuAction = { photoTag, menu -> viewModel.onFolderMenuAction(photoTag, menu) },
-                        updateFolderNameAction = { viewModel.updateFolderName(it) },
-                        deleteFolderAction = { viewModel.deleteFolder(it) }
+                        enabled = true,
+                        photoTags = items.map { PhotoTagWithState(it.photoTag, it.menuExpanded) },
+                        onClickFolder = { showPhotoFolder(it) },
+                        onClickMenu = { photoTagId, expanded -> viewModel.updateMenu(photoTagId, expanded) },
+                        onClickRenameFolder = { viewModel.onClickRenameFolder(it) },
+                        onClickDeleteFolder = { viewModel.onClickDeleteFolder(it) }
                     )
 
                     when (val state = viewState.value) {
                         is PhotoFolderState.RenameFolderDialogState -> {
-                            RenameDialog(
-                                placeHolder = state.folderNameAfterRenaming,
+                            FolderNameDialog(
+                                initialName = state.folderNameAfterRenaming,
+                                mode = FolderNameDialogMode.RENAME,
                                 errorMessage = state.errorMessage,
-                                onDismiss = { viewModel.resetState() },
-                                onNameChanged = { viewModel.onFolderNameChanged(it) },
-                                onConfirm = { viewModel.renameFolder() },
-                                onErrorCleared = { viewModel.clearErrorMessage(it) }
+                                onDismissRequest = { viewModel.closeRenameFolderDialog() },
+                                onValueChange = { viewModel.updateFolderNameAfterRenaming(it) },
+                                onClickCancel = { viewModel.closeRenameFolderDialog() },
+                                onClickRename = { viewModel.renameFolder() }
                             )
                         }
                         is PhotoFolderState.DeleteFolderDialogState -> {
                             DeleteTagDialog(
-                                title = state.selectedPhotoTag?.name,
-                                fileName = stringResource(id = R.string.label_document),
-                                onConfirm = { viewModel.confirmDeleteFolder() },
-                                onDismiss = { viewModel.resetState() },
-                                onErrorCleared = { viewModel.resetState() }
+                                name = state.selectedPhotoTag?.name,
+                                innerContentsName = stringResource(id = R.string.label_document),
+                                onDismissRequest = { viewModel.closeDeleteFolderDialog() },
+                                onCancelRequest = { viewModel.closeDeleteFolderDialog() },
+                                onClickDelete = { viewModel.deleteFolder() }
                             )
                         }
                         else -> {}
@@ -479,33 +481,33 @@ class PhotoFolderFragment : Fragment(),
                     val items = orderPhotoFolderModels.value ?: listOf()
 
                     FolderPanel(
-                        items = items,
-                        onItemClick = { showPhotoFolder(it) },
-                        onItemMenuAction = { photoTag, menu -> viewModel.onFolderMenuAction(photoTag, menu) },
-                        showItemMenu = true,
-                        onCreateFolderClick = { openCreateFolderDialog() },
-                        updateFolderNameAction = { viewModel.updateFolderName(it) },
-                        deleteFolderAction = { viewModel.deleteFolder(it) }
+                        enabled = true,
+                        photoTags = items.map { PhotoTagWithState(it.photoTag, it.menuExpanded) },
+                        onClickFolder = { showPhotoFolder(it) },
+                        onClickMenu = { photoTagId, expanded -> viewModel.updateMenu(photoTagId, expanded) },
+                        onClickDeleteFolder = { viewModel.onClickDeleteFolder(it) },
+                        onClickRenameFolder = { viewModel.onClickRenameFolder(it) }
                     )
 
                     when (val state = viewState.value) {
                         is PhotoFolderState.RenameFolderDialogState -> {
-                            RenameDialog(
-                                placeHolder = state.folderNameAfterRenaming,
+                            FolderNameDialog(
+                                initialName = state.folderNameAfterRenaming,
+                                mode = FolderNameDialogMode.RENAME,
                                 errorMessage = state.errorMessage,
-                                onDismiss = { viewModel.resetState() },
-                                onNameChanged = { viewModel.onFolderNameChanged(it) },
-                                onConfirm = { viewModel.renameFolder() },
-                                onErrorCleared = { viewModel.clearErrorMessage(it) }
+                                onDismissRequest = { viewModel.closeRenameFolderDialog() },
+                                onValueChange = { viewModel.updateFolderNameAfterRenaming(it) },
+                                onClickCancel = { viewModel.closeRenameFolderDialog() },
+                                onClickRename = { viewModel.renameFolder() }
                             )
                         }
                         is PhotoFolderState.DeleteFolderDialogState -> {
                             DeleteTagDialog(
-                                title = state.selectedPhotoTag?.name,
-                                fileName = stringResource(id = R.string.label_document),
-                                onConfirm = { viewModel.confirmDeleteFolder() },
-                                onDismiss = { viewModel.resetState() },
-                                onErrorCleared = { viewModel.resetState() }
+                                name = state.selectedPhotoTag?.name,
+                                innerContentsName = stringResource(id = R.string.label_document),
+                                onDismissRequest = { viewModel.closeDeleteFolderDialog() },
+                                onCancelRequest = { viewModel.closeDeleteFolderDialog() },
+                                onClickDelete = { viewModel.deleteFolder() }
                             )
                         }
                         else -> {}
@@ -598,17 +600,17 @@ class PhotoFolderFragment : Fragment(),
 
     private fun openPhotoFolder(order: Order, tagId: Long, folderName: String, internalUse: Boolean) {
         // internalUse is passed as isTrash.
-        itemUploadLauncher.launch(PhotoFolderActivity.createIntent(requireContext(), orderId= order.id, order = order, tagId = tagId, folderName = folderName, isTrash = internalUse))
+        itemUploadLauncher.launch(PhotoFolderActivity.createIntent(requireContext(), orderId= order.id, order = order, documentTagId = tagId, tagName = folderName, internalUse = internalUse))
     }
 
     private fun showSortTypeDialog() {
         // This fragment is the callback target and its tag is the request tag. The current sort
         // type is preselected.
         RadioDialogFragment.newInstance(
-            PhotoSortType.all,
+            PhotoSortType.getAll(),
             getString(R.string.dialog_photo_sort_title),
             this.tag,
-            viewModel.photoSortType as RadioButtonItem,
+            viewModel.getPhotoSortType() as RadioButtonItem,
             this
         ).show(parentFragmentManager, null)
     }
@@ -635,7 +637,7 @@ class PhotoFolderFragment : Fragment(),
     }
 
     private fun onSelectedRadioItem(selectedItem: PhotoSortType) {
-        viewModel.photoSortType = selectedItem
+        viewModel.setPhotoSortType(selectedItem)
     }
 
     /**
@@ -696,8 +698,8 @@ class PhotoFolderFragment : Fragment(),
                     selectPhotoFolderLauncher.launch(SelectPhotoFolderActivity.createIntent(
                         requireContext(),
                         SelectPhotoFolderType.SELECT_FOLDER,
-                        jp.altarex.android.data.model2.Order.Id(id), PhotoTag.Id(rootPhotoTagId ?: PhotoTag.ALL_ID.value),
-                        null, null, null, true)
+                        jp.altarex.android.data.model2.Order.Id(id), PhotoTag.Id(rootPhotoTagId ?: PhotoTag.getALL_ID().value),
+                        null, emptyList(), null, true)
                     )
                 }
             }
@@ -768,7 +770,7 @@ class PhotoFolderFragment : Fragment(),
 
     private fun openPhoto() {
         // Without permission, only an explanatory dialog is shown.
-        if (!viewModel.permission.canCreatePhoto(viewModel.order)) {
+        if (!viewModel.permission.canCreatePhotoDeprecated(viewModel.order)) {
             androidx.appcompat.app.AlertDialog.Builder(requireContext())
                 .setMessage(R.string.dialog_add_photo_no_member)
                 .setPositiveButton(R.string.label_close) { _, _ -> }
@@ -866,7 +868,7 @@ class PhotoFolderFragment : Fragment(),
      */
     override fun takePhoto() {
         viewModel.orderId?.run outer@{
-            viewModel.photoTagId?.run {
+            viewModel.getPhotoTagId()?.run {
                 itemUploadLauncher.launch(
                     PhotoFormActivity.createIntent(
                     context = requireContext(),
@@ -874,9 +876,8 @@ class PhotoFolderFragment : Fragment(),
                     orderId = this@outer,
                     photoTagId = value,
                     order = viewModel.order,
-                    canBlackboardTemplate = viewModel.permission.canBlackboardTemplate(),
-                    blackboard = sharedOrderViewModel.blackboard.value,
-                    canEditBlackboard = false)
+                    isBlackboardTemplate = viewModel.permission.canBlackboardTemplate(),
+                    blackboard = sharedOrderViewModel.blackboard.value)
                 )
             }
         }
@@ -884,7 +885,7 @@ class PhotoFolderFragment : Fragment(),
 
     override fun takeBlackboardPhoto() {
         viewModel.orderId?.run outer@{
-            viewModel.photoTagId?.run {
+            viewModel.getPhotoTagId()?.run {
                 itemUploadLauncher.launch(
                     PhotoFormActivity.createIntent(
                     type = PhotoFormType.BLACKBOARD_PHOTO,
@@ -892,9 +893,8 @@ class PhotoFolderFragment : Fragment(),
                     orderId = this@outer,
                     photoTagId = value,
                     order = viewModel.order,
-                    canBlackboardTemplate = viewModel.permission.canBlackboardTemplate(),
-                    blackboard = sharedOrderViewModel.blackboard.value,
-                    canEditBlackboard = false)
+                    isBlackboardTemplate = viewModel.permission.canBlackboardTemplate(),
+                    blackboard = sharedOrderViewModel.blackboard.value)
                 )
             }
         }
@@ -902,7 +902,7 @@ class PhotoFolderFragment : Fragment(),
 
     override fun takeMovie() {
         viewModel.orderId?.run outer@{
-            viewModel.photoTagId?.run {
+            viewModel.getPhotoTagId()?.run {
                 itemUploadLauncher.launch(
                     PhotoFormActivity.createIntent(
                     type = PhotoFormType.MOVIE,
@@ -910,9 +910,8 @@ class PhotoFolderFragment : Fragment(),
                     orderId = this@outer,
                     photoTagId = value,
                     order = viewModel.order,
-                    canBlackboardTemplate = viewModel.permission.canBlackboardTemplate(),
-                    blackboard = sharedOrderViewModel.blackboard.value,
-                    canEditBlackboard = false)
+                    isBlackboardTemplate = viewModel.permission.canBlackboardTemplate(),
+                    blackboard = sharedOrderViewModel.blackboard.value)
                 )
             }
         }
@@ -920,7 +919,7 @@ class PhotoFolderFragment : Fragment(),
 
     override fun chooseFromLibrary() {
         viewModel.orderId?.run outer@{
-            viewModel.photoTagId?.run {
+            viewModel.getPhotoTagId()?.run {
                 itemUploadLauncher.launch(
                     PhotoFormActivity.createIntent(
                     context = requireContext(),
@@ -928,12 +927,16 @@ class PhotoFolderFragment : Fragment(),
                     orderId = this@outer,
                     photoTagId = value,
                     order = viewModel.order,
-                    canBlackboardTemplate = viewModel.permission.canBlackboardTemplate(),
-                    blackboard = sharedOrderViewModel.blackboard.value,
-                    canEditBlackboard = false)
+                    isBlackboardTemplate = viewModel.permission.canBlackboardTemplate(),
+                    blackboard = sharedOrderViewModel.blackboard.value)
                 )
             }
         }
+    }
+
+    override fun takeThermalPhoto() {
+        val orderId = viewModel.orderId ?: return
+        itemUploadLauncher.launch(ThermalCameraActivity.createIntent(requireContext(), orderId))
     }
 
     /**
