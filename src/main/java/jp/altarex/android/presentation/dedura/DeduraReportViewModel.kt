@@ -220,7 +220,7 @@ class DeduraReportViewModel @Inject constructor(
      * 工程の遠い順で見つける場合
      */
     private fun getDistanceOrders() {
-        val deduraRequestSample = DeduraRequestSample(longitude = longtude, latitude = latitude)
+        val deduraRequestSample = DeduraRequestSample(longtude = longtude, latitude = latitude)
         viewModelScope.launch {
             val result =
                 kotlin.runCatching { client.getDistanceOrder(body = deduraRequestSample, offset = distanceOrdersOffset, limit = DEFAULT_LIMIT) }

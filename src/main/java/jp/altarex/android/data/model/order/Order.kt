@@ -8,6 +8,9 @@ import java.sql.Date
 
 import jp.altarex.android.common.AccessType
 import jp.altarex.android.core.model.ModelWithPermissions
+import jp.altarex.android.data.model.dedura.DeduraOrderType
+import jp.altarex.android.data.model.dedura.OrderPunch
+import jp.altarex.android.data.model.dedura.OrderPunchStatus
 
 class Order : ModelWithPermissions(), Serializable {
     @Expose
@@ -83,6 +86,18 @@ class Order : ModelWithPermissions(), Serializable {
     @Expose
     @SerializedName("map_state")
     var mapState: MapState? = null
+
+    // Attendance (dedura) punch state of the order
+    @Expose
+    @SerializedName("punch_status")
+    var punchStatus: OrderPunchStatus? = null
+
+    @Expose
+    @SerializedName("order_punch")
+    var orderPunch: OrderPunch? = null
+
+    // Which attendance list the order was fetched for; set on the device, never sent
+    var deduraOrderType: DeduraOrderType? = null
 
     @Expose
     @SerializedName("inspection_id")
