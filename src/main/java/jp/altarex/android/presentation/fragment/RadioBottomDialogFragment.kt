@@ -139,9 +139,9 @@ class RadioBottomDialogFragment : BaseDialogFragment(), RadioBottomDialogViewMod
      * results and the Cainz SF options are.
      */
     interface DialogItem : Serializable {
-        fun <T> isSelected(selectedItem: T): Boolean
-        fun getTitle(): String?
-        fun getIconRes(): Int?
+        fun <T : Any> isSelected(selectedItem: T?): Boolean
+        val title: String?
+        val iconRes: Int?
         var imageThumbnailUrl: String?
     }
 
@@ -175,8 +175,8 @@ class RadioBottomDialogFragment : BaseDialogFragment(), RadioBottomDialogViewMod
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Injection must come first, because viewModel and mUserPrefs are read below.
-        component.inject(this)
-        dismissKeyboard(requireActivity())
+        getComponent().inject(this)
+        requireActivity().dismissKeyboard()
 
         // A missing or unrecognised ARG_TYPE leaves dialogType null, which skips this whole block.
         // Then adapter is never assigned, so ARG_TYPE must always be set, as newInstance does.
@@ -184,7 +184,7 @@ class RadioBottomDialogFragment : BaseDialogFragment(), RadioBottomDialogViewMod
         cainzSfSearchOptions = requireArguments().getSerializable(ARG_CAINZ_SF_SEARCH_OPTIONS) as? CainzSfSearchOptions
 
         dialogType?.let { type ->
-            viewModel.itemType = type.itemType
+            viewModel.setItemType(type.itemType)
 
             when (type.itemType) {
                 ItemType.RADIO -> {
@@ -211,7 +211,7 @@ class RadioBottomDialogFragment : BaseDialogFragment(), RadioBottomDialogViewMod
                         viewModel.items.value = orderTagsViewModel.orderTagViewModels.value?.filter {
                             it.tag?.clientId == mUserPrefs.clientId && !it.isHeader
                         }
-                        viewModel.setListener(this)
+                        viewModel.listener = this
                         adapter.notifyDataSetChanged()
                     })
                 }
@@ -250,11 +250,11 @@ class RadioBottomDialogFragment : BaseDialogFragment(), RadioBottomDialogViewMod
                     // all-company entry built in fetchClientList.
                     viewModel.items.value = type.items(
                         mUserPrefs.clientId == 0L,
-                        viewModel.profile?.isMyCompany(mUserPrefs.clientId) == true && canReadAllOrders,
+                        viewModel.getProfile()?.isMyCompany(mUserPrefs.clientId) == true && canReadAllOrders,
                         canUseCainzSelected,
                         canUseCainzSf
                     )
-                    viewModel.setListener(this)
+                    viewModel.listener = this
                 }
             }
 
@@ -274,11 +274,11 @@ class RadioBottomDialogFragment : BaseDialogFragment(), RadioBottomDialogViewMod
 
         // Called after the binding is wired, so the view model's initial state reaches the bound
         // views.
-        binding!!.viewModel?.setInit(true)
+        binding!!.viewModel?.isInit = true
 
         ///////////////////////////////////
         // タブレットではボトムシートの横幅を固定し、画面中央に寄せる
-        if (isTablet(requireContext())) {
+        if (requireContext().isTablet()) {
             setTabletLayout()
         }
         ///////////////////////////////////
@@ -336,7 +336,7 @@ class RadioBottomDialogFragment : BaseDialogFragment(), RadioBottomDialogViewMod
                     // Resulting order is all-company, then the profile's own client, then the rest
                     // in server order. If the profile is null or its client is not in the
                     // response, no real clients are listed.
-                    viewModel.profile?.clientId?.also { defaultClientId ->
+                    viewModel.getProfile()?.clientId?.also { defaultClientId ->
                         val defualtClient = t.list.find { it.id == defaultClientId }
                         defualtClient?.also {
                             items.add(Client().apply {
@@ -354,7 +354,7 @@ class RadioBottomDialogFragment : BaseDialogFragment(), RadioBottomDialogViewMod
                         }
                     }
                     viewModel.items.value = items
-                    viewModel.setListener(this@RadioBottomDialogFragment)
+                    viewModel.listener = this@RadioBottomDialogFragment
                     // The stored clientId picks the preselected entry, so 0 selects the
                     // all-company row. If nothing matches, selectedValue becomes null.
                     viewModel.selectedValue = items.find { (it as Client).id == mUserPrefs.clientId }
@@ -378,7 +378,7 @@ class RadioBottomDialogFragment : BaseDialogFragment(), RadioBottomDialogViewMod
                     // Tenpo items are used as they are, since each Tenpo is itself a DialogItem.
                     t.list.forEach { items.add(it) }
                     viewModel.items.value = items
-                    viewModel.setListener(this@RadioBottomDialogFragment)
+                    viewModel.listener = this@RadioBottomDialogFragment
                     adapter.notifyDataSetChanged()
                 }
             })
@@ -409,7 +409,7 @@ class RadioBottomDialogFragment : BaseDialogFragment(), RadioBottomDialogViewMod
         when (dialogType) {
             // Order labels are edited in a separate multi-select dialog. Its result returns under
             // DIALOG_REQUEST_KEY_CHANGE_ORDER_LABEL to the listener registered in onCreateDialog.
-            DialogType.ORDER_LABEL -> ((item as? OrderTagViewModel))?.onClickOrderTag(binding!!.root, DIALOG_REQUEST_KEY_CHANGE_ORDER_LABEL)
+            DialogType.ORDER_LABEL -> ((item as? OrderTagViewModel))?.onClickOrderTag(binding!!.root.context, DIALOG_REQUEST_KEY_CHANGE_ORDER_LABEL)
             else -> Timber.w("unhandled: $dialogType")
         }
         // Single-choice dialogs close as soon as an item is picked. CHECK and TEXT dialogs stay
