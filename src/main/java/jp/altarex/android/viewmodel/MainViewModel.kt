@@ -171,7 +171,7 @@ class MainViewModel(
         headerItems = arrayListOf<TopHeaderItemViewModel>().apply {
             add(
                 TopHeaderItemViewModel(OrderFilteringConditionType.DISPLAY_TYPE).apply {
-                    buttonTitle = userPrefs.searchSetting.getMode().modeName
+                    buttonTitle = userPrefs.searchSetting.mode.modeName
                 }
             )
             add(
@@ -196,7 +196,7 @@ class MainViewModel(
             )
             add(
                 TopHeaderItemViewModel(OrderFilteringConditionType.TENPO).apply {
-                    buttonTitle = userPrefs.searchSetting.tenposHeaderDisplay
+                    buttonTitle = userPrefs.searchSetting.getTenposHeaderDisplay()
                 }
             )
 
@@ -210,7 +210,7 @@ class MainViewModel(
         headerItems = arrayListOf<TopHeaderItemViewModel>().apply {
             add(
                 TopHeaderItemViewModel(OrderFilteringConditionType.DISPLAY_TYPE).apply {
-                    buttonTitle = userPrefs.searchSetting.getMode().modeName
+                    buttonTitle = userPrefs.searchSetting.mode.modeName
                 }
             )
             add(
@@ -223,7 +223,7 @@ class MainViewModel(
             if (cainzType.value == CainzType.JUCHU) {
                 add(
                     TopHeaderItemViewModel(OrderFilteringConditionType.CAINZ_SF_COMPLETE).apply {
-                        buttonTitle = userPrefs.searchSetting.cainzSfCompleteHeaderDisplay
+                        buttonTitle = userPrefs.searchSetting.getCainzSfCompleteHeaderDisplay()
                     }
                 )
                 add(
@@ -234,7 +234,7 @@ class MainViewModel(
             }
             add(
                 TopHeaderItemViewModel(OrderFilteringConditionType.CAINZ_SF_ALERT).apply {
-                    buttonTitle = userPrefs.searchSetting.cainzSfAlertHeaderDisplay
+                    buttonTitle = userPrefs.searchSetting.getCainzSfAlertHeaderDisplay()
                 }
             )
             add(
@@ -301,12 +301,12 @@ class MainViewModel(
 
                 add(
                     TopHeaderItemViewModel(OrderFilteringConditionType.DISPLAY_TYPE).apply {
-                        buttonTitle = userPrefs.searchSetting.getMode().modeName
+                        buttonTitle = userPrefs.searchSetting.mode.modeName
                     }
                 )
                 add(
                     TopHeaderItemViewModel(OrderFilteringConditionType.ORDER_FLOW).apply {
-                        buttonTitle = userPrefs.searchSetting.flowHeaderDisplay
+                        buttonTitle = userPrefs.searchSetting.getFlowHeaderDisplay()
                     }
                 )
                 // Filters that already hold a selection are placed before the order labels. The
@@ -315,14 +315,14 @@ class MainViewModel(
                 if (searchSetting.types.isNotEmpty()) {
                     add(
                         TopHeaderItemViewModel(OrderFilteringConditionType.ORDER_TYPE).apply {
-                            buttonTitle = searchSetting.typeDisplay
+                            buttonTitle = searchSetting.getTypeDisplay()
                         }
                     )
                 }
                 if (searchSetting.salesUsers.isNotEmpty()) {
                     add(
                         TopHeaderItemViewModel(OrderFilteringConditionType.SALES_USER).apply {
-                            buttonTitle = searchSetting.salesUsersLabelText
+                            buttonTitle = searchSetting.getSalesUsersLabelText()
                         }
                     )
                 }
@@ -330,7 +330,7 @@ class MainViewModel(
                 if (searchSetting.designUsers.isNotEmpty()) {
                     add(
                         TopHeaderItemViewModel(OrderFilteringConditionType.DESIGN_USER).apply {
-                            buttonTitle = searchSetting.designUsersLabelText
+                            buttonTitle = searchSetting.getDesignUsersLabelText()
                         }
                     )
                 }
@@ -338,7 +338,7 @@ class MainViewModel(
                 if (searchSetting.workUsers.isNotEmpty()) {
                     add(
                         TopHeaderItemViewModel(OrderFilteringConditionType.WORK_USER).apply {
-                            buttonTitle = searchSetting.workUsersLabelText
+                            buttonTitle = searchSetting.getWorkUsersLabelText()
                         }
                     )
                 }
@@ -357,7 +357,7 @@ class MainViewModel(
                 if (searchSetting.types.isEmpty()) {
                     add(
                         TopHeaderItemViewModel(OrderFilteringConditionType.ORDER_TYPE).apply {
-                            buttonTitle = searchSetting.typeDisplay
+                            buttonTitle = searchSetting.getTypeDisplay()
                         }
                     )
                 }
@@ -370,7 +370,7 @@ class MainViewModel(
                 if (searchSetting.salesUsers.isEmpty()) {
                     add(
                         TopHeaderItemViewModel(OrderFilteringConditionType.SALES_USER).apply {
-                            buttonTitle = searchSetting.salesUsersLabelText
+                            buttonTitle = searchSetting.getSalesUsersLabelText()
                         }
                     )
                 }
@@ -378,7 +378,7 @@ class MainViewModel(
                 if (searchSetting.designUsers.isEmpty()) {
                     add(
                         TopHeaderItemViewModel(OrderFilteringConditionType.DESIGN_USER).apply {
-                            buttonTitle = searchSetting.designUsersLabelText
+                            buttonTitle = searchSetting.getDesignUsersLabelText()
                         }
                     )
                 }
@@ -386,7 +386,7 @@ class MainViewModel(
                 if (searchSetting.workUsers.isEmpty()) {
                     add(
                         TopHeaderItemViewModel(OrderFilteringConditionType.WORK_USER).apply {
-                            buttonTitle = searchSetting.workUsersLabelText
+                            buttonTitle = searchSetting.getWorkUsersLabelText()
                         }
                     )
                 }
@@ -452,7 +452,7 @@ class MainViewModel(
 
         viewModelScope.launch {
             runCatching {
-                clientRepository.getMainClients(groupByCategory = true)
+                clientRepository.getMainClients(withPermission = true)
             }.onFailure {
                 Timber.e(it)
                 AltarexAnalytics.sendEvent(
@@ -696,11 +696,11 @@ class MainViewModel(
         when {
             // Cainz and CainzSf modes build their headers synchronously and ignore tags. Every
             // other mode uses the tag list.
-            userPrefs.searchSetting.getMode().isCainzAny() -> {
-                when (userPrefs.searchSetting.getMode()) {
+            userPrefs.searchSetting.mode.isCainzAny() -> {
+                when (userPrefs.searchSetting.mode) {
                     OrdersViewModel.OrderMode.Cainz -> cainzHeaderSet()
                     OrdersViewModel.OrderMode.CainzSf -> cainzSfHeaderSet()
-                    else -> debugAssert("Not cainz mode ${userPrefs.searchSetting.getMode()}")
+                    else -> debugAssert("Not cainz mode ${userPrefs.searchSetting.mode}")
                 }
             }
             else -> orderHeaderSet(tags)
@@ -750,7 +750,7 @@ class MainViewModel(
     }
 
     fun resetOrderSearchSetting() {
-        val newSetting = OrderSearchSettings.resetSearchSetting(userPrefs.searchSetting.getMode())
+        val newSetting = OrderSearchSettings.resetSearchSetting(userPrefs.searchSetting.mode)
         // The preference is replaced immediately with the default for the current mode. The
         // repositories are cleared afterwards, and searchSetting is published only once both
         // clears have finished.

@@ -124,7 +124,9 @@ class OrdersViewModel(
 
     private var isLast = false
     private var modeState = OrderMode.Home
-    val mode get() = modeState
+    var mode
+        get() = modeState
+        set(value) { modeState = value }
 
     private val sequenceType = MutableLiveData<SortType.SequenceType>()
     fun getSequenceType(): MutableLiveData<SortType.SequenceType> {
@@ -214,20 +216,22 @@ class OrdersViewModel(
         _isLoading.value = true
 
         viewModelScope.launch {
-            val searchSetting = userPrefs.getSearchSetting()
+            val searchSetting = userPrefs.searchSetting
             val orderSearchSettings =
                 orderSearchRepository.loadOrderSearchSettings().first()
             val result = kotlin.runCatching {
                 client.getCompanyOrders(
+                    keyword_cont = "",
                     offset = orders.size.toLong(),
                     limit = DEFAULT_LIMIT,
-                    types = orderSearchSettings.types.map { it.value },
-                    flows = searchSetting.flows.map { it.value },
-                    orderTags = searchSetting.allOrderTags.map { it.id.toInt() },
-                    salesUserIds = orderSearchSettings.salesUsers.map { it.id.value },
-                    designUserIds = orderSearchSettings.designUsers.map { it.id.value },
-                    workUserIds = orderSearchSettings.workUsers.map { it.id.value },
-                    sorts = searchSetting.sortReqParam,
+                    orderTypes = ArrayList(orderSearchSettings.types.map { it.value }),
+                    stateIn = ArrayList(searchSetting.flows.map { it.value }),
+                    tagIn = ArrayList(searchSetting.getAllOrderTags().map { it.id.toInt() }),
+                    salesUserIdsIn = orderSearchSettings.salesUsers.map { it.id.value },
+                    designUserIdsIn = orderSearchSettings.designUsers.map { it.id.value },
+                    workUserIdsIn = orderSearchSettings.workUsers.map { it.id.value },
+                    orderIds = null,
+                    sortType = searchSetting.sortReqParam,
                 )
             }
             result.onFailure { Timber.e(it) }
@@ -246,12 +250,15 @@ class OrdersViewModel(
 
         viewModelScope.launch {
             val result = kotlin.runCatching {
-                val searchSetting = userPrefs.getSearchSetting()
+                val searchSetting = userPrefs.searchSetting
 
                 client.getFavoriteOrders(
+                    keyword_cont = "",
                     offset = orders.size.toLong(),
                     limit = DEFAULT_LIMIT,
-                    sorts = searchSetting.sortReqParam,
+                    stateIn = null,
+                    tagIn = null,
+                    sortType = searchSetting.sortReqParam,
                     clientId = userPrefs.clientId.takeIf { it != 0L },
                 )
             }
@@ -299,7 +306,7 @@ class OrdersViewModel(
                     ordersList.size.toLong(),
                     DEFAULT_LIMIT,
                     this.mode.analyticsCondition,
-                    userPrefs.getSearchSetting().sortReqParam,
+                    userPrefs.searchSetting.sortReqParam,
                 )
             )
         }
@@ -328,8 +335,8 @@ class OrdersViewModel(
 
     private fun updateSortTypeAndIcon() {
         _displayTypeIcon.value = userPrefs.displayType.iconRes
-        _sortText.value = userPrefs.getSearchSetting().sort.displayString
-        sequenceType.value = userPrefs.getSearchSetting().sequence
+        _sortText.value = userPrefs.searchSetting.sort.displayString
+        sequenceType.value = userPrefs.searchSetting.sequence
     }
 
     @VisibleForTesting
@@ -338,7 +345,7 @@ class OrdersViewModel(
         _isLoading.value = true
 
         viewModelScope.launch {
-            val searchSetting = userPrefs.getSearchSetting()
+            val searchSetting = userPrefs.searchSetting
             val orderSearchSettings =
                 orderSearchRepository.loadOrderSearchSettings().first()
 
@@ -346,14 +353,14 @@ class OrdersViewModel(
                 client.getOrders(
                     offset = orders.size.toLong(),
                     limit = DEFAULT_LIMIT,
-                    types = orderSearchSettings.types.map { it.value },
-                    flows = searchSetting.flows.map { it.value },
-                    orderTags = searchSetting.allOrderTags.map { it.id.toInt() },
+                    orderTypes = ArrayList(orderSearchSettings.types.map { it.value }),
+                    stateIn = ArrayList(searchSetting.flows.map { it.value }),
+                    tagIn = ArrayList(searchSetting.getAllOrderTags().map { it.id.toInt() }),
                     clientId = userPrefs.clientId.takeIf { it != 0L },
-                    salesUserIds = orderSearchSettings.salesUsers.map { it.id.value },
-                    designUserIds = orderSearchSettings.designUsers.map { it.id.value },
-                    workUserIds = orderSearchSettings.workUsers.map { it.id.value },
-                    sorts = searchSetting.sortReqParam,
+                    salesUserIdsIn = orderSearchSettings.salesUsers.map { it.id.value },
+                    designUserIdsIn = orderSearchSettings.designUsers.map { it.id.value },
+                    workUserIdsIn = orderSearchSettings.workUsers.map { it.id.value },
+                    sort = searchSetting.sortReqParam,
                 )
             }
             result.onFailure { Timber.e(it) }
@@ -417,11 +424,11 @@ class OrdersViewModel(
 
         this.isLast = response.isLastFlag
         response.list
-            .map { convertToNewModel(it) }
+            .map { it.convertToNewModel() }
             .map {
                 it.copy(
                     isDownloaded = downloadedOrders.any { it2 -> it2.id == it.id },
-                    isNotYetUploaded = _notYetUploadedOrderIds.value?.firstOrNull { id -> id == it.id.value } != null,
+                    hasNotYetUploadedItems = _notYetUploadedOrderIds.value?.firstOrNull { id -> id == it.id.value } != null,
                 )
             }
             .toMutableList()
@@ -450,7 +457,7 @@ class OrdersViewModel(
         modeState = mode
         // The mode is also written into the saved search setting so it persists with the other
         // search options.
-        userPrefs.setSearchSetting(userPrefs.getSearchSetting().copy(mode))
+        userPrefs.searchSetting = userPrefs.searchSetting.copy(mode)
     }
 
     /**
@@ -466,13 +473,12 @@ class OrdersViewModel(
     }
 
     fun toggleSequenceType() {
-        userPrefs.setSearchSetting(
-            userPrefs.getSearchSetting().copy(
-                sequence = userPrefs.getSearchSetting().sequence.toggle(),
+        userPrefs.searchSetting =
+            userPrefs.searchSetting.copy(
+                sequence = userPrefs.searchSetting.sequence.toggle(),
             )
-        )
         // The value is read back from the saved setting so the LiveData matches what was stored.
-        sequenceType.value = userPrefs.getSearchSetting().sequence
+        sequenceType.value = userPrefs.searchSetting.sequence
     }
     //  </editor-fold>
 }

@@ -11,6 +11,8 @@ import android.view.inputmethod.InputMethodManager
 
 import androidx.fragment.app.Fragment
 
+import com.xwray.groupie.Section
+
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -100,6 +102,11 @@ fun convertStringToDate(date: Date): String {
 }
 
 fun String?.nullOrEmpty() = this == null || this.isEmpty()
+
+/**
+ * Empties a list section; its header stays.
+ */
+fun Section.removeAllItem() = clear()
 
 /**
  * This uses the smallest width, so rotating the device does not change the result.

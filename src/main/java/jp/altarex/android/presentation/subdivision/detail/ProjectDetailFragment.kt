@@ -26,6 +26,7 @@ import com.xwray.groupie.Section
 
 import javax.inject.Inject
 
+import jp.altarex.android.BuilderPadApplication
 import jp.altarex.android.R
 import jp.altarex.android.common.AltarexWebViewType
 import jp.altarex.android.contract.api.response.Permissions
@@ -33,6 +34,8 @@ import jp.altarex.android.contract.utill.removeAllItem
 import jp.altarex.android.core.util.showDialog
 import jp.altarex.android.data.model.comment.Comment
 import jp.altarex.android.data.model.subdivision.BeforeProjectItem
+import jp.altarex.android.data.model2.Client
+import jp.altarex.android.data.model2.Project
 import jp.altarex.android.databinding.FragmentProjectDetailBinding
 import jp.altarex.android.eventbus.PermissionEvent
 import jp.altarex.android.presentation.activity.WebViewActivity
@@ -43,7 +46,7 @@ import jp.altarex.android.presentation.subdivision.crete.CreateProjectActivity
 import jp.altarex.android.presentation.subdivision.detail.item.BoardEmptyItem
 import jp.altarex.android.presentation.subdivision.detail.item.BoardItem
 import jp.altarex.android.presentation.subdivision.detail.item.BoardNextItem
-import jp.altarex.android.presentation.subdivision.detail.item.HorizontalScrollGroup
+import jp.altarex.android.presentation.subdivision.detail.item.CarouselItem
 import jp.altarex.android.presentation.subdivision.detail.item.OrderEmptyItem
 import jp.altarex.android.presentation.subdivision.detail.item.OrderListHeader
 import jp.altarex.android.presentation.subdivision.detail.item.OrderListItem
@@ -228,7 +231,7 @@ class ProjectDetailFragment : BaseFragment(), ProjectDetailFooterItem.OnClickPro
 
         BoardNextItem(viewModel.projectId).also { adapter.add(it) }
 
-        val group = HorizontalScrollGroup(adapter)
+        val group = CarouselItem(adapter)
         boardSection?.add(group)
 
         this.adapter.notifyDataSetChanged()
@@ -286,7 +289,7 @@ class ProjectDetailFragment : BaseFragment(), ProjectDetailFooterItem.OnClickPro
             WebViewActivity.newIntent(
                 requireActivity(),
                 getString(R.string.title_project_milestone),
-                AltarexWebViewType.ProjectMilestone(clientId, projectId)
+                AltarexWebViewType.ProjectMilestone(BuilderPadApplication.instance.wvApiBase, Client.Id(clientId), Project.Id(projectId))
             )
         )
     }
@@ -351,7 +354,7 @@ class ProjectDetailFragment : BaseFragment(), ProjectDetailFooterItem.OnClickPro
             WebViewActivity.newIntent(
                 requireActivity(),
                 getString(R.string.title_project_gant),
-                AltarexWebViewType.ProjectGantt(projectId)
+                AltarexWebViewType.ProjectGantt(BuilderPadApplication.instance.wvApiBase, Project.Id(projectId))
             )
         )
     }
@@ -362,7 +365,7 @@ class ProjectDetailFragment : BaseFragment(), ProjectDetailFooterItem.OnClickPro
             WebViewActivity.newIntent(
                 requireActivity(),
                 getString(R.string.title_project_list),
-                AltarexWebViewType.ProjectList(projectId)
+                AltarexWebViewType.ProjectList(BuilderPadApplication.instance.wvApiBase, Project.Id(projectId))
             )
         )
     }
@@ -377,9 +380,9 @@ class ProjectDetailFragment : BaseFragment(), ProjectDetailFooterItem.OnClickPro
         requireContext().showDialog(
             title = R.string.dialog_project_delete_confirm_title,
             message = R.string.dialog_project_delete_confirm_message,
-            positiveText = R.string.label_delete,
-            positiveListener = { _, _ -> viewModel.deleteProject() },
-            negativeText = R.string.label_cancel
+            positiveButtonTitle = R.string.label_delete,
+            positiveButtonListener = { _, _ -> viewModel.deleteProject() },
+            negativeButtonTitle = R.string.label_cancel
         )
     }
 

@@ -31,7 +31,6 @@ import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 
 class OrdersFragment : BaseFragment(),
-  OrdersAdapter.OnItemClickListener,
   OrdersHeaderAdapter.OnItemClickListener {
 
   companion object {
@@ -56,7 +55,7 @@ class OrdersFragment : BaseFragment(),
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     getComponent().inject(this)
-    viewModel.setAnalyticsScreenName("案件一覧画面")
+    viewModel.analyticsScreenName = "案件一覧画面"
     setListener()
   }
 
@@ -93,7 +92,7 @@ class OrdersFragment : BaseFragment(),
 
   fun setListener() {
     // This is null when the host is not a MainActivity.
-    viewModel.setHeaderCallBack(activity as? MainActivity)
+    viewModel.headerCallBack = activity as? MainActivity
   }
 
   private fun initView() {
@@ -101,15 +100,16 @@ class OrdersFragment : BaseFragment(),
     headerAdapter = OrdersHeaderAdapter(
       requireNotNull(viewModel.sortText.value),
       viewModel.displayTypeIcon.value,
-      viewModel.sequenceType.value?.imageRes,
+      viewModel.getSequenceType().value?.imageRes,
       viewLifecycleOwner
     )
     orderAdapter = OrdersAdapter(
       viewModel.displayType,
-      viewLifecycleOwner
+      {},
+      ::onClickOrder,
+      ::onClickFavorite
     )
     headerAdapter?.setOnItemClickListener(this)
-    orderAdapter?.setOnItemClickListener(this)
     // The header must come first so that it lands at position 0, which the span lookup below
     // relies on.
     adapter = ConcatAdapter(headerAdapter!!, orderAdapter!!)
@@ -196,7 +196,7 @@ class OrdersFragment : BaseFragment(),
     headerAdapter?.updateHeaderStatus(
       requireNotNull(viewModel.sortText.value),
       viewModel.displayTypeIcon.value,
-      viewModel.sequenceType.value?.imageRes
+      viewModel.getSequenceType().value?.imageRes
     )
     orderAdapter?.updateDisplayType(viewModel.displayType)
   }
@@ -206,7 +206,7 @@ class OrdersFragment : BaseFragment(),
     sortTypeActivity?.openSortType()
   }
 
-  override fun onClickOrder(item: Order, position: Int) {
+  fun onClickOrder(item: Order, position: Int) {
     // Negative positions, such as RecyclerView.NO_POSITION, are ignored.
     if (position < 0) return
     // analytics発行
@@ -231,7 +231,7 @@ class OrdersFragment : BaseFragment(),
     intent?.let { detailLauncher.launch(it) }
   }
 
-  override fun onClickFavorite(item: Order, position: Int) {
+  fun onClickFavorite(item: Order, position: Int) {
     if (position < 0) return
     viewModel.setFavorite(item, position)
   }
@@ -268,7 +268,7 @@ class OrdersFragment : BaseFragment(),
       if (id > 0) {
         // お気に入りが更新されたとき
         val favorite = it.getBooleanExtra("updatedFavorite", false)
-        orderAdapter?.updateFavorite(id, favorite)
+        orderAdapter?.updateFavorite(Order.Id(id), favorite)
       }
     }
   }
