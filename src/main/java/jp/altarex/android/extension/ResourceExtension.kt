@@ -13,6 +13,8 @@ import jp.altarex.android.BuilderPadApplication
  */
 fun getString(@StringRes id: Int): String = BuilderPadApplication.getInstance().getString(id)
 
+fun @receiver:StringRes Int.getString(): String = getString(this)
+
 fun getString(
     @StringRes id: Int,
     vararg args: Any

@@ -50,7 +50,7 @@ class AddBoardActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_board)
-        initBackToolbar(this, binding.toolbar)
+        initBackToolbar(binding.toolbar)
 
         component.inject(this)
 

@@ -30,7 +30,7 @@ class CreateProjectActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_project)
-        initBackToolbar(this, binding.toolbar)
+        initBackToolbar(binding.toolbar)
         component.inject(this)
 
         // Throws if the extra is missing, so launch only through createIntentForNewProject or

@@ -91,7 +91,7 @@ class CreateProjectFragment
                 viewModel.setLongAndLat(it.latitude, it.longitude)
                 // mapResult is set to CONFIRMED only after coordinates came back from the map
                 // screen.
-                viewModel.addressViewModel.mapResult = MapState.CONFIRMED
+                viewModel.addressViewModel.setMapResult(MapState.CONFIRMED)
             }
 
         }
@@ -147,7 +147,7 @@ class CreateProjectFragment
         // In EDIT mode the before-project item must be non-null, or this cast throws.
         viewModel.type = requireArguments().getSerializable(KEY_TYPE) as CreateProjectActivity.Type
         if (viewModel.type == CreateProjectActivity.Type.EDIT) {
-            viewModel.setBeforeItem(requireArguments().getSerializable(KEY_BEFORE_PROJECT_ITEM) as BeforeProjectItem)
+            viewModel.beforeItem = requireArguments().getSerializable(KEY_BEFORE_PROJECT_ITEM) as BeforeProjectItem
         }
 
         // A null postal code is ignored. Otherwise the code is stored first and then used for the
@@ -208,7 +208,7 @@ class CreateProjectFragment
 
         formSection = Section(
             ProjectFormHeader(
-                titleFont = getString(R.string.label_project_address)
+                titel = getString(R.string.label_project_address)
             )
         )
 
@@ -241,7 +241,7 @@ class CreateProjectFragment
          */
         formSection = Section(
             ProjectFormHeader(
-                titleFont = getString(R.string.label_project_period)
+                titel = getString(R.string.label_project_period)
             )
         )
 
@@ -268,7 +268,7 @@ class CreateProjectFragment
          */
         formSection = Section(
             ProjectFormHeader(
-                titleFont = getString(R.string.label_project_document_folder)
+                titel = getString(R.string.label_project_document_folder)
             )
         )
 
@@ -290,7 +290,7 @@ class CreateProjectFragment
                 formSection.add(
                     TextFormItem(
                         viewModel = viewModel.documentFolderViewModel,
-                        needBold = true,
+                        isDisable = true,
                     )
                 )
                 adapter.add(formSection)
@@ -325,7 +325,7 @@ class CreateProjectFragment
         // getByTitle maps it to the field. Titles must therefore stay distinct between item types.
         RadioDialogFragment.newInstance(
             list,
-            selectTitle = type.title,
+            title = type.title,
             tag = type.title,
             viewModel.getItemViewModelByType(type)?.selectedFormValue?.get(),
             this
@@ -351,13 +351,13 @@ class CreateProjectFragment
                 selectedDate = viewModel.startDateViewModel.selectedString.get()
                 // Reads the other date's selection, which may be null, so the picker can bound its
                 // range against it.
-                opponentTimeMills = viewModel.endDateViewModel.selectedTimeMills
+                opponentTimeMills = viewModel.endDateViewModel.getSelectedTimeMills()
                 datePickerDialogType = DatePickerDialogFragment.TYPE.START
             }
 
             ProjectFormItemViewModel.ItemType.END_DATE -> {
                 selectedDate = viewModel.endDateViewModel.selectedString.get()
-                opponentTimeMills = viewModel.startDateViewModel.selectedTimeMills
+                opponentTimeMills = viewModel.startDateViewModel.getSelectedTimeMills()
                 datePickerDialogType = DatePickerDialogFragment.TYPE.END
             }
 

@@ -75,18 +75,18 @@ class CreateProjectViewModel @Inject constructor(
     val onOpenMap = MutableLiveData<Unit>()
 
     fun getFormItem(): ProjectFormItem {
-        val name = projectNameViewModel.getSelectedString().get()
-        val id = projectIdViewModel.getSelectedString().get()
-        val postalCode = postalCodeViewModel.getSelectedString().get()
-        val todouhuken = todouhukenViewModel.getSelectedFormValue().get()
-        val startDate = startDateViewModel.getSelectedString().get()
-        val address = addressViewModel.getSelectedString().get()
-        val endDate = endDateViewModel.getSelectedString().get()
-        val documentFolder = documentFolderViewModel.getSelectedFormValue().get()
-        val lat = addressViewModel.getLatitude()
-        val long = addressViewModel.getLongtude()
+        val name = projectNameViewModel.selectedString.get()
+        val id = projectIdViewModel.selectedString.get()
+        val postalCode = postalCodeViewModel.selectedString.get()
+        val todouhuken = todouhukenViewModel.selectedFormValue.get()
+        val startDate = startDateViewModel.selectedString.get()
+        val address = addressViewModel.selectedString.get()
+        val endDate = endDateViewModel.selectedString.get()
+        val documentFolder = documentFolderViewModel.selectedFormValue.get()
+        val lat = addressViewModel.latitude
+        val long = addressViewModel.longtude
         // isConfirmed is null when no map result has been set.
-        val isConfirmed = addressViewModel.getGoogleMapResult().get()?.isConfirmedFlg()
+        val isConfirmed = addressViewModel.googleMapResult.get()?.isConfirmedFlg()
         return ProjectFormItem(
             name,
             id,
@@ -98,7 +98,7 @@ class CreateProjectViewModel @Inject constructor(
             documentFolder,
             lat,
             long,
-            confirmedFlg = isConfirmed
+            pinedFlag = isConfirmed
         )
     }
 
@@ -107,19 +107,17 @@ class CreateProjectViewModel @Inject constructor(
      * folder is not restored here.
      */
     fun setupBeforeItem(beforeItem: BeforeProjectItem?) {
-        projectNameViewModel.getSelectedString().set(beforeItem?.projectName)
-        projectIdViewModel.getSelectedString().set(beforeItem?.commonId)
-        postalCodeViewModel.getSelectedString().set(beforeItem?.postalCode)
+        projectNameViewModel.selectedString.set(beforeItem?.projectName)
+        projectIdViewModel.selectedString.set(beforeItem?.commonId)
+        postalCodeViewModel.selectedString.set(beforeItem?.postalCode)
         todouhukenViewModel.setTodouhukenById(beforeItem?.prefectureId)
-        startDateViewModel.getSelectedString().set(beforeItem?.startDate)
-        endDateViewModel.getSelectedString().set(beforeItem?.endDate)
-        addressViewModel.getSelectedString().set(beforeItem?.address)
-        addressViewModel.setLatitude(
+        startDateViewModel.selectedString.set(beforeItem?.startDate)
+        endDateViewModel.selectedString.set(beforeItem?.endDate)
+        addressViewModel.selectedString.set(beforeItem?.address)
+        addressViewModel.latitude =
             beforeItem?.latitude
-        )
-        addressViewModel.setLongtude(
+        addressViewModel.longtude =
             beforeItem?.longtude
-        )
     }
 
     fun getItemViewModelByType(type: ProjectFormItemViewModel.ItemType): ProjectFormItemViewModel {
@@ -154,21 +152,19 @@ class CreateProjectViewModel @Inject constructor(
                     // fields as they were.
                     if (t.isStatuOk()) {
                         addressViewModel.setMapResult(MapState.UNCONFIRMED)
-                        addressViewModel.getSelectedString().set(t.getAddressString())
+                        addressViewModel.selectedString.set(t.getAddressString())
                         // The coordinates come from the first result only.
-                        addressViewModel.setLatitude(
+                        addressViewModel.latitude =
                             t.results?.get(
                                 0
                             )?.geometry?.location?.lat
-                        )
-                        addressViewModel.setLongtude(
+                        addressViewModel.longtude =
                             t.results?.get(
                                 0
                             )?.geometry?.location?.lng
-                        )
                         // Same rule as the text lookup: the callback and AlreadyLoaded need both
                         // coordinates.
-                        if (addressViewModel.getLongtude() != null && addressViewModel.getLatitude() != null) {
+                        if (addressViewModel.longtude != null && addressViewModel.latitude != null) {
                             address  = AddressState.AlreadyLoaded
                             onSuccess()
                         }
@@ -202,16 +198,14 @@ class CreateProjectViewModel @Inject constructor(
                         isLoading.value = false
                         if (t.isStatuOk()) {
                             addressViewModel.setMapResult(MapState.UNCONFIRMED)
-                            addressViewModel.setLatitude(
+                            addressViewModel.latitude =
                                 t.results?.get(0)?.geometry?.location?.lat
-                            )
-                            addressViewModel.setLongtude(
+                            addressViewModel.longtude =
                                 t.results?.get(0)?.geometry?.location?.lng
-                            )
                             // onSuccess runs, and the state becomes AlreadyLoaded, only when both
                             // coordinates came back. If either is missing, the state stays as it
                             // was and the map does not open.
-                            if (addressViewModel.getLongtude() != null && addressViewModel.getLatitude() != null) {
+                            if (addressViewModel.longtude != null && addressViewModel.latitude != null) {
                                 address = AddressState.AlreadyLoaded
                                 onSuccess()
                             }
@@ -227,8 +221,8 @@ class CreateProjectViewModel @Inject constructor(
      * Note the argument order: latitude first, then longitude.
      */
     fun setLongAndLat(lattude: Double?, longtude: Double?) {
-        addressViewModel.setLongtude(longtude)
-        addressViewModel.setLatitude(lattude)
+        addressViewModel.longtude = longtude
+        addressViewModel.latitude = lattude
     }
 
     /**
@@ -240,12 +234,12 @@ class CreateProjectViewModel @Inject constructor(
         val observer = object : DisposableSingleObserver<ProjectStructureList>() {
             override fun onSuccess(t: ProjectStructureList) {
 
-                todouhukenViewModel.setValues(t.columns?.find { it.key == CreateProjectRequest.PREFECTURE_ID_KEY }?.values)
-                documentFolderViewModel.setValues(t.columns?.find { it.key == CreateProjectRequest.DOCUMENT_TAG_KEY }?.values)
+                todouhukenViewModel.values = t.columns?.find { it.key == CreateProjectRequest.PREFECTURE_ID_KEY }?.values
+                documentFolderViewModel.values = t.columns?.find { it.key == CreateProjectRequest.DOCUMENT_TAG_KEY }?.values
                 // New projects default the document folder to the first option. Edits keep the
                 // value that setupBeforeItem restores.
                 if (type != CreateProjectActivity.Type.EDIT) {
-                    documentFolderViewModel.getSelectedFormValue()
+                    documentFolderViewModel.selectedFormValue
                         .set(t.columns?.find { it.key == CreateProjectRequest.DOCUMENT_TAG_KEY }?.values?.get(
                             0
                         ))

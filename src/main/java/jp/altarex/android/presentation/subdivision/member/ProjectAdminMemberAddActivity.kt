@@ -122,7 +122,7 @@ class ProjectAdminMemberAddActivity : AdminMemberAddInterface, Hilt_ProjectAdmin
 
         binding.toolbar.setTitle(R.string.title_project_admin_member)
         binding.toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black))
-        initBackToolbar(this, binding.toolbar)
+        initBackToolbar(binding.toolbar)
 
         mAdapter = MemberSelectListAdapter(
             this,

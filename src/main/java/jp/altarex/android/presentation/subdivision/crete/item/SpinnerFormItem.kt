@@ -26,6 +26,6 @@ class SpinnerFormItem(val viewModel: ProjectFormItemViewModel, val isPreview : B
     }
 
     interface OnClickSpinnerListener {
-        fun onSelectSpinner(list: List<ProjectStructure.FormValue>, type: ProjectFormItemViewModel.ItemType)
+        fun onSelectSpinner(list: List<ProjectStructure.FormValue>?, type: ProjectFormItemViewModel.ItemType)
     }
 }
