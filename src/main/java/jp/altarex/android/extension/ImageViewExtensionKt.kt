@@ -1,5 +1,6 @@
 package jp.altarex.android.extension
 
+import android.content.Context
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import coil.Coil
@@ -15,6 +16,19 @@ fun ImageView.setImageUrl(url: String?) {
     // Null leaves the current image untouched and starts no request.
     if (url == null) return
     // Loading runs asynchronously; the image is set on this view when ready.
+    Coil.imageLoader(context).enqueue(
+        ImageRequest.Builder(context)
+            .data(url)
+            .target(this)
+            .build()
+    )
+}
+
+/**
+ * Loads the url into this view through the given context; a null context or url does nothing.
+ */
+fun ImageView.loadImageUrl(context: Context?, url: String?) {
+    if (context == null || url == null) return
     Coil.imageLoader(context).enqueue(
         ImageRequest.Builder(context)
             .data(url)

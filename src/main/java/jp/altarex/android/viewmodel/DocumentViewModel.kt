@@ -89,6 +89,10 @@ class DocumentViewModel : BaseObservable, BaseViewModel {
 
     constructor()
 
+    constructor(navigator: Navigator) {
+        this.navigator = navigator
+    }
+
     @Inject
     constructor(client: AltarexClient, compositeDisposable: CompositeDisposable, navigator: Navigator) {
         this.client = client

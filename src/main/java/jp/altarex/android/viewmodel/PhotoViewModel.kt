@@ -39,6 +39,27 @@ import timber.log.Timber
 class PhotoViewModel constructor(private val navigator: Navigator? = null) : BaseObservable(),
     BaseViewModel {
 
+    companion object {
+        /**
+         * A row for a photo already on the server (isPosted) or still local. The location flags
+         * are taken in the callers' form; this row keeps no location.
+         */
+        fun mapPhotoToPhotoViewModel(
+            photo: Photo,
+            isPosted: Boolean,
+            isLocation: Boolean,
+            hasLocation: Boolean,
+            orderId: Long? = null
+        ): PhotoViewModel = PhotoViewModel().apply {
+            photoid = photo.id
+            orderid = orderId ?: 0L
+            url = photo.imageThumbnailUrl
+            photoUri = photo.imageUrl?.let { Uri.parse(it) }
+            movieUri = photo.movieUrl?.let { Uri.parse(it) }
+            isLocal = !isPosted
+        }
+    }
+
     lateinit var compositeDisposable: CompositeDisposable
     lateinit var client: AltarexClient
 
@@ -118,6 +139,9 @@ class PhotoViewModel constructor(private val navigator: Navigator? = null) : Bas
             notifyPropertyChanged(33)
         }
 
+    // 掲示板に添付済みの写真か
+    var isAttachment: Boolean = false
+
     var sended: MutableLiveData<Boolean> = MutableLiveData()
 
     init {
@@ -159,6 +183,43 @@ class PhotoViewModel constructor(private val navigator: Navigator? = null) : Bas
                     // The delete event is posted 500 ms after the error is shown. It carries the
                     // current photoid (0 unless set earlier) and the local path, so listeners can
                     // drop this item.
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        EventBus.getDefault().post(
+                            DeleteContentEvent(
+                                DeleteContentEvent.ContentType.PHOTO,
+                                photoid,
+                                photoUri?.path
+                            )
+                        )
+                    }, 500)
+                    sended.value = false
+                }
+            })
+            .addTo(compositeDisposable)
+    }
+
+    // プロジェクト掲示板の画像をサーバーに送信
+    @Suppress("UNCHECKED_CAST")
+    fun postProjectPhoto() {
+        // Same upload as postPhoto, without an order: a photo that is not local is not sent again.
+        if (!isLocal) {
+            return
+        }
+
+        getImageFile()
+            .flatMap { o -> client.postPhotosDeprecated(o as List<File>).subscribeOn(Schedulers.io()) }
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : DisposableSingleObserver<ModelList<Photo>>() {
+                override fun onSuccess(photos: ModelList<Photo>) {
+                    photoid = photos.list[0].id
+                    sended.value = true
+                    isLocal = false
+                }
+
+                override fun onError(e: Throwable) {
+                    Timber.e(e)
+                    showError(getString(R.string.dialog_photo_add_fail))
                     Handler(Looper.getMainLooper()).postDelayed({
                         EventBus.getDefault().post(
                             DeleteContentEvent(

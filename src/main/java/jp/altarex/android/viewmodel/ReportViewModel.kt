@@ -92,9 +92,9 @@ class ReportViewModel @Inject constructor(
                     val photoViewModel = PhotoViewModel()
                     photoViewModel.photoid = photo.id
                     photoViewModel.photoUri = Uri.parse(photo.imageUrl)
-                    photoViewModel.canDelete = isCanEdit
-                    photoViewModel.canSelect = true
-                    photoViewModel.canOpen = true
+                    photoViewModel.isCanDelete = isCanEdit
+                    photoViewModel.isCanSelect = true
+                    photoViewModel.isCanOpen = true
                     addPhotos(photoViewModel)
                 }
             }
@@ -106,7 +106,7 @@ class ReportViewModel @Inject constructor(
                     // A null document name is shown as an empty string.
                     documentViewModel.name = if (document.name != null) document.name!! else ""
                     documentViewModel.document = document
-                    documentViewModel.canDelete = isCanEdit
+                    documentViewModel.isCanDelete = isCanEdit
                     addDocuments(documentViewModel)
                 }
             }

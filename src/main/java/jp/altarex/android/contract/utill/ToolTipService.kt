@@ -16,7 +16,7 @@ import jp.altarex.android.R
  * ints. ratio is applied only when non-null; otherwise the builder's default width stands.
  */
 fun View.showBalloon(text: String, orientation: ArrowOrientation, textColor: Int = R.color.normal_text,
-                     bgColor: Int = R.color.balloon_bg, ratio: Float? = null) {
+                     bgColor: Int = R.color.balloon_bg, ratio: Float? = null, arrowPosition: Float? = null) {
     val balloon = Balloon.Builder(context)
             .setText(text)
             .setTextColorResource(textColor)
@@ -28,6 +28,7 @@ fun View.showBalloon(text: String, orientation: ArrowOrientation, textColor: Int
             .setCornerRadius(4f)
             .setBackgroundColorResource(bgColor)
             .apply { ratio?.let { setWidthRatio(it) } }
+            .apply { arrowPosition?.let { setArrowPosition(it) } }
             .build()
 
     // Each arrow orientation maps to the align call of the same side, so TOP shows the balloon

@@ -7,10 +7,12 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 import androidx.fragment.app.Fragment
 
+import com.google.android.material.snackbar.Snackbar
 import com.xwray.groupie.Section
 
 import java.text.SimpleDateFormat
@@ -107,6 +109,13 @@ fun String?.nullOrEmpty() = this == null || this.isEmpty()
  * Empties a list section; its header stays.
  */
 fun Section.removeAllItem() = clear()
+
+/**
+ * A short snackbar on this view.
+ */
+fun View.showSnackBar(message: String) {
+    Snackbar.make(this, message, Snackbar.LENGTH_SHORT).show()
+}
 
 /**
  * This uses the smallest width, so rotating the device does not change the result.

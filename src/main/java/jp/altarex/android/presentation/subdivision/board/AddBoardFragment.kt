@@ -123,7 +123,7 @@ class AddBoardFragment : BaseFragment(),
         binding.viewModel = viewModel
         // Falls back to project id 0 when the extra is absent.
         val projectId = activity!!.intent.getLongExtra(AddBoardActivity.PROJECT_ID_KEY, 0)
-        viewModel.setProjectId(projectId)
+        viewModel.projectId = projectId
         viewModel.listener = this
         // Send availability is re-evaluated on every title or content change.
         viewModel.title.observe(viewLifecycleOwner) {
@@ -145,7 +145,7 @@ class AddBoardFragment : BaseFragment(),
         // unset without any error.
         if (type != AddBoardActivity.Type.EDIT) return
         val comment = activity!!.intent.getSerializableExtra(AddBoardActivity.BEFORE_ITEM_KEY) as? Comment ?: return
-        viewModel.beforeItem = comment
+        viewModel.setBeforeItem(comment)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -163,7 +163,7 @@ class AddBoardFragment : BaseFragment(),
                 photoViewModel.photoUri = Uri.fromFile(mFile)
                 photoViewModel.isLocal = true
                 photoViewModel.isAttachment = false
-                photoViewModel.canDelete = true
+                photoViewModel.isCanDelete = true
                 viewModel.addPhotos(photoViewModel)
                 photoAdapter.notifyDataSetChanged()
             }
@@ -176,7 +176,7 @@ class AddBoardFragment : BaseFragment(),
                     photoViewModel.photoUri = result
                     photoViewModel.isLocal = true
                     photoViewModel.isAttachment = false
-                    photoViewModel.canDelete = true
+                    photoViewModel.isCanDelete = true
                     viewModel.addPhotos(photoViewModel)
                 }
                 // Refreshes the adapter once after all picked images are added, rather than once
@@ -200,7 +200,7 @@ class AddBoardFragment : BaseFragment(),
                 // The upload starts as soon as a file is picked, before the accept button is
                 // pressed.
                 documentViewModel.uploadDocument()
-                documentViewModel.canDelete = true
+                documentViewModel.isCanDelete = true
                 viewModel.addDocuments(documentViewModel)
             }
         }

@@ -218,7 +218,7 @@ class AddBoardViewModel @Inject constructor(
         this.showProgressBar.value = true
 
         // A null title throws here, while a null content is sent as an empty string.
-        val disposable = this.client.postProjectComment(projectId, this.title.value!!, this.content.value
+        val disposable = this.client.postProjectCommentDeprecated(projectId, this.title.value!!, this.content.value
                 ?: "", materialids, documentids, photoids)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -273,7 +273,7 @@ class AddBoardViewModel @Inject constructor(
         this.isEnableSendButton.value = false
         this.showProgressBar.value = true
 
-        val disposable = this.client.editProjectComment(projectId, beforeCommentId, this.title.value!!, this.content.value
+        val disposable = this.client.editProjectCommentDeprecated(projectId, beforeCommentId, this.title.value!!, this.content.value
                 ?: "", materialids, documentids, photoids)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -340,7 +340,7 @@ class AddBoardViewModel @Inject constructor(
                     name = it.name ?: ""
                     this.document = it
                     file = File(it.downloadUrl)
-                    canDelete = true
+                    isCanDelete = true
                 }
 
                 addDocuments(documentViewModel)

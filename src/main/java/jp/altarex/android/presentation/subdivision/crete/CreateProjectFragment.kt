@@ -102,7 +102,7 @@ class CreateProjectFragment
         savedInstanceState: Bundle?
     ): View {
         // Injection must happen before setupViewModel reads viewModel.
-        component.inject(this)
+        getComponent().inject(this)
 
         binding = FragmentCreateProjectBinding.inflate(
             inflater,

@@ -44,7 +44,7 @@ open class ProjectDocumentActivity : Hilt_ProjectDocumentActivity() {
 		private const val RESULT_DOCUMENT_ADD_SUCCESS = 2100
 
 		// 画面をまたいで共有されるフォルダ階層
-		val folderHierarchy = FolderHierarchy.instanceNotSingleton
+		val folderHierarchy = FolderHierarchy.getInstanceNotSingleton()
 
 		fun createIntent(
 			context: Context,

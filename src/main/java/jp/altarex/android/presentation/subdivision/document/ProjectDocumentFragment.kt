@@ -65,19 +65,19 @@ class ProjectDocumentFragment : Hilt_ProjectDocumentFragment() {
                             requireContext(),
                             document,
                             it,
-                            isFromNotification = false
+                            isOrder = false
                         )
                     )
                 }
             })
         binding.recyclerView.adapter = adapter
         viewModel.orderTagViewModels.observe(viewLifecycleOwner) { viewModels ->
-            adapter.setList(viewModels)
+            adapter.list = viewModels
             // The whole list is replaced, so every row is redrawn.
             adapter.notifyDataSetChanged()
         }
         viewModel.updateTagName.observe(viewLifecycleOwner, EventObserver {
-            (activity as? ProjectDocumentActivity)?.updateCurrentHierarchyTag(it)
+            it?.let { tag -> (activity as? ProjectDocumentActivity)?.updateCurrentHierarchyTag(tag) }
         })
         val layoutManager = LinearLayoutManager(context)
         // The scroll listener must share the layoutManager instance set on the RecyclerView below,
@@ -163,7 +163,7 @@ class ProjectDocumentFragment : Hilt_ProjectDocumentFragment() {
     fun openDocumentSort() {
         SingleSelectDialogFragment.newInstance(
             DIALOG_REQUEST_KEY_CHANGE_DOCUMENT_SORT,
-            selectedValue = viewModel.sortType.name,
+            value = viewModel.sortType.name,
         ).show(parentFragmentManager, SingleSelectDialogFragment.TAG)
     }
 

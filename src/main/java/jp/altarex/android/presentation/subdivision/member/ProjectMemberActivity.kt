@@ -61,14 +61,14 @@ class ProjectMemberActivity : BaseActivity(), OnMemberSelectedListener {
 		projectId = intent.getLongExtra(PROJECT_ID_KEY, 0)
 
 		fragment = ProjectMemberFragment.newInstance()
-		fragment?.setMListener(this)
+		fragment?.mListener = this
 		// A null value counts as no members. The button colour is refreshed on every change.
 		fragment?.isExistMember()?.observe(this, {
 			isExistMember = it ?: false
 			setAddButton()
 		})
 		// The fragment was assigned just above, so this never throws.
-		fragment!!.replaceFragment(R.id.content_view)
+		replaceFragment(fragment!!, R.id.content_view)
 	}
 
 	override fun onMemberSelected(member: Member) {
@@ -81,7 +81,7 @@ class ProjectMemberActivity : BaseActivity(), OnMemberSelectedListener {
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	fun onChangedPermissionEvent(event: PermissionEvent) {
 		val permissions = Permissions(event.permissions)
-		canAddMember.value = permissions.canCresateProjectMember()
+		canAddMember.value = permissions.canCreateProjectMember()
 		setAddButton()
 	}
 

@@ -221,11 +221,7 @@ class OrdersFragment : BaseFragment(),
     val intent = context?.let { context ->
       OrderDetailActivity.createIntent(
         context,
-        item.id.value,
-        item.name,
-        item.chatToken,
-        item.teamRoleType,
-        item.rootPhotoTagId?.value
+        item.id
       )
     }
     intent?.let { detailLauncher.launch(it) }

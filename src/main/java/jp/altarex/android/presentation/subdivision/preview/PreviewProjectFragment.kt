@@ -34,7 +34,7 @@ class PreviewProjectFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Injection must come before setupView, which reads viewModel's form field view models.
-        component.inject(this)
+        getComponent().inject(this)
         binding = FragmentPrevireProjectBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
 
@@ -104,6 +104,7 @@ class PreviewProjectFragment : BaseFragment() {
             onCreatedProject.observe(viewLifecycleOwner) {
                 requireContext().showDialog(
                     null,
+                    null,
                     R.string.dialog_project_create_complete,
                     R.string.ok,
                     DialogInterface.OnClickListener { _, _ ->
@@ -119,8 +120,8 @@ class PreviewProjectFragment : BaseFragment() {
                             )
                         }
                     },
-                    null,
-                    false
+                    negativeButtonTitle = null,
+                    isCancelable = false
                 )
             }
         }

@@ -36,7 +36,7 @@ class ProjectSearchFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Injection must come before the binding, which reads viewModel.
-        component.inject(this)
+        getComponent().inject(this)
         binding = FragmentProjectSearchBinding.inflate(inflater, container, false).apply {
             viewModel = this@ProjectSearchFragment.viewModel
             // Lets binding expressions observe the view model's LiveData.

@@ -16,11 +16,7 @@ class OrderListItem(val order: Order?): BindableItem<ItemProjectOrderListBinding
             // still starts it.
             val intent = OrderDetailActivity.createIntent(
                 viewBinding.root.context,
-                order?.id,
-                order?.name,
-                order?.chatToken,
-                order?.teamRoleType,
-                order?.rootPhotoTagId
+                jp.altarex.android.data.model2.Order.Id(order?.id ?: 0)
             )
             viewBinding.root.context.startActivity(intent)
         }
