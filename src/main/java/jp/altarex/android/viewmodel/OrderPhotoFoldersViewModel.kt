@@ -58,7 +58,7 @@ class OrderPhotoFoldersViewModel @Inject constructor(
      * collector. NoState is only the value before the first mapping.
      */
     val uiState: StateFlow<PhotoFolderState> = viewModelState.map {
-        it.toUiState(client)
+        it.toUiState()
     }
         .stateIn(viewModelScope, SharingStarted.Eagerly, PhotoFolderState.NoState)
 
@@ -167,10 +167,10 @@ class OrderPhotoFoldersViewModel @Inject constructor(
     val photoSortSequenceType: LiveData<PhotoSortType.SequenceType> = _photoSortSequenceType.asLiveData(viewModelScope.coroutineContext)
     private val _photoSortType = MutableStateFlow(userPreferences.photoSortType)
     val sortTypeString = _photoSortType.asLiveData().map { sortType ->
-        sortType?.sortText
+        sortType?.let { getString(it.displayStringResource) }
     }
 
-    val photoFabVisibleType = MutableLiveData(PhotoFabVisibleType.NONE)
+    internal val photoFabVisibleType = MutableLiveData(PhotoFabVisibleType.NONE)
 
     init {
         // デフォルト状態の設定
@@ -343,7 +343,7 @@ class OrderPhotoFoldersViewModel @Inject constructor(
                                     canDeletePhotoTag = childPermissions.canDeletePhotoTag(),
                                     canRenamePhotoTag = childPermissions.canRenamePhotoTag(),
                                 ),
-                        expanded = false
+                        menuExpanded = false
                     )
                 }
 
@@ -375,7 +375,7 @@ class OrderPhotoFoldersViewModel @Inject constructor(
     }
 
     fun resetAllSelect() {
-        photoModels.value?.forEach { it.setSelected(false) }
+        photoModels.value?.forEach { it.selected = false }
     }
 
     fun getPhotos() {
@@ -414,50 +414,7 @@ class OrderPhotoFoldersViewModel @Inject constructor(
                             photo,
                             Folder
                         ).also { model ->
-                            model.setCallback(object : OrderPhotoFolderViewModel.Callback {
-                                override fun onClickPhotoItem(photo: Photo) {
-                                    photo.id?.let { photoId ->
-                                        val sequenceType = photoSortSequenceType.value
-                                        val intent = photoDetail(
-                                            photoFolderSlider(model, this@OrderPhotoFoldersViewModel.photoList, photoSelf = photoId),
-                                            PhotoDetailOption(
-                                                photoId,
-                                                currentTagId.value,
-                                                isEdit = true,
-                                                isSortSwitch = true,
-                                                isSortDescending = false,
-                                                inputPacketId = order.id
-                                            ),
-                                            PhotoSortOption(
-                                                sortedType = _photoSortType.value,
-                                                sortedSequenceType = sequenceType,
-                                            )
-                                        )
-                                        showPhotoDetailRequest.value = intent
-                                    }
-                                }
-
-                                override fun onClickAdd() {
-                                }
-
-                                override fun onClickSelectAll() {
-                                }
-
-                                override fun photoIndex(index: Int): Int {
-                                    return this@OrderPhotoFoldersViewModel.photoList.indexOfFirst { it.id == index }
-                                }
-
-                                override fun getPhotoList(): List<Photo> {
-                                    return this@OrderPhotoFoldersViewModel.photoList
-                                }
-
-                                override fun onClickUnsortedHeaderDescription() {
-                                    // なし
-                                }
-
-                                override fun onPopupClick(photoTag: PhotoTag) {
-                                }
-                            })
+                            model.setCallback(PhotoCallback(this@OrderPhotoFoldersViewModel, currentTagId, order, model))
                         }
                     )
                 }
@@ -490,7 +447,7 @@ class OrderPhotoFoldersViewModel @Inject constructor(
                                         canDeletePhotoTag = permissions.canDeletePhotoTag(),
                                         canRenamePhotoTag = permissions.canRenamePhotoTag(),
                                     ),
-                            expanded = false
+                            menuExpanded = false
                         )
                     }
             }
@@ -504,11 +461,11 @@ class OrderPhotoFoldersViewModel @Inject constructor(
      */
     private fun getSelectedPhotos(): List<Photo>? {
         return photoModels.value?.asSequence()?.filter {
-            it.getIsSelected()
+            it.selected
         }?.filter {
-            it.getViewType() == ViewType.PHOTO
-        }?.map {
-            it.getPhoto()
+            it.type == OrderPhotoFolderViewModel.Type.PHOTO
+        }?.mapNotNull {
+            it.photo1
         }?.toList()
     }
 
@@ -596,10 +553,10 @@ class OrderPhotoFoldersViewModel @Inject constructor(
                         if (photoTagId?.let { model.photoTag.id.value == it } == true) {
                             model.copy(
                                 photoTag = model.photoTag.copy(name = folderName ?: ""),
-                                expanded = false
+                                menuExpanded = false
                             )
                         } else {
-                            model.copy(expanded = false)
+                            model.copy(menuExpanded = false)
                         }
                     }
                     closeRenameFolderDialog()
@@ -661,11 +618,11 @@ class OrderPhotoFoldersViewModel @Inject constructor(
     private fun updateFabVisible(permissions: Permissions) {
         // BOTH when both rights are present, otherwise whichever single right is granted,
         // otherwise NONE.
-        if (permissions.canCreatePhotoFolder() && permissions.canCreatePhoto(order)) {
+        if (permissions.canCreatePhotoFolder() && permissions.canCreatePhotoDeprecated(order)) {
             photoFabVisibleType.value = PhotoFabVisibleType.BOTH
         } else if (permissions.canCreatePhotoFolder()) {
             photoFabVisibleType.value = PhotoFabVisibleType.CREATE_FOLDER
-        } else if (permissions.canCreatePhoto(order)) {
+        } else if (permissions.canCreatePhotoDeprecated(order)) {
             photoFabVisibleType.value = PhotoFabVisibleType.CREATE_PHOTO
         } else {
             photoFabVisibleType.value = PhotoFabVisibleType.NONE
@@ -677,7 +634,7 @@ class OrderPhotoFoldersViewModel @Inject constructor(
         //メニュー表示の状態を変更
         _folderModels.value = _folderModels.value?.map { model ->
             if (model.photoTag.id.value == photoTagId.value) {
-                model.copy(expanded = expanded)
+                model.copy(menuExpanded = expanded)
             } else {
                 model
             }

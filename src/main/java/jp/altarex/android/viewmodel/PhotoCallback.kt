@@ -27,21 +27,21 @@ class PhotoCallback(
                 // List.indexOf gives -1 when the photo is absent from photoList.
                 viewModel.showPhotoDetailRequest.value = PhotoDetailActivity.createIntent(
                     context = viewModel.getApplication<Application>().baseContext,
-                    photoList = viewModel.photoList,
-                    initialPosition = viewModel.photoList.indexOf(photo),
-                    showTagListButton = false,
-                    enableDeletePhoto = false,
+                    photos = viewModel.photoList,
+                    selected = viewModel.photoList.indexOf(photo),
+                    isFromDocument = false,
+                    isFromReport = false,
                     orderId = viewModel.orderId,
-                    currentTagId = tagId.value,
-                    enablePhotoSync = true
+                    photoTagId = tagId.value,
+                    deletable = false
                 )
             }
             OrderPhotoFoldersViewModel.PhotoSelectState.MOVE -> {
                 // The current user id may be null and is passed through unchanged; without
                 // permission the tap does nothing.
-                if (viewModel.permission.canMovePhoto(
+                if (viewModel.permission.canMovePhotoDeprecated(
                         order,
-                        viewModel.userRepository.getCurrentUserId()?.value,
+                        viewModel.userRepository.currentUserBlocking()?.id?.value,
                         photo.userId
                     )
                 ) {

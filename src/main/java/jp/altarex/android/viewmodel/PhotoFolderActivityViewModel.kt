@@ -81,7 +81,7 @@ class PhotoFolderActivityViewModel @Inject constructor(
         _fabOverlayVisibility.value = visibility
     }
 
-    fun updatePhotoFabVisibleType(photoFabVisibleType: PhotoFabVisibleType) {
+    internal fun updatePhotoFabVisibleType(photoFabVisibleType: PhotoFabVisibleType) {
         _photoFabVisibleType.value = photoFabVisibleType
     }
     fun onClickPhotoForm() {

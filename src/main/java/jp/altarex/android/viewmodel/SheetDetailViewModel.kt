@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.io.File
 import javax.inject.Inject
-import jp.altarex.android.data.model2.Document
+import jp.altarex.android.data.model2.AltarexDocument
 import jp.altarex.android.data.model2.Order
 import jp.altarex.android.data.model2.Photo
 import jp.altarex.android.data.model2.Sheet
@@ -40,16 +40,16 @@ class SheetDetailViewModel @Inject constructor(
 
     fun init(
         orderId: Order.Id,
-        documentId: Document.Id,
+        documentId: AltarexDocument.Id,
         photoId: Photo.Id,
         photoUri: Uri,
     ) = viewModelState.update {
         it.copy(
             sheet = Sheet(
                 orderId = orderId,
-                documentId = documentId,
+                altarexDocumentId = documentId,
                 photoId = photoId,
-                url = photoUri,
+                photoUri = photoUri,
             )
         )
     }
@@ -66,7 +66,7 @@ class SheetDetailViewModel @Inject constructor(
             val result = runCatching {
                 repository.revertDrawing(
                     requireNotNull(viewModelState.value.sheet.orderId),
-                    requireNotNull(viewModelState.value.sheet.documentId),
+                    requireNotNull(viewModelState.value.sheet.altarexDocumentId),
                     requireNotNull(viewModelState.value.sheet.photoId),
                 )
             }
@@ -82,9 +82,9 @@ class SheetDetailViewModel @Inject constructor(
                         isLoading = false,
                         sheet = Sheet(
                             orderId = viewModelState.value.sheet.orderId,
-                            documentId = viewModelState.value.sheet.documentId,
+                            altarexDocumentId = viewModelState.value.sheet.altarexDocumentId,
                             photoId = viewModelState.value.sheet.photoId,
-                            url = Uri.parse(photo.imageUrl)
+                            photoUri = Uri.parse(photo.imageUrl)
                         )
                     )
                 }
@@ -104,7 +104,7 @@ class SheetDetailViewModel @Inject constructor(
             val result = runCatching {
                 repository.updateDrawing(
                     requireNotNull(viewModelState.value.sheet.orderId),
-                    requireNotNull(viewModelState.value.sheet.documentId),
+                    requireNotNull(viewModelState.value.sheet.altarexDocumentId),
                     requireNotNull(viewModelState.value.sheet.photoId),
                     files,
                 )
@@ -118,9 +118,9 @@ class SheetDetailViewModel @Inject constructor(
                         isLoading = false,
                         sheet = Sheet(
                             orderId = viewModelState.value.sheet.orderId,
-                            documentId = viewModelState.value.sheet.documentId,
+                            altarexDocumentId = viewModelState.value.sheet.altarexDocumentId,
                             photoId = viewModelState.value.sheet.photoId,
-                            url = Uri.parse(photo.imageUrl)
+                            photoUri = Uri.parse(photo.imageUrl)
                         )
                     )
                 }
@@ -132,6 +132,6 @@ class SheetDetailViewModel @Inject constructor(
     fun getUploadUrl(baseUrl: String): String {
         // Any id still null before init appears as the text "null" in the path, e.g.
         // /my/orders/null/documents/...
-        return "$baseUrl/my/orders/${viewModelState.value.sheet.orderId?.value}/documents/${viewModelState.value.sheet.documentId?.value}/photos/${viewModelState.value.sheet.photoId?.value}.pdf"
+        return "$baseUrl/my/orders/${viewModelState.value.sheet.orderId?.value}/documents/${viewModelState.value.sheet.altarexDocumentId?.value}/photos/${viewModelState.value.sheet.photoId?.value}.pdf"
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 
 import jp.altarex.android.common.PhotosState
-import jp.altarex.android.data.model2.Document
+import jp.altarex.android.data.model2.AltarexDocument
 import jp.altarex.android.data.model2.Order
 import jp.altarex.android.data.repository.SheetListRepository
 
@@ -29,7 +29,7 @@ class SheetsViewModel @Inject constructor(
      * These defaults of 0 stay in use unless init runs before loading.
      */
     var orderId: Order.Id = Order.Id(0L)
-    var documentId: Document.Id = Document.Id(0L)
+    var documentId: AltarexDocument.Id = AltarexDocument.Id(0L)
 
     private val viewModelState = MutableStateFlow(SheetsViewModelState())
 
@@ -38,7 +38,7 @@ class SheetsViewModel @Inject constructor(
         .map { it.toUiState() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, viewModelState.value.toUiState())
 
-    fun init(orderId: Order.Id, documentId: Document.Id) {
+    fun init(orderId: Order.Id, documentId: AltarexDocument.Id) {
         this.orderId = orderId
         this.documentId = documentId
     }

@@ -266,7 +266,7 @@ class AltarexClient @Inject constructor(
         offset: Long,
         limit: Long,
         blackboardFilter: BlackboardFilter?,
-        hasBlackboardMiniatureMap: Boolean
+        hasBlackboardMiniatureMap: Boolean = false
     ): BlackboardList =
         withContext(CoroutinePlugin.ioDispatcher) {
             val result = altarexService.getBlackboardList(
