@@ -112,7 +112,7 @@ class CainzSfOrdersViewModel @Inject constructor(
     private fun updateSearchSetting() {
         // Throws if no search setting is stored. Because init calls this, the view model cannot be
         // built without one.
-        searchSetting = userPrefs.getSearchSetting()!!
+        searchSetting = userPrefs.searchSetting
         with (orderStatus) {
             clear()
             addAll(searchSetting.cainzSfOrderStatus)
@@ -149,10 +149,10 @@ class CainzSfOrdersViewModel @Inject constructor(
             val result = runCatching {
                 client.getEstimateOrders(
                     limit = DEFAULT_LIMIT,
-                    offset = offset,
+                    offset = offset.toInt(),
                     orderStatus = orderStatus.toQueryParamArray(),
                     alert = alert.toQueryParamArray(),
-                    estimateStoreId = storeId.toQueryParamArray())
+                    storeId = storeId.toQueryParamArray())
             }
             // A failure only logs and shows a debug toast. The list and isLast stay as they were,
             // so the next call retries the same offset.
@@ -184,11 +184,11 @@ class CainzSfOrdersViewModel @Inject constructor(
             val result = runCatching {
                 client.getOrderReceivedOrders(
                     limit = DEFAULT_LIMIT,
-                    offset = offset,
+                    offset = offset.toInt(),
                     orderStatus = orderStatus.toQueryParamArray(),
                     alert = alert.toQueryParamArray(),
-                    estimateStoreId = storeId.toQueryParamArray(),
-                    completeStatus = completionStatus.toQueryParamArray(),
+                    storeId = storeId.toQueryParamArray(),
+                    completionStatus = completionStatus.toQueryParamArray(),
                     stockStatus = stockStatus.toQueryParamArray())
             }
             result.exceptionOrNull()?.let {

@@ -46,9 +46,9 @@ data class DocumentFolderViewModelState(
         else -> DocumentFolderState.HasDataState(
             documentTags = documentTags,
             altarexDocumentFiles = altarexDocumentFiles,
-            renameTargetDocumentTag = renameTargetDocumentTag,
+            renameDocumentTagTarget = renameTargetDocumentTag,
             renameErrorMessage = renameErrorMessage,
-            deleteTargetDocumentTag = deleteTargetDocumentTag,
+            deleteDocumentTagTarget = deleteTargetDocumentTag,
             isLoading = isLoading,
             snackBarMessage = snackBarMessage
         )

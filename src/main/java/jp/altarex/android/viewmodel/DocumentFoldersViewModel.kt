@@ -30,7 +30,7 @@ class DocumentFoldersViewModel @Inject constructor(
     /**
      * 内部状態
      */
-    val viewModelState = MutableStateFlow(DocumentFolderViewModelState(disableLoad = true))
+    val viewModelState = MutableStateFlow(DocumentFolderViewModelState())
 
     /**
      * [viewModelState] を元に UI が利用する状態
@@ -117,7 +117,7 @@ class DocumentFoldersViewModel @Inject constructor(
 
             // This runs after either outcome. Clearing disableLoad here lets nextPage work once
             // the first load has finished, and any feedbackMessage is cleared.
-            viewModelState.update { it.copy(isLoading = false, disableLoad = false, feedbackMessage = null) }
+            viewModelState.update { it.copy(isLoading = false, snackBarMessage = null) }
         }
     }
 
@@ -157,7 +157,7 @@ class DocumentFoldersViewModel @Inject constructor(
                 runCatching {
                     documentTagRepository.deleteDocumentTag(
                         orderId = orderId,
-                        deleteTagId = deleteDocumentTagId
+                        documentTagId = deleteDocumentTagId
                     )
                 }.onFailure { e ->
                     Timber.e(e)
@@ -170,8 +170,8 @@ class DocumentFoldersViewModel @Inject constructor(
                         // early while isLoading is true.
                         it.copy(
                             isLoading = false,
-                            feedbackMessage = getString(
-                                resId = R.string.label_delete_folder_label_feedback,
+                            snackBarMessage = getString(
+                                R.string.label_delete_folder_label_feedback,
                                 deleteTargetDocumentTag?.name ?: ""
                             )
                         )
@@ -229,7 +229,7 @@ class DocumentFoldersViewModel @Inject constructor(
         // A reload requested while a load is running is dropped, not queued.
         if (viewModelState.value.isLoading) return
 
-        viewModelState.update { it.copy(isLoadingNext = false) }
+        viewModelState.update { it.copy(isLast = false) }
 
         loadOrderFolders(
             orderId = orderId,
@@ -253,8 +253,8 @@ class DocumentFoldersViewModel @Inject constructor(
                     val rename = viewModelState.value.renameString ?: ""
                     documentTagRepository.renameDocumentTag(
                         orderId = orderId,
-                        renameTagId = renameTagId,
-                        rename = rename
+                        documentTagId = renameTagId,
+                        name = rename
                     )
                 }.onFailure { e ->
                     Timber.e(e)

@@ -158,7 +158,7 @@ class OrderTagViewModel : BaseObservable, BaseViewModel {
         val multiItems = convertToMultiItem(tag!!, selectedItemsForOrder)
         val dialog = MultiSelectDialogFragment.newInstance(
             requestKey,
-            tag?.name ?: MultiSelectDialogFragment.Type.LABEL.displayString,
+            tag?.name ?: MultiSelectDialogFragment.Type.LABEL.getDisplayString(),
             multiItems,
         )
         // The context must be an AppCompatActivity, or this cast throws.

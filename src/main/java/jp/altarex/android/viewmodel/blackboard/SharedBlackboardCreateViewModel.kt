@@ -11,7 +11,7 @@ import jp.altarex.android.data.model.order.Order
 import jp.altarex.android.library.camera.BlackboardSettings
 import jp.altarex.android.core.util.Event
 import jp.altarex.android.library.camera.template.model.entities.Blackboard
-import jp.altarex.android.library.camera.template.view.model.TemplateBlackboardEditViewModel
+import jp.altarex.android.library.camera.template.view.model.SharedBlackboardEditViewModel
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -23,7 +23,7 @@ class SharedBlackboardCreateViewModel @Inject constructor(
      * Must be assigned before fetchHasBlackboardPhoto or requestBlackboardEdit runs, or the
      * showProgress call throws UninitializedPropertyAccessException.
      */
-    lateinit var templateBlackboardEditViewModel: TemplateBlackboardEditViewModel
+    lateinit var sharedBlackboardEditViewModel: SharedBlackboardEditViewModel
 
     private val _hasBlackboardPhoto: MutableLiveData<Event<Boolean>> = MutableLiveData()
     val hasBlackboardPhoto: LiveData<Event<Boolean>> = _hasBlackboardPhoto
@@ -59,7 +59,7 @@ class SharedBlackboardCreateViewModel @Inject constructor(
     }
 
     fun fetchHasBlackboardPhoto(orderId: Long, blackboardId: Long) {
-        templateBlackboardEditViewModel.showProgress()
+        sharedBlackboardEditViewModel.showProgress()
 
         viewModelScope.launch {
             // The three calls run in order inside one runCatching. If the order fetch fails, the
@@ -91,12 +91,12 @@ class SharedBlackboardCreateViewModel @Inject constructor(
 
             // Runs after both success and failure, because runCatching keeps exceptions from
             // skipping it.
-            templateBlackboardEditViewModel.hideProgress()
+            sharedBlackboardEditViewModel.hideProgress()
         }
     }
 
     fun requestBlackboardEdit(orderId: Long, blackboard: Blackboard) {
-        templateBlackboardEditViewModel.showProgress()
+        sharedBlackboardEditViewModel.showProgress()
 
         viewModelScope.launch {
             val result = kotlin.runCatching {
@@ -117,7 +117,7 @@ class SharedBlackboardCreateViewModel @Inject constructor(
                 _editedBlackboard.postValue(Event(it))
             }
 
-            templateBlackboardEditViewModel.hideProgress()
+            sharedBlackboardEditViewModel.hideProgress()
         }
     }
 
