@@ -89,10 +89,6 @@ class DocumentViewModel : BaseObservable, BaseViewModel {
 
     constructor()
 
-    constructor(navigator: Navigator) {
-        this.navigator = navigator
-    }
-
     @Inject
     constructor(client: AltarexClient, compositeDisposable: CompositeDisposable, navigator: Navigator) {
         this.client = client

@@ -696,7 +696,7 @@ class MainViewModel(
         when {
             // Cainz and CainzSf modes build their headers synchronously and ignore tags. Every
             // other mode uses the tag list.
-            userPrefs.searchSetting.mode.isCainzAny() -> {
+            userPrefs.searchSetting.mode.isCainzAny -> {
                 when (userPrefs.searchSetting.mode) {
                     OrdersViewModel.OrderMode.Cainz -> cainzHeaderSet()
                     OrdersViewModel.OrderMode.CainzSf -> cainzSfHeaderSet()

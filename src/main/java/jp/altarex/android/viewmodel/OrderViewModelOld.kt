@@ -445,7 +445,7 @@ class OrderViewModelOld : BaseObservable, BaseViewModel, LifecycleObserver {
     // Listener
     fun onClickOrder(view: View) {
         // Requires a loaded order. rootPhotoTagId may be passed as null.
-        navigator.navigateToOrderDetail(order!!.id, order!!.name, order!!.chatToken, order!!.teamRoleType, order?.rootPhotoTagId)
+        navigator.navigateToOrderDetail(order!!.id)
     }
 
     fun onClickFavorite(view: View) {

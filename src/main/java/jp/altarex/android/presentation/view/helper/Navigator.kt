@@ -206,8 +206,29 @@ class Navigator @Inject constructor(
         activity.startActivity(PhotoDetailActivity.createIntent(activity, photos, selected, isFromDocument, isFromReport, isFromOwner, orderid, photoTagId, editable, deletable, movie, enableComment))
     }
 
+    fun navigateToOrderDetail(orderId: Long) {
+        activity.startActivity(
+            jp.altarex.android.presentation.activity.order.OrderDetailActivity.createIntent(
+                activity,
+                jp.altarex.android.data.model2.Order.Id(orderId)
+            )
+        )
+    }
+
     fun navigateToProjectDetail(projectId: Long) {
         activity.startActivity(ProjectDetailActivity.createIntent(activity, projectId))
+    }
+
+    fun navigateToSheetDetail(orderId: Long, documentId: Long, photoId: Long, url: String?) {
+        activity.startActivity(
+            jp.altarex.android.presentation.activity.sheet.SheetDetailActivity.createIntent(
+                activity,
+                jp.altarex.android.data.model2.Order.Id(orderId),
+                jp.altarex.android.data.model2.AltarexDocument.Id(documentId),
+                jp.altarex.android.data.model2.Photo.Id(photoId),
+                url
+            )
+        )
     }
 
     fun navigateToSearch() {
