@@ -11,6 +11,7 @@ import jp.altarex.android.R
 import jp.altarex.android.common.CainzType
 import jp.altarex.android.core.util.Event
 import jp.altarex.android.data.api.client.AltarexClient
+import jp.altarex.android.data.model.order.convertToNewModel
 import jp.altarex.android.data.model2.Order
 import jp.altarex.android.extension.getString
 
@@ -186,7 +187,7 @@ class CainzOrderViewModel(
             }.onSuccess {
                 // Replacing the held order with the response makes the next tap toggle the other
                 // way. The position is kept.
-                this@CainzOrderViewModel.order = Order(Order.Id(it.id)).fromOrder(it, position)
+                this@CainzOrderViewModel.order = it.convertToNewModel()
                 setFavorite(it.isFavoriteFlg)
             }
             // This is reset after both success and failure. A failure leaves the order and the

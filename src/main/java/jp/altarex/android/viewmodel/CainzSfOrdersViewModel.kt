@@ -10,14 +10,14 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import jp.altarex.android.R
 import jp.altarex.android.common.CainzType
-import jp.altarex.android.common.SearchSetting
+import jp.altarex.android.common.OrderSearchSettings
 import jp.altarex.android.common.SortType.SequenceType
 import jp.altarex.android.common.UserPreferences
 import jp.altarex.android.core.util.Event
 import jp.altarex.android.data.api.client.AltarexClient
 import jp.altarex.android.data.api.service.CainzSfService
 import jp.altarex.android.data.model.common.ModelList
-import jp.altarex.android.data.model.order.CainzSfOrder
+import jp.altarex.android.data.remote.api.entity.CainzSfOrderEntity
 import jp.altarex.android.data.model2.Order
 import jp.altarex.android.extension.debugToast
 import jp.altarex.android.extension.toQueryParamArray
@@ -46,7 +46,7 @@ class CainzSfOrdersViewModel @Inject constructor(
      */
     private var isLast: Boolean = false
 
-    lateinit var searchSetting: SearchSetting
+    lateinit var searchSetting: OrderSearchSettings
 
     var type = CainzType.MITSU
 
@@ -207,16 +207,30 @@ class CainzSfOrdersViewModel @Inject constructor(
         }
     }
 
-    private fun loadSuccess(offset: Long, value: ModelList<CainzSfOrder>) {
+    private fun loadSuccess(offset: Long, value: ModelList<CainzSfOrderEntity>) {
         val models = mutableListOf<CainzSfOrderViewModel>()
         // Only the last-page flag is trusted here. A short page does not end paging by itself.
         isLast = value.isLastFlag
         value.list.forEach {
 
+            // The service sends entities; their fields map as fromOrder maps the legacy model's.
             val order = jp.altarex.android.data.model2.CainzSfOrder(
-                id = jp.altarex.android.data.model2.CainzSfOrder.Id(it.getId()),
-                orderId = Order.Id(it.orderId)
-            ).fromOrder(it)
+                id = jp.altarex.android.data.model2.CainzSfOrder.Id(it.id),
+                orderId = Order.Id(it.orderId),
+                orderName = it.orderName,
+                customerName = it.customerName,
+                propertyAddress = it.propertyAddress,
+                estimateRequestedDate = it.mitsuRequestedDate,
+                fieldSurveyVisitDate = it.fieldSurveyVisitDate,
+                orderReceiveDate = it.juchuOrderDate,
+                constructionPeriodTo = it.constructionPeriodTo,
+                constructionPeriodFrom = it.constructionPeriodFrom,
+                alert = it.alert,
+                storeName = it.storeName,
+                orderStatus = it.orderStatus,
+                message = it.message,
+                isFavoriteFlg = it.isFavoriteFlg
+            )
 
             models.add(CainzSfOrderViewModel(order, type, altarexClient))
         }
