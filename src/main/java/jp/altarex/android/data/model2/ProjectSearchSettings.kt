@@ -12,7 +12,14 @@ data class ProjectSearchSettings(
     val projectType: ProjectType = ProjectType.COMPANY,
     val flows: List<State> = emptyList(),
     val tags: Map<OrderTagGroup.Id, List<OrderTagGroup.OrderTag.Id>> = emptyMap(),
-)
+) {
+    /**
+     * The project type (own projects or the whole company's) can be chosen only by a user who may
+     * read the company's projects, while the search targets the user's own client or all clients.
+     */
+    fun canSelectProjectType(userClientId: Client.Id, canReadOurProject: Boolean): Boolean =
+        canReadOurProject && (client.id == userClientId || client.id == Client.CLIENT_ID_ALL)
+}
 
 fun createSampleProjectSearchSettings(
     client: Client = Client.ALL,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package jp.altarex.android.ui.common.bottomsheet
 
 import androidx.compose.foundation.Image

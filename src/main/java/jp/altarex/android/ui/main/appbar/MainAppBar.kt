@@ -61,9 +61,9 @@ fun MainAppBar(
             modifier = Modifier.weight(1f)
         ) {
             BalloonTip(
-                message = stringResource(id = R.string.message_tutorial_order_label),
-                onBalloonCreated = { window.value = it },
-                onDismiss = onDismissBalloon
+                text = stringResource(id = R.string.message_tutorial_order_label),
+                onBalloonWindowInitialized = { window.value = it },
+                onDismissBalloon = onDismissBalloon
             ) {
                 // Keyed on the flag, so this reruns only when isToolTipVisible changes. A window
                 // created after the effect ran is not shown until the flag changes again.
@@ -88,8 +88,8 @@ fun MainAppBar(
                             .align(Alignment.CenterStart)
                             .padding(end = 36.dp),
                         style = TsukuriTypography.subHeadSp.copy(fontWeight = FontWeight.Bold),
-                        minimumFontSize = 9,
-                        maximumFontSize = 14
+                        minFontSize = 9,
+                        maxFontSize = 14
                     )
                     Icon(
                         modifier = Modifier

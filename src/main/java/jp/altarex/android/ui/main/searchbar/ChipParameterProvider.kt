@@ -9,7 +9,7 @@ import jp.altarex.android.annotation.ExcludeFromJacocoGeneratedReport
 import jp.altarex.android.ui.main.searchbar.SearchBar.Chip
 
 @ExcludeFromJacocoGeneratedReport
-private class ChipParameterProvider : PreviewParameterProvider<ChipParameterProvider.PreviewChip> {
+internal class ChipParameterProvider : PreviewParameterProvider<ChipParameterProvider.PreviewChip> {
 
     /**
      * Holds the label directly, so getText ignores the Context and previews need no string

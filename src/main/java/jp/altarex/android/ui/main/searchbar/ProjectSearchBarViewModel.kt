@@ -75,13 +75,13 @@ class ProjectSearchBarViewModel(
         // Local state is not touched here. The new tags come back through the settings collection
         // in init.
         viewModelScope.launch {
-            repository.updateProjectSearchSettings(tags = tagIds)
+            repository.updateProjectSearchSettings(orderTags = tagIds)
         }
     }
 
     fun resetFilter() {
         viewModelScope.launch {
-            repository.updateProjectSearchSettings(statuses = emptyList(), tags = emptyMap())
+            repository.updateProjectSearchSettings(orderFlows = emptyList(), orderTags = emptyMap())
         }
     }
 

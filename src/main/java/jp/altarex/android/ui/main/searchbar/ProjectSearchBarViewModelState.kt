@@ -17,11 +17,11 @@ data class ProjectSearchBarViewModelState(
         val clientId = clientId ?: return ProjectSearchBarUiState()
         val canReadOurProject = canReadOurProject ?: return ProjectSearchBarUiState()
         return ProjectSearchBarUiState(
-            bars = buildList {
+            chips = buildList {
                 add(
                     ProjectSearchBar.ProjectTypeChip(
-                        editable = settings.canSelectProjectType(clientId, canReadOurProject),
-                        selectedOptions = settings.projectType,
+                        isEnabled = settings.canSelectProjectType(clientId, canReadOurProject),
+                        selectedProjectType = settings.projectType,
                     )
                 )
                 add(
@@ -43,7 +43,7 @@ data class ProjectSearchBarViewModelState(
                     add(
                         ProjectSearchBar.OrderTagChip(
                             orderTagGroupId = orderTagGroupId,
-                            selectedOptions = selectedTags.associate { it.id to it.name },
+                            selectedOrderTags = selectedTags.associate { it.id to it.name },
                         )
                     )
                 }

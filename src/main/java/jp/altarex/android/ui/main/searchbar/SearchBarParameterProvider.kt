@@ -18,28 +18,28 @@ internal class SearchBarParameterProvider : PreviewParameterProvider<List<Search
     override val values: Sequence<List<SearchBar.Chip>> = sequenceOf(
         listOf(
             ProjectSearchBar.ProjectTypeChip(
-                isSingle = false,
-                projectType = ProjectType.COMPANY,
+                isEnabled = false,
+                selectedProjectType = ProjectType.COMPANY,
             ),
             ProjectSearchBar.OrderFlowChip(
-                states = listOf(),
+                selectedOrderFlows = listOf(),
             ),
             ProjectSearchBar.SelectOrderTagGroupChip,
         ),
         listOf(
             ProjectSearchBar.ProjectTypeChip(
-                isSingle = true,
-                projectType = ProjectType.MINE,
+                isEnabled = true,
+                selectedProjectType = ProjectType.MINE,
             ),
             ProjectSearchBar.OrderFlowChip(
-                states = listOf(
+                selectedOrderFlows = listOf(
                     State.COMPLETED,
                     State.CLOSED,
                 ),
             ),
             ProjectSearchBar.OrderTagChip(
                 orderTagGroupId = OrderTagGroup.Id(1),
-                orderTags = mapOf(
+                selectedOrderTags = mapOf(
                     OrderTagGroup.OrderTag.Id(1) to "Red",
                     OrderTagGroup.OrderTag.Id(2) to "Blue",
                 ),
