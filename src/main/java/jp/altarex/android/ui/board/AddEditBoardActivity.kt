@@ -59,7 +59,7 @@ class AddEditBoardActivity : AppCompatActivity(), SelectFolderDialog.OnSelectedI
      * factory lazily on first access.
      */
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
-    var viewModelFactory: ViewModelProvider.Factory = AddEditBoardViewModel.factory
+    var viewModelFactory: ViewModelProvider.Factory = AddEditBoardViewModel.Factory
     private val viewModel: AddEditBoardViewModel by viewModels { viewModelFactory }
 
     /**
@@ -120,7 +120,7 @@ class AddEditBoardActivity : AppCompatActivity(), SelectFolderDialog.OnSelectedI
 
     private var capturedPhotoFile: File? = null
     private val cameraPermissionRequest by lazy {
-        constructCameraPermissionRequest(this) {
+        constructCameraPermissionRequest {
             Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 .also { takePictureIntent ->
                     // Ensure that there's a camera activity to handle the intent
@@ -156,13 +156,13 @@ class AddEditBoardActivity : AppCompatActivity(), SelectFolderDialog.OnSelectedI
     }
 
     private val photoPickerPermissionRequest by lazy {
-        constructStoragePermissionRequest(this) {
-            localPhotoPickerLauncher.launch(AltarexMediaPicker.Options.Image(userCount = PHOTO_PICK_NUMBER, multiSelection = true))
+        constructStoragePermissionRequest {
+            localPhotoPickerLauncher.launch(AltarexMediaPicker.Options.Image(maxSelectableCount = PHOTO_PICK_NUMBER))
         }
     }
 
     private val filePickerPermissionRequest by lazy {
-        constructStoragePermissionRequest(this) {
+        constructStoragePermissionRequest {
             FileHelper.openLocalStorage(this@AddEditBoardActivity, requestCode = REQUEST_CODE_CHOOSE_FILE)
         }
     }
@@ -176,8 +176,8 @@ class AddEditBoardActivity : AppCompatActivity(), SelectFolderDialog.OnSelectedI
     }
 
     private fun openCameraDialog() {
-        SelectFolderDialog.newInstance(isGallery = false).apply {
-            setListener(this@AddEditBoardActivity)
+        SelectFolderDialog.newInstance(canSelectAltarexPhoto = false).apply {
+            listener = this@AddEditBoardActivity
             show(supportFragmentManager, null)
         }
 

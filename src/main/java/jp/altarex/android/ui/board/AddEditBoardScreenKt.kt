@@ -71,8 +71,8 @@ fun AddEditBoardScreen(
     Scaffold(
         topBar = {
             WhiteAppBar(
-                barTitle = topBarTitle,
-                backClicked = { onClickBack() },
+                title = topBarTitle,
+                onClickBack = { onClickBack() },
             )
         },
         bottomBar = {
@@ -91,7 +91,7 @@ fun AddEditBoardScreen(
                 // The error view takes the place of the whole form; reload is the only action it
                 // offers.
                 ErrorView(
-                    onClickReload = onClickReload,
+                    onReload = onClickReload,
                 )
             }
 
@@ -163,9 +163,9 @@ private fun AddEditBoardItem(
             color = colorResource(R.color.tsukuri_ref_red40)
         )
         CustomTextField(
-            text = title,
-            onChanged = onChangedTitle,
-            labelText = stringResource(R.string.label_title_hint),
+            contentText = title,
+            onValueChange = onChangedTitle,
+            placeholder = stringResource(R.string.label_title_hint),
         )
         // Warn when the title is longer than 40 characters
         if (title.length > 40) {
@@ -190,9 +190,9 @@ private fun AddEditBoardItem(
             color = colorResource(R.color.tsukuri_ref_red40)
         )
         CustomTextField(
-            text = content,
-            onChanged = onChangedContent,
-            labelText = stringResource(R.string.input_by_tap),
+            contentText = content,
+            onValueChange = onChangedContent,
+            placeholder = stringResource(R.string.input_by_tap),
         )
         PhotoList(
             photos = photos,
@@ -252,8 +252,8 @@ private fun DocumentList(
         // With no documents this column has zero height.
         documents.onEach { document ->
             DeletableDocument(
-                document = document,
-                onClockDocument = { onClickDocument(document) },
+                altarexDocument = document,
+                onClickDocument = { onClickDocument(document) },
                 onClickDelete = { onClickDelete(document) }
             )
         }
@@ -355,8 +355,8 @@ private fun PreviewAddEditBoardItem() {
         content = "sample content",
         photos = listOf(createSamplePhoto(), createSamplePhoto()),
         documents = listOf(
-            createSampleDocument(title = "sample doc"),
-            createSampleDocument(title = "xyz"),
+            createSampleDocument(name = "sample doc"),
+            createSampleDocument(name = "xyz"),
         ),
         onClickDeletePhoto = { },
         onClickDeleteDocument = { },
@@ -370,12 +370,12 @@ private fun PreviewAddEditBoardItem() {
 private fun PreviewAddEditBoardScreen_edit() {
     val photos = listOf(createSamplePhoto(), createSamplePhoto())
     val docs = listOf(
-        createSampleDocument(title = "sample doc"),
-        createSampleDocument(title = "xyz"),
+        createSampleDocument(name = "sample doc"),
+        createSampleDocument(name = "xyz"),
     )
     AddEditBoardScreen(
         uiState = AddEditBoardUIState.BoardListItemDetail(
-            isEditMode = true,
+            isLoading = false,
             enableSend = true,
             enableUpload = true,
             isDocumentUploading = false,
@@ -407,7 +407,7 @@ private fun PreviewAddEditBoardScreen_new() {
     val docs = listOf<AltarexDocument>()
     AddEditBoardScreen(
         uiState = AddEditBoardUIState.BoardListItemDetail(
-            isEditMode = false,
+            isLoading = false,
             enableSend = true,
             enableUpload = false,
             isDocumentUploading = false,
