@@ -12,6 +12,7 @@ data class BoardListItem(
     val user: User,
     val title: String,
     val body: String,
+    val link: String = "",
     val documents: List<AltarexDocument>,
     val photos: List<Photo>,
     val createdAt: Date? = null,

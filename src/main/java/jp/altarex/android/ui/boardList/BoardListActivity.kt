@@ -58,9 +58,9 @@ class BoardListActivity : Hilt_BoardListActivity() {
             val state by viewModel.uiState.collectAsState()
 
             BoardListScreen(
-                state = state,
-                onClickPrevious = { finish() },
-                onClickAddButton = { onClickAddButton() },
+                uiState = state,
+                clickBackAction = { finish() },
+                clickAddNewItem = { onClickAddButton() },
                 onClickMenu = { boardListItem ->
                     viewModel.onClickMenu(boardListItem) {
                         // Launched only if viewModel.onClickMenu runs this callback.
@@ -69,16 +69,16 @@ class BoardListActivity : Hilt_BoardListActivity() {
                                 context = this,
                                 type = AddEditBoardActivity.Type.EDIT,
                                 projectId = Project.Id(projectId),
-                                boardListItem = boardListItem
+                                beforeItem = boardListItem
                             )
                         )
                     }
                 },
                 onClickProjectInfo = { viewModel.onClickProjectInfo() },
-                onClickRefresh = { viewModel.reload() },
+                onReload = { viewModel.reload() },
                 onClickPhoto = { item, index -> viewModel.onClickPhoto(item, index) },
                 onClickDocument = { item, index -> viewModel.onClickDocument(item, index) },
-                onClickAddComment = { viewModel.loadProjectComments() }
+                fetchMoreAction = { viewModel.loadProjectComments() }
             )
         }
 
@@ -88,7 +88,7 @@ class BoardListActivity : Hilt_BoardListActivity() {
     }
 
     private fun onClickAddButton() {
-        val projectId = viewModel.getProjectId()
+        val projectId = viewModel.projectId
         // Until a project id is known the add button does nothing; a null intent is skipped as
         // well.
         if (projectId != null) {

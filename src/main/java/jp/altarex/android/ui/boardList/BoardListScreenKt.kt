@@ -100,7 +100,7 @@ fun BoardListScreen(
         topBar = {
             WhiteAppBar(
                 title = stringResource(id = R.string.label_board_list),
-                onBack = { clickBackAction() }
+                onClickBack = { clickBackAction() }
             )
         },
         floatingActionButton = {
@@ -148,8 +148,8 @@ fun BoardListScreen(
             ) {
                 // Both names are limited to one line, so long values are cut rather than wrapped.
                 ProjectClientDisplay(
-                    projectName = uiState.project,
-                    clientName = uiState.client
+                    projectName = uiState.projectName,
+                    clientName = uiState.clientName
                 )
             }
 
@@ -498,7 +498,7 @@ private fun BoardListItem(
                         .clickable(onClick = { onClickDocument(index) })
                 ) {
                     Text(
-                        text = document.fileName,
+                        text = document.name,
                         color = colorResource(R.color.white),
                         fontSize = 14.sp,
                         modifier = Modifier
@@ -863,8 +863,8 @@ private val sampleDataList = listOf(
 private val sampleState =
     BoardListUiState.HasItems(
         canCreateBoardListItem = true,
-        project = "デモプロジェクト",
-        client = "サンプル工務店",
+        projectName = "デモプロジェクト",
+        clientName = "サンプル工務店",
         isLoading = true,
         isLast = false,
         boardListItems = sampleDataList,

@@ -135,20 +135,20 @@ class BoardListViewModel @Inject constructor(
                 repository.getProjectComments(projectId, offset, LIMIT, userId)
             }
 
-            viewModelState.update { it.copy(isLoadingComments = false, isReloading = false) }
+            viewModelState.update { it.copy(isLoadingComments = false, isRefreshing = false) }
 
             result.exceptionOrNull()?.also { e ->
                 Timber.e(e)
                 // On failure the items already loaded are kept and only the error is set.
-                viewModelState.update { it.copy(isLoadingComments = false, isReloading = false, error = e) }
+                viewModelState.update { it.copy(isLoadingComments = false, isRefreshing = false, error = e) }
             }
 
             result.onSuccess { comment ->
                 viewModelState.update { state ->
                     state.copy(
-                        canCreateProjectComment = comment.permissions.canCreateProjectComment(),
+                        canCreateBoardListItem = comment.permissions.canCreateProjectComment(),
                         isLoadingComments = false,
-                        isReloading = false,
+                        isRefreshing = false,
                         boardListItems = state.boardListItems.toMutableList().apply {
                             // New items are appended, so the order follows the page order.
                             addAll(comment.listResult.data)
@@ -216,7 +216,7 @@ class BoardListViewModel @Inject constructor(
         viewModelState.update { state ->
             state.copy(
                 isLoadingComments = false,
-                isReloading = true,
+                isRefreshing = true,
                 error = null,
                 boardListItems = emptyList(),
                 isLast = false,

@@ -12,7 +12,7 @@ internal class BodyTopConstraint(
 ) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         // When read-more is shown, sit 8dp below that button; otherwise 8dp below the body text.
-        if (isReadMoreVisible(readMoreVisible)) {
+        if (readMoreVisible.value) {
             scope.top.linkTo(nextButton.bottom, margin = 8.dp)
         } else {
             scope.top.linkTo(bodyText.bottom, margin = 8.dp)

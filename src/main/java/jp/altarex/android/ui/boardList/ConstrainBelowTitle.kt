@@ -10,9 +10,9 @@ internal class ConstrainBelowTitle(
 ) : Function1<ConstrainScope, Unit> {
     override fun invoke(constrainAs: ConstrainScope) {
         // The element spans from the title's bottom to 6dp above the parent's bottom.
-        constrainAs.top.linkTo(other = this.title.bottom)
+        constrainAs.top.linkTo(anchor = this.title.bottom)
         constrainAs.bottom.linkTo(
-            other = constrainAs.parent.bottom,
+            anchor = constrainAs.parent.bottom,
             margin = 6.dp,
         )
         // Without this the element would wrap its content inside that gap instead of filling it.

@@ -10,7 +10,7 @@ internal class ExpandBodyAction(
      * Removes the body line limit and records the expanded state in one tap.
      */
     override fun invoke() {
-        setMaxLines(maxLines, Int.MAX_VALUE)
-        setIsBodyExpanded(isBodyExpanded, true)
+        maxLines.value = Int.MAX_VALUE
+        isBodyExpanded.value = true
     }
 }

@@ -12,6 +12,6 @@ internal class FetchMoreItem(
      */
     @Composable
     operator fun invoke(it: LazyItemScope) {
-        LoadingItem(fetchMoreAction = fetchMoreAction)
+        LoadingItem(onVisible = fetchMoreAction)
     }
 }
