@@ -549,7 +549,7 @@ private fun PreviewCainzSfOrderName_propertyAddress_long() {
 private fun PreviewCainzSfOrder_CainzType_JUCHU() {
     // Sf preview with isNoOrderDate set, passing the Sf dates from the sample and null for the
     // non-Sf ones.
-    val cainzSfListOrder = createSampleCainzSfOrderNew(isNoOrderDate = true, type = CainzType.JUCHU)
+    val cainzSfListOrder = createSampleCainzSfOrderNew(isFavoriteFlg = true, type = CainzType.JUCHU)
     CainzListOrderCell(
         cainzListOrder = cainzSfListOrder,
         isEstimate = cainzSfListOrder.isEstimate,
@@ -577,7 +577,7 @@ private fun PreviewCainzSfOrder_CainzType_JUCHU() {
 @Preview(showBackground = true)
 @Composable
 private fun PreviewCainzSfOrder_CainzType_MITSU() {
-    val cainzSfListOrder = createSampleCainzSfOrderNew(isNoOrderDate = true, type = CainzType.MITSU)
+    val cainzSfListOrder = createSampleCainzSfOrderNew(isFavoriteFlg = true, type = CainzType.MITSU)
     CainzListOrderCell(
         cainzListOrder = cainzSfListOrder,
         isEstimate = cainzSfListOrder.isEstimate,

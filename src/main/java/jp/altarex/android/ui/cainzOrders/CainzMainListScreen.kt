@@ -136,13 +136,17 @@ fun CainzMainListScreen(
 @ExcludeFromJacocoGeneratedReport
 private fun CainzMainListScreenPreview_CainzOrder_JUCHU() {
     val state = CainzListUiState.HasOrders(
-        favoriteOrders = listOf(
+        orderListMitsu = listOf(
             createSampleCainzOrderNew(),
             createSampleCainzOrderNew(),
             createSampleCainzOrderNew(),
         ),
         type = CainzType.JUCHU,
-        orders = listOf(
+        isLoading = false,
+        isRefreshing = false,
+        isFavoriteLoading = false,
+        isLast = true,
+        orderListJuchu = listOf(
             createSampleCainzOrderNew(type = CainzType.JUCHU),
             createSampleCainzOrderNew(),
             createSampleCainzOrderNew(),
@@ -163,13 +167,17 @@ private fun CainzMainListScreenPreview_CainzOrder_JUCHU() {
 @ExcludeFromJacocoGeneratedReport
 private fun CainzMainListScreenPreview_CainzOrder_MITSU() {
     val state = CainzListUiState.HasOrders(
-        favoriteOrders = listOf(
+        orderListJuchu = listOf(
             createSampleCainzOrderNew(),
             createSampleCainzOrderNew(),
             createSampleCainzOrderNew(),
         ),
         type = CainzType.MITSU,
-        orders = listOf(
+        isLoading = false,
+        isRefreshing = false,
+        isFavoriteLoading = false,
+        isLast = true,
+        orderListMitsu = listOf(
             createSampleCainzOrderNew(type = CainzType.JUCHU),
             createSampleCainzOrderNew(),
         ),
@@ -189,13 +197,17 @@ private fun CainzMainListScreenPreview_CainzOrder_MITSU() {
 @ExcludeFromJacocoGeneratedReport
 private fun CainzMainListScreenPreview_CainzSfOrder_JUCHU() {
     val state = CainzListUiState.HasOrders(
-        favoriteOrders = listOf(
+        orderListMitsu = listOf(
             createSampleCainzOrderNew(),
             createSampleCainzOrderNew(),
             createSampleCainzOrderNew(),
         ),
         type = CainzType.JUCHU,
-        orders = listOf(
+        isLoading = false,
+        isRefreshing = false,
+        isFavoriteLoading = false,
+        isLast = true,
+        orderListJuchu = listOf(
             createSampleCainzOrderNew(type = CainzType.JUCHU),
             createSampleCainzOrderNew(),
             createSampleCainzOrderNew(),
@@ -216,13 +228,17 @@ private fun CainzMainListScreenPreview_CainzSfOrder_JUCHU() {
 @ExcludeFromJacocoGeneratedReport
 private fun CainzMainListScreenPreview_CainzSfOrder_MITSU() {
     val state = CainzListUiState.HasOrders(
-        favoriteOrders = listOf(
+        orderListJuchu = listOf(
             createSampleCainzOrderNew(),
             createSampleCainzOrderNew(),
             createSampleCainzOrderNew(),
         ),
         type = CainzType.MITSU,
-        orders = listOf(
+        isLoading = false,
+        isRefreshing = false,
+        isFavoriteLoading = false,
+        isLast = true,
+        orderListMitsu = listOf(
             createSampleCainzOrderNew(type = CainzType.JUCHU),
             createSampleCainzOrderNew(),
             createSampleCainzOrderNew(),
