@@ -98,8 +98,8 @@ class CalendarActivity : Hilt_CalendarActivity() {
 
         // These are read before setCurrentPosition and passed to the first event fetch below; a
         // null throws here.
-        val monthStart = viewModel.monthStart
-        val monthEnd = viewModel.monthEnd
+        val monthStart = viewModel.getMonthStart()
+        val monthEnd = viewModel.getMonthEnd()
         adapter = CalendarAdapter(applicationContext, viewModel.months)
         binding.calendarView.adapter = adapter
         viewModel.setCurrentPosition()

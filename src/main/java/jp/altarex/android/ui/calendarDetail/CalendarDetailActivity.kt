@@ -19,7 +19,7 @@ import jp.altarex.android.databinding.ActivityCalendarDetailBinding
 import jp.altarex.android.presentation.activity.calendar.CalendarSearchActivity
 
 @AndroidEntryPoint
-class CalendarDetailActivity : BaseActivity() {
+class CalendarDetailActivity : Hilt_CalendarDetailActivity() {
 
     companion object {
         private const val DATE_FORMAT = "yyyy/MM/dd"

@@ -102,9 +102,9 @@ class CalendarDetailViewModel
      * マイルストーンアイテムを取得
      */
     private fun getCalendarEvents(startDate: Date, endDate: Date, isAdd: Boolean) {
-        val isMileStoneDisplay = userPrefs.calendarMileStone
-        val isWorkItemDisplay = userPrefs.calendarWorkItem
-        val personId = userPrefs.calendarUserId
+        val isMileStoneDisplay = userPrefs.getCalendarMileStone()
+        val isWorkItemDisplay = userPrefs.getCalendarWorkItem()
+        val personId = userPrefs.getCalendarUserId()
 
         showProgressBar(true)
         viewModelScope.launch {

@@ -14,20 +14,20 @@ class CalendarSearchViewModel @Inject constructor(
     /**
      * Each state is read from preferences once, when this view model is created.
      */
-    val userName = mutableStateOf(userPreferences.calendarUserName)
-    val isCheckedMileStone = mutableStateOf(userPreferences.calendarMileStone)
-    val isCheckedMyWork = mutableStateOf(userPreferences.calendarWorkItem)
+    val userName = mutableStateOf(userPreferences.getCalendarUserName())
+    val isCheckedMileStone = mutableStateOf(userPreferences.getCalendarMileStone())
+    val isCheckedMyWork = mutableStateOf(userPreferences.getCalendarWorkItem())
 
     /**
      * Preferences are written before the state, so the choice is kept after the screen closes.
      */
     fun checkMileStone(isChecked: Boolean) {
-        userPreferences.calendarMileStone = isChecked
+        userPreferences.setCalendarMileStone(isChecked)
         isCheckedMileStone.value = isChecked
     }
 
     fun checkMyWork(isChecked: Boolean) {
-        userPreferences.calendarWorkItem = isChecked
+        userPreferences.setCalendarWorkItem(isChecked)
         isCheckedMyWork.value = isChecked
     }
 
@@ -35,11 +35,11 @@ class CalendarSearchViewModel @Inject constructor(
      * Only the stored preference changes; no state here exposes the id.
      */
     fun setCalendarUserId(id: Long) {
-        userPreferences.calendarUserId = id
+        userPreferences.setCalendarUserId(id)
     }
 
     fun setUserName(name: String) {
-        userPreferences.calendarUserName = name
+        userPreferences.setCalendarUserName(name)
         userName.value = name
     }
 }
