@@ -41,7 +41,7 @@ import jp.altarex.sdk.picker.AltarexMediaPicker
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AddEditBoardActivity : AppCompatActivity(), SelectFolderDialog.OnSelectedItemListener {
+class AddEditBoardActivity : Hilt_AddEditBoardActivity(), SelectFolderDialog.OnSelectedItemListener {
 
     @Inject
     lateinit var navigator: Navigator

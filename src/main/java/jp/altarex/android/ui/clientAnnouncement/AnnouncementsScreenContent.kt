@@ -37,7 +37,7 @@ internal class AnnouncementsScreenContent(
                 // Retry calls refreshAction rather than fetchMoreAction.
                 ErrorView(
                     message = stringResource(R.string.error_network_message),
-                    retryAction = refreshAction
+                    onReload = refreshAction
                 )
             }
         }

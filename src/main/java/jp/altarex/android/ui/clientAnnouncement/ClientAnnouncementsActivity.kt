@@ -23,7 +23,7 @@ import jp.altarex.android.presentation.activity.WebViewActivity
 import jp.altarex.android.ui.orderList.SelectOrderClientDialogFragment
 
 @AndroidEntryPoint
-class ClientAnnouncementsActivity : AppCompatActivity() {
+class ClientAnnouncementsActivity : Hilt_ClientAnnouncementsActivity() {
 
     companion object {
         /**
@@ -159,9 +159,9 @@ class ClientAnnouncementsActivity : AppCompatActivity() {
         // onCreate.
         SelectOrderClientDialogFragment
             .newInstance(
-                key = REQUEST_KEY_SELECT_ORDER_CLIENT,
-                currentClientId = viewModel.selectedClientId,
-                title = R.string.title_notification_modal,
+                requestKey = REQUEST_KEY_SELECT_ORDER_CLIENT,
+                selectedClientId = viewModel.selectedClientId,
+                dialogTitle = R.string.title_notification_modal,
             )
             .show(supportFragmentManager, null)
     }

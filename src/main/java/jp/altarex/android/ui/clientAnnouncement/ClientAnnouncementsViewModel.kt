@@ -89,8 +89,8 @@ class ClientAnnouncementsViewModel @Inject constructor(
             it.copy(
                 clientId = selectedClientId,
                 title = title,
-                searchCompany = selectedClientName,
-                isAccountInfo = isMultipleClient,
+                clientName = selectedClientName,
+                isMultipleClient = isMultipleClient,
             )
         }
     }
@@ -156,7 +156,7 @@ class ClientAnnouncementsViewModel @Inject constructor(
         viewModelState.update {
             it.copy(
                 clientId = selectedClientId,
-                searchCompany = selectedClientName,
+                clientName = selectedClientName,
             )
         }
     }
