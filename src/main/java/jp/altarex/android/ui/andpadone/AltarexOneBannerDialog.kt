@@ -46,7 +46,7 @@ fun AltarexOneBannerDialog(
                 AltarexAnalytics.sendEvent(
                     AltarexAnalyticsEvent.AltarexOneBanner(
                         event = "click_altarexOne_eventBanner",
-                        imageURL = altarexOneBanner.imageUrl,
+                        url = altarexOneBanner.imageUrl,
                     )
                 )
 
@@ -83,11 +83,11 @@ fun AltarexOneBannerDialog(
 private fun AltarexOneBannerDialogPreview() {
     AltarexOneBannerDialog(
         altarexOneBanner = AltarexOneBanner(
-            eventName = null,
-            imageUrl = null,
+            startDate = null,
+            endDate = null,
+            imageUrl = "https://banner.example",
             webUrl = "https://banner.example",
-            imageAndroidUrl = "https://banner.example",
-            shownAt = 0L,
+            altarexOnly = 0L,
         ),
         onBannerClick = {},
         onDismissDialog = {},

@@ -45,7 +45,7 @@ class ClientSelectActivity : Hilt_ClientSelectActivity(){
             Client().apply {
                 id = it.id!!
                 name = it.name
-                selected = it.selected
+                isSelected = it.selected
             }
         }.toCollection(ArrayList())
 
@@ -58,19 +58,19 @@ class ClientSelectActivity : Hilt_ClientSelectActivity(){
             val uiState by viewModel.uiState.collectAsState()
             ClientSelectScreen(
                 uiState = uiState,
-                onClickClientCheckbox = { client, checked ->
+                clickClientNameAction = { client, checked ->
                     viewModel.onSelectClientCheckbox(client, checked)
                 },
-                onClickAllDateCheckbox = { checked ->
+                clickAllOption = { checked ->
                     viewModel.onSelectAllClientsCheckbox(checked)
                 },
-                onClickRetry = {
+                refreshAction = {
                     reload()
                 },
-                onClickCancel = {
+                clickBackAction = {
                     finish()
                 },
-                onClickOK = {
+                clickSelectAction = {
                     setResult(
                         RESULT_OK,
                         Intent().apply {

@@ -62,8 +62,8 @@ fun ClientSelectScreen(
         topBar = {
             WhiteAppBar(
                 title = stringResource(R.string.label_search_company),
-                backButtonAction = clickBackAction,
-                actionButtons = {
+                onClickBack = clickBackAction,
+                actions = {
                     Text(
                         text = stringResource(R.string.action_search),
                         modifier = Modifier.clickable(onClick = clickSelectAction),
@@ -117,7 +117,7 @@ fun ClientSelectScreen(
                     is ClientSelectUiState.Error -> {
                         // Retry from the error view uses the same refreshAction as
                         // pull-to-refresh, so both paths reload the same way.
-                        ErrorView(reloadAction = refreshAction)
+                        ErrorView(onReload = refreshAction)
                     }
                 }
             }

@@ -75,7 +75,7 @@ class ClientSelectViewModel @Inject constructor(
                         ClientViewModel(
                             name = it.name,
                             id = it.id.value,
-                            isSelected = it.id.value == existingSelectedClientId
+                            selected = it.id.value == existingSelectedClientId
                         )
                     }
                     currentUiState.copy(
@@ -153,7 +153,7 @@ class ClientSelectViewModel @Inject constructor(
             // 全て表示が選択された状態なら、既存の下部リストの選択はすべてfalseにする
             val newClientList = if (isChecked) {
                 viewModelState.value.clientList.map {
-                    it.copy(isSelected = false)
+                    it.copy(selected = false)
                 }
             } else {
                 // Unchecking leaves the list as it is; since checking cleared every entry, nothing
@@ -180,10 +180,10 @@ class ClientSelectViewModel @Inject constructor(
                 if (it == clientViewModel) {
                     // Entries are matched by value equality, so the passed instance must equal the
                     // current list entry; otherwise every entry ends up unselected.
-                    it.copy(isSelected = isChecked)
+                    it.copy(selected = isChecked)
                 } else {
                     // Only one client can be selected at a time.
-                    it.copy(isSelected = false)
+                    it.copy(selected = false)
                 }
             }
             currentUiState.copy(

@@ -51,7 +51,7 @@ class CustomerReportFragment : Hilt_CustomerReportFragment() {
 
         // getLong returns 0 when the argument is absent.
         val orderId = requireArguments().getLong(KEY_ORDER_ID)
-        viewModel.setOrderId(orderId)
+        viewModel.orderId = orderId
         // Runs on every view creation, including a return from the back stack, so the list is
         // always refetched.
         viewModel.reloadCustomerShareReports()

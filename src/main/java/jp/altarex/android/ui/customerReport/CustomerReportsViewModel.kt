@@ -107,7 +107,7 @@ class CustomerReportsViewModel @Inject constructor(
 
                 roleType = it.teamRoleType ?: Role.NONE
                 // Stays true until a reload resets it.
-                isLast = it.isLastFlag()
+                isLast = it.isLastFlag
                 if (it.list.isNotEmpty()) {
                     // The same list is appended to in place, so notifyObserver is needed to
                     // re-emit it.

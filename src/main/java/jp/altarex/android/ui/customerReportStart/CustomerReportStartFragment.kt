@@ -137,7 +137,7 @@ class CustomerReportStartFragment : Hilt_CustomerReportStartFragment() {
      */
     private val customerSelectItems: Array<String>
         get() {
-            return if (viewModel.getCanResendMailConfiguringPassword()) {
+            return if (viewModel.canResendMailConfiguringPassword) {
                 arrayOf(
                     customerSelectItemInformation,
                     customerSelectItemResendPassword,
@@ -165,9 +165,9 @@ class CustomerReportStartFragment : Hilt_CustomerReportStartFragment() {
      * versions. After permission is granted, its callback opens the picker.
      */
     private val photoPickerPermissionRequest by lazy {
-        constructStoragePermissionRequest(this) {
+        constructStoragePermissionRequest {
             // 権限取得後、registerForActivityResult で登録した localPhotoPickerLauncher で選択する
-            localPhotoPickerLauncher.launch(AltarexMediaPicker.Options.Image(max = 1, mimeTypeAll = true))
+            localPhotoPickerLauncher.launch(AltarexMediaPicker.Options.Image(maxSelectableCount = 1))
         }
     }
 
@@ -269,7 +269,7 @@ class CustomerReportStartFragment : Hilt_CustomerReportStartFragment() {
 
     private fun openCustomerEdit() {
         // With no order ID, the edit screen is not opened.
-        val orderId = viewModel.getOrderId() ?: return
+        val orderId = viewModel.orderId ?: return
         customerEditLauncher.launch(CustomerEditActivity.createIntent(requireActivity(), orderId))
     }
 
@@ -283,7 +283,7 @@ class CustomerReportStartFragment : Hilt_CustomerReportStartFragment() {
 
     private fun openEditShareName(role: Role) {
         if (role == Role.ADMIN) {
-            val shareName = viewModel.getOwnerShareName().value
+            val shareName = viewModel.ownerShareName.value
             ChangeTextDialogFragment.newInstance(
                 DIALOG_REQUEST_KEY_CHANGE_OWNER_SHARE_NAME,
                 ChangeTextDialogFragment.Type.SHARE_NAME,
@@ -296,7 +296,7 @@ class CustomerReportStartFragment : Hilt_CustomerReportStartFragment() {
 
     private fun openEditImageDialog(role: Role) {
         if (role == Role.ADMIN) {
-            EditImageDialogFragment.newInstance(viewModel.isCanPhotoDelete).show(childFragmentManager, EditImageDialogFragment.TAG)
+            EditImageDialogFragment.newInstance(viewModel.isCanPhotoDelete()).show(childFragmentManager, EditImageDialogFragment.TAG)
         } else {
             openEditError()
         }
@@ -341,7 +341,7 @@ class CustomerReportStartFragment : Hilt_CustomerReportStartFragment() {
         binding.lifecycleOwner = this
 
         // getLong returns 0 when the argument is absent.
-        viewModel.setOrderId(requireArguments().getLong(KEY_ORDER_ID))
+        viewModel.orderId = requireArguments().getLong(KEY_ORDER_ID)
         binding.viewModel = viewModel
 
         // The type is stored by enum name in newInstance. A missing value fails in requireNotNull,
@@ -350,7 +350,7 @@ class CustomerReportStartFragment : Hilt_CustomerReportStartFragment() {
 
         // The order ID is set first, so the load uses this fragment's order.
         viewModel.loadOrder()
-        viewModel.setOwnerShareType(type)
+        viewModel.ownerShareType = type
 
         setViewModel()
 
