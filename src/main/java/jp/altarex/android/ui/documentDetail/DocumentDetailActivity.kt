@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class DocumentDetailActivity : BaseActivity() {
+class DocumentDetailActivity : Hilt_DocumentDetailActivity() {
 
     @Inject lateinit var viewModel: DocumentDetailViewModel
     /**
@@ -196,7 +196,7 @@ class DocumentDetailActivity : BaseActivity() {
             DocumentViewerActivity.newIntent(
                 this,
                 url = viewModel.url,
-                name = viewModel.title.value
+                title = viewModel.title.value
             )
         )
     }
@@ -206,9 +206,9 @@ class DocumentDetailActivity : BaseActivity() {
             SheetListActivity.createIntent(
                 context = this,
                 orderId = Order.Id(viewModel.orderId),
-                documentId = AltarexDocument.Id(viewModel.documentId),
-                url = viewModel.url,
-                name = viewModel.title.value
+                altarexDocumentId = AltarexDocument.Id(viewModel.documentId),
+                documentUrl = viewModel.url,
+                documentName = viewModel.title.value
             )
         )
     }
@@ -232,14 +232,14 @@ class DocumentDetailActivity : BaseActivity() {
         val intent = intent
 
         // Falls back to 0 when the intent has no document id.
-        viewModel.setDocumentId(intent.getLongExtra(KEY_DOCUMENT_ID, 0L))
+        viewModel.documentId = intent.getLongExtra(KEY_DOCUMENT_ID, 0L)
         val parentId = intent.getLongExtra(KEY_DOCUMENT_PARENT_ID, 0L)
 
         // Defaults to true, so intents without the flag treat parentId as an order id.
         if (intent.getBooleanExtra(KEY_DOCUMENT_IS_ORDER, true)) {
-            viewModel.setOrderId(parentId)
+            viewModel.orderId = parentId
         } else {
-            viewModel.setProjectId(parentId)
+            viewModel.projectId = parentId
         }
 
         viewModel.setName(intent.getStringExtra(KEY_DOCUMENT_CREATOR))
@@ -247,9 +247,9 @@ class DocumentDetailActivity : BaseActivity() {
         viewModel.setDate(intent.getStringExtra(KEY_DOCUMENT_DATE))
         viewModel.setTitle(intent.getStringExtra(KEY_TITLE))
         viewModel.setDeletable(intent.getBooleanExtra(KEY_DOCUMENT_DELETABLE, false))
-        viewModel.setDocumentUserId(intent.getLongExtra(KEY_DOCUMENT_CREATOR_ID, 0L))
-        viewModel.setUrl(intent.getStringExtra(KEY_DOCUMENT_URL))
-        viewModel.setOrderCreatedAt(intent.getLongExtra(KEY_DOCUMENT_CREATED_AT, 0L))
+        viewModel.documentUserId = intent.getLongExtra(KEY_DOCUMENT_CREATOR_ID, 0L)
+        viewModel.url = intent.getStringExtra(KEY_DOCUMENT_URL)
+        viewModel.orderCreatedAt = intent.getLongExtra(KEY_DOCUMENT_CREATED_AT, 0L)
 
         initBackToolbar(binding.toolbar)
 
@@ -318,7 +318,7 @@ class DocumentDetailActivity : BaseActivity() {
         // Order documents without a suffix are fetched, and onCreate returns early, so
         // fetchOrderDetail is skipped on that path. Project documents are always fetched.
         if (viewModel.isOrderDocumentDetail()) {
-            if (viewModel.suffix == null) {
+            if (viewModel.getSuffix() == null) {
                 viewModel.getDocument()
                 return
             } else {

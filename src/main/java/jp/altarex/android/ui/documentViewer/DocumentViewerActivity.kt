@@ -20,7 +20,7 @@ import jp.altarex.android.extension.isFinishingOrDestroyed
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DocumentViewerActivity : AppCompatActivity() {
+class DocumentViewerActivity : Hilt_DocumentViewerActivity() {
 
     companion object {
         const val KEY_URL = "url"
@@ -56,8 +56,8 @@ class DocumentViewerActivity : AppCompatActivity() {
 
         val intent = intent
 
-        viewModel.setUrl(intent.getStringExtra(KEY_URL))
-        viewModel.setTitle(intent.getStringExtra(KEY_TITLE))
+        viewModel.url = intent.getStringExtra(KEY_URL)
+        viewModel.title = intent.getStringExtra(KEY_TITLE)
         // getExternalFilesDir returns null when shared storage is unavailable, so the view model
         // may receive null here.
         viewModel.externalFilesDir = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
@@ -81,7 +81,7 @@ class DocumentViewerActivity : AppCompatActivity() {
         }
 
         viewModel.isProgressShow.observe(this, EventObserver { show ->
-            if (isFinishingOrDestroyed(this)) { return@EventObserver }
+            if (isFinishingOrDestroyed()) { return@EventObserver }
             if (show) {
                 progressDialog?.show()
             } else {
@@ -118,7 +118,7 @@ class DocumentViewerActivity : AppCompatActivity() {
                 .setTitle(R.string.dialog_document_download_fail_title)
                 .setMessage(R.string.dialog_document_download_fail_message)
                 .setPositiveButton(R.string.label_close) { _, _ -> finish() }
-        openAlert(this, builder)
+        openAlert(builder)
     }
 
     private fun openViewer(fileIntent: Intent) {

@@ -50,7 +50,7 @@ class DocumentViewerViewModel @Inject constructor(application: Application): And
             val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
             connection.requestMethod = "GET"
             connection.setRequestProperty("Accept", "*/*")
-            DeviceService.getInstance().uuid?.let { connection.setRequestProperty("X-UUID", it) }
+            DeviceService.uuid?.let { connection.setRequestProperty("X-UUID", it) }
             BuilderPadApplication.getInstance().apply {
                 connection.setRequestProperty("Content-Type", "application/pdf")
                 accessToken?.let { connection.setRequestProperty("X-ACCESS-TOKEN", it) }

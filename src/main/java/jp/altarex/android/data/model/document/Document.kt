@@ -12,6 +12,7 @@ class Document : Model() {
     var name: String? = null
     var body: String? = null
     var userName: String? = null
+    var userId: Long = 0
     var downloadUrl: String? = null
     var createdAt: Date? = null
     var updatedAt: Date? = null
