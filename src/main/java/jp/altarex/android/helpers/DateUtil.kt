@@ -42,6 +42,9 @@ object DateUtil {
 
     fun getYearMonthDayTime(date: Date): String = SimpleDateFormat(NOTIFICATION_LIST, Locale.JAPAN).format(date)
 
+    fun getYearMonthDayTime(date: java.time.ZonedDateTime): String =
+        java.time.format.DateTimeFormatter.ofPattern(NOTIFICATION_LIST, Locale.JAPAN).format(date)
+
     fun getYearMonthDayTimeDeprecated(date: Date): String = SimpleDateFormat(NOTIFICATION_LIST, Locale.JAPAN).format(date)
 
     /** 同じ年月日なら true (どちらかが null なら false) */

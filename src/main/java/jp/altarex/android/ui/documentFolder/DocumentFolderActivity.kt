@@ -131,7 +131,7 @@ class DocumentFolderActivity : Hilt_DocumentFolderActivity(), InputTextDialogFra
      */
     override fun onErrorHandleEvent(event: ErrorHandleEvent) {
         // 同じ名前のフォルダ作成時に発生するstatusCode=422エラーダイアログは非表示にする。
-        if (createFolderDialogFragment?.isShowing == true && event.status == StatusCode.UNPROCESSABLE_ENTITY) {
+        if (createFolderDialogFragment?.isShowing() == true && event.status == StatusCode.UNPROCESSABLE_ENTITY) {
             return
         }
 
@@ -183,9 +183,9 @@ class DocumentFolderActivity : Hilt_DocumentFolderActivity(), InputTextDialogFra
         if (firstOpen) {
             // 初回登録
             documentFolderHierarchy.addHierarchy(
-                id = viewModel.documentTag.id.value,
-                name = viewModel.documentTag.name,
-                isAddTopHierarchy = isAddDocumentTopHierarchy,
+                tagId = viewModel.documentTag.id.value,
+                title = viewModel.documentTag.name,
+                isAddDocumentTop = isAddDocumentTopHierarchy,
             )
         }
         binding.hierarchyRecyclerView.layoutManager =
@@ -213,8 +213,8 @@ class DocumentFolderActivity : Hilt_DocumentFolderActivity(), InputTextDialogFra
         // Missing extras become 0 for the ids and null for the name.
         viewModel.initViewModel(
             orderId = intent.getLongExtra(KEY_ORDER_ID, 0),
-            documentTagId = intent.getLongExtra(KEY_DOCUMENT_TAG_ID, 0),
-            documentTagName = intent.getStringExtra(KEY_DOCUMENT_TAG_NAME)
+            tagId = intent.getLongExtra(KEY_DOCUMENT_TAG_ID, 0),
+            tagName = intent.getStringExtra(KEY_DOCUMENT_TAG_NAME)
         )
         viewModel.fetchDocumentTagCompleted.observe(this) {
             if (it == false) {
@@ -309,8 +309,8 @@ class DocumentFolderActivity : Hilt_DocumentFolderActivity(), InputTextDialogFra
         if (viewModel.documentTag.id != documentTag.id) {
             setSelectFolderResult(
                 FolderHierarchyViewModel(
-                    id = documentTag.id.value,
-                    name = documentTag.name
+                    tagId = documentTag.id.value,
+                    title = documentTag.name
                 ), RESULT_DOCUMENT_ADD_SUCCESS
             )
         }
@@ -327,7 +327,7 @@ class DocumentFolderActivity : Hilt_DocumentFolderActivity(), InputTextDialogFra
     private fun openDocumentSort() {
         // 書類のソートダイアログを開く
         val type = userPreferences.documentSort
-        val fragment = SingleSelectDialogFragment.newInstance(DIALOG_REQUEST_KEY_CHANGE_DOCUMENT_SORT, selectedValue = type.name)
+        val fragment = SingleSelectDialogFragment.newInstance(DIALOG_REQUEST_KEY_CHANGE_DOCUMENT_SORT, value = type.name)
         fragment.show(supportFragmentManager, SingleSelectDialogFragment.TAG)
     }
 

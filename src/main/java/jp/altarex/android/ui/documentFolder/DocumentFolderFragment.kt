@@ -107,8 +107,8 @@ class DocumentFolderFragment : Hilt_DocumentFolderFragment(), InputTextDialogFra
                         orderId.value,
                         result.tagId,
                         result.title,
-                        isDirectory = false,
-                        isFirstDirectory = true,
+                        isAddDocumentTopHierarchy = false,
+                        refreshHierarchy = true,
                     )
                 )
             }
@@ -191,7 +191,7 @@ class DocumentFolderFragment : Hilt_DocumentFolderFragment(), InputTextDialogFra
         // Taps before the order has loaded do nothing.
         val order = viewModel.viewModelState.value.order ?: return
         // Users with no team role get an explanation instead of the document form.
-        if (Role.NONE == order.getTeamRoleType()) {
+        if (Role.NONE == order.teamRoleType) {
             AlertDialog.Builder(requireContext())
                 .setMessage(R.string.dialog_add_document_no_member)
                 .setPositiveButton(
@@ -219,9 +219,9 @@ class DocumentFolderFragment : Hilt_DocumentFolderFragment(), InputTextDialogFra
                     context = requireContext(),
                     orderId = order.id.value,
                     documentTagId = documentTagid,
-                    documentTagName = tagName,
-                    isDirectory = false,
-                    isFirstDirectory = true
+                    tagName = tagName,
+                    isAddDocumentTopHierarchy = false,
+                    refreshHierarchy = true
                 )
                 itemUploadLauncher.launch(intent)
             }
@@ -275,7 +275,7 @@ class DocumentFolderFragment : Hilt_DocumentFolderFragment(), InputTextDialogFra
     /**
      * Null if the dialog was never created.
      */
-    fun isCreateFolderDialogShow(): Boolean? = createFolderDialogFragment?.isShowing
+    fun isCreateFolderDialogShow(): Boolean? = createFolderDialogFragment?.isShowing()
     override fun onClickCancel() {
         createFolderDialogFragment?.dismiss()
     }
@@ -285,7 +285,7 @@ class DocumentFolderFragment : Hilt_DocumentFolderFragment(), InputTextDialogFra
         createFolderDialogViewModel.createFolder(
             folderName = inputText,
             orderId = orderId.value,
-            parentTagId = jp.altarex.android.ui.documentForm.DocumentTag.TOP.id
+            tagId = jp.altarex.android.ui.documentForm.DocumentTag.TOP.id
         )
     }
 
@@ -319,9 +319,9 @@ class DocumentFolderFragment : Hilt_DocumentFolderFragment(), InputTextDialogFra
                          context = requireContext(),
                          orderId = orderId.value,
                          documentTagId = tagId.value,
-                         documentTagName = null,
-                         isDirectory = true,
-                         isFirstDirectory = documentTagId == DocumentTag.TOP
+                         tagName = null,
+                         isAddDocumentTopHierarchy = true,
+                         refreshHierarchy = documentTagId == DocumentTag.TOP
                      )
                      documentFolderLauncher.launch(intent)
                  },

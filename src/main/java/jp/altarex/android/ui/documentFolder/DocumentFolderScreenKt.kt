@@ -320,22 +320,22 @@ private fun DocumentFolderContents(
             // callbacks, which must clear that target.
             state.deleteDocumentTagTarget?.let { documentTag ->
                 DeleteTagDialog(
-                    folderName = documentTag.name,
-                    folderType = stringResource(id = R.string.label_document),
+                    name = documentTag.name,
+                    innerContentsName = stringResource(id = R.string.label_document),
                     onDismissRequest = onCloseDeleteDialog,
-                    onCancel = onCloseDeleteDialog,
-                    onDelete = onClickDeleteTag
+                    onCancelRequest = onCloseDeleteDialog,
+                    onClickDelete = onClickDeleteTag
                 )
             }
             state.renameDocumentTagTarget?.let { documentTag ->
                 FolderNameDialog(
-                    folderName = documentTag.name,
+                    initialName = documentTag.name,
                     mode = FolderNameDialogMode.RENAME,
                     errorMessage = state.renameErrorMessage,
                     onDismissRequest = onCloseRenameDialog,
-                    onTextChanged = onUpdateRename,
-                    onCancel = onCloseRenameDialog,
-                    onCommit = onClickRenameTag
+                    onValueChange = onUpdateRename,
+                    onClickCancel = onCloseRenameDialog,
+                    onClickRename = onClickRenameTag
                 )
             }
         }
@@ -368,7 +368,7 @@ private fun DocumentFolderContents(
         is DocumentFolderState.ErrorState -> {
             // Reload from the error view goes through the same onReload used by pull to refresh.
             ErrorView(
-                onClickReload = onReload
+                onReload = onReload
             )
         }
     }
@@ -688,6 +688,53 @@ private fun DocumentTagListView(
                         }
                     }
                 }
+            }
+        }
+    }
+}
+
+/**
+ * One document row, at least 74dp high: the file-type icon, the name and, when known, the creation
+ * time. A tap anywhere in the row passes the document's id to [onClickDocument].
+ */
+@Composable
+private fun DocumentItem(
+    documents: AltarexDocument,
+    onClickDocument: (AltarexDocument.Id) -> Unit
+) {
+    Row(
+        modifier = Modifier.sizeIn(minHeight = 74.dp)
+            .padding(start = 5.dp)
+            .fillMaxWidth()
+            .clickable(onClick = DocumentFileClickAction(onClickDocument, documents)),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Image(
+            painterResource(id = documents.fileType.drawableId),
+            contentDescription = null
+        )
+        Spacer(modifier = Modifier.size(26.dp))
+        Column(
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            Text(
+                text = documents.name,
+                color = colorResource(id = R.color.tsukuri_text_regular),
+                fontSize = 16.sp,
+                lineHeight = 22.sp
+            )
+            documents.createdAt?.let {
+                Text(
+                    text = stringResource(
+                        R.string.label_create_at_and_colon_argument,
+                        DateUtil.getYearMonthDayTime(it),
+                    ),
+                    color = colorResource(id = R.color.tsukuri_text_secondary),
+                    fontSize = 14.sp,
+                    lineHeight = 20.sp
+                )
             }
         }
     }
