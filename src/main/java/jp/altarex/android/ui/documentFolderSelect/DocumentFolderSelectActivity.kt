@@ -186,15 +186,15 @@ class DocumentFolderSelectActivity : Hilt_DocumentFolderSelectActivity(),
             fragment =
                 when (mode) {
                     Mode.ORDER -> DocumentFolderSelectFragment.newInstance(
-                        orderId = orderId,
-                        tagId = tagId,
-                        chooseItem = chooseType,
+                        order_id = orderId,
+                        document_tag_id = tagId,
+                        selectDocumentType = chooseType,
                         mode = mode
                     )
                     Mode.PROJECT -> DocumentFolderSelectFragment.newInstanceForProject(
                         projectId = projectId,
-                        tagId = tagId,
-                        chooseItem = chooseType,
+                        documentTagId = tagId,
+                        selectDocumentType = chooseType,
                         mode = mode
                     )
                 }

@@ -144,9 +144,9 @@ class DocumentFolderSelectFragment : Hilt_DocumentFolderSelectFragment() {
                                 DocumentFolderSelectActivity.createIntent(
                                     context = context,
                                     orderId = orderId,
-                                    tagId = tagId,
-                                    tagTitle = tagTitle ?: "",
-                                    type = viewModel.selectDocumentType
+                                    documentTagId = tagId,
+                                    tagName = tagTitle ?: "",
+                                    selectDocumentType = viewModel.selectDocumentType
                                 )
                             )
                         }
@@ -158,9 +158,9 @@ class DocumentFolderSelectFragment : Hilt_DocumentFolderSelectFragment() {
                                 DocumentFolderSelectActivity.createIntentForProject(
                                     context = context,
                                     projectId = projectId,
-                                    tagId = tagId,
-                                    tagTitle = tagTitle ?: "",
-                                    type = viewModel.selectDocumentType
+                                    documentTagId = tagId,
+                                    tagName = tagTitle ?: "",
+                                    selectDocumentType = viewModel.selectDocumentType
                                 )
                             )
                         }
@@ -178,7 +178,7 @@ class DocumentFolderSelectFragment : Hilt_DocumentFolderSelectFragment() {
         )
         binding.recyclerView.adapter = adapter
         viewModel.tagViewModels.observe(viewLifecycleOwner) {
-            adapter.setList(it)
+            adapter.list = it
             // setList gives no per-item change info, so the whole list is redrawn.
             adapter.notifyDataSetChanged()
         }

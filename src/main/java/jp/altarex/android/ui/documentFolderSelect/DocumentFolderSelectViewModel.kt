@@ -3,7 +3,7 @@ package jp.altarex.android.ui.documentFolderSelect
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -43,10 +43,10 @@ class DocumentFolderSelectViewModel @Inject constructor(
     var mode: DocumentFolderSelectActivity.Mode = DocumentFolderSelectActivity.Mode.ORDER
 
     init {
-        loadingVisibility = Transformations.map(isLoading) {
+        loadingVisibility = isLoading.map {
             return@map if (it) View.VISIBLE else View.GONE
         }
-        emptyVisibility = Transformations.map(tagViewModels) {
+        emptyVisibility = tagViewModels.map {
             return@map if (it.isNullOrEmpty()) {
                 View.VISIBLE
             } else {
