@@ -10,5 +10,5 @@ import jp.altarex.android.common.DocumentAccessType
  */
 @Composable
 private fun RowScope.DocumentAccessTypeText(type: DocumentAccessType) {
-    Text(type.displayString)
+    Text(type.getDisplayString())
 }

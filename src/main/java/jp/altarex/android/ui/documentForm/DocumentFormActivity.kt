@@ -210,7 +210,7 @@ class DocumentFormActivity : Hilt_DocumentFormActivity() {
         setContent {
             val state = viewModel.uiState.collectAsState().value
             DocumentFormScreen(
-                state = state,
+                uiState = state,
                 onClose = { finish() },
                 onClickAttachFile = { openFilePicker() },
                 onClickDeleteDocument = { document -> viewModel.deleteDocument(document) },
@@ -246,7 +246,7 @@ class DocumentFormActivity : Hilt_DocumentFormActivity() {
      * id and name. Returns null when no tag is selected.
      */
     private fun getDocumentTag(): jp.altarex.android.data.model.document.DocumentTag? {
-        return viewModel.tag?.let { tag ->
+        return viewModel.getTag()?.let { tag ->
             jp.altarex.android.data.model.document.DocumentTag().also {
                 it.id = tag.id.value
                 it.name = tag.name
@@ -259,7 +259,7 @@ class DocumentFormActivity : Hilt_DocumentFormActivity() {
      * decides the type.
      */
     private fun getMemberSelectType(): MemberSelectActivity.Type {
-        return when (viewModel.mode) {
+        return when (viewModel.getMode()) {
             is DocumentFormViewModel.Mode.Order -> MemberSelectActivity.Type.ORDER_DOC_NOTIFY_MEMBER
             is DocumentFormViewModel.Mode.Project -> MemberSelectActivity.Type.PROJECT_DOC_NOTIFY_MEMBER
             else -> throw IllegalStateException()
@@ -281,7 +281,7 @@ class DocumentFormActivity : Hilt_DocumentFormActivity() {
         val intent = MemberSelectActivity.newIntentForDocument(
                 this,
                 getMemberSelectType().name,
-                viewModel.orderOrProjectId,
+                viewModel.getOrderOrProjectId(),
                 getDocumentTag(),
                 ArrayList(viewModel.uiState.value.accessMembers),
         )
@@ -292,7 +292,7 @@ class DocumentFormActivity : Hilt_DocumentFormActivity() {
         val intent = MemberSelectActivity.newIntentForDocument(
                 this,
                 getMemberSelectType().name,
-                viewModel.orderOrProjectId,
+                viewModel.getOrderOrProjectId(),
                 getDocumentTag(),
                 ArrayList(viewModel.uiState.value.notifyMembers),
         )
@@ -314,18 +314,18 @@ class DocumentFormActivity : Hilt_DocumentFormActivity() {
     private fun showCompletedDialog(tag: DocumentTag) {
         showDialog(
                 message = R.string.dialog_document_upload_completed,
-                positiveButtonText = R.string.label_close,
-                positiveButtonCallback = { _, _ ->
+                positiveButtonTitle = R.string.label_close,
+                positiveButtonListener = { _, _ ->
                     setResult(Activity.RESULT_OK, Intent().putExtra(KEY_TAG, tag))
                     finish()
                     EventBus.getDefault().post(ReloadDocumentsEvent())
                 },
-                cancelable = false,
+                isCancelable = false,
         )
     }
 
     private fun chooseTag() {
-        when (val mode = viewModel.mode) {
+        when (val mode = viewModel.getMode()) {
             is DocumentFormViewModel.Mode.Order ->
                 chooseTagForOrder(order = checkNotNull(mode.order))
             is DocumentFormViewModel.Mode.Project ->

@@ -21,6 +21,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,7 +41,7 @@ import jp.altarex.android.ui.common.loading.FullScreenLoading
  * callbacks.
  */
 @Composable
-private fun DocumentFormScreenContent(
+internal fun DocumentFormScreenContent(
     innerPadding: PaddingValues,
     state: DocumentFormUiState,
     onClickAddDocument: () -> Unit,
@@ -72,9 +73,9 @@ private fun DocumentFormScreenContent(
             horizontalAlignment = Alignment.Start,
         ) {
             Documents(
-                documents = state.documents,
-                onClickAddDocument = onClickAddDocument,
-                onClickDeleteDocument = onClickDeleteDocument,
+                list = state.documents,
+                onClickAdd = onClickAddDocument,
+                onClickDelete = onClickDeleteDocument,
             )
 
             Divider(
@@ -86,10 +87,10 @@ private fun DocumentFormScreenContent(
             // which only order forms have.
             if (state is OrderDocumentFormUiState) {
                 DocumentFormItem(
-                    title = stringResource(id = R.string.label_order),
+                    label = stringResource(id = R.string.label_order),
                     value = state.orderName ?: stringResource(id = R.string.label_select_order),
                     onClick = onClickSelectOrder.takeIf { state.canSelectOrder },
-                    isEnabled = !state.isLoading,
+                    enabled = !state.isLoading,
                 )
 
                 Divider(
@@ -101,12 +102,12 @@ private fun DocumentFormScreenContent(
             if (state.isOptionsVisible) {
                 // フォルダ
                 DocumentFormItem(
-                    title = stringResource(id = R.string.label_folder),
+                    label = stringResource(id = R.string.label_folder),
                     value = state.folderName ?: stringResource(id = R.string.label_select_document_tag),
                     maxLines = Int.MAX_VALUE,
                     overflow = TextOverflow.Clip,
                     onClick = onClickSelectFolder,
-                    isEnabled = !state.isLoading,
+                    enabled = !state.isLoading,
                 )
 
                 Divider(
@@ -116,7 +117,7 @@ private fun DocumentFormScreenContent(
                 // 閲覧権限
                 AccessTypeItem(
                     type = state.accessType,
-                    onChange = onChangeAccessType,
+                    onSelected = onChangeAccessType,
                 )
 
                 Divider(
@@ -127,25 +128,25 @@ private fun DocumentFormScreenContent(
                 when (state.accessType) {
                     DocumentAccessType.AccessPublic -> {
                         DocumentFormItem(
-                            title = stringResource(id = R.string.label_notify_member),
+                            label = stringResource(id = R.string.label_notify_member),
                             value = if (state.notifyMembers.isEmpty()) stringResource(id = R.string.label_no_select) else stringResource(
                                 id = R.string.label_document_member_selected,
                                 state.notifyMembers.size,
                             ),
                             onClick = onClickSelectNotifyMember,
-                            isEnabled = !state.isLoading,
+                            enabled = !state.isLoading,
                         )
                     }
 
                     DocumentAccessType.AccessLimited -> {
                         DocumentFormItem(
-                            title = stringResource(id = R.string.label_access_member),
+                            label = stringResource(id = R.string.label_access_member),
                             value = if (state.accessMembers.isEmpty()) stringResource(id = R.string.label_no_select) else stringResource(
                                 id = R.string.label_document_member_selected,
                                 state.accessMembers.size,
                             ),
                             onClick = onClickSelectAccessMember,
-                            isEnabled = !state.isLoading,
+                            enabled = !state.isLoading,
                         )
                     }
                 }
@@ -217,3 +218,9 @@ private fun DocumentFormScreenContent(
         }
     }
 }
+
+/**
+ * The upload button's label, kept in its one shared lambda.
+ */
+@Composable
+private fun RowScope.ButtonText() = ComposableSingletonsDocumentFormScreenKt.`lambda-1`(this)

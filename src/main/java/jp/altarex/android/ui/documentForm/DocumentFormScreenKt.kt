@@ -55,7 +55,7 @@ import jp.altarex.android.ui.common.appbar.WhiteAppBar
 import java.io.File
 
 @Composable
-private fun AccessTypeItem(
+internal fun AccessTypeItem(
     type: DocumentAccessType,
     onSelected: (DocumentAccessType) -> Unit,
 ) {
@@ -66,7 +66,7 @@ private fun AccessTypeItem(
     Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.BottomEnd) {
         DocumentFormItem(
             label = stringResource(id = R.string.label_publish_setting),
-            value = type.displayString,
+            value = type.getDisplayString(),
             onClick = { expanded = true },
             enabled = true,
         )
@@ -85,7 +85,7 @@ private fun AccessTypeItem(
                         onSelected.invoke(type)
                         expanded = false
                     }) {
-                        Text(text = type.displayString)
+                        Text(text = type.getDisplayString())
                     }
                 }
             }
@@ -94,7 +94,7 @@ private fun AccessTypeItem(
 }
 
 @Composable
-private fun DocumentFormItem(
+internal fun DocumentFormItem(
     label: String,
     value: String,
     maxLines: Int = 1,
@@ -150,16 +150,16 @@ private fun DocumentFormItem(
 @Composable
 fun DocumentFormScreen(
     uiState: DocumentFormUiState,
-    onClickAppBarBack: () -> Unit = {},
-    onSave: () -> Unit = {},
+    onClose: () -> Unit = {},
+    onClickAttachFile: () -> Unit = {},
     onClickDeleteDocument: (DocumentFormViewModel.LocalDocument) -> Unit = {},
-    onClickAddDocument: () -> Unit = {},
-    onClickPublishSetting: () -> Unit = {},
-    onSelectAccessType: (DocumentAccessType) -> Unit = {},
-    onClickFileAttach: () -> Unit = {},
-    onClickUpload: () -> Unit = {},
-    onInputName: (String) -> Unit = {},
-    onClickSubmit: () -> Unit = {},
+    onClickDocumentPath: () -> Unit = {},
+    onClickSelectOrder: () -> Unit = {},
+    onChangeAccessType: (DocumentAccessType) -> Unit = {},
+    onClickAccessMember: () -> Unit = {},
+    onClickNotifyMember: () -> Unit = {},
+    onChangeMemo: (String) -> Unit = {},
+    onClickPost: () -> Unit = {},
 ) {
     // The focus manager is read once here and handed down, so the body and its fields share one
     // instance.
@@ -169,22 +169,23 @@ fun DocumentFormScreen(
         topBar = {
             WhiteAppBar(
                 title = stringResource(id = R.string.label_document_upload),
-                onClickBack = onClickAppBarBack,
+                onClickBack = onClose,
             )
         },
     ) { contentPadding ->
-        DocumentFormBody(
+        DocumentFormScreenContent(
+            innerPadding = contentPadding,
             state = uiState,
-            onSave = onSave,
+            onClickAddDocument = onClickAttachFile,
             onClickDeleteDocument = onClickDeleteDocument,
-            onClickPublishSetting = onClickPublishSetting,
-            onClickAddDocument = onClickAddDocument,
-            onSelectAccessType = onSelectAccessType,
-            onClickUpload = onClickUpload,
-            onClickFileAttach = onClickFileAttach,
-            onInputName = onInputName,
+            onClickSelectOrder = onClickSelectOrder,
+            onClickSelectFolder = onClickDocumentPath,
+            onChangeAccessType = onChangeAccessType,
+            onClickSelectNotifyMember = onClickNotifyMember,
+            onClickSelectAccessMember = onClickAccessMember,
+            onChangeMemo = onChangeMemo,
             focusManager = focusManager,
-            onClickSubmit = onClickSubmit
+            onClickPost = onClickPost
         )
     }
 }
@@ -339,7 +340,7 @@ private fun PreviewItem(
 }
 
 @ExcludeFromJacocoGeneratedReport
-private fun buildLocalFile(
+internal fun buildLocalFile(
     name: String,
     type: FileType = FileType.PDF
 ): DocumentFormViewModel.LocalDocument {

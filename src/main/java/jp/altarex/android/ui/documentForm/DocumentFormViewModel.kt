@@ -240,7 +240,7 @@ class DocumentFormViewModel @Inject constructor(application: Application,
      * set before adding or fetching because fetchDocumentPath reads it.
      */
     fun init(mode: Mode, tag: DocumentTag?, contentUri: Uri?) {
-        if (userPreferences.isLogin().not()) {
+        if (userPreferences.isLogin.not()) {
             val noLoginError = getApplication<Application>().getString(R.string.error_no_login)
             _finishRequest.value = Event(noLoginError)
             return
