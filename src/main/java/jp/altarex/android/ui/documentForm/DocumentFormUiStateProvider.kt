@@ -16,9 +16,9 @@ class DocumentFormUiStateProvider : PreviewParameterProvider<DocumentFormUiState
             val order = OrderDocumentFormUiState()
             // Mixed file types, one left at the builder's default type.
             val documents = listOf(
-                buildLocalFile(name = "ファイル1", fileType = FileType.PICTURE),
+                buildLocalFile(name = "ファイル1", type = FileType.PICTURE),
                 buildLocalFile(name = "ファイル2長いファイル名のテスト"),
-                buildLocalFile(name = "ファイル2", fileType = FileType.PPT),
+                buildLocalFile(name = "ファイル2", type = FileType.PPT),
             )
             val notifyMembers = listOf(
                 Member().apply { name = "太郎"},

@@ -95,7 +95,7 @@ class MaterialSearchActivity : Hilt_MaterialSearchActivity() {
             context = this,
             orderId = orderId,
             condition = condition,
-            type = MaterialsSearchSelectType.SCHEDULE
+            selectType = MaterialsSearchSelectType.SCHEDULE
         )
         selectLauncher.launch(intent)
         // Called right after launch so this transition gets the custom animation.
@@ -109,7 +109,7 @@ class MaterialSearchActivity : Hilt_MaterialSearchActivity() {
             context = this,
             orderId = orderId,
             condition = condition,
-            type = MaterialsSearchSelectType.SORT
+            selectType = MaterialsSearchSelectType.SORT
         )
         selectLauncher.launch(intent)
         overridePendingTransition(R.anim.material_show, R.anim.material_close)
@@ -122,7 +122,7 @@ class MaterialSearchActivity : Hilt_MaterialSearchActivity() {
             context = this,
             orderId = orderId,
             condition = condition,
-            type = MaterialsSearchSelectType.WORK
+            selectType = MaterialsSearchSelectType.WORK
         )
         selectLauncher.launch(intent)
         overridePendingTransition(R.anim.material_show, R.anim.material_close)
@@ -162,18 +162,18 @@ class MaterialSearchActivity : Hilt_MaterialSearchActivity() {
 
         // The incoming condition is set as the base before the working search setting is filled
         // from the same values.
-        viewModel.setBaseCondition(condition)
+        viewModel.baseCondition = condition
         viewModel.setSearchSetting(orderId, condition)
 
         setContent {
             val uiState = viewModel.uiState.collectAsState().value
             MaterialSearchScreen(
                 uiState = uiState,
-                onClose = { closeScreen() },
-                onSearch = { searchConditionSetting() },
-                onWorkTypeSetting = { openWorkTypeSetting() },
-                onSortSetting = { openSortSetting() },
-                onScheduleDateSetting = { openScheduleDateSetting() }
+                onClickAppBarBack = { closeScreen() },
+                onClickSetting = { searchConditionSetting() },
+                onClickWorkType = { openWorkTypeSetting() },
+                onClickSort = { openSortSetting() },
+                onClickScheduleDate = { openScheduleDateSetting() }
             )
         }
     }

@@ -121,6 +121,18 @@ private fun ConditionList(
     }
 }
 
+/**
+ * The back arrow of the app bar's navigation button.
+ */
+@Composable
+private fun ActionBarBackIcon(modifier: Modifier = Modifier) {
+    androidx.compose.material.Icon(
+        imageVector = androidx.compose.material.icons.Icons.Default.ArrowBack,
+        contentDescription = stringResource(id = R.string.back_slash),
+        modifier = modifier,
+    )
+}
+
 @Composable
 private fun ChangeButton(onClickSetting: () -> Unit) {
     // clip comes before background and clickable, so both the red fill and the click area take the
@@ -153,7 +165,7 @@ private val mockCondition = MaterialSearchCondition(
         WorkType(WorkType.Id(2), "工種２", createdAt = Date(), updatedAt = Date())
     ),
     sort = SortType.ASC,
-    dateConditionType = DateConditionType.BLANK
+    dateCondition = DateConditionType.BLANK
 )
 
 @ExcludeFromJacocoGeneratedReport

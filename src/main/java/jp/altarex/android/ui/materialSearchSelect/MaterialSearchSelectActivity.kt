@@ -63,12 +63,12 @@ class MaterialSearchSelectActivity : Hilt_MaterialSearchSelectActivity() {
 
             MaterialSearchSelectScreen(
                 uiState = uiState,
-                onCloseClick = ::closeScreen,
-                onWorkTypeClick = ::workTypeSelect,
-                onSortClick = ::sortSelect,
-                onScheduleDateClick = { viewModel.selectScheduleDate(it) },
-                onDateClick = ::dateSelect,
-                onDateClearClick = ::clearDate,
+                onClickAppBack = ::closeScreen,
+                onWorkTypeSelect = ::workTypeSelect,
+                onSortSelect = ::sortSelect,
+                onScheduleDateSelect = { viewModel.selectScheduleDate(it) },
+                onDateSelect = ::dateSelect,
+                onDateClearSelect = ::clearDate,
             )
         }
     }

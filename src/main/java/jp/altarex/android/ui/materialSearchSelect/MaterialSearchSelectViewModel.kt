@@ -116,7 +116,7 @@ class MaterialSearchSelectViewModel @Inject constructor(
         val scheduleType: DateConditionType? = if (index <= 0) null else {
             listOf(DateConditionType.BLANK, DateConditionType.LATER, DateConditionType.ANY)[index - 1]
         }
-        condition = condition.copy(scheduleType = scheduleType)
+        condition = condition.copy(dateCondition = scheduleType)
         viewModelState.update { it.copy(condition = condition) }
     }
 
@@ -126,7 +126,7 @@ class MaterialSearchSelectViewModel @Inject constructor(
     fun selectSortType(index: Int) {
         // Index 0 is DESC and 1 is ASC; any other index throws.
         val selectType = listOf(SortType.DESC, SortType.ASC)[index]
-        condition = condition.copy(sortType = selectType)
+        condition = condition.copy(sort = selectType)
         viewModelState.update { it.copy(condition = condition) }
     }
 
