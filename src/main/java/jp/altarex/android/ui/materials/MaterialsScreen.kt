@@ -86,10 +86,10 @@ fun MaterialsScreen(
             WhiteAppBar(
                 title = stringResource(R.string.title_material),
                 subTitle = uiState.orderName.ifBlank { null },
-                onClick = onClickAppBarBack,
+                onClickBack = onClickAppBarBack,
                 onClickSubTitle = { onClickOrderName?.invoke() },
                 actions = {
-                    SettingButton(onClickSearch, uiState.isGroupByCategory)
+                    SettingButton(onClickSearch, uiState.isFilter)
                 }
             )
         }
@@ -159,7 +159,7 @@ private fun MaterialsTabRow(
             selected = isWork,
             onClick = { onChangeTab(MaterialsTabType.WORK) }
         ) {
-            SettingTabText(isWork)
+            MaterialsWorkTabLabel(isWork)(this)
         }
         Tab(
             modifier = Modifier
@@ -170,7 +170,7 @@ private fun MaterialsTabRow(
         ) {
             // Highlighted whenever the selection is not WORK. With the two tab types, this is the
             // same as DELIVERY being selected.
-            SettingTabText(!isWork)
+            MaterialsDeliveryTabLabel(isWork)(this)
         }
     }
 }
@@ -867,7 +867,7 @@ private fun PreviewScreen() {
             isRefreshing = false,
             selectedTab = MaterialsTabType.WORK,
             materialGroups = getMockMaterialGroups(),
-            isGroupByCategory = true,
+            isFilter = true,
             orderName = "XYZ"
         ),
         onRefresh = {},

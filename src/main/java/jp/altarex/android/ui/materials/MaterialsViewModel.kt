@@ -146,11 +146,11 @@ class MaterialsViewModel @Inject constructor(
                 repository.getMaterials(
                     orderId = orderId,
                     groupBy = groupBy,
-                    workTypeIdInts = searchCondition.workTypes?.map { it.id.value.toInt() },
-                    field = searchCondition.dateCondition,
-                    dateFrom = searchCondition.startDate,
-                    dateTo = searchCondition.endDate,
-                    order = searchCondition.sort,
+                    clientBusinessMasterIds = searchCondition.workTypes?.map { it.id.value.toInt() },
+                    dateConditionType = searchCondition.dateCondition,
+                    dateTo = searchCondition.startDate,
+                    dateEnd = searchCondition.endDate,
+                    sort = searchCondition.sort,
                 )
             }.onFailure { error ->
                 viewModelState.update { it.copy(isLoading = false, isRefreshing = false) }
@@ -163,7 +163,7 @@ class MaterialsViewModel @Inject constructor(
                                 isLoading = false,
                                 isRefreshing = false,
                                 workMaterialGroups = result.data,
-                                isFiltering = searchCondition.isFiltering,
+                                isFilter = searchCondition.isFiltering,
                             )
                         }
                     }
@@ -174,7 +174,7 @@ class MaterialsViewModel @Inject constructor(
                                 isLoading = false,
                                 isRefreshing = false,
                                 deliveryMaterialGroups = result.data,
-                                isFiltering = searchCondition.isFiltering,
+                                isFilter = searchCondition.isFiltering,
                             )
                         }
                     }

@@ -21,8 +21,8 @@ data class MaterialsViewModelState(
                 MaterialsUiState.HasWork(
                     isLoading = isLoading,
                     isRefreshing = isRefreshing,
-                    currentTab = selectedTab,
-                    groups = workMaterialGroups,
+                    selectedTab = selectedTab,
+                    materialGroups = workMaterialGroups,
                     isFilter = isFilter,
                     orderName = orderName
                 )
@@ -35,8 +35,8 @@ data class MaterialsViewModelState(
                 MaterialsUiState.HasWork(
                     isLoading = isLoading,
                     isRefreshing = isRefreshing,
-                    currentTab = selectedTab,
-                    groups = deliveryMaterialGroups,
+                    selectedTab = selectedTab,
+                    materialGroups = deliveryMaterialGroups,
                     isFilter = isFilter,
                     orderName = orderName
                 )
