@@ -46,7 +46,7 @@ class MemberRepository(private val dataSource: MemberDataSource) {
         documentTagId: Long?,
         clientId: Long?,
         offset: Long
-    ): ListResultWithPermissions<Member>? {
+    ): ListResultWithPermissions<Member> {
         return dataSource.getProjectMembers(
             projectId = projectId,
             name = name,
@@ -64,7 +64,7 @@ class MemberRepository(private val dataSource: MemberDataSource) {
         name: String? = null,
         clientId: Long? = null,
         offset: Long? = null,
-    ): ListResult<Member>? {
+    ): ListResult<Member> {
         return dataSource.getMembers(
             sort = DEFAULT_SORT,
             name = name,
@@ -80,7 +80,7 @@ class MemberRepository(private val dataSource: MemberDataSource) {
     suspend fun getProjectMember(
         projectId: Project.Id,
         memberId: User.Id,
-    ): Member? {
+    ): Member {
         return dataSource.getProjectMember(
             projectId = projectId,
             memberId = memberId,
@@ -89,7 +89,7 @@ class MemberRepository(private val dataSource: MemberDataSource) {
 
     suspend fun getOurClients(
         offset: Long?,
-    ): ListResult<Client>? {
+    ): ListResult<Client> {
         return dataSource.getOurClients(
             limit = DEFAULT_LIMIT,
             offset = offset,
@@ -117,7 +117,7 @@ class MemberRepository(private val dataSource: MemberDataSource) {
         offset: Int,
         limit: Int = 10,
         nameCont: String?,
-    ): ListResult<Member>? {
+    ): ListResult<Member> {
         return dataSource.getOrderMembers(
             orderId = orderId,
             clientId = clientId,
@@ -130,7 +130,7 @@ class MemberRepository(private val dataSource: MemberDataSource) {
     suspend fun getOrderMember(
         orderId: Order.Id,
         memberId: User.Id,
-    ): Member? {
+    ): Member {
         return dataSource.getOrderMember(
             orderId = orderId,
             memberId = memberId,
@@ -158,7 +158,7 @@ class MemberRepository(private val dataSource: MemberDataSource) {
     ): ListResult<Member>? {
         return dataSource.postOrderInvitationMembers(orderId, members, adminMembers)
     }
-    suspend fun searchOrderMembers(orderId: Order.Id, offset: Int, keyword: String?): ListResultWithPermissions<Member>? {
+    suspend fun searchOrderMembers(orderId: Order.Id, offset: Int, keyword: String?): ListResultWithPermissions<Member> {
         return dataSource.searchOrderMembers(orderId, offset, keyword)
     }
 
