@@ -202,7 +202,7 @@ class MemberSelectActivity : AppCompatActivity() {
                     }
                     // Refetches with the new client filter. If the returned Intent is null, the
                     // filter and list stay as they were.
-                    viewModel.fetchMember(learnCustomerFilter = true)
+                    viewModel.fetchMember(reload = true)
                 }
             }
         }
@@ -216,14 +216,14 @@ class MemberSelectActivity : AppCompatActivity() {
         viewModel.init(
             orderOrProjectId = orderOrProjectId,
             documentTagId = jp.altarex.android.data.model2.DocumentTag.Id(documentTag?.id ?: 0L),
-            mode = mode,
+            type = mode,
             initialSelectedMembers = initialSelectedMembers?.map {
                 it.convertToNewModel()
             } ?: listOf()
         )
 
         // Runs after init, so the first fetch already sees the mode and the initial selection.
-        viewModel.fetchMember(learnCustomerFilter = true)
+        viewModel.fetchMember(reload = true)
 
         setContent {
             val uiState = viewModel.uiState.collectAsState().value
@@ -233,8 +233,8 @@ class MemberSelectActivity : AppCompatActivity() {
 
             MemberSelectScreen(
                 uiState = uiState,
-                onChangeSearchText = { viewModel.updateSearchText(it) },
-                onClickClientSearchButton = {
+                onSearchTextUpdate = { viewModel.updateSearchText(it) },
+                onClickSearchByClient = {
                     val clientSelectType = mode.clientSelectType
 
                     if (clientSelectType != null) {
@@ -250,8 +250,8 @@ class MemberSelectActivity : AppCompatActivity() {
                         )
                     }
                 },
-                onClickBackButton = { finish() },
-                onClickNextButton = {
+                onClickBackPress = { finish() },
+                onClickNext = {
                     when (mode) {
                         Type.MEMBER_ADD -> {
                             val members = viewModel.checkedUser
@@ -290,10 +290,10 @@ class MemberSelectActivity : AppCompatActivity() {
                         }
                     }
                 },
-                onChangeMemberCheckedState = {
+                onClickCheckMember = {
                     viewModel.updateCheckedState(it)
                 },
-                onClickMemberSearchClearButton = { viewModel.fetchMember(learnCustomerFilter = false) }
+                fetchMore = { viewModel.fetchMember(reload = false) }
             )
         }
     }

@@ -74,8 +74,8 @@ fun MemberSelectScreen(
     Scaffold(topBar = {
         WhiteAppBar(
             title = uiState.title,
-            onClickBackPress = onClickBackPress
-        ) {
+            onClickBack = onClickBackPress,
+            actions = {
             Text(
                 text = uiState.menuButtonText,
                 modifier = Modifier
@@ -84,7 +84,7 @@ fun MemberSelectScreen(
                     .testTag("menu_button"),
                 fontSize = 14.sp
             )
-        }
+        })
     }) { scaffoldPadding ->
 
 
@@ -309,7 +309,7 @@ private fun OrderMemberSelectScreenPreview() {
                             0 -> true
                             else -> false
                         }, member = createSampleMember(
-                            id = it, email = "taro@example.com"
+                            id = it.toLong(), email = "taro@example.com"
                         )
                     )
                 })

@@ -116,7 +116,7 @@ class MemberSelectViewModel @Inject constructor(
      */
     fun setUpReload() {
         viewModelState.update {
-            it.copy(isLoading = false, isLast = false, error = null)
+            it.copy(isLoading = false, isLast = false, exception = null)
         }
     }
 
@@ -163,7 +163,7 @@ class MemberSelectViewModel @Inject constructor(
                     documentTagId = viewModelState.value.documentTagIdForApi,
                     clientId = viewModelState.value.clientId?.value,
                     offset = if (reload) 0 else viewModelState.value.offset,
-                    keyword = viewModelState.value.searchText.text
+                    nameCont = viewModelState.value.searchText.text
                 )
             }
             if (result.isFailure) {
@@ -196,7 +196,7 @@ class MemberSelectViewModel @Inject constructor(
             val result = runCatching {
                 apiClient.getProjectMembers(
                     projectId = projectId.value,
-                    keyword = viewModelState.value.searchText.text,
+                    name = viewModelState.value.searchText.text,
                     documentTagId = viewModelState.value.documentTagIdForApi,
                     clientId = viewModelState.value.clientId?.value,
                     offset = (if (reload) 0 else viewModelState.value.offset).toLong()
@@ -266,7 +266,7 @@ class MemberSelectViewModel @Inject constructor(
                 apiClient.getOrderMyClientMembers(
                     orderId = orderId,
                     clientId = clientId,
-                    keyword = keyword,
+                    searchWord = keyword,
                     offset = offset,
                     limit = DEFAULT_FETCH_LIMIT
                 )
@@ -299,7 +299,7 @@ class MemberSelectViewModel @Inject constructor(
                     projectId = projectId,
                     clientId = viewModelState.value.clientId?.value,
                     offset = if (reload) 0 else viewModelState.value.offset,
-                    keyword = viewModelState.value.searchText.text
+                    nameCont = viewModelState.value.searchText.text
                 )
             }
             if (result.isFailure) {
@@ -329,7 +329,7 @@ class MemberSelectViewModel @Inject constructor(
                     orderId = orderId,
                     clientId = viewModelState.value.clientId?.value,
                     offset = if (reload) 0 else viewModelState.value.offset,
-                    keyword = viewModelState.value.searchText.text
+                    nameCont = viewModelState.value.searchText.text
                 )
             }
             if (result.isFailure) {
@@ -357,7 +357,7 @@ class MemberSelectViewModel @Inject constructor(
         viewModelScope.launch {
             val result = runCatching {
                 memberRepository.getMembers(
-                    keyword = viewModelState.value.searchText.text,
+                    name = viewModelState.value.searchText.text,
                     clientId = viewModelState.value.clientId?.value,
                     offset = if (reload) 0 else viewModelState.value.offset.toLong()
                 )
@@ -397,7 +397,7 @@ class MemberSelectViewModel @Inject constructor(
             }
         }.map {
             // Keeps the response order.
-            convertToNewModel(it)
+            it.convertToNewModel()
         }.toList()
     }
 
@@ -417,7 +417,7 @@ class MemberSelectViewModel @Inject constructor(
 
     fun updateSelectedClientName(clientId: Client.Id?, clientName: String?) {
         viewModelState.update {
-            it.copy(clientId = clientId, clientName = clientName)
+            it.copy(clientId = clientId, selectedClientName = clientName)
         }
     }
 
@@ -428,7 +428,7 @@ class MemberSelectViewModel @Inject constructor(
     /**
      * Returns the checked members in the old model, in check order.
      */
-    fun getCheckedUser(): ArrayList<OldMember> {
+    val checkedUser: ArrayList<OldMember> get() {
         val oldMembers = viewModelState.value.checkedMemberList.map {
             it.convertToOldModel()
         }
@@ -446,7 +446,7 @@ class MemberSelectViewModel @Inject constructor(
 
     private fun updateException(exception: Throwable) {
         viewModelState.update {
-            it.copy(error = exception)
+            it.copy(exception = exception)
         }
     }
 
