@@ -101,9 +101,9 @@ fun MemberClientsTabScreen(
 private fun PreviewMemberClientsTabScreen() {
     MemberClientsTabScreen(
         uiState = MemberListState.HasClients(
-            isFetchingMoreLoading = false,
+            isLoading = false,
             isRefreshing = false,
-            type = MemberListTabType.CLIENTS,
+            selectedTab = MemberListTabType.CLIENTS,
             clients = sampleClients,
             isLast = true,
         ),

@@ -56,7 +56,7 @@ class MemberListViewModel @Inject constructor(private val repository: MemberRepo
                         isLoading = false,
                         isRefreshing = false,
                         clients = clients,
-                        isLastClient = result.isLast()
+                        isLastClient = result.isLast
                     )
                 }
             }
@@ -74,7 +74,7 @@ class MemberListViewModel @Inject constructor(private val repository: MemberRepo
         viewModelScope.launch {
             runCatching {
                 repository.getMembers(
-                    scope = null,
+                    name = null,
                     offset = viewModelState.value.members.size.toLong()
                 )
             }.onFailure {
@@ -89,7 +89,7 @@ class MemberListViewModel @Inject constructor(private val repository: MemberRepo
                         isLoading = false,
                         isRefreshing = false,
                         members = members,
-                        isLastMember = result.isLast()
+                        isLastMember = result.isLast
                     )
                 }
             }

@@ -26,11 +26,11 @@ class MembersInClientActivity : Hilt_MembersInClientActivity() {
             val uiState by viewModel.uiState.collectAsState()
 
             MembersInClientScreen(
-                hasMembersUIState = uiState,
+                uiState = uiState,
                 onRefresh = viewModel::refresh,
-                onBackPressed = ::finish,
-                fetchItemList = viewModel::fetchMemberList,
-                onRequestOpenMember = ::openMember
+                onClickAppBarBack = ::finish,
+                onFetchMoreMembers = viewModel::fetchMemberList,
+                onClickMember = ::openMember
             )
         }
 

@@ -88,7 +88,7 @@ fun MembersInClientScreen(
         topBar = {
             WhiteAppBar(
                 uiState.selectedClient?.let { it.name } ?: "",
-                onBackClick = onClickAppBarBack
+                onClickBack = onClickAppBarBack
             )
         }
     ) {

@@ -38,7 +38,7 @@ class MembersInClientViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 repository.getMembers(
-                    publicSiteId = selectedClient.id.value,
+                    clientId = selectedClient.id.value,
                     offset = viewModelState.value.members.size.toLong(),
                 )
             }.onFailure {

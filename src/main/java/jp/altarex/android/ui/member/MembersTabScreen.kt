@@ -86,7 +86,7 @@ private fun MemberList(
                         items = list,
                         key = { item -> item.id },
                         itemContent = { member ->
-                            MemberItem(member, onClickItem = { onClickMember(member) })
+                            MemberItem(member, onClickMember = { onClickMember(member) })
                         },
                     )
                 }
@@ -136,9 +136,9 @@ internal fun MembersTabScreen(
 private fun PreviewMemberListScreen() {
     MembersTabScreen(
         uiState = MemberListState.HasMembers(
-            isInitialLoading = false,
-            isVisibleError = false,
-            displayTab = MemberListTabType.MEMBERS,
+            isLoading = false,
+            isRefreshing = false,
+            selectedTab = MemberListTabType.MEMBERS,
             members = sampleMembers,
             isLast = true
         ),

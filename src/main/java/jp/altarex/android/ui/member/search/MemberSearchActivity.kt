@@ -35,11 +35,11 @@ class MemberSearchActivity : ComponentActivity() {
             val uiState by viewModel.uiState.collectAsState()
             MemberSearchScreen(
                 uiState = uiState,
-                onBack = { finish() },
-                onRetryButtonClicked = { viewModel.fetchMemberList() },
-                onMemberClicked = { member -> openMember(member) },
+                onClickAppBarBack = { finish() },
+                onFetchMoreMembers = { viewModel.fetchMemberList() },
+                onClickMember = { member -> openMember(member) },
                 onChangeKeyword = { keyword -> viewModel.onChangeKeyword(keyword) },
-                onUnfilterClicked = { viewModel.onChangeKeyword(null) }
+                onClickDelete = { viewModel.onChangeKeyword(null) }
             )
         }
     }

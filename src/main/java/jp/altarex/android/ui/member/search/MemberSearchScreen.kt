@@ -49,11 +49,11 @@ fun MemberSearchScreen(
         topBar = {
             SearchTextAppBar(
                 elevation = 4.dp,
-                text = stringResource(R.string.label_member_search_hint),
-                onClickBack = onClickAppBarBack,
-                onChangeText = onChangeKeyword,
+                placeHolder = stringResource(R.string.label_member_search_hint),
+                onClickLeadingIcon = onClickAppBarBack,
+                onChangeKeyword = onChangeKeyword,
                 onClickDelete = onClickDelete,
-                onSearch = {},
+                onSearchAction = {},
             )
         },
     ) { innerPadding ->
@@ -122,7 +122,7 @@ private fun MemberList(
             items(membersInClient, key = { member -> member.id }) { member ->
                 MemberItem(
                     member = member,
-                    onClick = { onClickMember(member) },
+                    onClickMember = { onClickMember(member) },
                 )
             }
         }
@@ -142,7 +142,7 @@ private fun PreviewMemberSearchScreenHasMember() {
     MemberSearchScreen(
         MemberSearchState.HasMembers(
             isLoading = false,
-            error = null,
+            keyword = null,
             members = sampleMembers,
             isLast = false
         ),
@@ -161,7 +161,7 @@ private fun PreviewMemberSearchScreenLoading() {
     MemberSearchScreen(
         MemberSearchState.HasMembers(
             isLoading = true,
-            error = null,
+            keyword = null,
             members = sampleMembers,
             isLast = false
         ),
@@ -180,7 +180,7 @@ private fun PreviewMemberSearchScreenNoMember() {
     MemberSearchScreen(
         MemberSearchState.NoResults(
             isLoading = false,
-            error = null,
+            keyword = null,
         ),
         onClickAppBarBack = {},
         onFetchMoreMembers = {},

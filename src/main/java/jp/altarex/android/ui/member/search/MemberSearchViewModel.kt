@@ -59,7 +59,7 @@ class MemberSearchViewModel @Inject constructor(
             // The offset is the number of members already loaded.
             runCatching {
                 repository.getMembers(
-                    keyword = keyword,
+                    name = keyword,
                     offset = viewModelState.value.members.size.toLong()
                 )
             }
