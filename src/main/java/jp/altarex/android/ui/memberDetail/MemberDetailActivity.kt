@@ -53,10 +53,10 @@ class MemberDetailActivity : Hilt_MemberDetailActivity() {
             val state = viewModel.uiState.collectAsState().value
             MemberDetailScreen(
                 uiState = state,
-                onBack = { finish() },
-                onCall = { phoneNumber -> openPhoneApp(phoneNumber) },
-                onMail = { email -> openMailApp(email) },
-                onChat = { openChat(viewModel) },
+                onClickAppBack = { finish() },
+                phoneCallAction = { phoneNumber -> openPhoneApp(phoneNumber) },
+                mailAction = { email -> openMailApp(email) },
+                chatAction = { openChat(viewModel) },
             )
         }
     }

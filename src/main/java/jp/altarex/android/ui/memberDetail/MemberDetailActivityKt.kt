@@ -13,13 +13,13 @@ import jp.altarex.android.extension.openChat
  */
 fun AppCompatActivity.openChat(viewModel: MemberDetailViewModel) {
     viewModel.getChatToken(
-        onGetToken = { token -> openChat(token) },
-        onUserHimself = {
+        successCallback = { token -> openChat(token) },
+        selfChatErrorCallback = {
             showDialog(
                 message = R.string.dialog_member_self_chat_open,
-                positiveButton = R.string.label_yes,
+                positiveButtonTitle = R.string.label_yes,
                 // The positive button only closes the dialog.
-                onPositive = { _, _ -> },
+                positiveButtonListener = { _, _ -> },
             )
         }
     )

@@ -41,6 +41,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
@@ -50,6 +51,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupPositionProvider
 import androidx.constraintlayout.compose.ConstraintLayout
+import java.io.IOException
 import coil.compose.rememberAsyncImagePainter
 import jp.altarex.android.R
 import jp.altarex.android.annotation.ExcludeFromJacocoGeneratedReport
@@ -72,9 +74,8 @@ private val previewMember = createSampleMember(
     tel = "09000000000",
     email = "taro@example.com",
     clientId = 100L,
-    orderClientName = "member client name",
-    orderCreateUserName = "member create user name",
-    orderCreateUserId = null,
+    memberClientName = "member client name",
+    memberCreateUserName = "member create user name",
     orders = listOf(
         Order().apply {
             name = "鈴木様邸"
@@ -212,7 +213,7 @@ private fun DetailList(
             DetailItem(stringResource(R.string.member_detail_mail_title), member.email ?: "")
         }
         if (showRole) {
-            val roleType = member.orderRoleType?.orderDisplay ?: ""
+            val roleType = member.orderRoleType?.getOrderDisplay() ?: ""
             DetailItem(stringResource(R.string.member_detail_role_title), roleType)
         }
         if (showLabels) {
@@ -440,9 +441,9 @@ fun MemberDetailScreen(
         topBar = {
             WhiteAppBar(
                 title = stringResource(R.string.title_member_detail),
-                description = uiState.subTitle?.takeIf { it.isNotBlank() },
-                onClickAppBack = onClickAppBack,
-                onClickDescription = { onClickOrderName?.invoke() },
+                subTitle = uiState.subTitle?.takeIf { it.isNotBlank() },
+                onClickBack = onClickAppBack,
+                onClickSubTitle = { onClickOrderName?.invoke() },
                 actions = {
                     if (deleteMemberFromProject != null) {
                         // The overflow icon appears only when a project-delete handler is passed,
@@ -615,4 +616,39 @@ private fun Tooltip(text: String, onDismissRequest: () -> Unit) {
             )
         }
     }
+}
+
+private class UiStateProvider : PreviewParameterProvider<MemberDetailUiState> {
+    override val values: Sequence<MemberDetailUiState> = run {
+            // "hello." repeated 20 times is 120 characters, plus 15 for the domain, giving a
+            // 135-character address for the layout.
+            val longEmail = MemberDetailUiState.HasMember(
+                member = previewMember.copy(email = "hello.".repeat(20) + "@long-email.com"),
+                showLabels = true,
+                showRole = true,
+            )
+            val full = MemberDetailUiState.HasMember(
+                member = previewMember,
+                showLabels = true,
+                showRole = false,
+            )
+            // Shows a member who is not a chat user, with no chat id.
+            val limited = MemberDetailUiState.HasMember(
+                member = previewMember,
+                showLabels = true,
+                showRole = false,
+            )
+            // An error state that still carries a member.
+            val error = MemberDetailUiState.Error(
+                error = IOException("error!"),
+                loading = false,
+                member = previewMember,
+            )
+            sequenceOf(
+                longEmail,
+                full,
+                limited,
+                error,
+            )
+        }
 }

@@ -101,16 +101,16 @@ class OrderMemberDetailActivity : OrderDetailBaseActivity() {
         setContent {
             MemberDetailScreen(
                 uiState = viewModel.uiState.collectAsState().value,
-                onClickBack = { finish() },
-                onClickPhoneNumber = { openPhoneApp(it) },
-                onClickEmail = { openMailApp(it) },
-                onClickChat = { openChat(this, viewModel) },
-                onClickDelete = if (canDeleteMember) {
+                onClickAppBack = { finish() },
+                phoneCallAction = { openPhoneApp(it) },
+                mailAction = { openMailApp(it) },
+                chatAction = { openChat(viewModel) },
+                deleteMemberFromOrder = if (canDeleteMember) {
                     { showDeleteMemberConformationDialog() }
                 } else {
                     null
                 },
-                onClickEntryGroupMove = {
+                onClickOrderName = {
                     val intent = Intent().apply {
                         // Any reader of this result must use the same "selected_tab" key.
                         putExtra("selected_tab", OrderDetailActivity.Type.OVERVIEW.position)
@@ -125,11 +125,11 @@ class OrderMemberDetailActivity : OrderDetailBaseActivity() {
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     fun showDeleteMemberConformationDialog() {
         showDialog(
-            titleId = R.string.dialog_member_delete_confirm,
-            positiveText = R.string.label_yes,
-            positiveListener = { _, _ -> onDeleteMemberConfirmed() },
-            negativeText = R.string.label_no,
-            negativeListener = { _, _ -> }
+            title = R.string.dialog_member_delete_confirm,
+            positiveButtonTitle = R.string.label_yes,
+            positiveButtonListener = { _, _ -> onDeleteMemberConfirmed() },
+            negativeButtonTitle = R.string.label_no,
+            negativeButtonListener = { _, _ -> }
         )
     }
 
@@ -139,17 +139,17 @@ class OrderMemberDetailActivity : OrderDetailBaseActivity() {
      */
     private fun onDeleteMemberConfirmed() {
         viewModel.deleteOrderMemberWithPermissionCheck(
-            onComplete = {
-                showDialog(titleId = R.string.dialog_member_delete_complete, positiveText = R.string.label_yes,
-                    positiveListener = { _, _ -> finish() }
+            successCallback = {
+                showDialog(title = R.string.dialog_member_delete_complete, positiveButtonTitle = R.string.label_yes,
+                    positiveButtonListener = { _, _ -> finish() }
                 )
             },
-            onError = { showErrorDialog(it) },
-            onForbidden = {
+            errorCallback = { showErrorDialog(it) },
+            noPermissionCallback = {
                 showDialog(
-                    titleId = R.string.dialog_member_delete_error_title,
-                    messageId = R.string.dialog_member_delete_error_message,
-                    positiveText = R.string.ok,
+                    title = R.string.dialog_member_delete_error_title,
+                    message = R.string.dialog_member_delete_error_message,
+                    positiveButtonTitle = R.string.ok,
                 )
             }
         )

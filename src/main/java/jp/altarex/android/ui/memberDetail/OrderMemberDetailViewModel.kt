@@ -23,9 +23,9 @@ class OrderMemberDetailViewModel(
     private val userRepository: UserRepository,
 ) : MemberDetailViewModel(
     member = member,
-    adminUser = order.isOwner,
-    showProfile = true,
-    segmentLabel = order.name,
+    showLabels = order.isOwner,
+    showRole = true,
+    subTitle = order.name,
     chatRepository = chatRepository,
     userRepository = userRepository,
 ) {

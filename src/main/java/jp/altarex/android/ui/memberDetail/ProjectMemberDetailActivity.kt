@@ -97,7 +97,7 @@ class ProjectMemberDetailActivity : Hilt_ProjectMemberDetailActivity() {
      */
     private val viewModel: ProjectMemberDetailViewModel by lazy {
         mockViewModel ?: ProjectMemberDetailViewModel(
-            initialMember = member,
+            member = member,
             projectId = projectId,
             memberRepository = memberRepository,
             chatRepository = chatRepository,
@@ -116,14 +116,14 @@ class ProjectMemberDetailActivity : Hilt_ProjectMemberDetailActivity() {
             viewModel.showMenuTooltip(message)
         } else {
             showDialog(
-                titleId = R.string.dialog_project_member_delete_confirm_title,
-                messageId = R.string.dialog_project_member_delete_confirm_message,
-                positiveButtonId = R.string.label_delete,
-                positiveButton = { _, _ ->
+                title = R.string.dialog_project_member_delete_confirm_title,
+                message = R.string.dialog_project_member_delete_confirm_message,
+                positiveButtonTitle = R.string.label_delete,
+                positiveButtonListener = { _, _ ->
                     viewModel.deleteMember(::onDeleteSuccess, ::onDeleteFailure)
                 },
-                negativeButtonId = R.string.label_cancel,
-                negativeButton = { _, _ -> }
+                negativeButtonTitle = R.string.label_cancel,
+                negativeButtonListener = { _, _ -> }
             )
         }
     }
@@ -150,14 +150,14 @@ class ProjectMemberDetailActivity : Hilt_ProjectMemberDetailActivity() {
             val uiState = viewModel.uiState.collectAsState().value
             MemberDetailScreen(
                 uiState = uiState,
-                onBackClick = ::finish,
-                onEditClick = viewModel::updateMember,
-                onPhoneClick = { phoneNumber -> openPhoneApp(phoneNumber) },
-                onEmailClick = { email -> openMailApp(email) },
-                onChatClick = { openChat(viewModel) },
-                onDeleteClick = ::deleteMember,
-                onHideTooltip = viewModel::hideMenuTooltip,
-                onOrderClick = ::openOrder
+                onClickAppBack = ::finish,
+                onReload = viewModel::updateMember,
+                phoneCallAction = { phoneNumber -> openPhoneApp(phoneNumber) },
+                mailAction = { email -> openMailApp(email) },
+                chatAction = { openChat(viewModel) },
+                deleteMemberFromProject = ::deleteMember,
+                onTooltipDismissRequest = viewModel::hideMenuTooltip,
+                onClickOrder = ::openOrder
             )
         }
         // This runs on every onCreate, including recreation, after the screen content is set. The

@@ -19,8 +19,8 @@ class ProjectMemberDetailViewModel(
     userRepository: UserRepository,
 ): MemberDetailViewModel(
     member,
-    hasMobilePhone = true,
-    hasPhone = false,
+    showLabels = true,
+    showRole = false,
     chatRepository = chatRepository,
     userRepository = userRepository,
 ) {
@@ -29,11 +29,11 @@ class ProjectMemberDetailViewModel(
         private set
 
     fun hideMenuTooltip() {
-        viewModelState.update { it.copy(tooltip = null) }
+        viewModelState.update { it.copy(menuTooltip = null) }
     }
 
     fun showMenuTooltip(text: String) {
-        viewModelState.update { it.copy(tooltip = text) }
+        viewModelState.update { it.copy(menuTooltip = text) }
     }
 
     fun deleteMember(
@@ -60,7 +60,7 @@ class ProjectMemberDetailViewModel(
     fun updateMember() {
         if (viewModelState.value.isLoading) return
         // Clear any earlier error so a retry starts without the old failure shown.
-        viewModelState.update { it.copy(isLoading = true, error = null) }
+        viewModelState.update { it.copy(isLoading = true, fetchError = null) }
 
         viewModelScope.launch {
             runCatching {
@@ -68,7 +68,7 @@ class ProjectMemberDetailViewModel(
             }.onFailure {
                 Timber.e(it)
                 viewModelState.update { state ->
-                    state.copy(isLoading = false, error = it)
+                    state.copy(isLoading = false, fetchError = it)
                 }
             }.onSuccess { member ->
                 canDelete = Permissions(member.permissions ?: emptyList()).canDeleteProjectMember()
