@@ -55,7 +55,7 @@ class OrderMemberSearchViewModel @Inject constructor(
 
     private fun canUseAppearance(): Boolean {
         // A missing or unrecognised access type denies the appearance feature.
-        return when (userPreferences.getRoleWorkmanMyOrderPunchType()?.let {
+        return when (userPreferences.roleWorkmanMyOrderPunchType?.let {
             AccessType.valueOfString(it)
         }) {
             AccessType.ADMIN,
@@ -81,7 +81,7 @@ class OrderMemberSearchViewModel @Inject constructor(
                             isHeader = true
                             headerClientId = item.clientId
                             // Members without a client name share a header with a fallback label.
-                            headerTitle = item.clientName ?: getString(R.string.label_member_no_company)
+                            setHeaderTitle(item.clientName ?: getString(R.string.label_member_no_company))
                         }
                     )
                     headerIds.add(item.clientId)
@@ -94,7 +94,7 @@ class OrderMemberSearchViewModel @Inject constructor(
     private fun parseViewModel(member: Member, canUseAppearance: Boolean): OrderMemberItemViewModel {
         return OrderMemberItemViewModel(getApplication()).also {
             it.canUseAppearance = canUseAppearance
-            it.memberData = member
+            it.setMemberData(member)
         }
     }
 
@@ -122,7 +122,7 @@ class OrderMemberSearchViewModel @Inject constructor(
                 memberRepository.searchOrderMembers(
                     orderId = Order.Id(orderId),
                     offset = offset,
-                    search = _search.value
+                    keyword = _search.value
                 )
             }
                 .onFailure { Timber.e(it) }

@@ -101,7 +101,7 @@ class OrderMemberViewModel @Inject constructor(
             _isLoading.value = true
             viewModelScope.launch {
                 kotlin.runCatching {
-                    val listResult = memberRepository.getOrderMembers(order.id, null, offset)
+                    val listResult = memberRepository.getOrderMembers(order.id, null, offset, nameCont = null)
                     listResult
                 }.onFailure {
                     Timber.e(it)
@@ -149,7 +149,7 @@ class OrderMemberViewModel @Inject constructor(
                     isHeader = true
                     headerClientId = order.clientId
                     // Members without a client name are grouped under a fixed label.
-                    headerTitle = order.clientName ?: getString(R.string.label_member_no_company)
+                    setHeaderTitle(order.clientName ?: getString(R.string.label_member_no_company))
                 }
                 add += header
                 oldHeaders += header.headerClientId
@@ -166,7 +166,7 @@ class OrderMemberViewModel @Inject constructor(
     ): OrderMemberItemViewModel {
         return OrderMemberItemViewModel(getApplication()).apply {
             this.canUseAppearance = canUseAppearance
-            this.memberData = member
+            this.setMemberData(member)
         }
     }
 
