@@ -37,7 +37,7 @@ import jp.altarex.android.library.camera.BlackboardSettings
 import jp.altarex.android.library.camera.presantation.view.camera.CameraActivity
 import jp.altarex.android.library.camera.presantation.view.camera.PhotoResult
 import jp.altarex.android.library.camera.template.model.entities.Blackboard
-import jp.altarex.android.library.camera.template.model.entities.CameraPhotoHistory
+import jp.altarex.android.library.camera.template.model.table.PhotoHistoryTable as CameraPhotoHistory
 import jp.altarex.android.library.camera.template.model.enums.OfflineState
 import jp.altarex.android.presentation.fragment.blackboard.PhotoHistoryDetailDialogFragment
 import jp.altarex.android.service.AltarexAnalytics
@@ -125,7 +125,7 @@ class NotYetUploadedPhotoListActivity : Hilt_NotYetUploadedPhotoListActivity() {
         }
     }
 
-    private val sharedOfflineViewModel: SharedOfflineViewModel by viewModels(factoryProducer = { SharedOfflineViewModel.factory })
+    private val sharedOfflineViewModel: SharedOfflineViewModel by viewModels(factoryProducer = { SharedOfflineViewModel.Factory })
 
     /**
      * カメラActivityを開くランチャー
@@ -235,8 +235,8 @@ class NotYetUploadedPhotoListActivity : Hilt_NotYetUploadedPhotoListActivity() {
     private val cameraPermissionRequest: PermissionsRequester by lazy {
         // The request is built lazily on first use. After the camera permission is granted, the
         // location check runs, and only then is the camera launched with the resulting flags.
-        constructCameraPermissionRequest(this) {
-            checkLocationPermissionAndOpenCamera(viewModel.enableCameraWithLocation) { enableCamera, enableLocation ->
+        constructCameraPermissionRequest {
+            checkLocationPermissionAndOpenCamera(viewModel.getEnableCameraWithLocation()) { enableCamera, enableLocation ->
                 // カメラオプション
                 val option = viewModel.createNormalCameraOption(enableCamera, enableLocation)
                 // カメラを開く
@@ -255,13 +255,13 @@ class NotYetUploadedPhotoListActivity : Hilt_NotYetUploadedPhotoListActivity() {
     }
 
     private val blackboardCameraPermissionRequest: PermissionsRequester by lazy {
-        constructCameraPermissionRequest(this) {
+        constructCameraPermissionRequest {
             val blackboard = viewModel.blackboardForCameraLaunching
             // The blackboard camera opens only when the offline order's client permits blackboards
             // and a blackboard is available. Otherwise granting the permission opens nothing.
             if (viewModel.offlineOrder?.client?.permission?.enableBlackboard == true && blackboard != null) {
                 // カメラを開く
-                checkLocationPermissionAndOpenCamera(viewModel.enableCameraWithLocation) { enableCamera, enableLocation ->
+                checkLocationPermissionAndOpenCamera(viewModel.getEnableCameraWithLocation()) { enableCamera, enableLocation ->
                     val settings = sharedOfflineViewModel.buildBlackboardSettings(blackboard)
                         ?: return@checkLocationPermissionAndOpenCamera
                     val option = cameraRepository.createBlackboardCameraOption(
@@ -295,9 +295,8 @@ class NotYetUploadedPhotoListActivity : Hilt_NotYetUploadedPhotoListActivity() {
     ) {
         // The stored location preference is passed in, and updatePhotoUserPreference receives any
         // new choice the user makes.
-        val userPreference = sharedOfflineViewModel.cameraWithLocationUserPreference
+        val userPreference = sharedOfflineViewModel.getCameraWithLocationUserPreference()
         constructLocationPermissionRequestForOpenCamera(
-            this,
             enableGPS,
             launchCamera,
             sharedOfflineViewModel::updatePhotoUserPreference,
@@ -326,7 +325,7 @@ class NotYetUploadedPhotoListActivity : Hilt_NotYetUploadedPhotoListActivity() {
         }
         // Back first leaves select mode. Only a back press outside select mode closes the screen.
         onBackPressedDispatcher.addCallback {
-            if (photoHistoryViewModel.isSelectMode().value == true) {
+            if (photoHistoryViewModel.isSelectMode.value == true) {
                 photoHistoryViewModel.disabledSelectMode()
             } else {
                 finish()
@@ -376,7 +375,6 @@ class NotYetUploadedPhotoListActivity : Hilt_NotYetUploadedPhotoListActivity() {
                 onClickDeleteSelection = {
                     val selectItemCount = photoHistoryViewModel.selectItemCount.value
                     showOfflinePhotoDeleteDialog(
-                        this@NotYetUploadedPhotoListActivity,
                         { photoHistoryViewModel.deleteByIds() },
                         selectItemCount ?: 0,
                         R.string.message_recheck_offline_delete_selected_photo
@@ -388,9 +386,9 @@ class NotYetUploadedPhotoListActivity : Hilt_NotYetUploadedPhotoListActivity() {
         AltarexAnalytics.sendEvent(AltarexAnalyticsEvent.NotYetUploadedPhotoList)
 
         // Only a true value sets a result. A later false emission does not clear it.
-        photoHistoryViewModel.isDeletedItem()
+        photoHistoryViewModel.isDeletedItem
             .observe(this) { isDeletePhoto ->
-                if (isDeletePhoto) {
+                if (isDeletePhoto == true) {
                     val intent = Intent()
                     intent.putExtra("deletedPhoto", isDeletePhoto)
                     setResult(RESULT_OK, intent)
@@ -411,9 +409,8 @@ class NotYetUploadedPhotoListActivity : Hilt_NotYetUploadedPhotoListActivity() {
                 this,
                 PhotoFormType.HISTORY,
                 orderId.value,
-                initialPhotoList = null,
-                fromPhotoHistory = true,
-                uploadItemIdList = photoHistoryViewModel.uploadTargetList
+                order = null,
+                photoHistoryList = photoHistoryViewModel.getUploadTargetList()
             )
         )
     }

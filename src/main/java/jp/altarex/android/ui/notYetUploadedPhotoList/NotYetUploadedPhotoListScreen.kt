@@ -55,7 +55,7 @@ import jp.altarex.android.ui.common.offline.OfflineBannerShadow
 import jp.altarex.android.ui.common.photoFolder.PhotoGrid
 import jp.altarex.sdk.tsukuri.R as TsukuriR
 import jp.altarex.sdk.tsukuri.ui.theme.TsukuriSystemColor
-import jp.altarex.sdk.tsukuri.ui.theme.TsukuriTypoToken
+import jp.altarex.sdk.tsukuri.ui.theme.TsukuriTypography
 
 /**
  * Renders the not-yet-uploaded photo list from a single UiState. Every callback defaults to a
@@ -282,7 +282,7 @@ fun NotYetUploadedPhotoListScreen(
                                             content = {
                                                 Text(
                                                     text = stringResource(R.string.label_menu_delete_photo),
-                                                    style = TsukuriTypoToken.current.xxsmall16,
+                                                    style = TsukuriTypography.caption1Sp,
                                                     color = TsukuriSystemColor.surface1TextAccent,
                                                 )
                                             },
@@ -299,7 +299,7 @@ fun NotYetUploadedPhotoListScreen(
                                             content = {
                                                 Text(
                                                     text = stringResource(R.string.label_button_proceed_with_upload),
-                                                    style = TsukuriTypoToken.current.xxsmall16,
+                                                    style = TsukuriTypography.caption1Sp,
                                                     color = TsukuriSystemColor.surface1TextAccent,
                                                 )
                                             },
@@ -322,7 +322,7 @@ fun NotYetUploadedPhotoListScreen(
                                             content = {
                                                 Text(
                                                     text = stringResource(R.string.label_menu_delete_photo),
-                                                    style = TsukuriTypoToken.current.xxsmall16,
+                                                    style = TsukuriTypography.caption1Sp,
                                                     color = TsukuriSystemColor.surface1TextAccent,
                                                 )
                                             },
@@ -373,7 +373,6 @@ private fun TopAppBarInOfflineMode(
                 contents = menuItems,
             )
         },
-        isOnline = false,
     )
 }
 
@@ -439,7 +438,7 @@ private fun TopAppBarInSelectMode(onClickCancel: () -> Unit, isOnline: Boolean) 
                 content = {
                     Text(
                         text = stringResource(id = R.string.label_cancel),
-                        style = TsukuriTypoToken.current.xxsmall16,
+                        style = TsukuriTypography.caption1Sp,
                     )
                 },
             )
@@ -452,13 +451,12 @@ private fun TopAppBarInSelectMode(onClickCancel: () -> Unit, isOnline: Boolean) 
                     Icon(
                         imageVector = Icons.Default.Close,
                         contentDescription = "",
-                        tint = TsukuriSystemColor.surface1BorderStrong,
+                        tint = TsukuriSystemColor.borderDark,
                         modifier = Modifier.size(24.dp),
                     )
                 },
             )
         },
-        isOnline = isOnline,
     )
 }
 
@@ -474,7 +472,7 @@ private fun TakePhotoFab(onClickTakePhotoFab: () -> Unit) {
         contentColor = colorResource(id = R.color.white),
     ) {
         Icon(
-            painter = painterResource(id = TsukuriR.drawable.tsukuri_icon_camera_filled),
+            painter = painterResource(id = TsukuriR.drawable.tsukuri_icon_camera),
             contentDescription = null,
             modifier = Modifier.size(24.dp),
         )
@@ -514,7 +512,7 @@ private fun UploadAllFab(onClickUploadAllFab: () -> Unit) {
                         start = 8.dp,
                         end = 16.dp,
                     ),
-                    style = TsukuriTypoToken.current.xxsmall16,
+                    style = TsukuriTypography.caption1Sp,
                 )
             }
         },

@@ -175,7 +175,7 @@ class NotYetUploadedPhotoListViewModel(
     }
 
     private fun getOfflineState(): Flow<AppNetworkMode> {
-        return appConfigurationRepository.networkMode
+        return appConfigurationRepository.getNetworkMode()
     }
 
     private fun loadBlackboard() {
