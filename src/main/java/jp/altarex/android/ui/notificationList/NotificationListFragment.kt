@@ -43,12 +43,14 @@ class NotificationListFragment : Fragment() {
                 // collectAsState makes each new uiState trigger recomposition.
                 NotificationListScreen(
                     uiState = viewModel.uiState.collectAsState().value,
-                    modifier = Modifier,
-                    onClickRefresh = { viewModel.refreshLoad() },
-                    onLoadMore = { viewModel.nextPage() },
-                    onClickNotification = { viewModel.readNotificationWithValidation(it) },
-                    onDismissDialog = { viewModel.onClickDismissDialogButton() },
-                    onClickDialogRefresh = { viewModel.onClickDialogPositiveButton(it) }
+                    onRefreshed = { viewModel.refreshLoad() },
+                    onReadAll = { callAllRead() },
+                    onClickClose = { activity?.finish() },
+                    onNextPage = { viewModel.nextPage() },
+                    onClickItem = { viewModel.readNotification(it) },
+                    onClickDeletedNotificationDialogNegativeButton = { viewModel.hideDeletedNotificationDialog() },
+                    onClickDeletedNotificationDialogPositiveButton = { viewModel.onClickDeletedNotificationDialogPositiveButton(it) },
+                    onClickOnlyUnread = { viewModel.updateOnlyUnread(it); viewModel.refreshLoad() }
                 )
             }
         }
@@ -83,7 +85,7 @@ class NotificationListFragment : Fragment() {
     }
 
     fun callAllRead() {
-        viewModel.callAllRead()
+        viewModel.readAll()
     }
 
     companion object {

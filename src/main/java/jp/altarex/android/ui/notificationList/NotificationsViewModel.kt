@@ -111,7 +111,7 @@ class NotificationsViewModel @Inject constructor(
             viewModelState.value.list.find { it.id == item.id }?.productType
         viewModelScope.launch {
             runCatching {
-                notificationRepository.readNotification(notificationId, productType)
+                notificationRepository.readNotification(notificationId.value, productType)
             }.also {
                 it.exceptionOrNull()?.run {
                     Timber.e(this)
@@ -132,7 +132,7 @@ class NotificationsViewModel @Inject constructor(
                         return@launch
                     } else {
                         val messageId2 = notificationRepository.getMessageId(
-                            item.id
+                            item.id.value
                         ).firstOrNull()
                         if (messageId2 != null) {
                             readNotificationMessageId.value = messageId2
