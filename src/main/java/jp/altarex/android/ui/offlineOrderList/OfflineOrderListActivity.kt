@@ -58,7 +58,7 @@ class OfflineOrderListActivity : AppCompatActivity() {
 
     private fun onClickMoveToOnlineButton() {
         showEndOfflineConfirmationDialog {
-            startActivity(MainActivity.createIntent(this, fromOffline = true))
+            startActivity(MainActivity.createIntent(this))
             // Finishing keeps the offline list from staying underneath the online main screen.
             finish()
         }

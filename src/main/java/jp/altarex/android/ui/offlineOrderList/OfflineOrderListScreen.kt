@@ -38,6 +38,7 @@ import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.rememberBottomSheetScaffoldState
 import androidx.compose.material.rememberBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -118,7 +119,7 @@ fun OfflineOrderListScreen(
     // state, including Loading. An empty list gives an empty sheet and a null current item.
     val clientsBottomSheetItems = uiState.clients.map {
         ClientBottomSheetItem(
-            displayText = it.name,
+            text = it.name,
             client = it,
         )
     }
@@ -127,18 +128,18 @@ fun OfflineOrderListScreen(
             RadioBottomSheetScreen(
                 title = stringResource(id = R.string.dialog_radio_bottom_type_client),
                 items = clientsBottomSheetItems,
-                currentItem = clientsBottomSheetItems.firstOrNull(),
-                onDismissRequest = {
+                initialSelection = clientsBottomSheetItems.firstOrNull(),
+                onCloseClicked = {
                     clientMenuExpanded.value = false
                     coroutineScope.launch { bottomSheetState.collapse() }
                 },
-                onSelectRadioButton = {
+                onItemSelected = {
                     it as ClientBottomSheetItem
                     clientMenuExpanded.value = false
                     onSelectClient(it.client)
                     coroutineScope.launch { bottomSheetState.collapse() }
                 },
-                onScroll = {},
+                onScrollState = {},
                 modifier = Modifier.heightIn(max = 500.dp),
             )
         },
@@ -374,7 +375,7 @@ private fun SearchTextField(
             onClick = onClickDelete
         ) {
             Icon(
-                painter = painterResource(id = jp.altarex.sdk.tsukuri.R.drawable.tsukuri_fill_icon_circle_x),
+                painter = painterResource(id = jp.altarex.sdk.tsukuri.R.drawable.tsukuri_fill_icon_x_circle),
                 contentDescription = null,
                 tint = TsukuriSystemColor.objectNeutral,
                 modifier = Modifier.size(16.dp)
@@ -478,5 +479,20 @@ private fun SearchTextField(
                 ),
             )
         }
+    )
+}
+
+@Composable
+private fun ClientDropdownMenuSection(
+    uiState: OfflineOrderListUiState,
+    onChangedClientMenuExpanded: (Boolean) -> Unit,
+    clientMenuExpanded: MutableState<Boolean>
+) {
+    // Only the current value is read; changes go through onChangedClientMenuExpanded, not writes
+    // to clientMenuExpanded.
+    ClientDropdownMenu(
+        expanded = clientMenuExpanded.value,
+        selectedClientName = uiState.selectedClientName,
+        onChangedClientMenuExpanded = onChangedClientMenuExpanded
     )
 }

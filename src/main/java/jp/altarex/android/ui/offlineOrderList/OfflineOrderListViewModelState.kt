@@ -17,7 +17,7 @@ data class OfflineOrderListViewModelState(
             OfflineOrderListUiState.Loading(
                 keyword = keyword ?: "",
                 clients = clients,
-                selectClient = selectedClient.name,
+                selectedClientName = selectedClient.name,
             )
         } else if (hasOfflineOrder) {
             // hasOfflineOrder comes from the unfiltered load in init. A keyword with no matches
@@ -26,13 +26,13 @@ data class OfflineOrderListViewModelState(
                 orders = orders,
                 keyword = keyword ?: "",
                 clients = clients,
-                selectClient = selectedClient.name,
+                selectedClientName = selectedClient.name,
             )
         } else {
             OfflineOrderListUiState.NoOfflineOrder(
                 keyword = keyword ?: "",
                 clients = clients,
-                selectClient = selectedClient.name,
+                selectedClientName = selectedClient.name,
             )
         }
     }

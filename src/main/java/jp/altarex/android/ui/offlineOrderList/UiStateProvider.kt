@@ -15,20 +15,20 @@ internal class UiStateProvider : PreviewParameterProvider<OfflineOrderListUiStat
         sequenceOf(
             OfflineOrderListUiState.NoOfflineOrder(
                 keyword = "",
-                clients = List(20) { createSampleOfflineClient(id = it, name = "会社$it") },
-                clientName = "会社1"
+                clients = List(20) { createSampleOfflineClient(id = it.toLong(), name = "会社$it") },
+                selectedClientName = "会社1"
             ),
             OfflineOrderListUiState.HasOfflineOrder(
-                offlineOrders = List(100) { createSampleOfflineOrder(id = it) },
+                orders = List(100) { createSampleOfflineOrder(id = it.toLong()) },
                 keyword = "",
-                clients = List(20) { createSampleOfflineClient(id = it, name = "会社$it") },
-                clientName = "サンプル工務店",
+                clients = List(20) { createSampleOfflineClient(id = it.toLong(), name = "会社$it") },
+                selectedClientName = "サンプル工務店",
             ),
             OfflineOrderListUiState.HasOfflineOrder(
-                offlineOrders = listOf(),
+                orders = listOf(),
                 keyword = "あいうえお",
-                clients = List(20) { createSampleOfflineClient(id = it, name = "会社$it") },
-                clientName = "サンプル工務店",
+                clients = List(20) { createSampleOfflineClient(id = it.toLong(), name = "会社$it") },
+                selectedClientName = "サンプル工務店",
             )
         )
 }
