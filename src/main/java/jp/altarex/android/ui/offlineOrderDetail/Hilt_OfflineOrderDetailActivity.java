@@ -15,9 +15,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import jp.altarex.android.presentation.activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class Hilt_OfflineOrderDetailActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OfflineOrderDetailActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile is needed for the double-checked lock in componentManager(). Without it, another
    * thread could see a partly built manager.

@@ -6,6 +6,8 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import jp.altarex.android.library.camera.presantation.view.camera.PhotoResult
+import jp.altarex.android.library.camera.template.model.table.PhotoHistoryTable
 import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
@@ -172,7 +174,7 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
             if (result.resultCode != RESULT_OK) return@registerForActivityResult
             val data = result.data ?: return@registerForActivityResult
 
-            val history = data.getParcelableArrayListExtra<Parcelable>("photo_history")
+            val history = data.getParcelableArrayListExtra<PhotoHistoryTable>("photo_history")
             @Suppress("UNCHECKED_CAST")
             val photoUriList = (
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -181,14 +183,14 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
                     @Suppress("DEPRECATION")
                     data.getSerializableExtra("photo_uris") as? Serializable
                 }
-                ) as? List<Uri>
+                ) as? List<PhotoResult>
 
             // If "photo_uris" is missing or not a list, job is null and the photo list still opens
             // once the result is RESULT_OK.
             val job = photoUriList?.let { uriList ->
                 sharedOfflineViewModel.savePhotoHistory(
-                    photoUriList = uriList,
-                    cameraPhotoHistory = history?.toMutableList() ?: mutableListOf(),
+                    photoResults = uriList,
+                    photoHistoryList = history?.toMutableList() ?: mutableListOf(),
                 )
             }
             // Joining first means the list opens only after the history save finishes, so new
@@ -230,7 +232,7 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
         // blackboard used.
         if (result.resultCode != RESULT_OK) return@registerForActivityResult
         val data = result.data ?: return@registerForActivityResult
-        val history = data.getParcelableArrayListExtra<Parcelable>("photo_history")
+        val history = data.getParcelableArrayListExtra<PhotoHistoryTable>("photo_history")
         @Suppress("UNCHECKED_CAST")
         val photoUriList = (
             if (Build.VERSION.SDK_INT >= 33) {
@@ -239,12 +241,12 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
                 @Suppress("DEPRECATION")
                 data.getSerializableExtra("photo_uris") as? Serializable
             }
-            ) as? List<Uri>
+            ) as? List<PhotoResult>
 
         val job = photoUriList?.let { uriList ->
             sharedOfflineViewModel.savePhotoHistory(
-                photoUriList = uriList,
-                cameraPhotoHistory = history?.toMutableList() ?: mutableListOf(),
+                photoResults = uriList,
+                photoHistoryList = history?.toMutableList() ?: mutableListOf(),
             )
         }
         // 今回利用した黒板情報を保存
@@ -295,12 +297,11 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
                 context = this,
                 orderId = offlineOrder.id.value,
                 orderName = blackboard.constructionName,
-                companyName = null,
-                clientId = offlineOrder.client.id,
+                rootPhotoTagId = null,
+                orderClientId = offlineOrder.client.id,
                 builderName = blackboard.builderName,
-                selectBlackboardId = blackboard.blackboardThemeCode,
-                enableSelectBlackboard = true,
-                useBlackboardGeneratedWithSVG = true,
+                blackboardThemeId = blackboard.blackboardThemeCode,
+                enableOffline = true,
             ).also(blackboardListLauncher::launch)
         }
     }
@@ -347,7 +348,7 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
      * detail.
      */
     private fun moveToOnline(orderId: Order.Id) {
-        MainActivity.createIntent(context = this, orderId = orderId, isOfflineSyncEnded = true).also { intent ->
+        MainActivity.createIntent(context = this, orderId = orderId).also { intent ->
             startActivity(intent)
             finish()
         }
@@ -382,7 +383,7 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
                     blackboardSettings = BlackboardSettings(),
                     orderId = viewModel.orderId.value,
                     userId = viewModel.userId.value,
-                    escapeFinish = false,
+                    isOnline = false,
                 ),
             )
         }
@@ -415,8 +416,8 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
                     userId = viewModel.userId.value,
                     orderName = settings.constructionName,
                     builderName = settings.constructionPlayer,
-                    escapeFinish = false,
-                    useSVG = viewModel.useBlackboardGeneratedWithSVG,
+                    isOnline = false,
+                    isUniversalBlackboard = viewModel.useBlackboardGeneratedWithSVG,
                 ).run(blackboardCameraLauncher::launch)
             }
         }
@@ -431,11 +432,10 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
         launchCamera: (useGPS: Boolean, allowPrivacyProtection: Boolean) -> Unit,
     ) {
         constructLocationPermissionRequestForOpenCamera(
-            activity = this,
             enableCameraWithLocation = enableGPS,
             openCamera = launchCamera,
             updateNeverAskPreference = sharedOfflineViewModel::updatePhotoUserPreference,
-            preferences = sharedOfflineViewModel.cameraWithLocationUserPreference,
+            preferences = sharedOfflineViewModel.getCameraWithLocationUserPreference(),
         )
     }
 
