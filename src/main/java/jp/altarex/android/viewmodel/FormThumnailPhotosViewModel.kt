@@ -6,5 +6,5 @@ import androidx.lifecycle.MutableLiveData
  * Holds the photo list that a form shows as thumbnails.
  */
 interface FormThumnailPhotosViewModel {
-    val photos: MutableLiveData<List<PhotoViewModel>>
+    val photos: MutableLiveData<MutableList<PhotoViewModel>>
 }

@@ -29,7 +29,7 @@ class OrderCommentMembersActivity : AppCompatActivity() {
         setContent {
             OrderCommentMembersScreen(
                 members = members,
-                onBackClick = { finish() },
+                onClickAppBarBack = { finish() },
             )
         }
     }

@@ -44,10 +44,10 @@ private val sampleData = List(5) {
     // copies from item 3 on) so that the previews show ellipsis. Office types cycle through every
     // entry, and client IDs run from 100 to 104.
     createSampleMember(
-        it,
+        it.toLong(),
         name = "山田太郎".repeat(it + 1),
         clientName = "サンプル工務店".repeat(it / 3 + 1),
-        clientId = it + 100,
+        clientId = it + 100L,
         officeType = OfficeType.entries[it % OfficeType.entries.size]
     )
 }

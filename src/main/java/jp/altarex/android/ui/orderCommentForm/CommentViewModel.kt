@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.disposables.CompositeDisposable
@@ -52,7 +52,7 @@ class CommentViewModel : ViewModel, FormThumnailPhotosViewModel {
     var createdAt: Date? = null
     var editedAt: Date? = null
     var userImageUri: Uri? = null
-    private val photos = MutableLiveData<MutableList<PhotoViewModel>>(mutableListOf())
+    override val photos = MutableLiveData<MutableList<PhotoViewModel>>(mutableListOf())
     val postUpdateCompleted = MutableLiveData(false)
     val postUpdateError = MutableLiveData(false)
     val loadErrored = MutableLiveData(false)
@@ -62,7 +62,7 @@ class CommentViewModel : ViewModel, FormThumnailPhotosViewModel {
     /**
      * The button label follows type: send for NEW, save for EDIT.
      */
-    val acceptButton = Transformations.map(type, { input ->
+    val acceptButton = type.map({ input ->
         when (input) {
             OrderCommentFormActivity.Type.NEW -> getString(R.string.send)
             OrderCommentFormActivity.Type.EDIT -> getString(R.string.label_save)
@@ -82,15 +82,11 @@ class CommentViewModel : ViewModel, FormThumnailPhotosViewModel {
     val progressBar = MutableLiveData(false)
     val sendStart = MutableLiveData(false)
 
-    override fun getPhotos(): MutableLiveData<MutableList<PhotoViewModel>> {
-        return photos
-    }
-
     /**
      * A photo whose id is still 0 counts as sending. An empty or null photo list gives false.
      */
     val isPhotosSending: Boolean
-        get() = getPhotos().value?.any { it.photoid == 0L } ?: false
+        get() = photos.value?.any { it.photoid == 0L } ?: false
 
     // Starts from an empty comment
     @Inject
@@ -139,11 +135,11 @@ class CommentViewModel : ViewModel, FormThumnailPhotosViewModel {
                 viewModel.document = it
                 // The download URL is used as a File path, not fetched.
                 viewModel.file = if (it.downloadUrl != null) File(it.downloadUrl!!) else null
-                viewModel.canDelete = true
+                viewModel.isCanDelete = true
                 addDocuments(viewModel)
             }
         }
-        notifyObserver(documents)
+        documents.notifyObserver()
         // The recipient ids are replaced only when there are notification users. The same array is
         // reassigned on every pass, so after the loop it holds every user id in order.
         if (input.notificationUsers.isNotEmpty()) {
@@ -165,7 +161,7 @@ class CommentViewModel : ViewModel, FormThumnailPhotosViewModel {
         val profileId = BuilderPadApplication.getInstance().profile?.id
         // Without permissions, both delete and edit are false.
         val canDelete = permission?.canDeleteCompanyMemo(comment?.userId, profileId) ?: false
-        val canEdit = permission?.canEditCoompanyMemo(comment?.userId, profileId) ?: false
+        val canEdit = permission?.canEditCompanyMemo(comment?.userId, profileId) ?: false
         navigator.navigatoToCommentMenu(object : Navigator.EditDeleteListener {
             override fun edit() {
                 // This throws if the comment has no id.
@@ -203,7 +199,7 @@ class CommentViewModel : ViewModel, FormThumnailPhotosViewModel {
         // This throws if the documents value is null. Each document contributes its documentid in
         // list order.
         val docIds = ArrayList(requireNotNull(documents.value).map { doc -> doc.documentid })
-        val photoIds = ArrayList(requireNotNull(getPhotos().value).map{photo -> photo.photoid})
+        val photoIds = ArrayList(requireNotNull(photos.value).map{photo -> photo.photoid})
         when (type.value) {
             OrderCommentFormActivity.Type.NEW -> postOrderComment(docIds, photoIds)
             OrderCommentFormActivity.Type.EDIT -> updateOrderComment(docIds, photoIds)
@@ -313,7 +309,7 @@ class CommentViewModel : ViewModel, FormThumnailPhotosViewModel {
         val index = requireNotNull(documents.value).indexOfFirst { documentid == it.documentid }
         if(index == -1) return
         documents.value?.removeAt(index)
-        notifyObserver(documents)
+        documents.notifyObserver()
     }
 
     fun addDocuments(documentViewModel: DocumentViewModel) {
@@ -324,13 +320,13 @@ class CommentViewModel : ViewModel, FormThumnailPhotosViewModel {
      * This starts the upload through postPhoto before the photo is added to the list.
      */
     fun addPhotos(photoViewModel: PhotoViewModel) {
-        if(this.getPhotos().value == null) {
-            this.getPhotos().value = mutableListOf<PhotoViewModel>()
+        if(this.photos.value == null) {
+            this.photos.value = mutableListOf<PhotoViewModel>()
         }
         photoViewModel.client = client
         photoViewModel.compositeDisposable = compositeDisposable
         photoViewModel.postPhoto()
-        this.getPhotos().value?.add(photoViewModel)
+        this.photos.value?.add(photoViewModel)
     }
 
     /**
@@ -338,12 +334,12 @@ class CommentViewModel : ViewModel, FormThumnailPhotosViewModel {
      * the comment.
      */
     fun addPhotos2(photoViewModel: PhotoViewModel) {
-        if(this.getPhotos().value == null) {
-            this.getPhotos().value = mutableListOf<PhotoViewModel>()
+        if(this.photos.value == null) {
+            this.photos.value = mutableListOf<PhotoViewModel>()
         }
         photoViewModel.client = client
         photoViewModel.compositeDisposable = compositeDisposable
-        this.getPhotos().value?.add(photoViewModel)
+        this.photos.value?.add(photoViewModel)
     }
 
     /**
@@ -352,12 +348,12 @@ class CommentViewModel : ViewModel, FormThumnailPhotosViewModel {
      */
     fun removePhoto(photoid: Long){
         val new = mutableListOf<PhotoViewModel>()
-        this.getPhotos().value?.forEach {
+        this.photos.value?.forEach {
                 if(it.photoid != photoid) {
                     new.add(it)
                 }
         }
-        this.getPhotos().value?.clear()
-        this.getPhotos().value?.addAll(new)
+        this.photos.value?.clear()
+        this.photos.value?.addAll(new)
     }
 }

@@ -79,7 +79,7 @@ class CommentsViewModel @Inject constructor(
                         navigator = navigator,
                         client = client,
                         compositeDisposable = compositeDisposable,
-                        orderId = orderId,
+                        orderid = orderId,
                         comment = commentResponse.list[0],
                         permissions = permission.value
                     )

@@ -44,7 +44,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class OrderCommentFormActivity : Hilt_OrderCommentFormActivity(), SelectFolderDialog.OnSelectedItemListener {
     @Inject
-    lateinit var viewModel: OrderCommentFormViewModel
+    internal lateinit var viewModel: OrderCommentFormViewModel
     lateinit var navigator: Navigator
 
     /**
@@ -140,7 +140,7 @@ class OrderCommentFormActivity : Hilt_OrderCommentFormActivity(), SelectFolderDi
 
     private fun openCameraDialog() {
         val dialog = SelectFolderDialog.newInstance(false)
-        dialog.setListener(this)
+        dialog.listener = this
         dialog.show(supportFragmentManager, null)
     }
 
@@ -178,7 +178,7 @@ class OrderCommentFormActivity : Hilt_OrderCommentFormActivity(), SelectFolderDi
 
     private fun doSend() {
         // Sending is refused while photo uploads are still in progress.
-        if (viewModel.isPhotosSending) {
+        if (viewModel.isPhotosSending()) {
             Toast.makeText(this, R.string.error_photo_sending, Toast.LENGTH_SHORT).show()
             return
         }
@@ -291,17 +291,10 @@ class OrderCommentFormActivity : Hilt_OrderCommentFormActivity(), SelectFolderDi
     private fun onClickPhoto(photos: List<Photo>) {
         PhotoDetailActivity.createIntent(
             context = this,
-            photoList = ArrayList(photos.map { it.convertToOld() }),
-            currentIndex = 0,
-            isMyPhoto = true,
-            isCheckEnable = false,
-            isPreparationPhoto = false,
-            sheetNumber = null,
-            companyName = null,
-            isSheetMaker = false,
-            isOfflineMode = false,
-            isPlanShared = false,
-            isManualResize = true
+            photos = ArrayList(photos.map { it.convertToOld() }),
+            selected = 0,
+            isFromDocument = false,
+            isFromReport = false,
         ).let {
             startActivity(it)
         }
@@ -310,7 +303,7 @@ class OrderCommentFormActivity : Hilt_OrderCommentFormActivity(), SelectFolderDi
     /**
      * Built lazily, on first use.
      */
-    private val cameraPermissionRequest by lazy { constructCameraPermissionRequest(this) {
+    private val cameraPermissionRequest by lazy { constructCameraPermissionRequest {
         val i = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         // If no app can handle image capture, nothing happens.
         if (i.resolveActivity(packageManager) != null) {
@@ -346,12 +339,12 @@ class OrderCommentFormActivity : Hilt_OrderCommentFormActivity(), SelectFolderDi
             }
         }
     }
-    private val photoPickerPermissionRequest by lazy { constructStoragePermissionRequest(this) {
+    private val photoPickerPermissionRequest by lazy { constructStoragePermissionRequest {
         // At most 10 images per pick.
-        localPhotoPickerLauncher.launch(AltarexMediaPicker.Options.Image(maxSelection = 10, allowMultipleSelection = true))
+        localPhotoPickerLauncher.launch(AltarexMediaPicker.Options.Image(maxSelectableCount = 10))
     } }
 
-    private val filePickerPermissionRequest by lazy { constructStoragePermissionRequest(this) {
+    private val filePickerPermissionRequest by lazy { constructStoragePermissionRequest {
         FileHelper.openLocalStorage(this, requestCode = CHOSE_FILE)
     } }
 

@@ -155,11 +155,11 @@ class OrderCommentFormFragment : Fragment(), SelectFolderDialog.OnSelectedItemLi
         val uri = UriHelper.getFileUri(requireContext(), mFile!!)
         ImageHelper.savePictureToAlbum(uri)
         val photo = PhotoViewModel(navigator)
-        photo.setPhotoUri(Uri.fromFile(mFile!!))
+        photo.photoUri = Uri.fromFile(mFile!!)
         photo.isLocal = true
         photo.orderid = viewModel.orderId
-        photo.setAttachment(false)
-        photo.setCanDelete(true)
+        photo.isAttachment = false
+        photo.isCanDelete = true
         viewModel.addPhotos(photo)
         adapter.notifyDataSetChanged()
     }
@@ -168,7 +168,7 @@ class OrderCommentFormFragment : Fragment(), SelectFolderDialog.OnSelectedItemLi
      * Permission requesters are lazy, so each is built on first use rather than at construction.
      */
     private val cameraPermissionRequest by lazy {
-        constructCameraPermissionRequest(this) {
+        constructCameraPermissionRequest {
             val i = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             // If no app can handle image capture, the tap silently does nothing.
             if (i.resolveActivity(requireActivity().packageManager) != null) {
@@ -188,14 +188,14 @@ class OrderCommentFormFragment : Fragment(), SelectFolderDialog.OnSelectedItemLi
     }
 
     private val photoPickerPermissionRequest by lazy {
-        constructStoragePermissionRequest(this) {
+        constructStoragePermissionRequest {
             AltarexPhotoPicker(this)
                 .build(10)
         }
     }
 
     private val filePickerPermissionRequest by lazy {
-        constructStoragePermissionRequest(this) {
+        constructStoragePermissionRequest {
             FileHelper.openLocalStorage(null, this, false, CHOSE_FILE)
         }
     }
@@ -207,7 +207,7 @@ class OrderCommentFormFragment : Fragment(), SelectFolderDialog.OnSelectedItemLi
             // toids takes only the member ids. The full Member objects are kept separately through
             // setToMembers.
             viewModel.toids.value = ArrayList(selected.map { it.id })
-            viewModel.setToMembers(selected)
+            viewModel.toMembers = selected
         }
     }
 
@@ -372,10 +372,10 @@ class OrderCommentFormFragment : Fragment(), SelectFolderDialog.OnSelectedItemLi
             setDocumentSize(it.size)
         }
 
-        viewModel.setOrderId(orderId)
+        viewModel.orderId = orderId
         // When the fragment was built without a comment id, getLong returns 0, so 0 is passed
         // here.
-        viewModel.setCommentId(commentId)
+        viewModel.commentId = commentId
     }
 
     /**
@@ -413,13 +413,13 @@ class OrderCommentFormFragment : Fragment(), SelectFolderDialog.OnSelectedItemLi
                 else context?.let { FileHelper.makeDocFileCache(it, uri) }
                 if (file != null) {
                     val document = DocumentViewModel(client, compositeDisposable, navigator)
-                    document.setFile(file)
-                    document.setName(file.name)
-                    document.setLocal(true)
+                    document.file = file
+                    document.name = file.name
+                    document.isLocal = true
                     // The upload starts as soon as the file is picked, before the comment itself
                     // is sent.
                     document.uploadDocument()
-                    document.setCanDelete(true)
+                    document.isCanDelete = true
                     viewModel.addDocuments(document)
                     viewModel.documents.notifyObserver()
                 }
@@ -432,11 +432,11 @@ class OrderCommentFormFragment : Fragment(), SelectFolderDialog.OnSelectedItemLi
             AltarexPhotoPicker.obtainImageUriResult(data)
                 .forEach {
                     val photo = PhotoViewModel(navigator)
-                    photo.setPhotoUri(it)
-                    photo.setLocal(true)
-                    photo.setAttachment(false)
-                    photo.setCanDelete(true)
-                    photo.setOrderid(viewModel.orderId)
+                    photo.photoUri = it
+                    photo.isLocal = true
+                    photo.isAttachment = false
+                    photo.isCanDelete = true
+                    photo.orderid = viewModel.orderId
                     viewModel.addPhotos(photo)
                 }
             adapter.notifyDataSetChanged()
@@ -468,7 +468,7 @@ class OrderCommentFormFragment : Fragment(), SelectFolderDialog.OnSelectedItemLi
                 // requireNotNull throws if toMembers is null.
                 val intent = OrderCommentMembersActivity.createIntent(
                     requireContext(),
-                    requireNotNull(viewModel.toMembers).map { toNewMember(it) }.toMutableList()
+                    requireNotNull(viewModel.toMembers).map { it.toNewMember() }.toMutableList()
                 )
                 memberActivityLauncher.launch(intent)
             }
@@ -480,7 +480,7 @@ class OrderCommentFormFragment : Fragment(), SelectFolderDialog.OnSelectedItemLi
 
     fun doSend(view: View) {
         // Sending is refused while any photo is still uploading.
-        if(viewModel.isPhotosSending()){
+        if(viewModel.isPhotosSending){
             Toast.makeText(requireContext(), R.string.error_photo_sending, Toast.LENGTH_SHORT).show()
             return
         }
@@ -491,7 +491,7 @@ class OrderCommentFormFragment : Fragment(), SelectFolderDialog.OnSelectedItemLi
     fun openCameraDialog() {
         SelectFolderDialog.newInstance(false)
             .also {
-                it.setListener(this)
+                it.listener = this
             }
             .show(parentFragmentManager, "")
     }

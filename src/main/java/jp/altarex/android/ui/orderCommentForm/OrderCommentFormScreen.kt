@@ -167,9 +167,9 @@ private fun Form(
             )
         }
         CustomTextField(
-            initialValue = body,
-            hint = stringResource(R.string.message_order_comment_form_hint),
-            onValueChanged = onChangedBody,
+            contentText = body,
+            placeholder = stringResource(R.string.message_order_comment_form_hint),
+            onValueChange = onChangedBody,
         )
         PhotoList(
             photos,
@@ -234,7 +234,7 @@ private fun DocumentList(
         // that entry only.
         documents.forEach {
             DeletableDocument(
-                document = it,
+                altarexDocument = it,
                 onClickDocument = { onClickDocument(it) },
                 onClickDelete = { onClickDelete(it) },
             )
@@ -368,7 +368,7 @@ private fun PreviewOrderCommentFormScreen_EditComment() {
             body = "This is the body",
             photos = listOf(createSamplePhoto(10L, "android.resource://jp.altarex.android/${R.drawable.ic_member}")),
             documents = listOf(createSampleDocument(1L, "XYZ")),
-            members = listOf(createSampleMember()),
+            notificationMembers = listOf(createSampleMember()),
         ),
         R.drawable.btn_notify,
         onClickBack = {},

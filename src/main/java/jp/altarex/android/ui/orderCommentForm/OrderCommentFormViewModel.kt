@@ -214,9 +214,9 @@ internal class OrderCommentFormViewModel @Inject constructor(
                 repository.postOrderComment(
                     orderId = orderId,
                     body = requireNotNull(viewModelState.value.body),
-                    notificationUserIds = requireNotNull(viewModelState.value.notificationMembers).map { it.id.value },
+                    toIds = requireNotNull(viewModelState.value.notificationMembers).map { it.id.value },
                     documentIds = documentIds,
-                    imageIds = photoIds,
+                    photoIds = photoIds,
                 )
             }.onFailure {
                 Timber.e(it)
@@ -303,9 +303,9 @@ internal class OrderCommentFormViewModel @Inject constructor(
                     orderId = orderId,
                     commentId = requireNotNull(commentId),
                     body = requireNotNull(viewModelState.value.body),
-                    notificationUserIds = requireNotNull(viewModelState.value.notificationMembers).map { it.id.value },
+                    toIds = requireNotNull(viewModelState.value.notificationMembers).map { it.id.value },
                     documentIds = documentIds,
-                    imageIds = photoIds
+                    photoIds = photoIds
                 )
             }.onFailure {
                 Timber.e(it)

@@ -21,9 +21,9 @@ data class OrderCommentFormViewModelState(
      * and every other field passes through unchanged.
      */
     fun toUiState(): OrderCommentFormUiState = OrderCommentFormUiState.CommentDetail(
-        header = type?.displayString,
+        title = type?.displayString,
         isLoading = isLoading,
-        buttonText = type?.buttonString,
+        buttonString = type?.buttonString,
         body = body,
         photos = photos,
         documents = documents,
