@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // Measurer, designInfoProvider and helpersHashCode are internal in constraintlayout-compose 1.1.1
+
 package jp.altarex.android.ui.orderCommentList
 
 import androidx.compose.foundation.Image

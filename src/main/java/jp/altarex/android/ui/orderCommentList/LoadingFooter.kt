@@ -13,5 +13,5 @@ import jp.altarex.android.ui.common.loading.LoadingItem
 internal fun LazyItemScope.LoadingFooter(
     fetchMoreAction: () -> Unit,
 ) = LoadingItem(
-    onLoad = fetchMoreAction,
+    onVisible = fetchMoreAction,
 )

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // Measurer, designInfoProvider and helpersHashCode are internal in constraintlayout-compose 1.1.1
+
 package jp.altarex.android.ui.orderCommentList
 
 import androidx.compose.foundation.layout.padding
@@ -14,6 +16,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import jp.altarex.android.R
 import jp.altarex.android.data.model2.Comment
 import jp.altarex.android.helpers.DateUtil
+import java.util.Date
 
 @Composable
 fun OrderCommentCellLayout(
@@ -34,10 +37,10 @@ fun OrderCommentCellLayout(
             Modifier
                 .wrapContentSize()
                 .constrainAs(
-                    ref = time, constrainBlock = OrderCommentCellDateConstraint()
+                    ref = time, constrainBlock = StartToParentStart
                 )
         },
-        text = DateUtil.getYearMonthDayTime(comment.createdAt),
+        text = DateUtil.getYearMonthDayTime(Date.from(comment.createdAt.toInstant())),
         fontSize = dimensionResource(id = R.dimen.text_12sp).value.sp,
         color = colorResource(id = R.color.light_text)
     )
@@ -51,7 +54,7 @@ fun OrderCommentCellLayout(
                     .padding(start = dimensionResource(id = R.dimen.space_4dp))
                     .constrainAs(
                         ref = edited,
-                        constrainBlock = remember(time) { OrderCommentCellEditedConstraint(time) }
+                        constrainBlock = remember(time) { CreatedDateConstraint(time) }
                     )
             },
             text = stringResource(id = R.string.label_edited),

@@ -39,6 +39,7 @@ import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -80,7 +81,9 @@ import jp.altarex.android.data.model2.createSampleDocument
 import jp.altarex.android.ui.common.appbar.WhiteAppBar
 import jp.altarex.android.ui.common.error.ErrorView
 import jp.altarex.android.ui.common.loading.FullScreenLoading
-import jp.altarex.android.ui.common.photoFolder.getSamplePhotos
+import jp.altarex.android.ui.common.photoFolder.samplePhotos
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Divider
 
 /**
  * The body here holds a URL on its second line, so the preview shows link styling. The comment has
@@ -90,10 +93,10 @@ import jp.altarex.android.ui.common.photoFolder.getSamplePhotos
 private val sampleComment = Comment(
     id = Comment.Id(100),
     user = Comment.User(name = "ABC", thumbnailUrl = null),
-    timestamp = ZonedDateTime.now(),
+    createdAt = ZonedDateTime.now(),
     body = "sample body\nhttps://www.google.com",
     documents = listOf(createSampleDocument(100, "document")),
-    photos = getSamplePhotos(),
+    photos = samplePhotos,
     canDelete = true,
 )
 
@@ -247,7 +250,7 @@ private fun OrderCommentCell(
                     },
                 ),
         ) {
-            commentHeader(comment)
+            UserNameText(comment)(this)
         }
 
         BoxWithConstraints(
@@ -263,7 +266,7 @@ private fun OrderCommentCell(
                 )
                 .testTag("Menu Button"),
         ) {
-            menuContent(showMenu, comment, onClickEdit, onClickShowMembers, onClickDelete)
+            OrderCommentCellMenu(showMenu, comment, onClickEdit, onClickShowMembers, onClickDelete)
         }
 
         // This is set once the user taps "show more". After that, onTextLayout always writes false
@@ -373,7 +376,7 @@ private fun OrderCommentCell(
                 ),
                 contentPadding = PaddingValues(start = 0.dp),
             ) {
-                TextButtonShowMoreContent()
+                `ComposableSingletons$OrderCommentListScreenKt`.lambda_7(this)
             }
         }
         // The modifier order matters here. Scrolling comes before padding and background, so the
@@ -459,7 +462,7 @@ private fun OrderCommentCell(
                             onClickDocument(index)
                         }
                 ) {
-                    documentContent(altarexDocument)
+                    ConstraintLayoutContent(this, 0, {}, altarexDocument)(currentComposer, 0)
                 }
             }
         }
@@ -476,7 +479,7 @@ private fun OrderCommentCell(
                     },
                 ),
         ) {
-            commentFooter(comment)
+            OrderCommentCellLayout(scope = this, comment = comment)
         }
     }
 }
@@ -540,12 +543,12 @@ private fun OrderCommentList(
             }
             // The footer spacer is always added after the last comment, whether or not more pages
             // remain.
-            item { OrderCommentListFooterSpace() }
+            item { `ComposableSingletons$OrderCommentListScreenKt`.lambda_2(this) }
             // The fetch-more item is added only while isLast is false, so it disappears once the
             // last page is loaded.
             if (!uiState.isLast) {
                 item {
-                    commentFetchMore(fetchMoreAction)
+                    LoadingFooter(fetchMoreAction)
                 }
             }
         }
@@ -684,4 +687,40 @@ private fun OrderCommentListScreenPreview() {
         clickAddNewComment = { },
         fetchMoreAction = { },
     )
+}
+
+/**
+ * index must lie within items. Each callback is bound to that comment, and the photo and document
+ * callbacks also pass the tapped position.
+ */
+@Composable
+fun LazyItemScope.OrderCommentItemContent(
+    items: List<Comment>,
+    index: Int,
+    onClickEdit: (Comment) -> Unit,
+    onClickShowMembers: (Comment) -> Unit,
+    onClickDelete: (Comment) -> Unit,
+    onClickPhoto: (Comment, Int) -> Unit,
+    onClickDocument: (Comment, Int) -> Unit,
+) {
+    items[index].also { item ->
+        OrderCommentCell(
+            comment = item,
+            onClickEdit = { onClickEdit(item) },
+            onClickShowMembers = { onClickShowMembers(item) },
+            onClickDelete = { onClickDelete(item) },
+            onClickPhoto = { photoIndex ->
+                onClickPhoto(item, photoIndex)
+            },
+            onClickDocument = { docIndex ->
+                onClickDocument(item, docIndex)
+            },
+        )
+        // A full-width divider follows every cell, including the last one.
+        Divider(
+            modifier = Modifier.fillMaxWidth(),
+            color = colorResource(R.color.gray350),
+            thickness = dimensionResource(id = R.dimen.line_1dp),
+        )
+    }
 }

@@ -26,7 +26,7 @@ class OrderCommentListViewModel @Inject constructor(
         private const val DEFAULT_LIMIT = 20
     }
 
-    val viewModelState: MutableStateFlow<OrderCommentListViewModelState> =
+    internal val viewModelState: MutableStateFlow<OrderCommentListViewModelState> =
         MutableStateFlow(OrderCommentListViewModelState())
 
     /**

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // Measurer, designInfoProvider and helpersHashCode are internal in constraintlayout-compose 1.1.1
+
 package jp.altarex.android.ui.orderCommentList
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -7,7 +9,7 @@ import androidx.constraintlayout.compose.designInfoProvider
 /**
  * Semantics block that publishes the measurer as this node's designInfoProvider.
  */
-class SetDesignInfoProvider(
+internal class SetDesignInfoProvider(
     private val measurer: Measurer,
 ) : Function1<SemanticsPropertyReceiver, Unit> {
     override operator fun invoke(semantics: SemanticsPropertyReceiver) {
