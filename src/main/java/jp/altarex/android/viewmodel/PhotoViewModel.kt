@@ -118,9 +118,6 @@ class PhotoViewModel constructor(private val navigator: Navigator? = null) : Bas
             notifyPropertyChanged(33)
         }
 
-    // Set by the forms that add a photo (false: a photo of the form itself, not an attachment)
-    var isAttachment: Boolean = false
-
     var sended: MutableLiveData<Boolean> = MutableLiveData()
 
     init {
