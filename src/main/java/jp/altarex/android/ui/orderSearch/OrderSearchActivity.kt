@@ -93,7 +93,7 @@ class OrderSearchActivity : Hilt_OrderSearchActivity() {
             OrderSearchResultActivity.createIntent(
                 context = this,
                 text = viewModel.searchKeyword,
-                isPersonal = viewModel.isPersonal
+                isPersonal = viewModel.getIsPersonal()
             )
         )
     }

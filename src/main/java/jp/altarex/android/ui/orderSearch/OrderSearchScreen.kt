@@ -448,5 +448,5 @@ private fun PreviewOrderSearchScreenNoResult() {
  * Five sample orders named with indices 0 to 4, shared by the previews that show a populated list.
  */
 private val sampleOrderList = List(5) {
-    createSampleOrder(name = "案件 $it", address = "住所 $it", clientName = "企業名 $it", isJoining = true)
+    createSampleOrder(name = "案件 $it", address = "住所 $it", clientName = "企業名 $it")
 }

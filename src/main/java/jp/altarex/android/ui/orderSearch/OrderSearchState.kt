@@ -7,7 +7,7 @@ import org.jetbrains.annotations.VisibleForTesting
  * Both data classes have identical fields. Because data class equality also checks the class, a
  * JoinedOrders never equals a CompanyOrders holding the same values.
  */
-interface OrderSearchState {
+sealed interface OrderSearchState {
     val isLoading: Boolean
     val targetClientName: String
     val keyword: String?

@@ -88,11 +88,11 @@ class OrderSearchResultActivity : Hilt_OrderSearchResultActivity() {
         setContent {
             val state by viewModel.uiState.collectAsState()
             OrderSearchResultScreen(
-                state = state,
-                onClose = this@OrderSearchResultActivity::close,
-                onClick = this@OrderSearchResultActivity::openOrderDetail,
-                onFavoriteClick = viewModel::onClickFavorite,
-                loadMore = viewModel::loadMore,
+                uiState = state,
+                onClickAppBarBack = this@OrderSearchResultActivity::close,
+                onClickOrder = this@OrderSearchResultActivity::openOrderDetail,
+                onClickFavorite = viewModel::onClickFavorite,
+                onFetchMoreOrder = viewModel::loadMore,
             )
         }
 
@@ -108,7 +108,7 @@ class OrderSearchResultActivity : Hilt_OrderSearchResultActivity() {
         // obtainUpdatedStatus.
         setResult(
             RESULT_OK,
-            Intent().putExtra(RESULT_IS_FAVORITE_UPDATE, viewModel.isFavoriteUpdated()),
+            Intent().putExtra(RESULT_IS_FAVORITE_UPDATE, viewModel.isFavoriteUpdated),
         )
         finish()
     }

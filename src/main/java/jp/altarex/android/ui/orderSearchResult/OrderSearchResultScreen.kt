@@ -100,7 +100,7 @@ private fun OrderList(
     }
     // Runs during composition, so it fires on every recomposition while both conditions hold. The
     // caller must tolerate repeated calls until the state changes.
-    if (!state.isLast() && canFetchMore) {
+    if (!state.isLast && canFetchMore) {
         onFetchMoreOrder()
     }
 }
@@ -173,7 +173,7 @@ fun OrderSearchResultScreen(
         }
         // Emitted after the content Box so the loading overlay is drawn on top of the header and
         // list.
-        if (uiState.isLoading()) {
+        if (uiState.isLoading) {
             FullScreenLoading()
         }
     }

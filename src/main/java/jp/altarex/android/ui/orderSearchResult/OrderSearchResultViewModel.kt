@@ -61,7 +61,7 @@ class OrderSearchResultViewModel @Inject constructor(
             // Falls back to the "all clients" label when no client name is stored.
             val clientName = userPref.clientName ?: getString(R.string.label_all_client)
             it.copy(
-                title = getString(R.string.label_search_target_company, clientName),
+                targetClientName = getString(R.string.label_search_target_company, clientName),
                 keyword = keyword
             )
         }
@@ -121,7 +121,7 @@ class OrderSearchResultViewModel @Inject constructor(
                 // TODO: 現状は固定
                 orderSearchRepository.getJoinOrders(
                     keyword,
-                    coreClientId = condClientId,
+                    clientId = condClientId,
                     limit = DEFAULT_LIMIT,
                     offset = limit.toLong(),
                     sort = requestSortParam

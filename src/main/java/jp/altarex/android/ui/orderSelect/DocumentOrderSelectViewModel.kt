@@ -48,7 +48,7 @@ class DocumentOrderSelectViewModel @Inject constructor(private var client: Altar
         viewModelScope.launch {
             val result = runCatching {
                 val orderBy = SortType.UPDATED.getReqString(SortType.SequenceType.DESCENDING)
-                client.getOrders(offset = offset, limit = ORDER_LIMIT, orderBy = orderBy)
+                client.getOrders(offset = offset, limit = ORDER_LIMIT, sort = orderBy)
             }
 
             // Cleared on failure too, or one error would block every later fetch.
@@ -64,7 +64,7 @@ class DocumentOrderSelectViewModel @Inject constructor(private var client: Altar
                     _orders.value?.let { addAll(it) }
                     addAll(it.list)
                 }
-                isLastLoad = it.isLastFlag()
+                isLastLoad = it.isLastFlag
             }
         }
     }

@@ -51,7 +51,7 @@ class OrderSelectActivity : BaseActivity(), OrderSelectViewModel.OnClickListener
         binding.lifecycleOwner = this
         viewModel.listener = this
 
-        initBackToolbar(this, binding.toolbar)
+        initBackToolbar(binding.toolbar)
 
         adapter = OrderSelectAdapter(mutableListOf()).apply {
             setOnItemClickListener(object : OrderSelectAdapter.OnItemClickListener {

@@ -38,7 +38,7 @@ class OrderSelectViewModel @Inject constructor(
                 client.getOrders(
                     offset = offset,
                     limit = ORDER_LIMIT,
-                    sortType = SortType.UPDATED.getReqString(SortType.SequenceType.DESCENDING),
+                    sort = SortType.UPDATED.getReqString(SortType.SequenceType.DESCENDING),
                 )
             }.also {
                 // Runs on success and failure alike, so loading is always cleared.
