@@ -17,7 +17,7 @@ class OrderDocumentSearchDataSource(val service: AltarexService) {
         limit: Int? = null,
         offset: Long? = null,
         sortType: GetOrderDocumentSortType = GetOrderDocumentSortType.FILE_NAME_ASC
-    ): DocumentFolder? = withContext(Dispatchers.IO) {
+    ): DocumentFolder = withContext(Dispatchers.IO) {
         service.getDocumentWithQuery(
             orderId,
             searchWord,
