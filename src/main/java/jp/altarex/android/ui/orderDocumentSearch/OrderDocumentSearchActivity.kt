@@ -78,7 +78,12 @@ class OrderDocumentSearchActivity : Hilt_OrderDocumentSearchActivity() {
             MaterialTheme {
                 OrderDocumentSearchScreen(
                     uiState = state.value,
-                    onClickDocument = ::onClickDocument
+                    onBackPressed = ::finish,
+                    onChangeKeyword = viewModel::setSearchWord,
+                    onClickDelete = viewModel::resetSearchedResultAndSearchWord,
+                    onSearchAction = { viewModel.searchOrderDocument() },
+                    onClickDocument = ::onClickDocument,
+                    onLoadMore = viewModel::searchOrderDocument
                 )
             }
         }
@@ -115,9 +120,7 @@ class OrderDocumentSearchActivity : Hilt_OrderDocumentSearchActivity() {
                     context = this,
                     orderId = viewModel.orderId,
                     documentTagId = item.id,
-                    tagName = item.getName(),
-                    isSyncPrivateDocuments = false,
-                    isSearchedResult = true
+                    tagName = item.getName()
                 )
             )
         } else {
@@ -127,8 +130,8 @@ class OrderDocumentSearchActivity : Hilt_OrderDocumentSearchActivity() {
                 DocumentDetailActivity.createIntent(
                     context = this,
                     document = item.document,
-                    orderId = viewModel.orderId,
-                    position = position
+                    orderOrProjectId = viewModel.orderId,
+                    index = position.toLong()
                 )
             )
         }

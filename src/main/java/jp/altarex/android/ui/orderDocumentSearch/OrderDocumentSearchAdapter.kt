@@ -76,9 +76,9 @@ class OrderDocumentSearchAdapter(
                 executePendingBindings()
             }
             else -> with(holder.binding as ViewDocumentSearchResultCellBinding) {
-                name.text = item.name
-                path.text = item.path
-                imageIcon.setImageResource(item.iconResId)
+                name.text = item.getName()
+                path.text = item.getPath(getString(R.string.label_document_top))
+                imageIcon.setImageResource(item.getIconResId())
                 searchBar.setOnClickListener {
                     when (item.isFolder) {
                         true -> documentFolderLauncher.launch(
@@ -86,9 +86,7 @@ class OrderDocumentSearchAdapter(
                                 context = it.context,
                                 orderId = orderId,
                                 documentTagId = item.id,
-                                tagName = item.name,
-                                isEditable = false,
-                                isFromSearch = true
+                                tagName = item.getName()
                             )
                         )
                         false -> documentDetailLauncher.launch(

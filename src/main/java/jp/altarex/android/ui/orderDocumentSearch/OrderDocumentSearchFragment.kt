@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.lifecycle.asLiveData
 import jp.altarex.android.databinding.FragmentOrderDocumentSearchBinding
 import jp.altarex.android.eventbus.ReloadDocumentsEvent
 import jp.altarex.android.presentation.listener.EndlessScrollListener
@@ -34,7 +35,7 @@ class OrderDocumentSearchFragment(
     /**
      * Shared with the host activity. A null factory means the default one is used.
      */
-    internal val viewModel: OrderDocumentSearchViewModel by activityViewModels(factory)
+    internal val viewModel: OrderDocumentSearchViewModel by activityViewModels(factoryProducer = factory)
 
     /**
      * Registered while the fragment is being built, because the Activity Result API requires
@@ -71,11 +72,11 @@ class OrderDocumentSearchFragment(
         binding.contentView.adapter = adapter
         binding.contentView.layoutManager = manager
 
-        viewModel.searchResult.observe(viewLifecycleOwner, {
+        viewModel.uiState.asLiveData().observe(viewLifecycleOwner, {
             // Total is set before the list so the header shows the new count once the data set
             // changes.
-            adapter.total = viewModel.total
-            adapter.list = it
+            adapter.total = it.total
+            adapter.list = it.loadedSearchResults
             adapter.notifyDataSetChanged()
         })
 

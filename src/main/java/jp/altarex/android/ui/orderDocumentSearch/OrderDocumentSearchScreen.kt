@@ -76,8 +76,7 @@ private fun OrderDocumentSearchScreenContent(
     onLoadMore: () -> Unit
 ) {
     val lazyListState: LazyListState = rememberLazyListState()
-    OnAppearLastItem(
-        lazyListState = lazyListState,
+    lazyListState.OnAppearLastItem(
         onAppearLastItem = remember(onLoadMore) {
             { _: Int -> onLoadMore() }
         }
@@ -116,7 +115,7 @@ private fun OrderDocumentSearchScreenContent(
                     // ContentScale.Inside only shrinks an image to fit the 70dp box and never
                     // enlarges it.
                     Image(
-                        painter = painterResource(id = search.iconResId),
+                        painter = painterResource(id = search.getIconResId()),
                         contentDescription = null,
                         modifier = Modifier.size(70.dp),
                         contentScale = ContentScale.Inside
@@ -127,7 +126,7 @@ private fun OrderDocumentSearchScreenContent(
                     ) {
                         // Long names are cut to one line so every row keeps the same height.
                         Text(
-                            text = search.name,
+                            text = search.getName(),
                             color = TsukuriSystemColor.surface1TextPrimary,
                             maxLines = 1,
                             style = TsukuriTypography.bodySp
@@ -198,11 +197,9 @@ private fun OrderDocumentSearchScreenPreview(
         repeat(10) {
             add(
                 OrderDocumentSearch(
-                    id = it,
+                    id = it.toLong(),
                     _name = "Document $it",
-                    _path = "path/to/document/$it",
-                    isFixed = false,
-                    isRoot = false
+                    _path = "path/to/document/$it"
                 )
             )
         }
