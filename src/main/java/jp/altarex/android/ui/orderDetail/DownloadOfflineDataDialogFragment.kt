@@ -31,7 +31,7 @@ class DownloadOfflineDataDialogFragment : DialogFragment() {
 
     private val offlineDataViewModel: SharedOfflineDataViewModel by activityViewModels()
 
-    private val viewModelFactory: ViewModelProvider.Factory = DownloadOfflineDataDialogViewModel.factory
+    private val viewModelFactory: ViewModelProvider.Factory = DownloadOfflineDataDialogViewModel.Factory
     private val viewModel: DownloadOfflineDataDialogViewModel by viewModels { viewModelFactory }
 
     /**
@@ -97,13 +97,13 @@ class DownloadOfflineDataDialogFragment : DialogFragment() {
                     onClose = {
                         dismiss(
                             Result.Downloaded(
-                                viewModel.offlineOrder ?: throw IllegalArgumentException("Required value was null."),
+                                viewModel.getOfflineOrder() ?: throw IllegalArgumentException("Required value was null."),
                                 requireArguments().getBoolean(KEY_MOVE_TO_OFFLINE)
                             )
                         )
                     },
                     onCompleted = {
-                        when (val offlineOrder = viewModel.offlineOrder) {
+                        when (val offlineOrder = viewModel.getOfflineOrder()) {
                             // A null offline order on completion is reported as Canceled here,
                             // whereas the complete-cancel path throws instead.
                             null -> dismiss(Result.Canceled)

@@ -30,6 +30,7 @@ import jp.altarex.android.ui.common.dialog.SingleChoiceDialog
 import jp.altarex.android.ui.common.loading.FullScreenLoading
 import jp.altarex.sdk.tsukuri.ui.theme.TsukuriSystemColor
 import jp.altarex.sdk.tsukuri.ui.theme.TsukuriTypography
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
 @Composable
 fun DownloadOfflineDataDialogScreen(
@@ -114,8 +115,8 @@ fun DownloadOfflineDataDialogScreen(
             // No title and no OK button here. The only action is cancelling, which goes to
             // onCancelDownload.
             Dialog(
-                cancelButtonText = stringResource(R.string.cancel),
-                onCancelButtonClick = onCancelDownload,
+                negativeButtonLabel = stringResource(R.string.cancel),
+                onClickNegative = onCancelDownload,
                 content = {
                     ProgressDialogContent(
                         message = stringResource(R.string.offline_download_dialog_message_downloading),
@@ -132,8 +133,8 @@ fun DownloadOfflineDataDialogScreen(
             Dialog(
                 title = stringResource(R.string.offline_download_dialog_title_storage_shortage),
                 message = stringResource(R.string.offline_download_dialog_message_storage_shortage),
-                okButtonText = stringResource(R.string.close),
-                onOkButtonClick = onClose,
+                positiveButtonLabel = stringResource(R.string.close),
+                onClickPositive = onClose,
             )
         }
 
@@ -142,8 +143,8 @@ fun DownloadOfflineDataDialogScreen(
             // ran out.
             Dialog(
                 title = stringResource(R.string.offline_download_dialog_title_storage_shortage),
-                okButtonText = stringResource(R.string.close),
-                onOkButtonClick = onClose,
+                positiveButtonLabel = stringResource(R.string.close),
+                onClickPositive = onClose,
                 content = {
                     ProgressDialogContent(
                         message = stringResource(R.string.offline_download_dialog_message_partially_failed),
@@ -158,8 +159,8 @@ fun DownloadOfflineDataDialogScreen(
             // Shows the counts reached when the user cancelled, so partial progress stays visible.
             Dialog(
                 title = stringResource(R.string.offline_download_dialog_title_canceled),
-                okButtonText = stringResource(R.string.close),
-                onOkButtonClick = onClose,
+                positiveButtonLabel = stringResource(R.string.close),
+                onClickPositive = onClose,
                 content = {
                     ProgressDialogContent(
                         message = stringResource(R.string.offline_download_dialog_message_canceled),
@@ -174,8 +175,8 @@ fun DownloadOfflineDataDialogScreen(
             var showDialog by remember { mutableStateOf(true) }
             Dialog(
                 message = stringResource(R.string.offline_download_dialog_message_completed),
-                okButtonText = stringResource(R.string.ok),
-                onOkButtonClick = remember(onCompleted) {
+                positiveButtonLabel = stringResource(R.string.ok),
+                onClickPositive = remember(onCompleted) {
                     {
                         showDialog = false
                         onCompleted()
@@ -247,4 +248,27 @@ private fun ProgressDialogContent(
             backgroundColor = TsukuriSystemColor.surface1SurfaceState1,
         )
     }
+}
+
+/**
+ * Preview-only states, excluded from coverage; each value renders one Compose preview of the
+ * dialog.
+ */
+@ExcludeFromJacocoGeneratedReport
+private class UiStateProvider : PreviewParameterProvider<DownloadOfflineDataDialogUiState> {
+    /**
+     * A fresh sequence is built on every access, one entry per state listed here.
+     */
+    override val values: Sequence<DownloadOfflineDataDialogUiState>
+        get() = sequenceOf(
+            DownloadOfflineDataDialogUiState.SelectContent(
+                true,
+                100,
+            ),
+            DownloadOfflineDataDialogUiState.DownloadingBlackboard(100, 33),
+            DownloadOfflineDataDialogUiState.ErrorStorageShortageBeforeDownload,
+            DownloadOfflineDataDialogUiState.ErrorStorageShortageDuringDownload(100, 50),
+            DownloadOfflineDataDialogUiState.DownloadCanceled(120, 50),
+            DownloadOfflineDataDialogUiState.Loading,
+        )
 }

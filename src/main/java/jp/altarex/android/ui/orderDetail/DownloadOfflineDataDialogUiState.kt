@@ -6,7 +6,7 @@ import jp.altarex.android.data.model2.OfflineOrder
  * The three states after download starts carry the same total and downloaded blackboard counts, so
  * the count reached is kept when the download is canceled or stopped by storage shortage.
  */
-internal sealed interface DownloadOfflineDataDialogUiState {
+sealed interface DownloadOfflineDataDialogUiState {
     // 全体読み込み中
     data object Loading : DownloadOfflineDataDialogUiState
 

@@ -80,8 +80,8 @@ class DownloadOfflineDataDialogViewModel(
         // This observer is tied to viewLifecycleOwner, so statuses stop arriving once the dialog's
         // view is destroyed.
         offlineDataViewModel.downloadDataStatus.observe(viewLifecycleOwner, EventObserver { status ->
-            Timber.d("Updated: downloadDataStatus state=${status.state}")
-            when (status.state) {
+            Timber.d("Updated: downloadDataStatus state=${status?.state}")
+            when (status?.state) {
                 DownloadDataStatus.State.NONE -> {
                     // no operation
                 }
@@ -161,7 +161,6 @@ class DownloadOfflineDataDialogViewModel(
                     orderId = order.id,
                     offset = 0L,
                     limit = 1L,
-                    offline = true,
                 )
             }.onFailure { e ->
                 _onErrorEvent.value = Event(e)
@@ -198,8 +197,8 @@ class DownloadOfflineDataDialogViewModel(
         }
         offlineDataViewModel.downloadAllBlackboardItem(
             total = blackboardInfo.total,
-            entitySet = null,
-            resourceSet = null,
+            sort = null,
+            blackboardFilter = null,
         )
     }
 

@@ -43,6 +43,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import retrofit2.HttpException
 import timber.log.Timber
+import jp.altarex.android.helpers.ImageHelper
+import jp.altarex.android.service.CacheFileHolder
+import jp.altarex.android.data.model2.User
 
 /**
  * Holds one order's detail state. initViewModel must run before anything that reads orderId,
@@ -133,7 +136,7 @@ class OrderDetailViewModel(
      */
     val isOfflineMode: Boolean
         get() = runBlocking {
-            val networkMode = appConfigurationRepository.networkMode.firstOrNull()
+            val networkMode = appConfigurationRepository.getNetworkMode().firstOrNull()
             return@runBlocking networkMode == AppNetworkMode.OFFLINE
         }
 
@@ -161,7 +164,7 @@ class OrderDetailViewModel(
     val notYetUploadedPhotoCount: Flow<Long> by lazy {
         try {
             val me = runBlocking {
-                userRepository.getCurrentUser()
+                userRepository.currentUser()
             } // TODO: 純粋に取るようにする
                 ?: throw IllegalArgumentException("Required value was null.")
 
@@ -226,7 +229,7 @@ class OrderDetailViewModel(
         viewModelScope.launch {
             notYetUploadedPhotoCount.collect { notYetUploadedCount: Long ->
                 val attribute =
-                    OrderStatusResult.OrderAttribute.IsNotUploaded(notYetUploadedCount > 0)
+                    OrderStatusResult.OrderAttribute.HasNotYetUploadedPhoto(notYetUploadedCount > 0)
                 updateOrderAttributes(attribute)
             }
         }
@@ -387,7 +390,7 @@ class OrderDetailViewModel(
         _isDownloadFile.value = true
 
         viewModelScope.launch {
-            downloadImage(photoUrl, this)
+            downloadImage(photoUrl)
         }
     }
 
@@ -434,7 +437,7 @@ class OrderDetailViewModel(
     }
 
     fun tapClipboardCopy() {
-        val site = BuilderPadApplication.getInstance().pcHost
+        val site = BuilderPadApplication.getInstance().getPcHost()
         val link = site.plus("/my/orders/").plus(order?.id?.value)
         _openClipboardCopyUrl.value = Event(link)
     }
@@ -460,7 +463,7 @@ class OrderDetailViewModel(
 
     fun setNetworkModeOffline(canRemoveBlackboardFilter: Boolean = true, andThen: () -> Unit) {
         viewModelScope.launch {
-            applyNetworkModeOffline(canRemoveBlackboardFilter, andThen)
+            setNetworkModeOfflineAsync(canRemoveBlackboardFilter, andThen)
         }
     }
 
@@ -510,5 +513,37 @@ class OrderDetailViewModel(
                 )
             }
         }
+    }
+
+    suspend fun OrderDetailViewModel.downloadImage(photoUrl: String) {
+        runCatching {
+            ImageHelper.downloadFile(photoUrl, ImageHelper.getFileName())
+        }.onFailure {
+            Timber.e(it)
+        }.onSuccess {
+            editOrderPhoto(it)
+            CacheFileHolder.addFile(it)
+        }
+        // Cleared whether the download failed or succeeded, so the flag never stays set.
+        _isDownloadFile.value = false
+    }
+
+    /**
+     * Exceptions from currentUser() propagate to the caller; nothing is caught here.
+     */
+    suspend fun OrderDetailViewModel.fetchCurrentUser(): User? {
+        return userRepository.currentUser()
+    }
+
+    suspend fun OrderDetailViewModel.setNetworkModeOfflineAsync(
+        canRemoveBlackboardFilter: Boolean,
+        andThen: () -> Unit,
+    ) {
+        if (canRemoveBlackboardFilter) {
+            userPreferences.removeBlackboardFilter()
+        }
+        appConfigurationRepository.setNetworkMode(AppNetworkMode.OFFLINE)
+        // Invoked only after setNetworkMode returns; if it throws, andThen never runs.
+        andThen.invoke()
     }
 }
