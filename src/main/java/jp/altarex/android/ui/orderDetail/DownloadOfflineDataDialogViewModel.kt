@@ -82,7 +82,7 @@ class DownloadOfflineDataDialogViewModel(
         offlineDataViewModel.downloadDataStatus.observe(viewLifecycleOwner, EventObserver { status ->
             Timber.d("Updated: downloadDataStatus state=${status?.state}")
             when (status?.state) {
-                DownloadDataStatus.State.NONE -> {
+                DownloadDataStatus.State.NONE, null -> {
                     // no operation
                 }
 
