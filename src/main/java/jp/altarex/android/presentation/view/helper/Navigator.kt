@@ -277,6 +277,32 @@ class Navigator @Inject constructor(
     }
 
     /**
+     * Comment menu: edit and delete are listed only when allowed; the notified members are always
+     * listed. With a single item left the dialog still shows, unlike the board menu.
+     */
+    fun navigatoToCommentMenu(listener: EditDeleteListener, canDelete: Boolean, canEdit: Boolean) {
+        val items = mutableListOf<Pair<String, () -> Unit>>()
+        if (canEdit) items.add(activity.getString(R.string.dialog_navigator_comment_menu_edit) to listener::edit)
+        items.add(activity.getString(R.string.dialog_navigator_comment_menu_notify_member) to listener::showMembers)
+        if (canDelete) items.add(activity.getString(R.string.dialog_navigator_comment_menu_delete) to listener::delete)
+        androidx.appcompat.app.AlertDialog.Builder(activity)
+            .setItems(items.map { it.first }.toTypedArray()) { _, which -> items[which].second() }
+            .show()
+    }
+
+    fun navigatoToCommentEdit(orderId: Long, commentId: Long) {
+        activity.startActivity(
+            jp.altarex.android.ui.orderCommentForm.OrderCommentFormActivity.createIntent(
+                activity, orderId, commentId, jp.altarex.android.ui.orderCommentForm.OrderCommentFormActivity.Type.EDIT
+            )
+        )
+    }
+
+    fun navigateToShowNotificationMembers(members: List<jp.altarex.android.data.model2.Member>) {
+        activity.startActivity(jp.altarex.android.ui.orderComment.OrderCommentMembersActivity.createIntent(activity, members))
+    }
+
+    /**
      * With a null click listener, the positive button only closes the dialog. The default label is
      * resolved on each call.
      */
