@@ -193,7 +193,7 @@ class OtherActivity : Hilt_OtherActivity() {
 
   private fun openNotification() {
     startActivity(
-      NotificationSettingsActivity.createIntent(this, viewModel.isAvailableDigitalSign)
+      NotificationSettingsActivity.createIntent(this, viewModel.isAvailableDigitalSign())
     )
   }
 
@@ -205,9 +205,9 @@ class OtherActivity : Hilt_OtherActivity() {
     val keyguardManager = getSystemService(KEYGUARD_SERVICE) as? KeyguardManager ?: return
     if (!keyguardManager.isKeyguardSecure && enable) {
       showDialog(
-        titleRes = R.string.dialog_passcode_lock_not_setting,
-        positiveRes = R.string.ok,
-        positiveClick = { _, _ -> viewModel.setPasscodeLockEnabled(false) },
+        title = R.string.dialog_passcode_lock_not_setting,
+        positiveButtonTitle = R.string.ok,
+        positiveButtonListener = { _, _ -> viewModel.setPasscodeLockEnabled(false) },
       )
     } else {
       viewModel.setPasscodeLockEnabled(enable)
@@ -257,34 +257,34 @@ class OtherActivity : Hilt_OtherActivity() {
     val application = applicationContext as? BuilderPadApplication
       ?: return
     val uri = UriHelper.getEdiBrowserUri(
-      returnUrl = returnUrl,
-      userPreferences = userPreferences,
-      deviceUUID = application.altarexAuth.authenticatedDeviceUUID
+      returnUriAsString = returnUrl,
+      userPrefs = userPreferences,
+      authenticatedDeviceUuid = application.altarexAuth.authenticatedDeviceUUID
     ) ?: return
     openExternalBrowser(uri)
   }
 
   private fun openEdiOrderInEstimateBeforeAnswerInfo() {
     val states = listOf("202-r", "202r")
-    val baseUrl = BuilderPadApplication.getInstance().ediUrlOtherReceiveContractEstimates
+    val baseUrl = BuilderPadApplication.getInstance().getEdiUrlOtherReceiveContractEstimates()
     openEdiBrowser(makeEdiReturnUrl(baseUrl, states))
   }
 
   private fun openEdiOrderInInfo() {
     val states = listOf("301r", "301-r", "302")
-    val baseUrl = BuilderPadApplication.getInstance().ediUrlReceiveContractOrders
+    val baseUrl = BuilderPadApplication.getInstance().getEdiUrlReceiveContractOrders()
     openEdiBrowser(makeEdiReturnUrl(baseUrl, states))
   }
 
   private fun openEdiOrderInDeliveryMaterials() {
     val states = listOf("410-r", "410r", "401", "405", "402", "406")
-    val baseUrl = BuilderPadApplication.getInstance().ediUrlReceiveContractDeliveries
+    val baseUrl = BuilderPadApplication.getInstance().getEdiUrlReceiveContractDeliveries()
     openEdiBrowser(makeEdiReturnUrl(baseUrl, states))
   }
 
   private fun openEdiOrderInRequest() {
     val states = listOf("501-r", "501r", "522")
-    val baseUrl = BuilderPadApplication.getInstance().ediUrlReceiveContractBillings
+    val baseUrl = BuilderPadApplication.getInstance().getEdiUrlReceiveContractBillings()
     openEdiBrowser(makeEdiReturnUrl(baseUrl, states))
   }
 
@@ -293,7 +293,7 @@ class OtherActivity : Hilt_OtherActivity() {
    */
   private fun openEdiOrderInPayment() {
     val states = listOf("504")
-    val baseUrl = BuilderPadApplication.getInstance().ediUrlReceiveContractBillings
+    val baseUrl = BuilderPadApplication.getInstance().getEdiUrlReceiveContractBillings()
     openEdiBrowser(makeEdiReturnUrl(baseUrl, states))
   }
 
@@ -305,25 +305,25 @@ class OtherActivity : Hilt_OtherActivity() {
 
   private fun openEdiOrderEstimateOutInfo() {
     // No states filter is added; the base URL is passed on as is.
-    val baseUrl = BuilderPadApplication.getInstance().ediUrlOtherSendContractEstimates
+    val baseUrl = BuilderPadApplication.getInstance().getEdiUrlOtherSendContractEstimates()
     openEdiBrowser(baseUrl)
   }
 
   private fun openEdiOrderOutInfo() {
     val states = listOf("301r", "301-r", "302")
-    val baseUrl = BuilderPadApplication.getInstance().ediUrlSendContractOrders
+    val baseUrl = BuilderPadApplication.getInstance().getEdiUrlSendContractOrders()
     openEdiBrowser(makeEdiReturnUrl(baseUrl, states))
   }
 
   private fun openEdiOrderOutDeliveryMaterials() {
     val states = listOf("410-r", "410r", "420", "401", "405", "402", "406")
-    val baseUrl = BuilderPadApplication.getInstance().ediUrlSendContractDeliveries
+    val baseUrl = BuilderPadApplication.getInstance().getEdiUrlSendContractDeliveries()
     openEdiBrowser(makeEdiReturnUrl(baseUrl, states))
   }
 
   private fun openEdiOrderOutRequest() {
     val states = listOf("501-r", "502", "503", "501r", "521", "522")
-    val baseUrl = BuilderPadApplication.getInstance().ediUrlSendContractBillings
+    val baseUrl = BuilderPadApplication.getInstance().getEdiUrlSendContractBillings()
     openEdiBrowser(makeEdiReturnUrl(baseUrl, states))
   }
 
@@ -336,13 +336,13 @@ class OtherActivity : Hilt_OtherActivity() {
   private fun openTerms() {
     val title = getString(R.string.title_setting_terms)
     // Terms and privacy use serviceWvBase, while the other web views use wvApiBase.
-    val wvType = AltarexWebViewType.Terms(BuilderPadApplication.getInstance().serviceWvBase)
+    val wvType = AltarexWebViewType.Terms(BuilderPadApplication.getInstance().getServiceWvBase())
     startActivity(WebViewActivity.newIntent(this, title, wvType))
   }
 
   private fun openPrivacy() {
     val title = getString(R.string.title_setting_privacy_policy)
-    val wvType = AltarexWebViewType.Privacy(BuilderPadApplication.getInstance().serviceWvBase)
+    val wvType = AltarexWebViewType.Privacy(BuilderPadApplication.getInstance().getServiceWvBase())
     startActivity(WebViewActivity.newIntent(this, title, wvType))
   }
 

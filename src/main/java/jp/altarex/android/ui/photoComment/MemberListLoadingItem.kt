@@ -2,18 +2,17 @@ package jp.altarex.android.ui.photoComment
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import jp.altarex.android.ui.common.loading.LoadingItem
 
 class MemberListLoadingItem(
     private val onFetchMore: () -> Unit,
-) : (LazyItemScope, Composer, Int) -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * LoadingItem receives onFetchMore; when that callback fires is up to LoadingItem, not this
      * class.
      */
     @Composable
-    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
+    override fun invoke(item: LazyItemScope) {
         // The leading size parameter keeps its default.
         LoadingItem { onFetchMore() }
     }

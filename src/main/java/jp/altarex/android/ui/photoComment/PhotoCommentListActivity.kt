@@ -110,7 +110,7 @@ class PhotoCommentListActivity : Hilt_PhotoCommentListActivity() {
             context = this,
             orderId = viewModel.orderId,
             photoId = viewModel.photoId,
-            selectedMembers = viewModel.selectedRecipients,
+            selectedMembers = viewModel.getSelectedRecipients(),
         )
         selectRecipientsActivityLauncher.launch(intent)
     }
@@ -125,10 +125,10 @@ class PhotoCommentListActivity : Hilt_PhotoCommentListActivity() {
         showDialog(
             title = R.string.photo_comment_delete_dialog_title,
             message = R.string.photo_comment_delete_dialog_message,
-            positiveLabel = R.string.photo_comment_delete_dialog_delete_button_label,
-            negativeLabel = R.string.cancel,
-            onPositiveClick = { _, _ -> onClickDelete() },
-            onNegativeClick = { _, _ -> }
+            positiveButtonTitle = R.string.photo_comment_delete_dialog_delete_button_label,
+            negativeButtonTitle = R.string.cancel,
+            positiveButtonListener = { _, _ -> onClickDelete() },
+            negativeButtonListener = { _, _ -> }
         )
     }
 

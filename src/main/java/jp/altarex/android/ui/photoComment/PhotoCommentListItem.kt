@@ -7,7 +7,7 @@ import jp.altarex.android.data.model2.PhotoComment
 class PhotoCommentListItem(
     private val items: List<PhotoComment>,
     private val onClickDelete: (PhotoComment) -> Unit,
-    private val onClickRecipients: (PhotoComment) -> Unit
+    private val onClickRecipients: (List<PhotoComment.User>) -> Unit
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope, index: Int) {

@@ -66,7 +66,7 @@ import java.time.ZonedDateTime
 private val sampleData =
     List(10) { index ->
         PhotoComment(
-            id = PhotoComment.Id(index),
+            id = PhotoComment.Id(index.toLong()),
             photoId = 100L,
             sender =
                 PhotoComment.User(
@@ -288,7 +288,7 @@ private fun SelectedRecipients(list: List<PhotoComment.User>) {
 }
 
 @Composable
-private fun CommentItem(
+internal fun CommentItem(
     comment: PhotoComment,
     onClickDelete: (PhotoComment) -> Unit = {},
     onClickRecipients: (List<PhotoComment.User>) -> Unit = {},
@@ -544,7 +544,7 @@ private fun ErrorDialog(
 }
 
 @Composable
-private fun UserIcon(
+internal fun UserIcon(
     thumbnailUrl: String?,
     size: Dp,
 ) {

@@ -37,7 +37,7 @@ class PhotoCommentListSelectRecipientsActivity : Hilt_PhotoCommentListSelectReci
             intent.getSerializableExtra(KEY_PHOTO_ID) as? Photo.Id
         } ?: throw IllegalArgumentException("Required value was null.")
         val selectedMembers = if (Build.VERSION.SDK_INT >= 33) {
-            intent.getSerializableExtra(KEY_RECIPIENT, ArrayList::class.java)
+            intent.getSerializableExtra(KEY_RECIPIENT, ArrayList::class.java) as ArrayList<PhotoComment.User>?
         } else {
             intent.getSerializableExtra(KEY_RECIPIENT) as? ArrayList<PhotoComment.User>
         } ?: throw IllegalArgumentException("Required value was null.")

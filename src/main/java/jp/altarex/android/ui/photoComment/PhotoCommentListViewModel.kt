@@ -103,7 +103,7 @@ class PhotoCommentListViewModel @Inject constructor(
                     viewModelState.update {
                         it.copy(
                             comments    = it.comments.toMutableList().also { list -> list.addAll(elements = result.data) },
-                            isLoadedAll = result.isLast(),
+                            isLoadedAll = result.isLast,
                             isLoading   = false
                         )
                     }

@@ -156,11 +156,11 @@ private fun PreviewRecipientsScreen() {
  */
 private val sampleData = List(10) { index ->
     User(
-        id = User.Id(value = index),
+        id = User.Id(value = index.toLong()),
         name = "山田太郎".repeat(index + 1),
         thumbnailUrl = null,
         client = User.Client(
-            id = User.Client.Id(index / 3 + 1),
+            id = User.Client.Id(index / 3 + 1L),
             name = "株式会社サンプル".repeat(index / 3 + 1)
         )
     )

@@ -6,13 +6,12 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 
 class SelectRecipientsAppBarAction(
     private val onClickDone: () -> Unit,
-) : (RowScope, Composer, Int) -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
-    override fun invoke(whiteAppBar: RowScope, composer: Composer, changed: Int) {
+    override fun invoke(whiteAppBar: RowScope) {
         // Tapping the check icon calls onClickDone directly; no selection state is read or passed
         // here.
         IconButton(

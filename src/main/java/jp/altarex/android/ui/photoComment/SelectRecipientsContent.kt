@@ -1,16 +1,15 @@
 package jp.altarex.android.ui.photoComment
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 
 class SelectRecipientsContent(
     private val uiState: SelectRecipientsUiState,
     private val onReload: () -> Unit,
     private val onSelectMember: (SelectableMember, Boolean) -> Unit,
     private val onFetchMore: () -> Unit,
-) : (Composer, Int) -> Unit {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
         // Only NoMembers and HasMembers render anything; any other state leaves the content empty.
         when (uiState) {
             is SelectRecipientsUiState.NoMembers -> {

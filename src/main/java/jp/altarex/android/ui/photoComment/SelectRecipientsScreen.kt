@@ -68,11 +68,11 @@ import jp.altarex.android.ui.common.loading.LoadingItem
 private val sampleData = List(10) { i ->
     SelectableMember(
         member = PhotoComment.User(
-            id = PhotoComment.User.Id(i),
+            id = PhotoComment.User.Id(i.toLong()),
             name = "山田太郎".repeat(i + 1),
             thumbnailUrl = null,
             client = PhotoComment.User.Client(
-                id = PhotoComment.User.Client.Id(i / 3 + 1),
+                id = PhotoComment.User.Client.Id(i / 3 + 1L),
                 name = "サンプル建設".repeat(i / 3 + 1),
             ),
         ),

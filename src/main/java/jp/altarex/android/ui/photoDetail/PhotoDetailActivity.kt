@@ -267,7 +267,7 @@ class PhotoDetailActivity : Hilt_PhotoDetailActivity() {
                 maxLines = 2
             }
             setShowAppBar(true)
-            setPhotoDetailInfoExpanded(false)
+            isPhotoDetailInfoExpanded = false
         }
     }
 
@@ -285,7 +285,7 @@ class PhotoDetailActivity : Hilt_PhotoDetailActivity() {
                 movementMethod = ScrollingMovementMethod.getInstance()
             }
             setShowAppBar(false)
-            setPhotoDetailInfoExpanded(true)
+            isPhotoDetailInfoExpanded = true
         }
     }
 
@@ -348,7 +348,7 @@ class PhotoDetailActivity : Hilt_PhotoDetailActivity() {
         binding.viewModel = viewModel
 
         onBackPressedDispatcher.addCallback {
-            if (viewModel.isPhotoDetailInfoExpanded()) {
+            if (viewModel.isPhotoDetailInfoExpanded) {
                 collapsePhotoDetailInfo()
             } else {
                 // The temp file is removed only on this back path; other ways of finishing leave
@@ -363,7 +363,7 @@ class PhotoDetailActivity : Hilt_PhotoDetailActivity() {
         with(viewModel) {
             // If the extra is missing, comments are enabled.
             val enableComment = getIntent().getBooleanExtra(KEY_ENABLE_COMMENT, true)
-            setEnableComment(enableComment)
+            this.enableComment = enableComment
         }
 
         val toolbar: Toolbar = binding.toolbar
@@ -379,7 +379,7 @@ class PhotoDetailActivity : Hilt_PhotoDetailActivity() {
 
         imagePagerFm.setOrderId(viewModel.orderId)
 
-        imagePagerFm.setEnablePhotoComment(viewModel.enableComment)
+        imagePagerFm.enablePhotoComment = viewModel.enableComment
 
         // A zero photoId means list mode, started by the first createIntent. A non-zero one means
         // the second createIntent was used, and the photos are fetched by id instead of read from
@@ -410,7 +410,7 @@ class PhotoDetailActivity : Hilt_PhotoDetailActivity() {
             viewModel.getPhotos()
         }
         // Metadata is shown in every case except the owner one, whichever mode loaded the photos.
-        viewModel.showMetadataPhoto = !viewModel.fromOwner
+        viewModel.setShowMetadataPhoto(!viewModel.fromOwner)
         title = viewModel.name
 
         imagePagerFm.setChangedPageListener(object :
@@ -436,7 +436,7 @@ class PhotoDetailActivity : Hilt_PhotoDetailActivity() {
             }
         })
         binding.photoDetailInfo.setOnClickListener {
-            if (!viewModel.isPhotoDetailInfoExpanded()) {
+            if (!viewModel.isPhotoDetailInfoExpanded) {
                 expandPhotoDetailInfo()
             }
         }
@@ -591,7 +591,7 @@ class PhotoDetailActivity : Hilt_PhotoDetailActivity() {
 
     override fun onDestroy() {
         // Subscriptions are cleared before the superclass tears down the activity.
-        getCompositeDisposable().clear()
+        compositeDisposable.clear()
         super.onDestroy()
     }
 
@@ -632,10 +632,10 @@ class PhotoDetailActivity : Hilt_PhotoDetailActivity() {
                     photoEditUpdateLauncher.launch(
                         PhotoMemoEditActivity.createIntentForEditMemo(
                             context = this,
-                            builderPadId = viewModel.orderId,
+                            orderId = viewModel.orderId,
                             photoId = it.id,
-                            photoGroupId = it.photoTagId ?: -1,
-                            body = it.body,
+                            photoTagId = it.photoTagId ?: -1,
+                            memo = it.body,
                         )
                     )
                 }
@@ -663,9 +663,9 @@ class PhotoDetailActivity : Hilt_PhotoDetailActivity() {
                 showDialog(
                     title = getString(R.string.dialog_photo_delete_title),
                     message = getString(R.string.dialog_photo_delete_confirm),
-                    btnPositiveLabel = getString(R.string.label_delete),
-                    click = { _: DialogInterface?, _: Int -> viewModel.deletePhoto() },
-                    btnNegativeLabel = getString(R.string.label_cancel),
+                    positiveButtonTitle = getString(R.string.label_delete),
+                    positiveButtonListener = { _: DialogInterface?, _: Int -> viewModel.deletePhoto() },
+                    negativeButtonTitle = getString(R.string.label_cancel),
                 )
             }
         }

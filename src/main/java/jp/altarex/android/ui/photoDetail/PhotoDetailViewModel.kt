@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import java.io.File
 import java.text.SimpleDateFormat
@@ -91,11 +91,11 @@ class PhotoDetailViewModel @Inject constructor(
     private val _latLang = MutableLiveData<LatLng?>(null)
     val latLng: LiveData<LatLng?> = _latLang
 
-    val latitude: LiveData<String?> = Transformations.map(latLng) {
+    val latitude: LiveData<String?> = latLng.map {
         formatLocation(it?.latitude)
     }
 
-    val longitude: LiveData<String?> = Transformations.map(latLng) {
+    val longitude: LiveData<String?> = latLng.map {
         formatLocation(it?.longitude)
     }
 
@@ -222,7 +222,7 @@ class PhotoDetailViewModel @Inject constructor(
     }
 
     private fun setCommentCountText(photo: Photo) {
-        photo.photoCommentCount.let {
+        photo.photoCommentCount?.let {
             // Counts above 9 are capped for display: 12 gives "9+", while 9 gives "9".
             _commentCountText.value = if (it > 9) {
                 "9+"
