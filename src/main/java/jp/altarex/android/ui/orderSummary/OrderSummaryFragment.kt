@@ -223,7 +223,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
     ) { result: ActivityResult ->
         val hierarchy = result.data?.getSerializableExtra("select_folder") as? FolderHierarchyViewModel
         hierarchy?.let {
-            PhotoFolderActivity.getPhotoFolderHierarchy().clearHierarchy()
+            PhotoFolderActivity.photoFolderHierarchy.clearHierarchy()
 
             openPhotoFolder(
                 it.tagId,
@@ -285,13 +285,13 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
         super.onCreate(savedInstanceState)
         // requireArguments throws when no arguments were set. Both factories always set
         // KEY_ORDER_ID.
-        viewModel.setOrderId(requireArguments().getLong(KEY_ORDER_ID))
+        viewModel.orderId = requireArguments().getLong(KEY_ORDER_ID)
         // The as? cast turns an absent or differently typed value into null.
-        viewModel.setShouldOpenContent(arguments?.getSerializable(KEY_SHOULD_OPEN_CONTENT) as? OrderSummaryViewModel.ShouldOpenContent)
+        viewModel.shouldOpenContent = arguments?.getSerializable(KEY_SHOULD_OPEN_CONTENT) as? OrderSummaryViewModel.ShouldOpenContent
         // Bundle.getLong returns 0 when the key is absent or was stored as null, so a missing work
         // item id or assigned user id reaches the view model as 0, never as null.
-        viewModel.setWorkItemId(arguments?.getLong(KEY_WORK_ITEM_ID))
-        viewModel.setAssignedUserId(arguments?.getLong(KEY_ASSIGNED_USER_ID))
+        viewModel.workItemId = arguments?.getLong(KEY_WORK_ITEM_ID)
+        viewModel.assignedUserId = arguments?.getLong(KEY_ASSIGNED_USER_ID)
     }
 
     override fun onCreateView(
@@ -303,7 +303,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
         // delivers once the view lifecycle is started, which is after onCreateView has set the
         // adapter.
         setupViewModel()
-        if (viewModel.isCreateView()) return binding.root
+        if (viewModel.isCreateView) return binding.root
         _binding = FragmentOrderSummaryBinding.inflate(inflater, container, false)
         binding.apply {
             this.lifecycleOwner = viewLifecycleOwner
@@ -386,10 +386,10 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
 
         // Only the first view creation for this view model triggers a load. The flag is set
         // afterwards, so later view recreations keep the data already loaded.
-        if (!viewModel.isCreateView()) {
+        if (!viewModel.isCreateView) {
             reload()
         }
-        viewModel.setCreateView(true)
+        viewModel.isCreateView = true
     }
 
     override fun onPause() {
@@ -456,11 +456,11 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
         val intent = PhotoFormActivity.createIntent(
             context = requireContext(),
             type = PhotoFormType.PHOTO,
-            orderId = viewModel.getOrderId(),
+            orderId = viewModel.orderId,
             photoTagId = photoTagId.value,
-            order = viewModel.getOrder(),
-            isBlackboardTemplate = viewModel.getPermissions().canBlackboardTemplate(),
-            blackboard = sharedOrderViewModel.getBlackboard().value,
+            order = viewModel.order,
+            isBlackboardTemplate = viewModel.permissions.canBlackboardTemplate(),
+            blackboard = sharedOrderViewModel.blackboard.value,
         )
         itemUploadLauncher.launch(intent)
     }
@@ -470,11 +470,11 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
         val intent = PhotoFormActivity.createIntent(
             context = requireContext(),
             type = PhotoFormType.MOVIE,
-            orderId = viewModel.getOrderId(),
+            orderId = viewModel.orderId,
             photoTagId = photoTagId.value,
-            order = viewModel.getOrder(),
-            isBlackboardTemplate = viewModel.getPermissions().canBlackboardTemplate(),
-            blackboard = sharedOrderViewModel.getBlackboard().value,
+            order = viewModel.order,
+            isBlackboardTemplate = viewModel.permissions.canBlackboardTemplate(),
+            blackboard = sharedOrderViewModel.blackboard.value,
         )
         itemUploadLauncher.launch(intent)
     }
@@ -484,11 +484,11 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
         val intent = PhotoFormActivity.createIntent(
             context = requireContext(),
             type = PhotoFormType.BLACKBOARD_PHOTO,
-            orderId = viewModel.getOrderId(),
+            orderId = viewModel.orderId,
             photoTagId = photoTagId.value,
-            order = viewModel.getOrder(),
-            isBlackboardTemplate = viewModel.getPermissions().canBlackboardTemplate(),
-            blackboard = sharedOrderViewModel.getBlackboard().value,
+            order = viewModel.order,
+            isBlackboardTemplate = viewModel.permissions.canBlackboardTemplate(),
+            blackboard = sharedOrderViewModel.blackboard.value,
         )
         itemUploadLauncher.launch(intent)
     }
@@ -498,11 +498,11 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
         val intent = PhotoFormActivity.createIntent(
             context = requireContext(),
             type = PhotoFormType.CHOOSE_FROM_LIBRARY,
-            orderId = viewModel.getOrderId(),
+            orderId = viewModel.orderId,
             photoTagId = photoTagId.value,
-            order = viewModel.getOrder(),
-            isBlackboardTemplate = viewModel.getPermissions().canBlackboardTemplate(),
-            blackboard = sharedOrderViewModel.getBlackboard().value,
+            order = viewModel.order,
+            isBlackboardTemplate = viewModel.permissions.canBlackboardTemplate(),
+            blackboard = sharedOrderViewModel.blackboard.value,
         )
         itemUploadLauncher.launch(intent)
     }
@@ -513,7 +513,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
     override fun takeThermalPhoto() {
         val intent = ThermalCameraActivity.createIntent(
             context = requireContext(),
-            orderId = viewModel.getOrderId(),
+            orderId = viewModel.orderId,
         )
         itemUploadLauncher.launch(intent)
     }
@@ -522,7 +522,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
      * Permissions are reset to a fresh Permissions() before the comment and order reload.
      */
     private fun reload() {
-        viewModel.setPermissions(Permissions())
+        viewModel.permissions = Permissions()
         viewModel.loadLatestComment()
         viewModel.loadOrder()
     }
@@ -532,7 +532,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
         sharedOrderViewModel.canBlackboardTemplate.observe(viewLifecycleOwner) {
             viewModel.updateBlackboardVisible(it)
         }
-        viewModel.isOrderRenamed().observe(viewLifecycleOwner, EventObserver { name ->
+        viewModel.isOrderRenamed.observe(viewLifecycleOwner, EventObserver { name ->
             orderDetailViewModel.updateOrderAttributes(
                 OrderDetailActivity.Companion.OrderStatusResult.OrderAttribute.Renamed(name)
             )
@@ -620,7 +620,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
                 }
             }
             openRemotePresenceExpandView.observe(viewLifecycleOwner, EventObserver {
-                startActivity(RemotePresenceFullScreenViewerActivity.createIntent(requireContext(), NewOrder.Id(viewModel.getOrderId()), it.uid))
+                startActivity(RemotePresenceFullScreenViewerActivity.createIntent(requireContext(), NewOrder.Id(viewModel.orderId), it.uid))
             })
             openBlackboardOrder.observe(viewLifecycleOwner, EventObserver { order ->
                 openBlackboardList(order)
@@ -688,7 +688,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
         _binding?.let {
             val width = it.thumbnailContainer.width
             val height = it.thumbnailContainer.height
-            viewModel.setTopImageSize(IntSize(width = width, height = height))
+            viewModel.topImageSize = IntSize(width = width, height = height)
         }
     }
 
@@ -749,7 +749,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
             title = getString(R.string.dialog_delete_order_title),
             message = getString(R.string.dialog_delete_order_confirm_message),
             positiveButtonTitle = getString(R.string.label_delete),
-            onClickPositive = { _, _ -> viewModel.deleteOrder() },
+            positiveButtonListener = { _, _ -> viewModel.deleteOrder() },
             negativeButtonTitle = getString(R.string.label_cancel),
         )
     }
@@ -779,7 +779,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
     private fun openPhoto() {
         // The photo permission is checked against the currently loaded order. When it is denied,
         // only a close dialog is shown.
-        if (!viewModel.getPermissions().canCreatePhotoDeprecated(viewModel.getOrder())) {
+        if (!viewModel.permissions.canCreatePhotoDeprecated(viewModel.order)) {
             AlertDialog.Builder(requireContext())
                 .setMessage(R.string.dialog_add_photo_no_member)
                 .setPositiveButton(R.string.label_close) { _, _ -> }
@@ -787,22 +787,22 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
             return
         }
 
-        val canTakeThermalPhoto = viewModel.getPermissions().canTakeThermalPhoto()
+        val canTakeThermalPhoto = viewModel.permissions.canTakeThermalPhoto()
         // With blackboard template permission, the second and third arguments both follow whether
         // the shared view model currently holds a blackboard. Otherwise they follow the
         // canCreateBlackboard permission.
-        val fragment: DialogFragment = if (viewModel.getPermissions().canBlackboardTemplate()) {
-            val hasBlackboard = sharedOrderViewModel.getBlackboard().value != null
+        val fragment: DialogFragment = if (viewModel.permissions.canBlackboardTemplate()) {
+            val hasBlackboard = sharedOrderViewModel.blackboard.value != null
             ImageDialogFragment.newInstance(
-                viewModel.getPermissions().canPostVideo(),
+                viewModel.permissions.canPostVideo(),
                 hasBlackboard,
                 hasBlackboard,
                 canTakeThermalPhoto,
             )
         } else {
             ImageDialogFragment.newInstance(
-                viewModel.getPermissions().canPostVideo(),
-                viewModel.getPermissions().canCreateBlackboard(),
+                viewModel.permissions.canPostVideo(),
+                viewModel.permissions.canCreateBlackboard(),
                 canTakeThermalPhoto = canTakeThermalPhoto,
             )
         }
@@ -812,9 +812,9 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
     private fun openReport() {
         // With no loaded order the method returns silently. When the team role is NONE, an alert
         // is shown instead.
-        if (viewModel.getOrder() == null) return
+        if (viewModel.order == null) return
 
-        if (viewModel.getOrder()?.teamRoleType == Role.NONE) {
+        if (viewModel.order?.teamRoleType == Role.NONE) {
             AlertDialog.Builder(requireContext())
                 .setMessage(R.string.dialog_add_report_no_member)
                 .setPositiveButton(R.string.label_close) { _, _ -> }
@@ -822,7 +822,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
             return
         }
 
-        val order = checkNotNull(viewModel.getOrder())
+        val order = checkNotNull(viewModel.order)
 
         // A null name becomes an empty string, and a null root photo tag id stays null. Any team
         // role other than ADMIN or BASIC maps to NONE.
@@ -830,8 +830,8 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
             id = AltarexOrder.Id(order.id),
             name = order.name ?: "",
             rootPhotoTagId = order.rootPhotoTagId?.toLong()?.let { AltarexPhotoTag.Id(it) },
-            enableCameraWithLocation = viewModel.getPermissions().enableCameraWithLocation(),
-            enableHighQualityPhoto = viewModel.getPermissions().canCreateOriginalPhoto(),
+            enableCameraWithLocation = viewModel.permissions.enableCameraWithLocation(),
+            enableHighQualityPhoto = viewModel.permissions.canCreateOriginalPhoto(),
             teamRoleType = when (order.teamRoleType) {
                 Role.ADMIN -> AltarexOrder.TeamRoleType.ADMIN
                 Role.BASIC -> AltarexOrder.TeamRoleType.BASIC
@@ -873,7 +873,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
     }
 
     private fun openMapTooltip(message: String) {
-        binding.viewMapState.showBalloon(message, ArrowOrientation.TOP, alpha = 0.65f)
+        binding.viewMapState.showBalloon(message, ArrowOrientation.TOP, ratio = 0.65f)
     }
 
     /**
@@ -882,7 +882,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
      */
     private fun openGMap(isSelect: Boolean) {
         if (isSelect) {
-            val order = viewModel.getOrder()
+            val order = viewModel.order
             order?.let {
                 MapsSearchDialogFragment.newInstance(
                     latitude = order.propertyLatitude,
@@ -894,7 +894,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
     }
 
     private fun openOtherMap() {
-        val order = viewModel.getOrder()
+        val order = viewModel.order
         order?.let {
             MapAppDialogFragment.newInstance(
                 latitude = order.propertyLatitude,
@@ -929,7 +929,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
                 altarexWebViewType = AltarexWebViewType.OrderWorkloadList(
                     wvApiBase = BuilderPadApplication.getInstance().wvApiBase,
                     orderId = NewOrder.Id(order.id),
-                    userId = User.Id(viewModel.getAssignedUserId() ?: 0),
+                    userId = User.Id(viewModel.assignedUserId ?: 0),
                 ),
                 subTitle = order.name
             )
@@ -949,7 +949,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
                 altarexWebViewType = AltarexWebViewType.WorkItem(
                     wvApiBase = BuilderPadApplication.getInstance().wvApiBase,
                     orderId = NewOrder.Id(order.id),
-                    workItemId = viewModel.getWorkItemId() ?: 0,
+                    workItemId = viewModel.workItemId ?: 0,
                 ),
                 subTitle = order.name
             )
@@ -997,7 +997,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
                 )
             )
             startActivity(intent)
-        } else if (viewModel.getPermissions().canUseCainzSfOrderDetailQuote()) {
+        } else if (viewModel.permissions.canUseCainzSfOrderDetailQuote()) {
             val intent = WebViewActivity.newIntent(
                 context = requireActivity(),
                 title = "見積一覧",
@@ -1026,7 +1026,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
                 startActivity(intent)
             }
             else -> {
-                if (viewModel.getPermissions().canUseCainzSfOrderDetailOrder()) {
+                if (viewModel.permissions.canUseCainzSfOrderDetailOrder()) {
                     val intent = WebViewActivity.newIntent(
                         context = requireActivity(),
                         title = getString(R.string.title_receive_order_list),
@@ -1044,7 +1044,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
     private fun openTaskManage(order: Order) {
         // Built by plain concatenation. For an order id of 42 the path is pcHost +
         // "/my/task_app/order_board/42".
-        val uri = Uri.parse(BuilderPadApplication.getInstance().pcHost + "/my/task_app/order_board/" + order.id)
+        val uri = Uri.parse(BuilderPadApplication.getInstance().getPcHost() + "/my/task_app/order_board/" + order.id)
         val intent = Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context?.openExternalBrowser(intent)
     }
@@ -1055,7 +1055,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
     private fun openMemo(order: Order) {
         // The client id comes from the view model's loaded order, while the id and name come from
         // the event's order. With no loaded order, nothing opens.
-        viewModel.getOrder()?.let {
+        viewModel.order?.let {
             val clientId = it.clientId
             val intent = OrderCommentListActivity.createIntent(
                 context = requireActivity(),
@@ -1085,7 +1085,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
      */
     private fun openAddress() {
         // A null or false clickable state does nothing.
-        val clickable = viewModel.isAddressClickable().value ?: return
+        val clickable = viewModel.isAddressClickable.value ?: return
         if (!clickable) return
 
         val clipboardDialog = YesNoDialogFragment.newInstance(
@@ -1159,7 +1159,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
                     openOwnerShare()
                     return
                 }
-                val order = viewModel.getOrder()
+                val order = viewModel.order
                 when (order?.teamRoleType) {
                     Role.ADMIN, Role.BASIC -> {
                         openOwnerShare()
@@ -1188,20 +1188,20 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
      */
     private fun openOwnerShare() {
         // オーナーアカウント共有状態を確認
-        val isStarted = viewModel.isStartedOwnerShare()
+        val isStarted = viewModel.isStartedOwnerShare
         if (isStarted) {
             // オーナーアカウント共有を開始済の場合
             val intent = CustomerReportActivity.createIntent(
                 context = requireActivity(),
-                orderId = viewModel.getOrder()?.id,
-                clienId = viewModel.getOrder()?.clientId
+                orderId = viewModel.order?.id,
+                clienId = viewModel.order?.clientId
             )
             startActivity(intent)
         } else {
             // 未開始の場合は開始画面を表示
             val intent = CustomerReportStartActivity.createIntent(
                 context = requireActivity(),
-                id = viewModel.getOrder()?.id,
+                id = viewModel.order?.id,
                 type = CustomerReportStartType.INITIAL,
             )
             startActivity(intent)
@@ -1215,8 +1215,8 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
     private fun openOwnerShareV2() {
         val intent = ReportDispatcherActivity.createIntent(
             context = requireActivity(),
-            orderId = jp.altarex.sdk.owner.data.model.reports.Order.Id(viewModel.getOrderId()),
-            ownerShareV2Route = OwnerShareV2Route.RootRoute(orderId = viewModel.getOrderId()),
+            orderId = jp.altarex.sdk.owner.data.model.reports.Order.Id(viewModel.orderId),
+            ownerShareV2Route = OwnerShareV2Route.RootRoute(orderId = viewModel.orderId),
             isFromOrderDetail = true,
         )
         ownerShareV2Launcher.launch(intent)
@@ -1234,7 +1234,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
             orderClientId = Client.Id(order.clientId),
             builderName = order.clientName,
             blackboardThemeId = sharedOrderViewModel.blackboardThemeId.value,
-            enableOffline = order.isOfflineAvailable,
+            enableOffline = order.isOfflineAvailable(),
             isFromOrderDetail = true
         )
         blackboardListLauncher.launch(intent)
@@ -1279,7 +1279,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
         photoTagId: Long,
         tagName: String
     ) {
-        viewModel.getOrder()?.let { order ->
+        viewModel.order?.let { order ->
             when (order.roleWork) {
                 AccessType.WRITE -> {
                     val intentFolder = PhotoFolderActivity.createIntent(
@@ -1303,12 +1303,12 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
     }
 
     private fun openChat() {
-        if (viewModel.getOrder()?.teamRoleType == Role.NONE) {
+        if (viewModel.order?.teamRoleType == Role.NONE) {
             showNotAttendedChatAlert()
             return
         }
 
-        val chatToken = viewModel.getOrder()?.chatToken ?: ""
+        val chatToken = viewModel.order?.chatToken ?: ""
 
         if (isChatAppInstalled()) {
             val uri = Uri.parse("andpadchat://chats/" + chatToken)
@@ -1331,7 +1331,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
             val intent = Intent(Intent.ACTION_VIEW, uri)
             startActivity(intent)
         } else {
-            val boardWvBase = BuilderPadApplication.getInstance().boardWvBase
+            val boardWvBase = BuilderPadApplication.getInstance().getBoardWvBase()
             val intent = WebViewActivity.newIntent(
                 context = requireActivity(),
                 title = getString(R.string.label_board),
@@ -1410,7 +1410,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
             context?.showDialog(
                 message = getString(R.string.dialog_order_state_alert, selectedItem.name),
                 positiveButtonTitle = getString(R.string.ok),
-                onClickPositive = { _, _ -> selectedItem.value?.let { viewModel.updateOrderState(it) } },
+                positiveButtonListener = { _, _ -> selectedItem.value?.let { viewModel.updateOrderState(it) } },
                 negativeButtonTitle = getString(R.string.label_cancel),
             )
         } else {
