@@ -192,14 +192,14 @@ class PhotosUploadIndicatorDialog : DialogFragment() {
                         val title = stringResource(id = R.string.label_uploading)
                         trailingButtonStringRes = R.string.label_suspend
                         trailingButtonColor =
-                            DialogButtonColors(if (enableSuspendButton.value) TsukuriSystemColor.surface1TextDisabled else TsukuriSystemColor.surface1TextRegular)
-                        trailingButtonClickable = DialogButtonClickable(!enableSuspendButton.value)
+                            DialogButtonColors(positiveButtonTextColor = if (enableSuspendButton.value) TsukuriSystemColor.surface1TextDisabled else TsukuriSystemColor.surface1TextRegular)
+                        trailingButtonClickable = DialogButtonClickable(positiveButtonClickable = !enableSuspendButton.value)
 
-                        Dialog(title = title, leadingText = null, trailingText = stringResource(id = trailingButtonStringRes), trailingButtonColors = trailingButtonColor, trailingButtonClickable = trailingButtonClickable, onClickTrailing = {
+                        Dialog(title = title, negativeButtonLabel = null, positiveButtonLabel = stringResource(id = trailingButtonStringRes), buttonColors = trailingButtonColor, buttonClickable = trailingButtonClickable, onClickPositive = {
                             if (viewModel.photoOrMovies.value.isNullOrEmpty().not()) {
                                 viewModel.suspendPhotoUploading()
                             }
-                        }, onClickAnywhere = {
+                        }, onDismiss = {
                             // do nothing.
                         }) {
                             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -218,9 +218,9 @@ class PhotosUploadIndicatorDialog : DialogFragment() {
                     UploadProgressState.Suspending -> {
                         // The dialog has no buttons and ignores outside taps, so it stays until
                         // the state changes.
-                        Dialog(title = stringResource(id = R.string.label_suspending), leadingText = null, trailingText = null, onClickTrailing = {
+                        Dialog(title = stringResource(id = R.string.label_suspending), negativeButtonLabel = null, positiveButtonLabel = null, onClickPositive = {
                             // do nothing.
-                        }, onClickAnywhere = {
+                        }, onDismiss = {
                             // do nothing.
                         }) {
                         }
@@ -229,11 +229,11 @@ class PhotosUploadIndicatorDialog : DialogFragment() {
                     UploadProgressState.Suspended -> {
                         // OK leaves the next state to updateUploadingStateForPartialUpload; the
                         // dialog does not change state itself.
-                        Dialog(title = stringResource(id = R.string.label_suspended_title), leadingText = stringResource(id = R.string.ok), onClickLeading = {
+                        Dialog(title = stringResource(id = R.string.label_suspended_title), negativeButtonLabel = stringResource(id = R.string.ok), onClickNegative = {
                             viewModel.updateUploadingStateForPartialUpload()
-                        }, trailingText = null, onClickTrailing = {
+                        }, positiveButtonLabel = null, onClickPositive = {
                             // do nothing.
-                        }, onClickAnywhere = {
+                        }, onDismiss = {
                             // do nothing.
                         }) {
                         }
@@ -242,10 +242,10 @@ class PhotosUploadIndicatorDialog : DialogFragment() {
                     UploadProgressState.Uploaded -> {
                         // This is the only state where tapping anywhere acts. It behaves the same
                         // as the close button: back to the not-yet-uploaded list, then Closed.
-                        Dialog(title = stringResource(id = R.string.dialog_photo_send_complete), trailingText = stringResource(id = R.string.label_close), onClickTrailing = {
+                        Dialog(title = stringResource(id = R.string.dialog_photo_send_complete), positiveButtonLabel = stringResource(id = R.string.label_close), onClickPositive = {
                             viewModel.backToNotYetUploadedPhotoList()
                             viewModel.updateUploadingDialogState(UploadProgressState.Closed)
-                        }, onClickAnywhere = {
+                        }, onDismiss = {
                             viewModel.backToNotYetUploadedPhotoList()
                             viewModel.updateUploadingDialogState(UploadProgressState.Closed)
                         })
@@ -255,13 +255,13 @@ class PhotosUploadIndicatorDialog : DialogFragment() {
                         // Deleting here passes true; the suspended case below passes false.
                         // Keeping the blackboards returns to the not-yet-uploaded list before
                         // closing.
-                        Dialog(title = stringResource(id = R.string.label_upload_photos), leadingText = stringResource(id = R.string.label_delete_uploaded_photo_dialog), trailingText = stringResource(id = R.string.label_not_delete_uploaded_photo_dialog), onClickLeading = {
+                        Dialog(title = stringResource(id = R.string.label_upload_photos), negativeButtonLabel = stringResource(id = R.string.label_delete_uploaded_photo_dialog), positiveButtonLabel = stringResource(id = R.string.label_not_delete_uploaded_photo_dialog), onClickNegative = {
                             viewModel.deleteLocalBlackboard(true)
                             viewModel.updateUploadingDialogState(UploadProgressState.Closed)
-                        }, onClickTrailing = {
+                        }, onClickPositive = {
                             viewModel.backToNotYetUploadedPhotoList()
                             viewModel.updateUploadingDialogState(UploadProgressState.Closed)
-                        }, onClickAnywhere = {
+                        }, onDismiss = {
                             // do nothing.
                         }) {
                         }
@@ -270,12 +270,12 @@ class PhotosUploadIndicatorDialog : DialogFragment() {
                     UploadProgressState.DeleteBlackboardAfterSuspended -> {
                         // Unlike the after-uploading case, keeping the blackboards here only
                         // closes the dialog and does not return to the list.
-                        Dialog(title = stringResource(id = R.string.label_delete_blackboard_title), leadingText = stringResource(id = R.string.label_delete_uploaded_photo_dialog), trailingText = stringResource(id = R.string.label_not_delete_uploaded_photo_dialog), onClickLeading = {
+                        Dialog(title = stringResource(id = R.string.label_delete_blackboard_title), negativeButtonLabel = stringResource(id = R.string.label_delete_uploaded_photo_dialog), positiveButtonLabel = stringResource(id = R.string.label_not_delete_uploaded_photo_dialog), onClickNegative = {
                             viewModel.deleteLocalBlackboard(false)
                             viewModel.updateUploadingDialogState(UploadProgressState.Closed)
-                        }, onClickTrailing = {
+                        }, onClickPositive = {
                             viewModel.updateUploadingDialogState(UploadProgressState.Closed)
-                        }, onClickAnywhere = {
+                        }, onDismiss = {
                             // do nothing.
                         }) {
                         }
@@ -290,7 +290,7 @@ class PhotosUploadIndicatorDialog : DialogFragment() {
                         // Dismiss is skipped when there is no activity or it is finishing or
                         // destroyed.
                         activity?.let {
-                            if (!isFinishingOrDestroyed(it)) {
+                            if (!it.isFinishingOrDestroyed()) {
                                 dismiss()
                             }
                         }
