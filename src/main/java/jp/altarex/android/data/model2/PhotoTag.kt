@@ -40,7 +40,7 @@ data class PhotoTag(
         /**
          * 「全ての写真」用の写真タグID
          */
-        private val ALL_ID = Id(-1)
+        @JvmField val ALL_ID = Id(-1)
 
         fun getALL_ID(): Id {
             return ALL_ID

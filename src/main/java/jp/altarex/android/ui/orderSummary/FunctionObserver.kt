@@ -3,9 +3,9 @@ package jp.altarex.android.ui.orderSummary
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class FunctionObserver<in T> (private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+internal class FunctionObserver<T> (private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so wrappers of the same lambda count as one
@@ -13,11 +13,11 @@ internal class FunctionObserver<in T> (private val function: (T) -> Unit) : Obse
      */
     override fun equals(other: Any?): Boolean {
         if (other !is Observer<*> || other !is FunctionAdapter) return false
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(value: T) = function(value)

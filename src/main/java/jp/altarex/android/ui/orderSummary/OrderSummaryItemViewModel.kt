@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 /**
  * Display state for one item. Every value is fixed at construction and never changes afterwards.
  */
-internal class OrderSummaryItemViewModel(
+class OrderSummaryItemViewModel(
     itemText: String,
     itemDrawable: Drawable?,
     itemViewAlpha: Float,

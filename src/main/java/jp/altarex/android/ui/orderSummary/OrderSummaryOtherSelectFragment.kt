@@ -77,10 +77,10 @@ internal class OrderSummaryOtherSelectFragment : BottomSheetDialogFragment() {
                 // Drag toggling does nothing while the behavior is null.
                 OtherTagSelectBottomSheetScreen(
                     title = getString(R.string.label_other_tab),
-                    tabItems = uiItems,
-                    onItemTap = { selectTab(it) },
-                    onDismiss = { dismiss() },
-                    onEnableDraggable = { bottomSheetDialogBehavior?.isDraggable = it }
+                    items = uiItems,
+                    onItemClicked = { selectTab(it) },
+                    onCloseClicked = { dismiss() },
+                    onScrollState = { bottomSheetDialogBehavior?.isDraggable = it }
                 )
             }
         }

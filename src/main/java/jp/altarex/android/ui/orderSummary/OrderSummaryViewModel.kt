@@ -99,7 +99,7 @@ class OrderSummaryViewModel @Inject constructor(
             // The same combined recompute is registered on each of the six flags, so a change to
             // any one of them re-evaluates the mediator. distinctUntilChanged then drops repeated
             // values.
-            val combineParams = combine(
+            val combineParams = OrderSummaryViewModelCombiner(
                 _isLoadOrder, _isUpdateFavorite, _isGetOrderStateList,
                 _isUpdateOrderState, _isLoadLatestComment, _isLoadingRemotePresence,
                 this
@@ -1178,9 +1178,9 @@ class OrderSummaryViewModel @Inject constructor(
         // same rule.
         val returnUrl = run {
             if (permissions.canUseEdiOrderDetail()) {
-                BuilderPadApplication.instance.ediUrlSendContractDetailOrders
+                BuilderPadApplication.instance.getEdiUrlSendContractDetailOrders()
             } else if (permissions.canUseEdiReceiveOrderDetail()) {
-                BuilderPadApplication.instance.ediUrlReceiveContractDetailOrders
+                BuilderPadApplication.instance.getEdiUrlReceiveContractDetailOrders()
             } else return
         }
         openEdiBrowserPage(returnUrl)
@@ -1189,9 +1189,9 @@ class OrderSummaryViewModel @Inject constructor(
     private fun tapEdiBillings() {
         val returnUrl = run {
             if (permissions.canUseEdiOrderDetail()) {
-                BuilderPadApplication.instance.ediUrlSendContractDetailBillings
+                BuilderPadApplication.instance.getEdiUrlSendContractDetailBillings()
             } else if (permissions.canUseEdiReceiveOrderDetail()) {
-                BuilderPadApplication.instance.ediUrlReceiveContractDetailBillings
+                BuilderPadApplication.instance.getEdiUrlReceiveContractDetailBillings()
             } else return
         }
         openEdiBrowserPage(returnUrl)
@@ -1206,9 +1206,9 @@ class OrderSummaryViewModel @Inject constructor(
     private fun tapEdiDeliveryMaterials() {
         val returnUrl = run {
             if (permissions.canUseEdiOrderDetail()) {
-                BuilderPadApplication.instance.ediUrlSendContractDetailDeliveries
+                BuilderPadApplication.instance.getEdiUrlSendContractDetailDeliveries()
             } else if (permissions.canUseEdiReceiveOrderDetail()) {
-                BuilderPadApplication.instance.ediUrlReceiveContractDetailDeliveries
+                BuilderPadApplication.instance.getEdiUrlReceiveContractDetailDeliveries()
             } else return
         }
         openEdiBrowserPage(returnUrl)
@@ -1217,9 +1217,9 @@ class OrderSummaryViewModel @Inject constructor(
     private fun tapEdiEstimate() {
         val returnUrl = run {
             if (permissions.canUseEdiOrderDetail()) {
-                BuilderPadApplication.instance.ediUrlSendContractEstimates
+                BuilderPadApplication.instance.getEdiUrlSendContractEstimates()
             } else if (permissions.canUseEdiReceiveOrderDetail()) {
-                BuilderPadApplication.instance.ediUrlReceiveContractEstimates
+                BuilderPadApplication.instance.getEdiUrlReceiveContractEstimates()
             } else return
         }
         openEdiBrowserPage(returnUrl)
@@ -1355,7 +1355,7 @@ class OrderSummaryViewModel @Inject constructor(
                 // the device locale. Example: id 42 gives <pcHost>/my/blueprint/order/42.
                 val blueprintUriBuilder = String.format(
                     Locale.JAPAN, "%s/my/blueprint/order/%d",
-                    BuilderPadApplication.instance.pcHost,
+                    BuilderPadApplication.instance.getPcHost(),
                     id
                 )
                 val blueprintUri = Uri.parse(blueprintUriBuilder)

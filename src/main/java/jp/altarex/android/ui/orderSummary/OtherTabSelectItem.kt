@@ -3,6 +3,6 @@ package jp.altarex.android.ui.orderSummary
 /**
  * Row model for the tab picker. Its tab is the value returned when tapped.
  */
-internal interface OtherTabSelectItem {
+interface OtherTabSelectItem {
     val tab: TabType
 }

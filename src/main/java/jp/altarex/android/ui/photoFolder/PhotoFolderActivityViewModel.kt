@@ -120,7 +120,7 @@ class PhotoFolderActivityViewModel @Inject constructor(
 
         viewModelScope.launch {
             runCatching {
-                client.getBlackboardList(orderId.value, 0L, 1L, null)
+                client.getBlackboardList(orderId.value, 0L, 1L, null, false)
             }
                 .onFailure(Timber::e)
                 .onSuccess { response ->

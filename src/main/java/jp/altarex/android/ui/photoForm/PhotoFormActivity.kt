@@ -94,10 +94,10 @@ class PhotoFormActivity : Hilt_PhotoFormActivity() {
         // comes from the saved bundle instead, so the intent does not overwrite it.
         if (savedInstanceState == null) {
             viewModel.init(
-                photoTagId = intent.getLongExtra(KEY_PHOTO_TAG_ID, PhotoTag.ALL_ID.value),
+                initialPhotoTagId = intent.getLongExtra(KEY_PHOTO_TAG_ID, PhotoTag.ALL_ID.value),
                 photoTagName = intent.getStringExtra(KEY_PHOTO_TAG_NAME),
-                formType = formType,
-                isForceUseBlackboardTemplate = intent.getBooleanExtra(KEY_IS_FORCE_USE_BLACKBOARD_TEMPLATE, false),
+                formTypeToLaunch = formType,
+                isOnlyBlackboardPhotoForm = intent.getBooleanExtra(KEY_IS_FORCE_USE_BLACKBOARD_TEMPLATE, false),
             )
         } else
             viewModel.onRestoreInstanceState(savedInstanceState, this)
@@ -138,7 +138,7 @@ class PhotoFormActivity : Hilt_PhotoFormActivity() {
         super.onStart()
         // The in-background flag is cleared before resending, so a new failure during this attempt
         // can set it again.
-        viewModel.setInBackground(false)
+        viewModel.inBackground = false
         if (viewModel.uploadFailedBecauseOfErrorWhileInBackground) {
             viewModel.uploadFailedBecauseOfErrorWhileInBackground = false
             viewModel.sendPhotos(this)
@@ -147,7 +147,7 @@ class PhotoFormActivity : Hilt_PhotoFormActivity() {
 
     override fun onStop() {
         super.onStop()
-        viewModel.setInBackground(true)
+        viewModel.inBackground = true
     }
 
     /**

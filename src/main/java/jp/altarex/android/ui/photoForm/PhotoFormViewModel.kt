@@ -66,6 +66,8 @@ import jp.altarex.android.library.camera.template.repository.PhotoHistoryReposit
 import jp.altarex.android.service.AltarexAnalytics
 import jp.altarex.android.service.AltarexAnalyticsEvent
 import jp.altarex.android.service.CreateTempFileService
+import jp.altarex.android.ui.photoForm.addCameraImages as addCameraImagesInBackground
+import jp.altarex.android.ui.photoForm.addImagesByUri as addImagesByUriInBackground
 import kotlin.properties.ReadOnlyProperty
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
@@ -113,18 +115,18 @@ private fun <T> stateFlowProperty(initialValue: T): ReadOnlyProperty<Any, Mutabl
 @OptIn(SavedStateHandleSaveableApi::class)
 @HiltViewModel(assistedFactory = PhotoFormViewModel.Factory::class)
 class PhotoFormViewModel @AssistedInject constructor(
-    @Assisted private val orderId: Order.Id,
-    @Assisted private val photoHistoryRepository: PhotoHistoryRepository,
+    @Assisted val orderId: Order.Id,
+    @Assisted internal val photoHistoryRepository: PhotoHistoryRepository,
     @Assisted private val localBlackboardRepository: LocalBlackboardRepository,
     @Assisted private val altarexCameraApiRepository: AltarexCameraApiRepository,
     application: Application,
     remoteConfigRepository: RemoteConfigRepository,
     private val savedStateHandle: SavedStateHandle,
-    private val client: AltarexClient,
+    internal val client: AltarexClient,
     private val userPreferences: UserPreferences,
     private val orderRepository: OrderRepository,
     private val blackboardRepository: BlackboardRepository,
-    private val photoRepository: PhotoRepository,
+    internal val photoRepository: PhotoRepository,
     private val cameraRepository: CameraRepository,
     private val userRepository: UserRepository,
     private val appLogRepository: AppLogRepository,
@@ -200,7 +202,7 @@ class PhotoFormViewModel @AssistedInject constructor(
     private val _canCreateOriginalPhoto: LiveData<Boolean> = _permissions.asFlow()
         .combine(_loadingBlackboard.asFlow()) { p, loading -> p to loading }
         .map { (permissions, loadingBlackboard) ->
-            val canCreate = permissions?.canCreatePhoto == true && !loadingBlackboard
+            val canCreate = permissions?.canCreateOriginalPhoto() == true && !loadingBlackboard
             return@map canCreate
         }.asLiveData()
     private val _isNotOnlyBlackboardPhotoForm = MutableLiveData<Boolean>()
@@ -250,13 +252,13 @@ class PhotoFormViewModel @AssistedInject constructor(
     /**
      * Null until an order has been stored in saved state.
      */
-    private var order = savedStateHandle.get<Order>(KEY_ORDER)
+    var order = savedStateHandle.get<Order>(KEY_ORDER)
 
     init {
         // A saved order means state was restored, so it is refreshed. Otherwise the screen shows
         // loading until the first fetch.
         if (savedStateHandle.contains(KEY_ORDER)) {
-            fetchOrder()
+            fetchOrder {}
         } else {
             _loadingOrder.value = true
         }
@@ -288,31 +290,31 @@ class PhotoFormViewModel @AssistedInject constructor(
      * Blocks the creating thread until the current user is read. Construction throws
      * IllegalStateException when no user is signed in.
      */
-    private val userId: User.Id = runBlocking { checkNotNull(userRepository.currentUser()?.id) }
+    val userId: User.Id = runBlocking { checkNotNull(userRepository.currentUser()?.id) }
     /**
      * Values set on this LiveData are written back to SavedStateHandle under KEY_PHOTO_OR_MOVIES.
      */
-    private val _photoOrMovies = savedStateHandle.getLiveData(KEY_PHOTO_OR_MOVIES, arrayListOf<Item>())
+    internal val _photoOrMovies = savedStateHandle.getLiveData(KEY_PHOTO_OR_MOVIES, arrayListOf<Item>())
     val photoOrMovies: LiveData<ArrayList<Item>> = _photoOrMovies
-    private val enableHighResolution = MutableLiveData(savedStateHandle.get<Boolean>(KEY_HIGH_RESOLUTION_ENABLED) ?: false)
-    private val photoTagPathAll = PhotoTagPath.all()
+    val enableHighResolution = MutableLiveData(savedStateHandle.get<Boolean>(KEY_HIGH_RESOLUTION_ENABLED) ?: false)
+    private val photoTagPathAll = PhotoTagPath(PhotoTag.ALL_ID, getApplication<Application>().getString(R.string.label_photo_tag_top))
     /**
      * Without a saved selection, this defaults to the photoTagPathAll instance.
      */
-    private val selectedPhotoTagPath = MutableLiveData(savedStateHandle.get<PhotoTagPath>(KEY_SELECTED_PHOTO_TAG_PATH) ?: photoTagPathAll)
-    private val uploadPhotoTagName = selectedPhotoTagPath.map { photoTagPath ->
+    val selectedPhotoTagPath = MutableLiveData(savedStateHandle.get<PhotoTagPath>(KEY_SELECTED_PHOTO_TAG_PATH) ?: photoTagPathAll)
+    val uploadPhotoTagName = selectedPhotoTagPath.map { photoTagPath ->
         if (photoTagPath === photoTagPathAll) {
             null
         } else {
-            photoTagPath.photoTags.joinToString(separator = " > ") { photoTag ->
-                photoTag.name
+            photoTagPath.fullPath.split("/").joinToString(separator = " > ") { photoTagName ->
+                photoTagName
             }
         }
     }
     /**
      * An absent memo starts as an empty string.
      */
-    private val memo = MutableLiveData(savedStateHandle.get<String>(KEY_MEMO) ?: "")
+    val memo = MutableLiveData(savedStateHandle.get<String>(KEY_MEMO) ?: "")
     /**
      * 選択中の黒板一覧
      */
@@ -324,8 +326,8 @@ class PhotoFormViewModel @AssistedInject constructor(
      * Computed once at construction, for example 10 - 3 selected blackboards = 7. Later changes to
      * selectedBlackboards do not update it.
      */
-    private val photoLimitCount: Int = UPLOAD_PHOTO_COUNT_LIMIT - selectedBlackboards.size
-    private val useBlackboardGeneratedWithSVG: Boolean =
+    val photoLimitCount: Int = UPLOAD_PHOTO_COUNT_LIMIT - selectedBlackboards.size
+    val useBlackboardGeneratedWithSVG: Boolean =
         remoteConfigRepository.useBlackboardGeneratedWithSVG()
     private val _showUploadIndicator = MutableLiveData<Event<Unit>>()
     val showUploadIndicator: LiveData<Event<Unit>> = _showUploadIndicator
@@ -337,14 +339,14 @@ class PhotoFormViewModel @AssistedInject constructor(
         mutableStateOf(emptyList())
     }
         private set
-    private val _enableSuspendButton = MutableStateFlow(false)
+    internal val _enableSuspendButton = MutableStateFlow(false)
     val enableSuspendButton: StateFlow<Boolean> = _enableSuspendButton
     /**
      * This flag and the one below persist in SavedStateHandle under their property names and
      * default to false.
      */
-    private var uploadFailedBecauseOfErrorWhileInBackground: Boolean by savedStateHandle.saved(false)
-    private var inBackground: Boolean by savedStateHandle.saved(false)
+    var uploadFailedBecauseOfErrorWhileInBackground: Boolean by savedStateHandle.saved(false)
+    var inBackground: Boolean by savedStateHandle.saved(false)
     private var blackboardSettingsForTemplate: BlackboardSettings? = null
     private var isBlackboardCreated = false
     private var jobForUploading: Job? = null
@@ -380,7 +382,7 @@ class PhotoFormViewModel @AssistedInject constructor(
             ?.let {
                 // Appends to the current ids without removing duplicates. An empty result leaves
                 // the list unchanged.
-                setUploadedBlackboardIdList(uploadedBlackboardIdList.toMutableList().apply { addAll(it) })
+                uploadedBlackboardIdList = uploadedBlackboardIdList.toMutableList().apply { addAll(it) }
             }
     }
 
@@ -442,7 +444,7 @@ class PhotoFormViewModel @AssistedInject constructor(
 
         viewModelScope.launch {
             runCatching {
-                client.getBlackboardList(orderId.value, 0L, 1L, null)
+                client.getBlackboardList(orderId.value, 0L, 1L, null, false)
             }.onFailure {
                 Timber.e(it)
             }.onSuccess {
@@ -561,7 +563,7 @@ class PhotoFormViewModel @AssistedInject constructor(
             AltarexAnalyticsEvent.ClickView(
                 "写真アップロード画面",
                 "送信ボタン",
-                photoCount = photoOrMovies.value?.size
+                quantity = photoOrMovies.value?.size
             )
         )
 
@@ -600,7 +602,7 @@ class PhotoFormViewModel @AssistedInject constructor(
             AltarexAnalyticsEvent.ViewContent(
                 "写真アップロード画面",
                 "photo_upload_failed",
-                syncStatus = syncStatus
+                condition = syncStatus
             )
         )
     }
@@ -622,10 +624,10 @@ class PhotoFormViewModel @AssistedInject constructor(
             ?.map { item ->
                 when (item) {
                     is Item.Image.BlackboardCamera -> item.uri.path?.let { path ->
-                        item.copy(hasLatLng = File(path).getLatLng() != null)
+                        item.copy(hasLocationExif = File(path).getLatLng() != null)
                     } ?: item
                     is Item.Image.NormalCamera -> item.uri.path?.let { path ->
-                        item.copy(hasLatLng = File(path).getLatLng() != null)
+                        item.copy(hasLocationExif = File(path).getLatLng() != null)
                     } ?: item
                     is Item.Image.Library, is Item.Movie -> item
                 }
@@ -640,7 +642,7 @@ class PhotoFormViewModel @AssistedInject constructor(
         when {
             // The delete-local-blackboard step is offered only when all three conditions hold;
             // otherwise the dialog goes straight to Uploaded.
-            hasCompletelyUploadedBlackboardPhotos() && isPhotoHistoryMode() && isExistInLocal -> {
+            hasCompletelyUploadedBlackboardPhotos() && isPhotoHistoryMode && isExistInLocal -> {
                 updateUploadingDialogState(PhotosUploadIndicatorDialog.UploadProgressState.DeleteBlackboardAfterUploading)
             }
             else -> {
@@ -653,9 +655,9 @@ class PhotoFormViewModel @AssistedInject constructor(
      * Appends to the current selection; duplicates are not removed.
      */
     fun addBlackboards(blackboards: List<Blackboard>) {
-        val list = getSelectedBlackboards().toMutableList()
+        val list = selectedBlackboards.toMutableList()
         list.addAll(blackboards)
-        setSelectedBlackboards(list)
+        selectedBlackboards = list
     }
 
     fun addCameraImages(photoResults: List<PhotoResult>, photoHistories: List<PhotoHistoryTable>?) {
@@ -666,7 +668,7 @@ class PhotoFormViewModel @AssistedInject constructor(
         }
         _registeringCameraImages.value = true
         viewModelScope.launch(ioDispatcher) {
-            addCameraImagesInBackground(photoResults, this@PhotoFormViewModel, photoHistories)
+            addCameraImagesInBackground(photoResults, photoHistories)
         }
     }
 
@@ -681,7 +683,7 @@ class PhotoFormViewModel @AssistedInject constructor(
         }
         _registeringLibraryImages.value = true
         viewModelScope.launch(ioDispatcher) {
-            addImagesByUriInBackground(imageUris, this@PhotoFormViewModel, context)
+            addImagesByUriInBackground(imageUris, context)
         }
     }
 
@@ -708,21 +710,21 @@ class PhotoFormViewModel @AssistedInject constructor(
                 movieUploadRepository.upload(
                     getApplication(),
                     file,
-                    onFailedUploading = {
+                    onCanceled = {
                         _movieUploadFailedEvent.value = Event(Unit)
                     },
-                    onSuccessUploading = { cf ->
+                    onCompleted = { cf ->
                         // upload成功
                         val item = Item.Movie(uri, cf)
                         addItems(listOf(item))
                     },
-                    onFailedGetCloudFront = {
+                    onError = {
                         _movieUploadFailedEvent.value = Event(Unit)
                     },
                     onTimeout = {
                         _movieUploadTimeoutEvent.value = Event(Unit)
                     },
-                    onCompleteUpload = {
+                    andThen = {
                         if (movieUris.lastIndex == index) {
                             // Only the completion callback of the last index clears the busy flag,
                             // so earlier completions keep further movie picks blocked.
@@ -734,14 +736,14 @@ class PhotoFormViewModel @AssistedInject constructor(
     }
 
     fun addPhotoHistories(photoHistoryList: ArrayList<PhotoHistoryTable>) {
-        isPhotoHistoryMode()
+        isPhotoHistoryMode
         // A second batch of histories is dropped while one is still being registered.
         if (_registeringPhotoHistory.value == true) {
             return
         }
         _registeringPhotoHistory.value = true
         viewModelScope.launch(ioDispatcher) {
-            addPhotoHistoriesInBackground(photoHistoryList, this@PhotoFormViewModel)
+            AddPhotoHistoriesCoroutine(photoHistoryList, this@PhotoFormViewModel).addPhotoHistories()
         }
     }
 
@@ -786,11 +788,12 @@ class PhotoFormViewModel @AssistedInject constructor(
     suspend fun checkAllFilesExist(photos: List<Item.Image>): Int =
         withContext(Dispatchers.IO) {
             // Counts the missing files, so an empty list gives 0.
-            photos.count { !File(it.filePath).exists() }
+            CheckAllFilesExistCoroutine(photos, this@PhotoFormViewModel).checkAllFilesExist()
         }
 
-    fun clearUploadedBlackboardIdList() =
-        setUploadedBlackboardIdList(listOf())
+    fun clearUploadedBlackboardIdList() {
+        uploadedBlackboardIdList = listOf()
+    }
 
     @VisibleForTesting
     fun fetchOrder(andThen: () -> Unit) {
@@ -840,7 +843,7 @@ class PhotoFormViewModel @AssistedInject constructor(
                 localBlackboardRepository.deleteLocalBlackboardByBlackboardIds(
                     userId = userId.value,
                     orderId = orderId.value,
-                    blackboardIds = blackboardIds
+                    targetList = blackboardIds
                 )
             }.onSuccess {
                 // Navigates back only when the deletion succeeded. On failure the screen stays and
@@ -859,7 +862,7 @@ class PhotoFormViewModel @AssistedInject constructor(
      * 未実行の写真アップロードを削除
      */
     fun deleteUnprocessedPhotoHistory() {
-        isPhotoHistoryMode()
+        isPhotoHistoryMode
 
         // Taken once before launching, so the deletion uses the list as it was at call time.
         val notYetUploadedPhotos = unprocessedPhotoHistory
@@ -867,7 +870,7 @@ class PhotoFormViewModel @AssistedInject constructor(
             viewModelScope.launch {
                 withContext(Dispatchers.IO) {
                     // Entity 削除
-                    photoHistoryRepository.deletePhotoHistories(userId, orderId, notYetUploadedPhotos)
+                    DeleteUnprocessedPhotoHistoryCoroutine(notYetUploadedPhotos, this@PhotoFormViewModel).deleteUnprocessedPhotoHistory()
                 }
             }
         }
@@ -894,65 +897,15 @@ class PhotoFormViewModel @AssistedInject constructor(
         when {
             // 保持している黒板がない かつ 最新を強制しない場合
             savedBlackboard == null && !isForceFetch -> {
-                // 最新の黒板を取得
-                fetchFirstBlackboard(orderId, { blackboard ->
-                    // 取得した黒板の設定情報を取得・ローカルで管理
-                    buildBlackboardSettings(blackboard)?.also {
-                        updateImageQualitySetting(orderId, blackboard, it, onGone = {})
-                    }
-                    blackboard.applyTo(userPreferences, orderId.value)
-                    viewableBlackboard.postValue(
-                        ViewableBlackboard(
-                            blackboard = blackboard,
-                            enableHighResolution = enableHighResolution,
-                            isVisible = true
-                        )
-                    )
-                }, {
-                    // 写真投稿済み＋黒板が無い場合は何もしない
-                    if (blackboard != null) {
-                        // A passed-in blackboard means a creation was attempted, so no forced
-                        // creation follows.
-                        return@fetchFirstBlackboard
-                    }
-
-                    // 一回でも写真投稿済みなら処理しない
-                    if (photos().any { it.isUploaded }) {
-                        return@fetchFirstBlackboard
-                    }
-
-                    // 黒板がない ＋ 写真を撮ったことがない ＋ 写真投稿が【前提】の場合、強制的に黒板を作成
-                    if (noPhotoButPhotoUploadRequired()) {
-                        // Forces blackboard creation only when nothing has been uploaded and the
-                        // checks above did not return.
-                        navigateToCreateBlackboardWithoutSaving.postValue(Event(Unit))
-                    }
-                })
+                // 最新の黒板を取得し、無ければ黒板なしのエラーを表示
+                fetchFirstBlackboard(orderId, ::postBlackboardLaunch) { showErrorForBlackboard(blackboard) }
             }
 
             // 保持している黒板がある / 最新を強制する場合
             savedBlackboard != null -> {
-                fetchBlackboard(orderId, savedBlackboard.id) { blackboard ->
-                    // かならず最新の黒板設定を取得
-                    buildBlackboardSettings(blackboard)?.also {
-                        updateImageQualitySetting(orderId, blackboard, it, onGone = { })
-                        // 作成直後の場合は「高画質」に変更 or 設定から「高画質」を取得
-                        enableHighResolution.postValue(
-                            if (isBlackboardCreated) {
-                                true
-                            } else {
-                                it.enableHighResolution
-                            }
-                        )
-                    }
-                    blackboard.applyTo(userPreferences, orderId.value)
-                    viewableBlackboard.postValue(
-                        ViewableBlackboard(
-                            blackboard = blackboard,
-                            enableHighResolution = enableHighResolution,
-                            isVisible = true
-                        )
-                    )
+                // かならず最新の黒板を取得
+                fetchBlackboard(orderId, savedBlackboard.id) { detectedBlackboard ->
+                    handleDetectedBlackboard(orderId, blackboard, detectedBlackboard)
                 }
             }
 
@@ -1000,8 +953,8 @@ class PhotoFormViewModel @AssistedInject constructor(
         val newTagName = photoTagName
             ?: getApplication<Application>().getString(R.string.label_photo_tag_top)
         selectedPhotoTagPath.value = PhotoTagPath(
-            photoTagId = newTagId,
-            photoTagName = newTagName
+            id = newTagId,
+            fullPath = newTagName
         )
         // Stored inverted, so true means the form is not limited to blackboard photos.
         _isNotOnlyBlackboardPhotoForm.value = !isOnlyBlackboardPhotoForm
@@ -1092,7 +1045,7 @@ class PhotoFormViewModel @AssistedInject constructor(
     fun removePhoto(item: Item) {
         // Outside photo history mode, an image's history entry is deleted in the background on the
         // IO dispatcher. The item leaves the list without waiting for that deletion to finish.
-        if (!isPhotoHistoryMode() && item is Item.Image) {
+        if (!isPhotoHistoryMode && item is Item.Image) {
             item.photoHistory?.let {
                 viewModelScope.launch(ioDispatcher) {
                     deletePhotoHistory(it)
@@ -1179,11 +1132,11 @@ class PhotoFormViewModel @AssistedInject constructor(
             }
             updateUploadingDialogState(
                 PhotosUploadIndicatorDialog.UploadProgressState.Uploading(
-                    totalCount = count,
-                    currentProgress = 0,
+                    total = count,
+                    uploadedCount = 0,
                 )
             )
-            if (isPhotoHistoryMode()) {
+            if (isPhotoHistoryMode) {
                 mightSyncOnlineBlackboard()
             }
             // Uploads at most 10 images per batch; 25 images give batches of 10, 10 and 5.
@@ -1193,10 +1146,10 @@ class PhotoFormViewModel @AssistedInject constructor(
                 CreateTempFileService.initializeIndex()
                 // Copying to cache files runs on the IO dispatcher, off the main thread.
                 val files = withContext(Dispatchers.IO) {
-                    it.photoCaches(this@PhotoFormViewModel, context)
+                    createPhotoCaches(this@PhotoFormViewModel, it, context)
                 }
                 val uploadingJob = launch {
-                    files.uploadPhotoChunk(
+                    SendPhotosUploadCoroutine(
                         this@PhotoFormViewModel,
                         chunkedImages,
                         index,
@@ -1205,7 +1158,7 @@ class PhotoFormViewModel @AssistedInject constructor(
                         count,
                         it,
                         context
-                    )
+                    ).sendPhotos()
                 }
                 // Joining here makes each batch finish before the next one starts.
                 jobForUploadingPhotosToInternalServer = uploadingJob
@@ -1216,7 +1169,7 @@ class PhotoFormViewModel @AssistedInject constructor(
                 // 動画アップロード
                 jobForUploadingMoviesToInternalServer = launch {
                     // Movies are sent only after every image batch has finished.
-                    movies.uploadMovies(this@PhotoFormViewModel, tagId, movies, count)
+                    uploadMovies(tagId, movies, count)
                 }
                 jobForUploadingMoviesToInternalServer?.join()
             }
@@ -1261,25 +1214,25 @@ class PhotoFormViewModel @AssistedInject constructor(
     fun suspendPhotoUploading() {
         viewModelScope.launch {
             // A missing job counts as not uploading.
-            val isPhotoUploading = getJobForUploadingPhotosToInternalServer()?.isActive ?: false
-            val isMovieUploading = getJobForUploadingMoviesToInternalServer()?.isActive ?: false
+            val isPhotoUploading = jobForUploadingPhotosToInternalServer?.isActive ?: false
+            val isMovieUploading = jobForUploadingMoviesToInternalServer?.isActive ?: false
             val isUploading = isPhotoUploading || isMovieUploading
             if (isUploading) {
                 updateUploadingDialogState(PhotosUploadIndicatorDialog.UploadProgressState.Suspending)
                 // アップロード処理が終わるのを待つ
-                getJobForUploadingPhotosToInternalServer()?.join()
-                getJobForUploadingMoviesToInternalServer()?.join()
+                jobForUploadingPhotosToInternalServer?.join()
+                jobForUploadingMoviesToInternalServer?.join()
             }
             // A null job counts as finished, so the dialog closes once both uploads end or were
             // never started.
-            if (getJobForUploadingPhotosToInternalServer()?.isActive != true &&
-                getJobForUploadingMoviesToInternalServer()?.isActive != true
+            if (jobForUploadingPhotosToInternalServer?.isActive != true &&
+                jobForUploadingMoviesToInternalServer?.isActive != true
             ) {
                 updateUploadingDialogState(PhotosUploadIndicatorDialog.UploadProgressState.Closed)
             }
-            notifyObserver(_photoOrMovies)
+            _photoOrMovies.notifyObserver()
             // The outer upload job is cancelled only after both inner uploads have ended.
-            getJobForUploading()?.cancel()
+            jobForUploading?.cancel()
 
             // 未アップロードがなければ完了時の状態に更新する
             if (_photoOrMovies.value?.isEmpty() == true) {
@@ -1315,12 +1268,12 @@ class PhotoFormViewModel @AssistedInject constructor(
             // ローカル黒板が存在するか確認する
             val isExistLocalBlackboard =
                 localBlackboardRepository.isLocalBlackboardExist(
-                    userId = getUserId().value,
-                    orderId = getOrderId().value
+                    userId = userId.value,
+                    orderId = orderId.value
                 ).first()
 
             // 黒板写真のアップロードが完了し、写真履歴モードでローカル黒板がある場合は黒板削除の状態にする
-            if (hasCompletelyUploadedBlackboardPhotos() && isPhotoHistoryMode() && isExistLocalBlackboard) {
+            if (hasCompletelyUploadedBlackboardPhotos() && isPhotoHistoryMode && isExistLocalBlackboard) {
                 updateUploadingDialogState(PhotosUploadIndicatorDialog.UploadProgressState.DeleteBlackboardAfterSuspended)
             } else {
                 updateUploadingDialogState(PhotosUploadIndicatorDialog.UploadProgressState.Closed)

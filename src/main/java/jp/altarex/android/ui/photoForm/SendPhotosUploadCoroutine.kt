@@ -56,7 +56,7 @@ internal class SendPhotosUploadCoroutine(
         viewModel._photoOrMovies.value?.removeAll(uploadUnit.toSet())
         uploadUnit.map { image ->
             image.photoHistory?.run {
-                uploaded = true
+                isUploaded = true
                 viewModel.photoHistoryRepository.update(this)
             }
         }

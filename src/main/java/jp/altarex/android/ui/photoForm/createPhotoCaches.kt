@@ -38,7 +38,7 @@ suspend fun CoroutineScope.createPhotoCaches(
                 it.uri,
                 it is PhotoFormViewModel.Item.Image.BlackboardCamera,
                 checkNotNull(model.enableHighResolution.value),
-                it is PhotoFormViewModel.Item.Image.Library && it.is360DegreePhoto(),
+                it is PhotoFormViewModel.Item.Image.Library && it.is360DegreePhoto,
                 it is PhotoFormViewModel.Item.Image.Library,
                 context.cacheDir,
                 svgFile

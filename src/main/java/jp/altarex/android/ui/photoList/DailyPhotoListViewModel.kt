@@ -427,7 +427,7 @@ internal class DailyPhotoListViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 // Requests a single entry starting at offset 0.
-                client.getBlackboardList(orderId, 0, 1, null)
+                client.getBlackboardList(orderId, 0, 1, null, false)
             }.onFailure(Timber::e)
                 .onSuccess { result ->
                     val blackboard = result.blackboardList.takeIf { it.isNotEmpty() }?.firstOrNull()
