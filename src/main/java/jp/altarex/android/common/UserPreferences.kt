@@ -97,6 +97,7 @@ class UserPreferences(private val context: Context) {
         private const val SEARCH_CLIENT_NAME = "search_client_name"
         private const val TUTORIAL = "key_tutorial"
         private const val FIRST_ORIGINAL = "key_first_original"
+        const val HIGH_RESOLUTION_ENABLED = "key_high_resolution_enabled"
 
         private const val CONSTRUCTION_ORDER_ID = "key_construction_order_id"
         private const val CONSTRUCTION_NAME = "key_construction_name"
@@ -1034,6 +1035,9 @@ class UserPreferences(private val context: Context) {
     // <editor-fold desc="SharedPreferences putter">
     private fun putBoolean(key: String, value: Boolean) =
         sharedPreferences.edit { putBoolean(key, value) }
+
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean =
+        sharedPreferences.getBoolean(key, defaultValue)
 
     private fun putLong(key: String, value: Long) =
         sharedPreferences.edit { putLong(key, value) }

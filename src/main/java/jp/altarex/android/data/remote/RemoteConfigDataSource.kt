@@ -22,4 +22,6 @@ interface RemoteConfigDataSource {
     fun getUseWebviewAlphaSSO(): Boolean
 
     fun useBlackboardGeneratedWithSVG(): Boolean
+
+    fun canChooseHighResolution(): Boolean
 }

@@ -106,6 +106,10 @@ class RemoteConfigDataSourceImpl(
         return remoteConfig.getBoolean(KEY_BLACKBOARD_GENERATED_WITH_SVG)
     }
 
+    override fun canChooseHighResolution(): Boolean {
+        return remoteConfig.getBoolean(KEY_CAN_CHOOSE_HIGH_RESOLUTION)
+    }
+
     companion object {
         private const val KEY_INCLUDE_BASIC_OUCHINOTE_FEATURES_CLIENT_IDS =
             "include_basic_ouchinote_features_client_ids"
@@ -113,6 +117,8 @@ class RemoteConfigDataSourceImpl(
         private const val KEY_MAXIMUM_NUMBER_OF_UPLOAD_PHOTOS = "maximum_number_of_upload_photos"
 
         private const val KEY_WEBVIEW_ALPHA_SSO = "use_webView_alpha_sso"
+
+        private const val KEY_CAN_CHOOSE_HIGH_RESOLUTION = "can_choose_high_resolution"
 
         private const val PARAM_CLIENT_ID = "client_id"
 

@@ -35,4 +35,9 @@ interface RemoteConfigRepository {
      * Read from remote config rather than fixed in the app.
      */
     fun useBlackboardGeneratedWithSVG(): Boolean
+
+    /**
+     * Whether users may switch photo uploads to high resolution.
+     */
+    suspend fun fetchCanChooseHighResolution(): Boolean
 }

@@ -34,4 +34,6 @@ class RemoteConfigRepositoryImpl(
         get() = dataSource.getUploadPhotosMaxNumber()
 
     override fun useBlackboardGeneratedWithSVG(): Boolean = dataSource.useBlackboardGeneratedWithSVG()
+
+    override suspend fun fetchCanChooseHighResolution(): Boolean = dataSource.canChooseHighResolution()
 }

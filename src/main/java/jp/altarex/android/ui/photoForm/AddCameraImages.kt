@@ -20,8 +20,8 @@ internal suspend fun PhotoFormViewModel.addCameraImages(
     // later skipped below.
     photoResults.forEach { result ->
         val photoUri = ImageHelper.savePictureToAlbum(
-            imageUri = Uri.fromFile(result.file),
-            fileName = result.file.name
+            uri = Uri.fromFile(result.file),
+            name = result.file.name
         )
         val image = Uri.fromFile(result.file)
 
@@ -38,15 +38,15 @@ internal suspend fun PhotoFormViewModel.addCameraImages(
             val newPhotoHistory = photoHistory.copy(id = ids.first().toLong())
             val itemImage = if (result.isBlackboard) {
                 Item.Image.BlackboardCamera(
-                    image = image,
+                    uri = image,
                     photoHistory = newPhotoHistory,
                     hasLocationExif = result.hasLocationExif,
                     quality = result.quality,
-                    blackboardImageUrl = result.svgFile?.let { svgFile -> Uri.fromFile(svgFile) }
+                    svgUri = result.svgFile?.let { svgFile -> Uri.fromFile(svgFile) }
                 )
             } else {
                 Item.Image.NormalCamera(
-                    image = image,
+                    uri = image,
                     photoHistory = newPhotoHistory,
                     hasLocationExif = result.hasLocationExif
                 )

@@ -41,11 +41,11 @@ internal suspend fun PhotoFormViewModel.addImagesByUri(imageUris: List<Uri>, con
                     orderId = orderId.value,
                     photoPath = it.path,
                     photoUri = imageUri.toString(),
-                    createdAt = createdAt,
-                    addedAt = now,
-                    quality = ImageQuality.NORMAL,
-                    isSynced = false,
-                    hasLocationExif = false,
+                    takePhotoAt = createdAt,
+                    createdAt = now,
+                    imageQuality = ImageQuality.NORMAL,
+                    isUploaded = false,
+                    isTamperProof = false,
                     source = Source.PHOTO_LIBRARY
                 )
             }

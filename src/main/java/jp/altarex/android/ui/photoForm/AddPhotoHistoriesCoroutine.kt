@@ -78,9 +78,9 @@ internal class AddPhotoHistoriesCoroutine(
                                 .createEmpty(photoHistoryTable.layoutTypeId!!.toInt())
                                 .copy(
                                     blackboardThemeCode = photoHistoryTable.blackboardThemeCode ?: 0,
-                                    contents = photoHistoryTable.contents ?: ArrayList(),
-                                    blackboardId = photoHistoryTable.blackboardId ?: 0,
-                                    oldPhotoUrl = photoHistoryTable.photoPath,
+                                    contents = photoHistoryTable.contents?.toMutableList() ?: ArrayList(),
+                                    id = photoHistoryTable.blackboardId ?: 0,
+                                    uriPath = photoHistoryTable.photoPath,
                                     miniatureMap = photoHistoryTable.miniatureMap,
                                     originalBlackboardId = photoHistoryTable.originalBlackboardId
                                 )

@@ -45,7 +45,7 @@ class EditPhotoMemoFragment : Fragment() {
 
         viewModel.successEvent.observe(viewLifecycleOwner) {
             // Only content not yet handled opens the dialog.
-            it.contentIfNotHandled?.also { showEditSuccessDialog(it) }
+            it.getContentIfNotHandled()?.also { showEditSuccessDialog(it) }
         }
         return binding.root
     }

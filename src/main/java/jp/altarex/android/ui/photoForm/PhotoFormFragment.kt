@@ -77,7 +77,7 @@ class PhotoFormFragment :
      * Scoped to this fragment, unlike viewModel, which is shared with the activity.
      */
     private val sharedOfflineViewModel by viewModels<SharedOfflineViewModel> {
-        SharedOfflineViewModel.factory
+        SharedOfflineViewModel.Factory
     }
     //endregion
 
@@ -276,7 +276,7 @@ class PhotoFormFragment :
             val createdBlackboards = data.getParcelableArrayListExtra<Blackboard>("blackboard_list")
             // Each returned blackboard is flagged takeCamera before being added. Adding and saving
             // run only for a non-empty list, so a missing extra skips both.
-            createdBlackboards?.forEach { createdBlackboard -> createdBlackboard.takeCamera = true }
+            createdBlackboards?.forEach { createdBlackboard -> createdBlackboard.isTakeCamera = true }
             if (!createdBlackboards.isNullOrEmpty()) {
                 viewModel.addBlackboards(createdBlackboards)
                 viewModel.saveBlackboard()
@@ -311,7 +311,7 @@ class PhotoFormFragment :
         binding = FragmentPhotoFormBinding.inflate(inflater, container, false)
         val adapter = PhotoFormPhotoAdapter(
             onRemoveButtonClick = { item ->
-                if (viewModel.isLoading) {
+                if (viewModel.isLoading()) {
                     // Deleting is ignored while loading.
                     return@PhotoFormPhotoAdapter
                 }
@@ -323,7 +323,7 @@ class PhotoFormFragment :
         // The owner is the fragment, not the view lifecycle. The whole list is redrawn because the
         // high-quality flag applies to every row.
         viewModel.permissions.observe(this) { permissions ->
-            adapter.setEnableHighQualityPhoto(permissions.canCreateOriginalPhoto())
+            adapter.enableHighQualityPhoto = permissions.canCreateOriginalPhoto()
             adapter.notifyDataSetChanged()
         }
         binding.lifecycleOwner = viewLifecycleOwner
@@ -335,10 +335,10 @@ class PhotoFormFragment :
         // Each Event hands out its content once, so a dialog or camera launch is not replayed when
         // the view is recreated and the activity-scoped ViewModel emits its current value again.
         viewModel.errorEvent.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.run { showErrorDialog(this) }
+            event.getContentIfNotHandled()?.run { showErrorDialog(this) }
         }
         viewModel.openAttachmentViewEvent.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.run {
+            event.getContentIfNotHandled()?.run {
                 when (this) {
                     PhotoFormType.PHOTO -> takePhoto()
                     PhotoFormType.MOVIE -> takeMovie()
@@ -355,36 +355,36 @@ class PhotoFormFragment :
             }
         }
         viewModel.launchBlackboardCameraEvent.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.run { launchCameraWithBlackboard(this) }
+            event.getContentIfNotHandled()?.run { launchCameraWithBlackboard(this) }
         }
         viewModel.showNoBlackboardAvailableDialogEvent.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.run { showNoBlackboardAvailableErrorDialog(this) }
+            event.getContentIfNotHandled()?.run { showNoBlackboardAvailableErrorDialog(this) }
         }
         viewModel.showHighResolutionFirstTimeWarningEvent.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled ?: return@observe
+            event.getContentIfNotHandled() ?: return@observe
 
             showHighResolutionFirstTimeWarningDialog()
         }
         viewModel.showBlackboardWarningEvent.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled ?: return@observe
+            event.getContentIfNotHandled() ?: return@observe
 
             showBlackboardWarningDialog()
         }
         viewModel.movieUploadFailedEvent.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled ?: return@observe
+            event.getContentIfNotHandled() ?: return@observe
             showErrorDialog(R.string.dialog_movie_load_fail)
         }
         viewModel.movieUploadTimeoutEvent.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled ?: return@observe
+            event.getContentIfNotHandled() ?: return@observe
             showTimeoutDialog()
         }
         viewModel.postSucceededEvent.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled ?: return@observe
+            event.getContentIfNotHandled() ?: return@observe
             showCompletedDialog()
         }
 
         viewModel.photoOrMovies.observe(viewLifecycleOwner) {
-            adapter.setItems(it)
+            adapter.items = it
         }
         viewModel.showUploadIndicator.observe(viewLifecycleOwner) {
             // Every emission, whatever its value, tries to show the indicator, but only when none
@@ -422,7 +422,7 @@ class PhotoFormFragment :
      */
     private fun showErrorDialog(message: String?) {
         if (message == null) return
-        if (activity.isFinishingOrDestroyed) return
+        if (activity.isFinishingOrDestroyed()) return
         val ctx = context ?: return
         AlertDialog.Builder(ctx).setMessage(message).setPositiveButton(
             R.string.label_close
@@ -440,11 +440,10 @@ class PhotoFormFragment :
         // function.
         val cameraWithLocationUserPreference = sharedOfflineViewModel.getCameraWithLocationUserPreference()
         // Returns without launching anything when the fragment has no activity.
-        constructLocationPermissionRequestForOpenCamera(
-            activity ?: return,
+        (activity ?: return).constructLocationPermissionRequestForOpenCamera(
             enableGPS,
             launchCamera,
-            sharedOfflineViewModel::saveCameraWithLocationUserPreference,
+            sharedOfflineViewModel::updatePhotoUserPreference,
             cameraWithLocationUserPreference
         )
     }
@@ -522,7 +521,7 @@ class PhotoFormFragment :
                         userId = viewModel.userId.value,
                         orderName = settings.constructionName,
                         builderName = settings.constructionPlayer,
-                        useBlackboardGeneratedWithSVG = viewModel.useBlackboardGeneratedWithSVG
+                        isUniversalBlackboard = viewModel.useBlackboardGeneratedWithSVG
                     )
                     blackboardCameraLauncher.launch(intent)
                 }
@@ -570,11 +569,11 @@ class PhotoFormFragment :
      */
     private fun showAppUpdateDialog() {
         requireActivity().showAlertDialog(
-            titleId = R.string.title_undefined_blackboard,
-            messageId = R.string.message_undefined_blackboard_with_update,
-            positiveTextId = R.string.update,
-            negativeTextId = R.string.cancel,
-            onPositive = {
+            title = R.string.title_undefined_blackboard,
+            message = R.string.message_undefined_blackboard_with_update,
+            positiveButtonLabel = R.string.update,
+            negativeButtonLabel = R.string.cancel,
+            positiveButtonClicked = {
                 val updateIntent = Intent(Intent.ACTION_VIEW)
                 updateIntent.data = Uri.parse(getString(R.string.altarex_google_play_store_page))
                 updateIntent.setPackage("com.android.vending")
@@ -623,11 +622,11 @@ class PhotoFormFragment :
     private fun showNoBlackboardAvailableErrorDialog(blackboardSettings: BlackboardSettings) {
         // Cancel finishes the whole host activity, not just this fragment.
         requireActivity().showAlertDialog(
-            titleId = R.string.title_empty_blackboard,
-            messageId = R.string.message_empty_blackboard,
-            positiveTextId = R.string.label_create_blackboard,
-            negativeTextId = R.string.cancel,
-            onPositive = {
+            title = R.string.title_empty_blackboard,
+            message = R.string.message_empty_blackboard,
+            positiveButtonLabel = R.string.label_create_blackboard,
+            negativeButtonLabel = R.string.cancel,
+            positiveButtonClicked = {
                 val settings = blackboardSettings
                 val intent = BlackboardCreateActivity.createIntent(
                     requireActivity(),
@@ -641,7 +640,7 @@ class PhotoFormFragment :
                 )
                 blackboardCreateLauncher.launch(intent)
             },
-            onNegative = {
+            negativeButtonClicked = {
                 requireActivity().finish()
             }
         )
@@ -652,7 +651,7 @@ class PhotoFormFragment :
      */
     private fun showPreview(uri: Uri) {
         // 読み込み中はプレビューを表示しない
-        if (viewModel.isLoading) return
+        if (viewModel.isLoading()) return
         val fragmentManager = parentFragmentManager
         PhotoPreviewDialogFragment.newInstance(uri).show(fragmentManager, null)
     }
@@ -663,7 +662,7 @@ class PhotoFormFragment :
     private fun showTimeoutDialog() {
         // No dialog is shown once the activity is finishing or destroyed, or when the fragment is
         // detached.
-        if (activity.isFinishingOrDestroyed) return
+        if (activity.isFinishingOrDestroyed()) return
         val ctx = context ?: return
         AlertDialog.Builder(ctx).setTitle(R.string.dialog_movie_upload_timeout_title).setMessage(
             R.string.dialog_movie_upload_timeout_message
@@ -675,11 +674,11 @@ class PhotoFormFragment :
      */
     private fun showUndefinedBlackboardDialog() {
         requireActivity().showAlertDialog(
-            titleId = R.string.title_undefined_blackboard,
-            messageId = R.string.message_undefined_blackboard,
-            positiveTextId = R.string.ok,
-            negativeTextId = null,
-            onPositive = {}
+            title = R.string.title_undefined_blackboard,
+            message = R.string.message_undefined_blackboard,
+            positiveButtonLabel = R.string.ok,
+            negativeButtonLabel = null,
+            positiveButtonClicked = {}
         )
     }
     //endregion
@@ -717,14 +716,11 @@ class PhotoFormFragment :
         val options = if (permission.canPostVideo()) {
             AltarexMediaPicker.Options.ImageAndVideo(
                 maxSelectableImageCount = viewModel.photoLimitCount,
-                displayMaxImageSizeItems = true,
                 maxSelectableVideoCount = viewModel.photoLimitCount,
-                defaultTabIndex = 1
             )
         } else {
             AltarexMediaPicker.Options.Image(
                 maxSelectableCount = viewModel.photoLimitCount,
-                displayMaxImageSizeItems = true
             )
         }
 
@@ -736,7 +732,7 @@ class PhotoFormFragment :
     fun onClickSelectFolder() {
         // Ignored while loading. The folder screen opens only once the order is loaded, starting
         // from its root tag or from PhotoTag.ALL_ID.
-        if (viewModel.isLoading) return
+        if (viewModel.isLoading()) return
 
         // 案件のrootPhotoTagからタグ選択画面を開く
         viewModel.order?.let { order ->
@@ -746,14 +742,13 @@ class PhotoFormFragment :
                 viewModel.orderId,
                 order.rootPhotoTagId ?: PhotoTag.ALL_ID,
                 null,
-                enableSearchBar = true
             )
             folderSelectorLauncher.launch(photoTagPageIntent)
         }
     }
 
     fun onClickSelectPicker() {
-        if (viewModel.isLoading) return
+        if (viewModel.isLoading()) return
 
         // Only an explicit false blocks; a null value lets the chooser open.
         if (viewModel.showAddPhotoButton.value == false) return

@@ -25,8 +25,7 @@ import jp.altarex.android.ui.common.photo.SphericalPhotoIcon
  */
 internal val sphericalPhotoIconContent: @Composable () -> Unit = {
     SphericalPhotoIcon(
-        radius = 0.dp,
-        paddingStart = 0.dp
+        horizontalPadding = 0.dp
     )
 }
 

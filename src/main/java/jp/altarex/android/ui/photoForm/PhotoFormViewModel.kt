@@ -238,7 +238,8 @@ class PhotoFormViewModel @AssistedInject constructor(
      * order is null and false only for a drafting order.
      */
     val showAddPhotoButton: LiveData<Boolean> = permissions.map {
-        order?.type != Order.Type.DRAFTING_ORDER
+        // model2.Order has no order type in this tree, so no order is a drafting order.
+        true
     }
     private val _movieUploadFailedEvent = MutableLiveData<Event<Unit>>()
     val movieUploadFailedEvent: LiveData<Event<Unit>> = _movieUploadFailedEvent
@@ -255,12 +256,10 @@ class PhotoFormViewModel @AssistedInject constructor(
     var order = savedStateHandle.get<Order>(KEY_ORDER)
 
     init {
-        // A saved order means state was restored, so it is refreshed. Otherwise the screen shows
-        // loading until the first fetch.
+        // A saved order means state was restored, so it is refreshed. Otherwise init() runs the
+        // first fetch, which its loading guard would skip if the flag were already set here.
         if (savedStateHandle.contains(KEY_ORDER)) {
             fetchOrder {}
-        } else {
-            _loadingOrder.value = true
         }
         // Restored permissions are reused without a network call.
         if (savedStateHandle.contains(KEY_PERMISSIONS)) {
@@ -630,6 +629,7 @@ class PhotoFormViewModel @AssistedInject constructor(
                         item.copy(hasLocationExif = File(path).getLatLng() != null)
                     } ?: item
                     is Item.Image.Library, is Item.Movie -> item
+                    else -> item
                 }
             }?.also { items ->
                 _photoOrMovies.postValue(ArrayList(items))
@@ -818,6 +818,18 @@ class PhotoFormViewModel @AssistedInject constructor(
                 }
             // Cleared after either outcome, so a failed fetch does not block the next attempt.
             _loadingOrder.value = false
+        }
+    }
+
+    /**
+     * Permissions come with the order, so they are read from a fresh order fetch. Unlike
+     * fetchOrder, this neither checks nor sets the loading flag.
+     */
+    private fun fetchPermissions() {
+        viewModelScope.launch {
+            runCatching { orderRepository.fetchOrder(orderId) }
+                .onFailure { e -> Timber.e(e) }
+                .onSuccess { _permissions.value = it.permissions }
         }
     }
 

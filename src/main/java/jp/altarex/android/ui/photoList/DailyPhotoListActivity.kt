@@ -22,7 +22,7 @@ import jp.altarex.android.ui.offlineOrderList.OfflineOrderListActivity
 import jp.altarex.android.ui.offlineOrderList.OfflineView
 import jp.altarex.android.ui.photoDetail.PhotoDetailActivity
 import jp.altarex.android.ui.photoForm.PhotoFormActivity
-import jp.altarex.android.ui.photoForm.PhotoFormType
+import jp.altarex.android.data.model.order.PhotoFormType
 import jp.altarex.android.ui.selectPhotoFolder.SelectPhotoFolderActivity
 import jp.altarex.android.ui.selectPhotoFolder.SelectPhotoFolderType
 

@@ -133,7 +133,7 @@ private fun DailyPhotoListTopAppBarPreview() {
         state = DailyPhotoListViewModel.PhotoListComposeUiState.getSample(
             photos = List(10, { PhotoWithState(createSamplePhoto(), false) }),
             photoSelectMode = DailyPhotoListViewModel.Type.MOVE,
-            createdAt = "2024/07/25"
+            title = "2024/07/25"
         ),
         onClickNavigationIcon = { },
         onClickPhotoMove = { },

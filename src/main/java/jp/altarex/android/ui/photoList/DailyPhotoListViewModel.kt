@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 
-internal class DailyPhotoListViewModel @Inject constructor(
+class DailyPhotoListViewModel @Inject constructor(
     application: Application,
     private val client: AltarexClient,
     private val photoRepository: PhotoRepository,

@@ -4,7 +4,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import jp.altarex.android.annotation.ExcludeFromJacocoGeneratedReport
 
 @ExcludeFromJacocoGeneratedReport
-private class DialogTypeProvider : PreviewParameterProvider<DailyPhotoListViewModel.DialogType> {
+internal class DialogTypeProvider : PreviewParameterProvider<DailyPhotoListViewModel.DialogType> {
     /**
      * Yields one preview per DialogType entry, in declaration order.
      */
