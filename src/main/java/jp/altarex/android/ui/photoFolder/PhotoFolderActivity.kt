@@ -111,7 +111,7 @@ class PhotoFolderActivity: Hilt_PhotoFolderActivity(),
         }
 
         // フォルダ階層はシングルトンではないインスタンスを使用する
-        val photoFolderHierarchy =  FolderHierarchy.instanceNotSingleton
+        val photoFolderHierarchy =  FolderHierarchy.getInstanceNotSingleton()
     }
 
     lateinit var binding: ActivityPhotoFolderBinding
@@ -291,7 +291,7 @@ class PhotoFolderActivity: Hilt_PhotoFolderActivity(),
         DownloadOfflineDataDialogFragment.newInstance(
             FRAGMENT_REQUEST_KEY_DOWNLOAD_OFFLINE_DATA,
             order,
-            autoStartMoveToOfflineMode = true
+            moveToOfflineAfterDownload = true
         ).show(supportFragmentManager, null)
     }
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jp.altarex.android.common.UserPreferences
@@ -79,7 +79,7 @@ class PhotoFolderActivityViewModel @Inject constructor(
                     }
                 }
             }
-            Transformations.distinctUntilChanged(this)
+            this.distinctUntilChanged()
         }
 
     /**
@@ -104,7 +104,7 @@ class PhotoFolderActivityViewModel @Inject constructor(
                     }
                 }
             }
-            Transformations.distinctUntilChanged(this)
+            this.distinctUntilChanged()
         }
 
     private val _openCreatePhotoFolderDialog = MutableLiveData(false)
@@ -154,7 +154,7 @@ class PhotoFolderActivityViewModel @Inject constructor(
     private fun loadOrder(orderId: Order.Id) {
         viewModelScope.launch {
             // On failure, the order passed to initViewModel is kept.
-            runCatching { repository.fetchOrderDetailNoCache(id = orderId) }
+            runCatching { repository.fetchOrderDetailNoCache(orderId = orderId) }
                 .onFailure(Timber::e)
                 .onSuccess { order ->
                     this@PhotoFolderActivityViewModel.order = order

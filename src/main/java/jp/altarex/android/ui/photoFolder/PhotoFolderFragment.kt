@@ -113,7 +113,7 @@ class PhotoFolderFragment :
     // The message shows how many photos are selected when the dialog opens. movePhotos runs only
     // on "yes", and "no" only closes the dialog.
     private fun confirmMovePhotos(photoTagId: PhotoTag.Id) {
-        val selectPhotoCount = viewModel.selectedPhotos.size
+        val selectPhotoCount = viewModel.getSelectedPhotos().size
         val alertDialog =
             AlertDialog.Builder(activity)
                 .setTitle("")
@@ -237,7 +237,7 @@ class PhotoFolderFragment :
     // DEFAULT mode, nothing happens.
     @VisibleForTesting
     fun execute() {
-        val selectedPhotos = viewModel.selectedPhotos
+        val selectedPhotos = viewModel.getSelectedPhotos()
         if (selectedPhotos.isEmpty()) {
             val alertDialog =
                 AlertDialog.Builder(activity)
@@ -274,7 +274,6 @@ class PhotoFolderFragment :
                         viewModel.orderId,
                         viewModel.order?.rootPhotoTagId,
                         null,
-                        isMovePhotos = true
                     )
                 )
             }
@@ -539,7 +538,6 @@ class PhotoFolderFragment :
             order = viewModel.order?.toOldOrder(),
             isBlackboardTemplate = viewModel.permission.canBlackboardTemplate(),
             blackboard = sharedOrderViewModel.blackboard.value,
-            fromExternal = false
         )
         itemUploadLauncher.launch(intent)
     }
@@ -555,7 +553,6 @@ class PhotoFolderFragment :
             order = viewModel.order?.toOldOrder(),
             isBlackboardTemplate = viewModel.permission.canBlackboardTemplate(),
             blackboard = sharedOrderViewModel.blackboard.value,
-            fromExternal = false
         )
         itemUploadLauncher.launch(intent)
     }
@@ -571,7 +568,6 @@ class PhotoFolderFragment :
             order = viewModel.order?.toOldOrder(),
             isBlackboardTemplate = viewModel.permission.canBlackboardTemplate(),
             blackboard = sharedOrderViewModel.blackboard.value,
-            fromExternal = false
         )
         itemUploadLauncher.launch(intent)
     }
@@ -587,7 +583,6 @@ class PhotoFolderFragment :
             order = viewModel.order?.toOldOrder(),
             isBlackboardTemplate = viewModel.permission.canBlackboardTemplate(),
             blackboard = sharedOrderViewModel.blackboard.value,
-            fromExternal = false
         )
         itemUploadLauncher.launch(intent)
     }
@@ -613,11 +608,10 @@ class PhotoFolderFragment :
                     context = requireContext(),
                     photos = photos,
                     selected = selectedPosition,
-                    asc = false,
-                    pin = false,
+                    isFromDocument = false,
+                    isFromReport = false,
                     orderId = viewModel.orderId.value,
                     photoTagId = viewModel.tagId.value,
-                    hasMoveMenu = true
                 )
                 photoDetailLauncher.launch(intent)
             }

@@ -52,7 +52,7 @@ internal fun PhotoFolderScreenBottomBar(
                         .testTag("execButton")
                         .padding(end = 16.dp)
                 ) {
-                    PhotoFolderScreenExecButtonLabel(state)
+                    PhotoFolderSelectModeButtonText(state)
                 }
             }
         }

@@ -17,13 +17,14 @@ internal fun PhotoFolderSelectModeAppBar(
         // PhotoFolderActivity.
         WhiteAppBar(
             title = stringResource(R.string.title_select_mode_photo_folder_fragment),
-            buttonText = {
+            actions = {
                 PhotoFolderSelectModeCancelButton(onClickCancelSelectMode)
             },
-            closeIcon = {
-                PhotoFolderSelectModeCloseIcon(onClickCancelSelectMode)
+            navigationIcon = if (isInsidePhotoFolderActivity) {
+                { PhotoFolderSelectModeCloseIcon(onClickCancelSelectMode) }
+            } else {
+                null
             },
-            showCloseIcon = isInsidePhotoFolderActivity,
         )
     }
 }

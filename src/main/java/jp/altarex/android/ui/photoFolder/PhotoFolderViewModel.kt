@@ -41,7 +41,7 @@ import timber.log.Timber
 
 class PhotoFolderViewModel @Inject constructor(
     private val orderRepository: OrderRepository,
-    private val photoRepository: PhotoRepository,
+    internal val photoRepository: PhotoRepository,
     private val userPreferences: UserPreferences,
     private val userRepository: UserRepository
 ) : ViewModel() {
@@ -213,8 +213,8 @@ class PhotoFolderViewModel @Inject constructor(
                     tagId,
                     FETCH_SIZE_OF_PHOTO_FOLDER,
                     viewModelState.value.photoTags.size,
-                    withCount = true,
-                    withPermissions = true
+                    ignoreCounts = true,
+                    ignoreThumbnail = true
                 ).apply {
                     label?.let { _folderLabel.value = Event(it) }
                 }.let {
@@ -251,7 +251,7 @@ class PhotoFolderViewModel @Inject constructor(
                 tagId,
                 offset = viewModelState.value.photoList.size,
                 limit = 30,
-                sort = sort?.getReqString(userPreferences.photoSortSequenceType)
+                keyword = sort?.getReqString(userPreferences.photoSortSequenceType)
             )
         }
     }
@@ -383,7 +383,7 @@ class PhotoFolderViewModel @Inject constructor(
                 val nextPhotoTagList = viewModelState.value.photoTags.filterNot { it.photoTag.id == viewModelState.value.deleteTargetPhotoTag?.id }
                 viewModelState.update {
                     it.copy(
-                        snackBarMessage = R.string.label_delete_folder_label_feedback.getString(deleteTargetPhotoTagName),
+                        snackBarMessage = getString(R.string.label_delete_folder_label_feedback, deleteTargetPhotoTagName),
                         photoTags = nextPhotoTagList
                     )
                 }
@@ -416,7 +416,7 @@ class PhotoFolderViewModel @Inject constructor(
                     viewModelState.update { it.copy(isLoading = false) }
                 }
                 // This feedback is set right away, before the reload completes.
-                viewModelState.update { it.copy(snackBarMessage = R.string.message_photo_delete_complete.getString()) }
+                viewModelState.update { it.copy(snackBarMessage = getString(R.string.message_photo_delete_complete)) }
             }
         }
     }
