@@ -984,7 +984,14 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
         }
     }
 
+    /**
+     * The profile last passed to setProfile.
+     */
+    var profile: Profile? = null
+        private set
+
     fun setProfile(profile: Profile?) {
+        this.profile = profile
         // A null profile clears the stored last-login email, while the analytics profile is only
         // updated for a non-null profile.
         setLastLoginEmail(profile?.email)

@@ -59,6 +59,7 @@ import jp.altarex.android.data.model.order.OrderState
 import jp.altarex.android.data.model.order.PhotoFormType
 import jp.altarex.android.data.model.order.Role
 import jp.altarex.android.data.model2.Photo
+import jp.altarex.android.data.model2.PhotoTag
 import jp.altarex.android.data.repository.RemoteConfigRepository
 import jp.altarex.android.databinding.FragmentOrderSummaryOldBinding
 import jp.altarex.android.eventbus.PermissionEvent
@@ -211,7 +212,7 @@ class OrderSummaryFragmentOld
             return@registerForActivityResult
           }
 
-      viewModel.setProgressBarVisibility(View.VISIBLE)
+      viewModel.progressBarVisibility = View.VISIBLE
       // The download runs on the io scheduler; a null uri becomes an error so the observer always
       // receives a result on the main thread.
       Single.create<Uri> {
@@ -485,9 +486,9 @@ class OrderSummaryFragmentOld
                           profile.roleType == RoleType.SEMI_ADMIN
                       )
               ) {
-                viewModel.setCustomerShare(true)
+                viewModel.customerShare = true
               } else {
-                viewModel.setCustomerShare(
+                viewModel.customerShare = (
                     !(
                         order.teamRoleType != Role.ADMIN &&
                             (order.teamRoleType != Role.BASIC || !permissions.canReadCustomerShare())
@@ -496,7 +497,7 @@ class OrderSummaryFragmentOld
               }
             }
             AccessType.NONE -> {
-              viewModel.setCustomerShare(false)
+              viewModel.customerShare = false
             }
             else -> {
             }
@@ -637,16 +638,16 @@ class OrderSummaryFragmentOld
   // The state list is fetched, and canUpdateOrderFllow set, only when updating is allowed; this
   // method never sets it back to false.
   private fun setPermissionViews() {
-    viewModel.setCustomerShare(permissions.canReadCustomerShare())
-    viewModel.setInspection(permissions.canUseInspection())
-    viewModel.setInspectionV2(permissions.canUseInspectionV2())
-    viewModel.setTask(permissions.canUseTaskManage())
-    viewModel.setCanUseCcus(permissions.canUseCcus())
+    viewModel.customerShare = permissions.canReadCustomerShare()
+    viewModel.inspection = permissions.canUseInspection()
+    viewModel.inspectionV2 = permissions.canUseInspectionV2()
+    viewModel.task = permissions.canUseTaskManage()
+    viewModel.canUseCcus = permissions.canUseCcus()
     if (permissions.canUpdateOrderState()) {
-      viewModel.getOrderStateList()
+      viewModel.getOrderStateList_2()
       viewModel.canUpdateOrderFllow.value = permissions.canUpdateOrderState()
     }
-    viewModel.setDedura(permissions.canUseDedura())
+    viewModel.dedura = permissions.canUseDedura()
     viewModel.updateMilestoneVisibility(permissions.canOrderMilestone())
 
     onChangePermissionCainzSf()
@@ -983,16 +984,14 @@ class OrderSummaryFragmentOld
     val files = ArrayList<File>()
     files.add(file)
 
-    viewModel.setProgressBarVisibility(View.VISIBLE)
-
+    viewModel.progressBarVisibility = View.VISIBLE
     mOrder?.apply {
       client.editOrderPhotoDeprecated(id, files)
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribeWith(object : DisposableSingleObserver<jp.altarex.android.data.model.photo.Photo>() {
             override fun onSuccess(photo: jp.altarex.android.data.model.photo.Photo) {
-              viewModel.setProgressBarVisibility(View.GONE)
-
+              viewModel.progressBarVisibility = View.GONE
               AlertDialog.Builder(requireActivity())
                   .setTitle(R.string.dialog_summary_photo_edit_success)
                   .setPositiveButton(R.string.label_close) { dialog, which ->
@@ -1005,8 +1004,7 @@ class OrderSummaryFragmentOld
             override fun onError(e: Throwable) {
               Timber.e(e)
 
-              viewModel.setProgressBarVisibility(View.GONE)
-
+              viewModel.progressBarVisibility = View.GONE
               AlertDialog.Builder(requireActivity())
                   .setTitle(R.string.dialog_summary_photo_edit_fail)
                   .setPositiveButton(R.string.label_close) { dialog, which -> }
@@ -1019,13 +1017,13 @@ class OrderSummaryFragmentOld
 
   // Requires a loaded order; closing the success dialog reloads the order directly.
   private fun deleteOrderPhoto() {
-    viewModel.setProgressBarVisibility(View.VISIBLE)
+    viewModel.progressBarVisibility = View.VISIBLE
     client.deleteOrderPhotoDeprecated(mOrder!!.id)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeWith(object : DisposableSingleObserver<jp.altarex.android.data.model.photo.Photo>() {
           override fun onSuccess(photo: jp.altarex.android.data.model.photo.Photo) {
-            viewModel.setProgressBarVisibility(View.GONE)
+            viewModel.progressBarVisibility = View.GONE
             AlertDialog.Builder(requireActivity())
                 .setTitle(R.string.dialog_summary_photo_delete_success)
                 .setPositiveButton(R.string.label_close) { dialog, which ->
@@ -1037,8 +1035,7 @@ class OrderSummaryFragmentOld
           override fun onError(e: Throwable) {
             Timber.e(e)
 
-            viewModel.setProgressBarVisibility(View.GONE)
-
+            viewModel.progressBarVisibility = View.GONE
             AlertDialog.Builder(requireActivity())
                 .setTitle(R.string.dialog_summary_photo_delete_fail)
                 .setPositiveButton(R.string.label_close) { dialog, which -> }
@@ -1130,7 +1127,7 @@ class OrderSummaryFragmentOld
   // The four photo entry points differ only in PhotoFormType; without a root photo tag nothing
   // opens, and the result may open the chosen folder.
   override fun takePhoto() {
-    val rootId = viewModel.photoTagId ?: return
+    val rootId = viewModel.order?.rootPhotoTagId?.let { PhotoTag.Id(it) } ?: return
 
     val orderId = viewModel.orderid
     val intent = PhotoFormActivity.createIntent(
@@ -1150,7 +1147,7 @@ class OrderSummaryFragmentOld
     itemUploadLauncher.launch(intent)
   }
   override fun takeBlackboardPhoto() {
-    val rootId = viewModel.photoTagId ?: return
+    val rootId = viewModel.order?.rootPhotoTagId?.let { PhotoTag.Id(it) } ?: return
 
     val orderId = viewModel.orderid
     val intent = PhotoFormActivity.createIntent(
@@ -1171,7 +1168,7 @@ class OrderSummaryFragmentOld
   }
 
   override fun takeMovie() {
-    val rootId = viewModel.photoTagId ?: return
+    val rootId = viewModel.order?.rootPhotoTagId?.let { PhotoTag.Id(it) } ?: return
 
     val orderId = viewModel.orderid
     val intent = PhotoFormActivity.createIntent(
@@ -1192,7 +1189,7 @@ class OrderSummaryFragmentOld
   }
 
   override fun chooseFromLibrary() {
-    val rootId = viewModel.photoTagId ?: return
+    val rootId = viewModel.order?.rootPhotoTagId?.let { PhotoTag.Id(it) } ?: return
 
     val orderId = viewModel.orderid
     val intent = PhotoFormActivity.createIntent(

@@ -15,14 +15,14 @@ class PhotoLauncherResultObserver(
      * is then added to CacheFileHolder.
      */
     override fun onSuccess(uri: Uri) {
-        fragment.viewModel.setProgressBarVisibility(View.GONE)
+        fragment.viewModel.progressBarVisibility = View.GONE
         val photoFile = File(uri.path)
         fragment.editOrderPhoto(photoFile)
         CacheFileHolder.addFile(photoFile)
     }
 
     override fun onError(e: Throwable) {
-        fragment.viewModel.setProgressBarVisibility(View.GONE)
+        fragment.viewModel.progressBarVisibility = View.GONE
         Timber.e(e)
     }
 }

@@ -100,7 +100,7 @@ class PhotoListActivity : BaseActivity() {
             photoListViewModel.canBlackboardTemplate = permissions.canBlackboardTemplate()
             photoListViewModel.canDeleteFile = permissions.canDeleteAllPhoto()
             photoListViewModel.canCreatePhoto =
-                permissions.canCreatePhoto(photoListViewModel.order)
+                permissions.canCreatePhotoDeprecated(photoListViewModel.order)
             photoListViewModel.canPostVideo = permissions.canPostVideo()
         }
 

@@ -76,7 +76,7 @@ class PhotoListAdapter(
         }
 
         // コメント有無の判定、判定結果によって表示を制御
-        holder.mPhoto?.hasPhotoComment?.let{ hasPhotoComment ->
+        holder.mPhoto?.photoCommentCount?.let { it > 0 }?.let{ hasPhotoComment ->
             holder.binding.commentIcon.visibility =
                 if(hasPhotoComment) {
                     View.VISIBLE
@@ -92,7 +92,7 @@ class PhotoListAdapter(
             when (photoSelectState) {
                 PhotoListViewModel.Type.MOVE -> {
                     // 移動の場合
-                    if (permissions.canMovePhoto(order, userId, photo.userId)) {
+                    if (permissions.canMovePhotoDeprecated(order, userId, photo.userId)) {
                         selectFile(photo, holder)
                     }
                 }
@@ -111,9 +111,9 @@ class PhotoListAdapter(
                             // Skips navigation while the activity is finishing or destroyed.
                             if (!it.isFinishing && !it.isDestroyed) {
                                 it.onPhotoSelected(
-                                    id = photo.id,
+                                    photoId = photo.id,
                                     editable = photo.isEditableFlg,
-                                    isMovie = photo.filenameType == "filename_type_movie"
+                                    movie = photo.filenameType == "filename_type_movie"
                                 )
                             }
                         }

@@ -48,7 +48,7 @@ class PhotoListFragment(
                     val adapter = photoListViewModel.adapter
                     // photos may be null when no adapter exists yet; the count shown and the list
                     // moved are then null.
-                    val photos = adapter?.selectedPhotos
+                    val photos = adapter?.getSelectedPhotos()
                     AlertDialog.Builder(activity)
                         .setTitle("")
                         .setMessage(getString(R.string.dialog_photo_multi_move_confirm, photos?.size))
@@ -136,7 +136,6 @@ class PhotoListFragment(
                         Order.Id(photoListViewModel.orderId),
                         PhotoTag.Id(order.rootPhotoTagId?: PhotoTag.ALL_ID.value),
                         null,
-                        isMultipleSelect = true
                     )
                     selectPhotoFolderLauncher.launch(intent)
                 }
@@ -149,7 +148,7 @@ class PhotoListFragment(
                 // 選択したファイルを削除するか否かの確認ダイアログを表示する
                 // (ファイル選択状態でチェックが入っているファイルを一括削除)
                 val adapter = photoListViewModel.adapter
-                val photos = adapter?.selectedPhotos
+                val photos = adapter?.getSelectedPhotos()
                 AlertDialog.Builder(activity)
                     .setTitle(R.string.dialog_photo_multi_delete_confirm_title)
                     .setMessage(getString(R.string.dialog_photo_multi_delete_confirm_message, photos?.size))
@@ -204,7 +203,7 @@ class PhotoListFragment(
             // Ignored until the adapter exists; the adapter starts from the selectState value
             // given at construction.
             photoListViewModel.adapter?.let { adapter ->
-                adapter.setPhotoSelectState(it)
+                adapter.photoSelectState = it
             }
         }
 
@@ -261,6 +260,10 @@ class PhotoListFragment(
                 blackboard = photoListViewModel.blackboard,
             )
         )
+    }
+
+    override fun takeThermalPhoto() {
+        // The thermal item is not offered here (canTakeThermalPhoto stays false), so nothing runs.
     }
 
     override fun takeMovie() {

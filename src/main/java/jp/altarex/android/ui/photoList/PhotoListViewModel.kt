@@ -13,6 +13,8 @@ import androidx.lifecycle.viewModelScope
 import jp.altarex.android.R
 import jp.altarex.android.contract.api.response.Permissions
 import jp.altarex.android.data.api.client.AltarexClient
+import jp.altarex.android.data.model2.convertToOld
+import jp.altarex.android.data.remote.api.entity.toModel
 import jp.altarex.android.data.model.order.Order
 import jp.altarex.android.data.model.photo.Photo
 import jp.altarex.android.extension.combine
@@ -121,7 +123,7 @@ class PhotoListViewModel @Inject constructor(
             runCatching {
                 // Only the first blackboard is needed, so one item is requested. On failure the
                 // previous value is kept.
-                client.getBlackboardList(orderId, page = 0, limit = 1, null)
+                client.getBlackboardList(orderId, 0, 1, null, false)
             }.onFailure {
                 Timber.e(it)
             }.onSuccess {
@@ -148,7 +150,7 @@ class PhotoListViewModel @Inject constructor(
                 Timber.e(it)
             }.onSuccess {
                 this@PhotoListViewModel.isLast = it.isLastFlag
-                this@PhotoListViewModel._photos.value?.addAll(it.list)
+                this@PhotoListViewModel._photos.value?.addAll(it.list.map { entity -> entity.toModel().convertToOld() })
                 // addAll changes the list in place, which LiveData can't detect, so observers are
                 // notified explicitly.
                 _photos.notifyObserver()
