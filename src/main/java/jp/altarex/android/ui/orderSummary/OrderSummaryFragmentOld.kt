@@ -55,6 +55,9 @@ import jp.altarex.android.core.util.openPlayStore
 import jp.altarex.android.core.util.showDialog
 import jp.altarex.android.data.api.client.AltarexClient
 import jp.altarex.android.data.model.order.Order
+import jp.altarex.android.data.model.order.isOfflineAvailable
+import jp.altarex.android.data.model2.Client
+import jp.altarex.android.data.model2.Order as NewOrder
 import jp.altarex.android.data.model.order.OrderState
 import jp.altarex.android.data.model.order.PhotoFormType
 import jp.altarex.android.data.model.order.Role
@@ -216,7 +219,7 @@ class OrderSummaryFragmentOld
       // The download runs on the io scheduler; a null uri becomes an error so the observer always
       // receives a result on the main thread.
       Single.create<Uri> {
-            val uri: Uri? = ImageHelper.downloadFileDeprecated(
+            val uri: Uri? = jp.altarex.sdk.owner.foundation.helper.ImageHelper.downloadFileDeprecated(
                 selectedImageUrl,
                 ImageHelper.getFileName(),
                 false
@@ -228,7 +231,7 @@ class OrderSummaryFragmentOld
           }
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
-          .subscribeWith(altarexPhotoObserver(this))
+          .subscribeWith(PhotoLauncherResultObserver(this))
           .addTo(compositeDisposable)
     }
   }
@@ -259,11 +262,11 @@ class OrderSummaryFragmentOld
   // Built on first launch; the callbacks continue to the camera or picker once permission is
   // granted.
   private val cameraPermissionRequest by lazy {
-    constructCameraPermissionRequest(this, cameraPermissionRequestCallback(this))
+    constructCameraPermissionRequest(CameraPermissionAction(this))
   }
 
   private val photoPickerPermissionRequest by lazy {
-    constructStoragePermissionRequest(this, photoPickerPermissionRequestCallback(this))
+    constructStoragePermissionRequest(PhotoPickerPermissionAction(this))
   }
 
   // Adds chat, photo and report entries only when hosted by OrderDetailActivity; each entry closes
@@ -309,7 +312,7 @@ class OrderSummaryFragmentOld
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    component.inject(this)
+    getComponent().inject(this)
   }
 
   override fun onResume() {
@@ -568,6 +571,7 @@ class OrderSummaryFragmentOld
       }
 
       is ConfirmDialogFragment.Companion.UseCase.ConfirmDeletePhoto -> deleteOrderPhoto()
+      null -> Unit
     }
   }
 
@@ -799,7 +803,7 @@ class OrderSummaryFragmentOld
         WebViewActivity.newIntent(
             requireActivity(),
             getString(R.string.title_order_detail),
-            AltarexWebViewType.OrderDetail(order.id)
+            AltarexWebViewType.OrderDetail(BuilderPadApplication.getInstance().wvApiBase, NewOrder.Id(order.id), Client.Id(order.clientId))
         )
     )
   }
@@ -848,9 +852,9 @@ class OrderSummaryFragmentOld
   private fun openEdiEstimate() {
     val url = when {
       permissions.canUseEdiOrderDetail() ->
-        BuilderPadApplication.getInstance().ediUrlSendContractEstimates
+        BuilderPadApplication.getInstance().getEdiUrlSendContractEstimates()
       permissions.canUseEdiReceiveOrderDetail() ->
-        BuilderPadApplication.getInstance().ediUrlReceiveContractEstimates
+        BuilderPadApplication.getInstance().getEdiUrlReceiveContractEstimates()
       else -> {
         return
       }
@@ -861,9 +865,9 @@ class OrderSummaryFragmentOld
   private fun openEdiOrder() {
     val url = when {
       permissions.canUseEdiOrderDetail() ->
-        BuilderPadApplication.getInstance().ediUrlSendContractDetailOrders
+        BuilderPadApplication.getInstance().getEdiUrlSendContractDetailOrders()
       permissions.canUseEdiReceiveOrderDetail() ->
-        BuilderPadApplication.getInstance().ediUrlReceiveContractDetailOrders
+        BuilderPadApplication.getInstance().getEdiUrlReceiveContractDetailOrders()
       else -> {
         return
       }
@@ -874,9 +878,9 @@ class OrderSummaryFragmentOld
   private fun openDeliveryMaterials() {
     val url = when {
       permissions.canUseEdiOrderDetail() ->
-        BuilderPadApplication.getInstance().ediUrlSendContractDetailDeliveries
+        BuilderPadApplication.getInstance().getEdiUrlSendContractDetailDeliveries()
       permissions.canUseEdiReceiveOrderDetail() ->
-        BuilderPadApplication.getInstance().ediUrlReceiveContractDetailDeliveries
+        BuilderPadApplication.getInstance().getEdiUrlReceiveContractDetailDeliveries()
       else -> {
         return
       }
@@ -887,9 +891,9 @@ class OrderSummaryFragmentOld
   private fun openBillings() {
     val url = when {
       permissions.canUseEdiOrderDetail() ->
-        BuilderPadApplication.getInstance().ediUrlSendContractDetailBillings
+        BuilderPadApplication.getInstance().getEdiUrlSendContractDetailBillings()
       permissions.canUseEdiReceiveOrderDetail() ->
-        BuilderPadApplication.getInstance().ediUrlReceiveContractDetailBillings
+        BuilderPadApplication.getInstance().getEdiUrlReceiveContractDetailBillings()
       else -> {
         return
       }
@@ -909,7 +913,7 @@ class OrderSummaryFragmentOld
     if (accessToken != null) {
       val uri =
         Uri.parse(
-          BuilderPadApplication.getInstance().pcHost + "/" +
+          BuilderPadApplication.getInstance().getPcHost() + "/" +
               "access_token_to_session"
         ).buildUpon()
             .appendQueryParameter("access_token", accessToken)
@@ -926,12 +930,12 @@ class OrderSummaryFragmentOld
     mOrder?.takeIf {
       it.canOpenMitsu
     }?.let {
-      startActivity(WebViewActivity.newIntent(requireActivity(), "見積一覧", AltarexWebViewType.CrexMitsu(it.id)))
+      startActivity(WebViewActivity.newIntent(requireActivity(), "見積一覧", AltarexWebViewType.CrexMitsu(BuilderPadApplication.getInstance().wvApiBase, NewOrder.Id(it.id))))
     } ?: run {
       mOrder?.takeIf {
         permissions.canUseCainzSfOrderDetailQuote()
       }?.also {
-        startActivity(WebViewActivity.newIntent(requireActivity(), "見積一覧", AltarexWebViewType.SfMitsu(it.id)))
+        startActivity(WebViewActivity.newIntent(requireActivity(), "見積一覧", AltarexWebViewType.SfMitsu(BuilderPadApplication.getInstance().wvApiBaseCainzSf, NewOrder.Id(it.id))))
       }
     }
   }
@@ -945,12 +949,12 @@ class OrderSummaryFragmentOld
         else -> false
       }
     }?.let {
-      startActivity(WebViewActivity.newIntent(requireActivity(), getString(R.string.title_receive_order_list), AltarexWebViewType.CrexJuchu(it.id)))
+      startActivity(WebViewActivity.newIntent(requireActivity(), getString(R.string.title_receive_order_list), AltarexWebViewType.CrexJuchu(BuilderPadApplication.getInstance().wvApiBase, NewOrder.Id(it.id))))
     } ?: run {
       mOrder?.takeIf {
         permissions.canUseCainzSfOrderDetailOrder()
       }?.also {
-        startActivity(WebViewActivity.newIntent(requireActivity(), getString(R.string.title_receive_order_list), AltarexWebViewType.SfJuchu(it.id)))
+        startActivity(WebViewActivity.newIntent(requireActivity(), getString(R.string.title_receive_order_list), AltarexWebViewType.SfJuchu(BuilderPadApplication.getInstance().wvApiBaseCainzSf, NewOrder.Id(it.id))))
       }
     }
   }
@@ -970,7 +974,7 @@ class OrderSummaryFragmentOld
         jp.altarex.android.data.model2.Order.Id(orderId),
         null,
         null,
-        null,
+        emptyList(),
         null,
         true
     )
@@ -1051,7 +1055,7 @@ class OrderSummaryFragmentOld
           WebViewActivity.newIntent(
               requireActivity(),
               getString(R.string.title_milestone),
-              AltarexWebViewType.OrderMilestone(it.clientId, it.id)
+              AltarexWebViewType.OrderMilestone(BuilderPadApplication.getInstance().wvApiBase, NewOrder.Id(it.id), Client.Id(it.clientId))
           )
       )
     }
@@ -1061,7 +1065,7 @@ class OrderSummaryFragmentOld
     mOrder?.takeIf {
       it.canOpenGantt
     }?.let {
-      startActivity(WebViewActivity.newIntent(requireActivity(), it.name ?: "", AltarexWebViewType.OrderGantt(it.id)))
+      startActivity(WebViewActivity.newIntent(requireActivity(), it.name ?: "", AltarexWebViewType.OrderWorkloadGantt(BuilderPadApplication.getInstance().wvApiBase, NewOrder.Id(it.id), Client.Id(it.clientId))))
     }
   }
 
@@ -1070,7 +1074,7 @@ class OrderSummaryFragmentOld
       val accessToken = mUserPrefs.accessToken
       if (accessToken != null) {
         val uri = Uri.parse(
-            BuilderPadApplication.getInstance().pcHost + "/my/blueprint/order/" + id
+            BuilderPadApplication.getInstance().getPcHost() + "/my/blueprint/order/" + id
         ).buildUpon()
             .appendQueryParameter("access_token", accessToken)
             .build()
@@ -1271,7 +1275,7 @@ class OrderSummaryFragmentOld
           if (ownerFlg == true) getString(R.string.title_owner_order_list) else getString(
             R.string.title_contract_order_list
           ),
-          AltarexWebViewType.ContractOrders(id)
+          AltarexWebViewType.ContractOrders(BuilderPadApplication.getInstance().wvApiBase, NewOrder.Id(id), Client.Id(clientId), ownerFlg == true)
         )
       )
     }
@@ -1322,7 +1326,7 @@ class OrderSummaryFragmentOld
           WebViewActivity.newIntent(
               requireActivity(),
               getString(R.string.title_dedura_list),
-              AltarexWebViewType.Dedura(id)
+              AltarexWebViewType.Dedura(BuilderPadApplication.getInstance().wvApiBase, NewOrder.Id(id))
           )
       )
     }
@@ -1362,7 +1366,7 @@ class OrderSummaryFragmentOld
       val intent = Intent(
           Intent.ACTION_VIEW,
           Uri.parse(
-              "${BuilderPadApplication.getInstance().pcHost}/my/task_app/order_board/$id"
+              "${BuilderPadApplication.getInstance().getPcHost()}/my/task_app/order_board/$id"
           )
       ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
       context?.openExternalBrowser(intent)
@@ -1377,8 +1381,10 @@ class OrderSummaryFragmentOld
           id,
           name,
           rootPhotoTagId,
+          Client.Id(clientId),
           clientName,
-          sharedOrderViewModel.blackboardThemeId.value
+          sharedOrderViewModel.blackboardThemeId.value,
+          isOfflineAvailable()
         )
       )
     }
@@ -1387,7 +1393,7 @@ class OrderSummaryFragmentOld
   // The start screen is shown until owner sharing has begun, then the report screen.
   private fun openOwnerShare() {
     if (viewModel.isStartedOwnerShare) {
-      startActivity(CustomerReportActivity.createIntent(requireActivity(), mOrder?.id))
+      startActivity(CustomerReportActivity.createIntent(requireActivity(), mOrder?.id, mOrder?.clientId))
     } else {
       startActivity(
           CustomerReportStartActivity.createIntent(
@@ -1460,7 +1466,7 @@ class OrderSummaryFragmentOld
   // With template permission the blackboard options depend on a loaded shared blackboard;
   // otherwise on canCreateBlackboard.
   private fun openPhoto() {
-    if (!permissions.canCreatePhoto(viewModel.order)) {
+    if (!permissions.canCreatePhotoDeprecated(viewModel.order)) {
       AlertDialog.Builder(requireContext())
           .setMessage(R.string.dialog_add_photo_no_member)
           .setPositiveButton(R.string.label_close) { dialog, which ->
@@ -1503,7 +1509,14 @@ class OrderSummaryFragmentOld
       val order = jp.altarex.sdk.report.data.model.Order(
           id = jp.altarex.sdk.report.data.model.Order.Id(viewModel.order!!.id),
           name = viewModel.order!!.name.orEmpty(),
-          rootPhotoTagId = viewModel.order!!.rootPhotoTagId?.let { jp.altarex.sdk.report.data.model.PhotoTag.Id(it)  }
+          rootPhotoTagId = viewModel.order!!.rootPhotoTagId?.let { jp.altarex.sdk.report.data.model.PhotoTag.Id(it)  },
+          enableCameraWithLocation = permissions.enableCameraWithLocation(),
+          enableHighQualityPhoto = permissions.canCreateOriginalPhoto(),
+          teamRoleType = when (viewModel.order!!.teamRoleType) {
+            Role.ADMIN -> jp.altarex.sdk.report.data.model.Order.TeamRoleType.ADMIN
+            Role.BASIC -> jp.altarex.sdk.report.data.model.Order.TeamRoleType.BASIC
+            else -> jp.altarex.sdk.report.data.model.Order.TeamRoleType.NONE
+          }
       )
       val intent = AltarexReport.createIntentForPostReportActivity(requireContext(), order)
       reportLauncher.launch(intent)
