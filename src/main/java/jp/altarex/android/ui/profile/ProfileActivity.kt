@@ -90,7 +90,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
     }
 
     private val cameraPermissionRequest by lazy {
-        constructCameraPermissionRequest(this) {
+        constructCameraPermissionRequest {
             val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             // With no app able to handle the capture intent, the tap does nothing and shows no
             // feedback.
@@ -136,11 +136,10 @@ class ProfileActivity : Hilt_ProfileActivity() {
     }
 
     private val photoPickerPermissionRequest by lazy {
-        constructStoragePermissionRequest(this) {
+        constructStoragePermissionRequest {
             localPhotoPickerLauncher.launch(
                 AltarexMediaPicker.Options.Image(
-                    imageAmount = 1,
-                    isShowCamera = true,
+                    maxSelectableCount = 1,
                 ),
             )
         }
@@ -211,7 +210,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
             SingleSelectDialogFragment.newInstance(
                 DIALOG_REQUEST_KEY_CHANGE_OFFICE_TYPE,
                 SingleSelectDialogFragment.Type.OFFICE_TYPE,
-                it.officeType?.index ?: 0
+                it.officeType?.getIndex() ?: 0
             ).show(supportFragmentManager, DIALOG_TAG_SINGLE_SELECT)
         })
         viewModel.showEmailChangeDialog.observe(this, EventObserver {
@@ -340,7 +339,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
             mfaSettingLauncher.launch(
                 MFASettingActivity.createIntent(
                     context = this,
-                    user = profile.toOldModel()
+                    profile = profile.toOldModel()
                 )
             )
         }
@@ -382,7 +381,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
                     show(supportFragmentManager, DIALOG_TAG_CHANGE_TEXT)
                 }
             }
-        openAlert(this, builder)
+        openAlert(builder)
     }
 
     private fun showUpdateProfilePhotoResultDialog() {

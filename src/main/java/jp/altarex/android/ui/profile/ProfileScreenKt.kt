@@ -121,7 +121,7 @@ fun ProfileScreen(
     val coroutineScope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
     // Shows the snackbar only once per password change event
-    uiState.passwordChangedEventState?.contentIfNotHandled?.also {
+    uiState.passwordChangedEventState?.getContentIfNotHandled()?.also {
         coroutineScope.launch {
             // Launched on the composition-scoped coroutine scope, so the snackbar is cancelled if
             // the screen leaves composition.
@@ -419,7 +419,7 @@ private fun ProfileScreenWithEmptyProfile() {
     ProfileScreen(
         uiState = ProfileScreenUiState(
             profile = Profile(
-                id = createSampleUser().id
+                userId = createSampleUser().id
             ),
         ),
     )
@@ -432,7 +432,7 @@ private fun ProfileScreenWithFilledOutProfile_isSamlRestricted_false() {
     ProfileScreen(
         uiState = ProfileScreenUiState(
             profile = Profile(
-                id = createSampleUser().id,
+                userId = createSampleUser().id,
                 client = Client(
                     id = Client.Id(1L),
                     name = "サンプルテスト工務店"
@@ -456,7 +456,7 @@ private fun ProfileScreenWithFilledOutProfile_isSamlRestricted_true() {
     ProfileScreen(
         uiState = ProfileScreenUiState(
             profile = Profile(
-                id = createSampleUser().id,
+                userId = createSampleUser().id,
                 client = Client(
                     id = Client.Id(1L),
                     name = "サンプルテスト工務店"

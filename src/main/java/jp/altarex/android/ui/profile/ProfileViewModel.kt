@@ -319,7 +319,7 @@ class ProfileViewModel @Inject constructor(
     private fun updateAccessToken(profile: Profile) {
         if (!profile.accessToken.isNullOrEmpty()) {
             BuilderPadApplication.getInstance()
-                .setAccessToken(profile.accessToken)
+                .accessToken = profile.accessToken
         }
     }
 }

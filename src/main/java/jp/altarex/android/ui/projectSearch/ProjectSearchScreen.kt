@@ -222,7 +222,7 @@ private fun ProjectList(
         items(projects) { project ->
             ProjectItem(
                 project = project,
-                onClick = { onClickProject(project) }
+                onClickProject = { onClickProject(project) }
             )
         }
     }

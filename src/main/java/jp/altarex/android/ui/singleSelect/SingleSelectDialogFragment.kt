@@ -108,8 +108,8 @@ class SingleSelectDialogFragment : Hilt_SingleSelectDialogFragment() {
         // replaces the adapter data with the same items.
         val items = viewModel.getItems(requireContext())
         val adapter = SingleSelectAdapter(items)
-        adapter.setSelectedPosition(viewModel.defaultSelect)
-        adapter.setSelectedValue(viewModel.defaultValue)
+        adapter.selectedPosition = viewModel.defaultSelect
+        adapter.selectedValue = viewModel.defaultValue
         binding.singleSelect.setAdapter(adapter)
         adapter.notifyDataSetChanged()
 

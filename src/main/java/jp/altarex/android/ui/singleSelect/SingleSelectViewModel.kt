@@ -67,7 +67,7 @@ class SingleSelectViewModel @Inject constructor() : ViewModel() {
             }
             SingleSelectDialogFragment.Type.DOCUMENT_SORT -> {
                 DocumentSortType.values().forEach { api ->
-                    items.add(SingleItem(api.displayString, api.name))
+                    items.add(SingleItem(api.getDisplayString(), api.name))
                 }
             }
             SingleSelectDialogFragment.Type.SELECT_RESOLUTION -> {

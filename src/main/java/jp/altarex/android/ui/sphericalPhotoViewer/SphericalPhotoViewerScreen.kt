@@ -28,9 +28,9 @@ fun SphericalPhotoViewerScreen(
     Scaffold(
         topBar = {
             AppBar(
-                text = stringResource(R.string.title_view_360_degree_photo_screen),
+                title = stringResource(R.string.title_view_360_degree_photo_screen),
                 onClickBack = onClickBack,
-                backTheme = AppBarTheme.Black
+                theme = AppBarTheme.Black
             )
         }
     ) { paddingValues ->

@@ -8,4 +8,5 @@ import androidx.compose.ui.graphics.Color
 enum class AppBarTheme(val backgroundColor: Color, val contentColor: Color) {
     Red(Color(0xFFFF5959), Color.White),
     White(Color.White, Color.Black),
+    Black(Color.Black, Color.White),
 }
