@@ -43,9 +43,9 @@ class ChatNotificationActivity : Hilt_ChatNotificationActivity() {
             val uiState by viewModel.uiState.collectAsState()
             ChatNotificationScreen(
                 uiState = uiState,
-                onOptionChange = { option -> viewModel.updateNotificationChatOption(option) },
-                onClickBack = { finish() },
-                onClickRetry = { reload() }
+                onItemSelected = { option -> viewModel.updateNotificationChatOption(option) },
+                onClickAppBarBack = { finish() },
+                refreshAction = { reload() }
             )
         }
         // The type is handed to the view model before the first fetch starts.

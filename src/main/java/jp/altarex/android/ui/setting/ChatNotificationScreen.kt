@@ -49,7 +49,7 @@ fun ChatNotificationScreen(
     Scaffold(topBar = {
         WhiteAppBar(
             uiState.title?.let { stringResource(id = it) } ?: "",
-            onClickBack = onClickAppBarBack
+            onClickBack = onClickAppBarBack ?: {}
         )
     }, backgroundColor = colorResource(id = R.color.gray200)) { padding ->
         Box(
@@ -78,7 +78,7 @@ fun ChatNotificationScreen(
                 is ChatNotificationUiState.Error -> {
                     // The lambda reads refreshAction when the error view is tapped, not when this
                     // view is built.
-                    ErrorView(refreshAction = { refreshAction() })
+                    ErrorView(onReload = { refreshAction() })
                 }
             }
         }

@@ -87,7 +87,7 @@ fun NotificationSettingsScreen(
             // Drawn after the state content so the Box stacks the loading overlay on top of either
             // the list or the error view; loading is checked independently of which state is
             // shown.
-            if (uiState.isLoading()) {
+            if (uiState.isLoading) {
                 FullScreenLoading()
             }
         }
@@ -176,11 +176,11 @@ private fun SettingsList(
             // in these two callbacks must stay distinct.
             ChatOptionItem(
                 labelRes = R.string.label_message_to_you,
-                optionLabelRes = settings.chat.toMe.label
+                optionLabelRes = settings.chat.toMe.selectedOption
             ) { onClickChatOption(R.string.label_message_to_you) }
             ChatOptionItem(
                 labelRes = R.string.label_message_group,
-                optionLabelRes = settings.chat.toGroup.label
+                optionLabelRes = settings.chat.toGroup.selectedOption
             ) { onClickChatOption(R.string.label_message_group) }
             // The expected and actual date switches appear only when showNotifyOnChangedSettings
             // is set.
@@ -380,7 +380,7 @@ private fun SwitchItem(
             // caller supplies a new uiState.
             Switch(
                 checked = item.enabled,
-                onCheckedChange = { onChange(item.copy(isOn = it)) },
+                onCheckedChange = { onChange(item.copy(value = it)) },
                 colors = SwitchDefaults.colors(checkedThumbColor = colorResource(id = R.color.theme))
             )
         }

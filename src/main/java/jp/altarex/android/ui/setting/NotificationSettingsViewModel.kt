@@ -357,65 +357,65 @@ class NotificationSettingsViewModel @Inject constructor(
             is NotificationSettings.Channel.Mail -> {
                 // Mail and Push share the Channel section, so both go to
                 // updateNotificationDetailSettings.
-                update(settings.channel.copy(mail = newValue.value))
+                update(settings.channel.copy(mail = newValue))
             }
             is NotificationSettings.Channel.Push -> {
-                update(settings.channel.copy(push = newValue.value))
+                update(settings.channel.copy(push = newValue))
             }
             is NotificationSettings.Document.Add -> {
-                update(settings.document.copy(add = newValue.value))
+                update(settings.document.copy(add = newValue))
             }
             is NotificationSettings.Document.Private -> {
-                update(settings.document.copy(private = newValue.value))
+                update(settings.document.copy(private = newValue))
             }
             is NotificationSettings.Project.Comment -> {
-                update(settings.project.copy(comment = newValue.value))
+                update(settings.project.copy(comment = newValue))
             }
             is NotificationSettings.Team.Invited -> {
-                update(settings.team.copy(invited = newValue.value))
+                update(settings.team.copy(invited = newValue))
             }
             is NotificationSettings.WorkItem.NotifyDayOf -> {
                 // The four WorkItem switches all rebuild the same WorkItem section, so a pending
                 // update of one drops a tap on another.
-                update(settings.workItem.copy(notifyDayOf = newValue.value))
+                update(settings.workItem.copy(notifyDayOf = newValue))
             }
             is NotificationSettings.WorkItem.NotifyThreeDaysBefore -> {
-                update(settings.workItem.copy(notifyThreeDaysBefore = newValue.value))
+                update(settings.workItem.copy(notifyThreeDaysBefore = newValue))
             }
             is NotificationSettings.WorkItem.NotifyOnExpectedDateChanged -> {
-                update(settings.workItem.copy(notifyOnExpectedDateChanged = newValue.value))
+                update(settings.workItem.copy(notifyOnExpectedDateChanged = newValue))
             }
             is NotificationSettings.WorkItem.NotifyOnActualDateChanged -> {
-                update(settings.workItem.copy(notifyOnActualDateChanged = newValue.value))
+                update(settings.workItem.copy(notifyOnActualDateChanged = newValue))
             }
             is NotificationSettings.WorkloadSchedule.Assign -> {
                 // Assign and the three Before switches share the WorkloadSchedule section.
-                update(settings.workloadSchedule.copy(assign = newValue.value))
+                update(settings.workloadSchedule.copy(assign = newValue))
             }
             is NotificationSettings.WorkloadSchedule.Before1Day -> {
-                update(settings.workloadSchedule.copy(before1Day = newValue.value))
+                update(settings.workloadSchedule.copy(before1Day = newValue))
             }
             is NotificationSettings.WorkloadSchedule.Before3Days -> {
-                update(settings.workloadSchedule.copy(before3Days = newValue.value))
+                update(settings.workloadSchedule.copy(before3Days = newValue))
             }
             is NotificationSettings.WorkloadSchedule.Before7Days -> {
-                update(settings.workloadSchedule.copy(before7Days = newValue.value))
+                update(settings.workloadSchedule.copy(before7Days = newValue))
             }
             is NotificationSettings.OrderAdmin.MemberInvited -> {
                 // The four OrderAdmin switches share one section and one request.
-                update(settings.orderAdmin.copy(memberInvited = newValue.value))
+                update(settings.orderAdmin.copy(memberInvited = newValue))
             }
             is NotificationSettings.OrderAdmin.Report -> {
-                update(settings.orderAdmin.copy(report = newValue.value))
+                update(settings.orderAdmin.copy(report = newValue))
             }
             is NotificationSettings.OrderAdmin.OrderCustomDigitalSignReported -> {
-                update(settings.orderAdmin.copy(orderCustomDigitalSignReported = newValue.value))
+                update(settings.orderAdmin.copy(orderCustomDigitalSignReported = newValue))
             }
             is NotificationSettings.OrderAdmin.OrderCustomDigitalSignCompleted -> {
-                update(settings.orderAdmin.copy(orderCustomDigitalSignCompleted = newValue.value))
+                update(settings.orderAdmin.copy(orderCustomDigitalSignCompleted = newValue))
             }
             is NotificationSettings.CompanyAdmin.ClientAuthorization -> {
-                update(settings.companyAdmin.copy(clientAuthorization = newValue.value))
+                update(settings.companyAdmin.copy(clientAuthorization = newValue))
             }
         }
     }
