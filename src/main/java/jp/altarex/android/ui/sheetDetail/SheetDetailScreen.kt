@@ -86,7 +86,7 @@ fun SheetDetailScreen(
         topBar = {
             WhiteAppBar(
                 title = "",
-                trailing = {
+                actions = {
                     IconButton(onClick = { expanded = true }, content = {
                         Icon(
                             Icons.Default.MoreVert,

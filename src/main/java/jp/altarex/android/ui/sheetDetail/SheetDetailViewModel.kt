@@ -93,7 +93,7 @@ class SheetDetailViewModel @Inject constructor(
                     it.copy(
                         isLoading = false,
                         // Show the image returned for the photo
-                        sheet = Sheet(viewModelState.value.sheet.orderId, viewModelState.value.sheet.altarexDocumentId, viewModelState.value.sheet.photoId, photo.imageUrl.toUri()) ) }
+                        sheet = Sheet(viewModelState.value.sheet.orderId, viewModelState.value.sheet.altarexDocumentId, viewModelState.value.sheet.photoId, photo.imageUrl?.toUri()) ) }
             }
             }
     }
@@ -129,7 +129,7 @@ class SheetDetailViewModel @Inject constructor(
                     it.copy(
                         isLoading = false,
                         // Show the image returned for the photo
-                        sheet = Sheet(viewModelState.value.sheet.orderId, viewModelState.value.sheet.altarexDocumentId, viewModelState.value.sheet.photoId, photo.imageUrl.toUri()) ) }
+                        sheet = Sheet(viewModelState.value.sheet.orderId, viewModelState.value.sheet.altarexDocumentId, viewModelState.value.sheet.photoId, photo.imageUrl?.toUri()) ) }
             }
         }
     }

@@ -55,7 +55,7 @@ class SheetListViewModel @Inject constructor(
         viewModelScope.launch {
             repository.getSheets(
                 orderId = orderId,
-                documentId = altarexDocumentId,
+                altarexDocumentId = altarexDocumentId,
                 limit = -1,
                 offset = 0
             ).catch { e ->

@@ -25,8 +25,8 @@ data class SheetsViewModelState(
             SheetListUiState.HasSheets(
                 title = title,
                 isLoading = isLoading,
-                sheets = sheetList,
-                photoState = photosState
+                sheetList = sheetList,
+                photosState = photosState
             )
         }
     }
