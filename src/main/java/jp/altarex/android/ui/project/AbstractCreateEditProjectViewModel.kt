@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal abstract class AbstractCreateEditProjectViewModel(
+abstract class AbstractCreateEditProjectViewModel(
     private val repository: ProjectRepository,
     testPrefectures: List<ProjectParams.Prefecture> = emptyList(),
 ) : ViewModel() {
@@ -44,14 +44,14 @@ internal abstract class AbstractCreateEditProjectViewModel(
     fun getStructure() {
         if (viewModelState.value.loading) return
 
-        viewModelState.update { it.copy(loading = true, error = null) }
+        viewModelState.update { it.copy(loading = true, fetchStructureError = null) }
 
         viewModelScope.launch {
             val result = runCatching { repository.getProjectStructure() }
             // On failure both lists keep their previous values, and the error stays in state until
             // the next call clears it.
             result.exceptionOrNull()?.let { error ->
-                viewModelState.update { it.copy(error = error) }
+                viewModelState.update { it.copy(fetchStructureError = error) }
             }
             if (result.isSuccess) {
                 val structure = result.getOrThrow()
@@ -81,7 +81,7 @@ internal abstract class AbstractCreateEditProjectViewModel(
     }
 
     fun onChangeProjectName(value: String) {
-        viewModelState.update { it.copy(params = it.params.copy(name = value)) }
+        viewModelState.update { it.copy(params = it.params.copy(projectName = value)) }
     }
 
     fun getLagLng(): LatLng? = viewModelState.value.params.latLng
@@ -121,7 +121,7 @@ internal abstract class AbstractCreateEditProjectViewModel(
                                 latLngConfirmed = false,
                                 prefecture = prefecture,
                             ),
-                            addressNotFound = false,
+                            getAddressFailed = false,
                         )
                     }
                 } else {
@@ -130,7 +130,7 @@ internal abstract class AbstractCreateEditProjectViewModel(
                     viewModelState.update {
                         it.copy(
                             params = it.params.copy(latLng = null, latLngConfirmed = false),
-                            addressNotFound = true,
+                            getAddressFailed = true,
                         )
                     }
                 }

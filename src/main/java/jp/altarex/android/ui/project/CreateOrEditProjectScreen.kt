@@ -75,7 +75,7 @@ fun CreateOrEditProjectScreen(
     onClickConfirmPin: () -> Unit = {},
     onClickStartDate: () -> Unit = {},
     onClickEndDate: () -> Unit = {},
-    onClickDocumentTag: () -> Unit = {},
+    onClickDocumentTag: (() -> Unit)? = {},
 ) {
     Scaffold(
         backgroundColor = colorResource(id = R.color.deep_background),
@@ -114,7 +114,7 @@ fun CreateOrEditProjectScreen(
 
             // Drawn after the state content in the same Box, so the loading overlay covers either
             // the form or the error view, whichever is showing.
-            if (uiState.isLoading()) {
+            if (uiState.isLoading) {
                 FullScreenLoading()
             }
         }

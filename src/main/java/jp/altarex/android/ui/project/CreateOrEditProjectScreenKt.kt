@@ -31,13 +31,13 @@ private class TextMatchConstraints(
     }
 }
 
-internal val BottomEndConstraints = Function1<ConstrainScope, Unit> {
+internal val BottomEndConstraints: Function1<ConstrainScope, Unit> = {
     // Sits 16dp in from the parent's bottom-right corner.
     it.bottom.linkTo(it.parent.bottom, 16.dp)
     it.end.linkTo(it.parent.end, 16.dp)
 }
 
-internal val StartTopConstraints = Function1<ConstrainScope, Unit> {
+internal val StartTopConstraints: Function1<ConstrainScope, Unit> = {
     it.start.linkTo(it.parent.start)
     it.top.linkTo(it.parent.top)
 }
@@ -45,7 +45,7 @@ internal val StartTopConstraints = Function1<ConstrainScope, Unit> {
 /**
  * Opposite links center the item; it fills only when its size is set to fill.
  */
-internal val FillParentConstraints = Function1<ConstrainScope, Unit> {
+internal val FillParentConstraints: Function1<ConstrainScope, Unit> = {
     it.top.linkTo(it.parent.top)
     it.bottom.linkTo(it.parent.bottom)
     it.start.linkTo(it.parent.start)

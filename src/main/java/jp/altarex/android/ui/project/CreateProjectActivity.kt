@@ -165,7 +165,7 @@ class CreateProjectActivity : Hilt_CreateProjectActivity() {
         val prefectures = viewModel.prefectures.value ?: return
         openPrefecturePicker(
             items = prefectures,
-            initialSelection = viewModel.selectedPrefecture,
+            initialSelection = viewModel.getSelectedPrefecture(),
             onSelected = { prefecture ->
                 viewModel.onSelectPrefecture(prefecture)
             }
@@ -196,7 +196,7 @@ class CreateProjectActivity : Hilt_CreateProjectActivity() {
         mapLauncher.launch(
             ProjectMapActivity.createIntent(
                 context = this,
-                latLng = viewModel.lagLng
+                latLng = viewModel.getLagLng()
             )
         )
     }

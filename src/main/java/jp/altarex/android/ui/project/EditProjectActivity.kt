@@ -101,7 +101,7 @@ class EditProjectActivity : Hilt_EditProjectActivity() {
 
   @VisibleForTesting
   fun openMap() {
-    mapLauncher.launch(ProjectMapActivity.createIntent(this, viewModel.lagLng))
+    mapLauncher.launch(ProjectMapActivity.createIntent(this, viewModel.getLagLng()))
   }
 
   private fun openEndDatePicker(uiState: CreateEditProjectUiState) {
@@ -110,7 +110,7 @@ class EditProjectActivity : Hilt_EditProjectActivity() {
     openDatePicker(
       (uiState as? CreateEditProjectUiState.HasData)?.endDate,
       { selectedDate: LocalDate -> viewModel.onSelectEndDate(selectedDate) },
-      minDateOffset = (uiState as? CreateEditProjectUiState.HasData)?.startDate
+      minDate = (uiState as? CreateEditProjectUiState.HasData)?.startDate
     )
   }
 
@@ -119,7 +119,7 @@ class EditProjectActivity : Hilt_EditProjectActivity() {
     // Throws if the prefecture list has not been loaded yet.
     openPrefecturePicker(
       requireNotNull(viewModel.prefectures.value),
-      viewModel.selectedPrefecture,
+      viewModel.getSelectedPrefecture(),
       { prefecture -> viewModel.onSelectPrefecture(prefecture) }
     )
   }
@@ -130,7 +130,7 @@ class EditProjectActivity : Hilt_EditProjectActivity() {
     openDatePicker(
       (uiState as? CreateEditProjectUiState.HasData)?.startDate,
       { selectedDate: LocalDate -> viewModel.onSelectStartDate(selectedDate) },
-      maxDateOffset = (uiState as? CreateEditProjectUiState.HasData)?.endDate
+      maxDate = (uiState as? CreateEditProjectUiState.HasData)?.endDate
     )
   }
 

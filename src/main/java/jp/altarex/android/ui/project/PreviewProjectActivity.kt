@@ -44,7 +44,7 @@ class PreviewProjectActivity : Hilt_PreviewProjectActivity() {
 
         // observe viewModel
         viewModel.onProjectCreatedEvent.observe(this) { event: Event<Project>? ->
-            event?.contentIfNotHandled?.let { project ->
+            event?.getContentIfNotHandled()?.let { project ->
                 showCompletionDialog {
                     // This runs only from the dialog's positive button, so the result is set after
                     // the user confirms.
@@ -53,7 +53,7 @@ class PreviewProjectActivity : Hilt_PreviewProjectActivity() {
             }
         }
         viewModel.postError.observe(this) { event: Event<Throwable>? ->
-            event?.contentIfNotHandled?.let { error ->
+            event?.getContentIfNotHandled()?.let { error ->
                 showErrorDialog(error)
             }
         }
@@ -79,10 +79,10 @@ class PreviewProjectActivity : Hilt_PreviewProjectActivity() {
      */
     private fun showCompletionDialog(onClickedPositiveButton: () -> Unit) {
         showDialog(
-            messageId = R.string.dialog_project_create_complete,
-            positiveButtonTitleId = R.string.ok,
-            onClickedPositiveButton = DialogInterface.OnClickListener { _, _ -> onClickedPositiveButton() },
-            cancelable = false,
+            message = R.string.dialog_project_create_complete,
+            positiveButtonTitle = R.string.ok,
+            positiveButtonListener = DialogInterface.OnClickListener { _, _ -> onClickedPositiveButton() },
+            isCancelable = false,
         )
     }
 

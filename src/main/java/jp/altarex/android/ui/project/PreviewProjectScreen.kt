@@ -155,7 +155,7 @@ fun PreviewProjectScreen(
                             end.linkTo(parent.end, 16.dp)
                         }
                         .navigationBarsPadding(),
-                    text = stringResource(id = R.string.label_create),
+                    label = stringResource(id = R.string.label_create),
                     onClick = onClickPost,
                 )
             }

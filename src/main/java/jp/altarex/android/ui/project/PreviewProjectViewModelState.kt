@@ -14,14 +14,14 @@ data class PreviewProjectViewModelState(val loading: Boolean = false,
     fun toUiState(): PreviewProjectUiState {
         return PreviewProjectUiState(
             loading = loading,
-            name = params.projectName,
+            projectName = params.projectName,
             commonId = params.commonId,
-            postcode = params.postalCode,
+            postalCode = params.postalCode,
             prefecture = params.prefecture?.name,
             address = params.address,
             startDate = params.startDate,
             endDate = params.endDate,
-            stampTag = params.templateDocumentTag?.name
+            documentTag = params.templateDocumentTag?.name
         )
     }
 }

@@ -74,9 +74,9 @@ class ProjectMapActivity : AppCompatActivity() {
         // A missing extra, or a Parcelable that is not a LatLng, falls back to DEFAULT_LATLNG.
         val defaultLatLng = intent.getParcelableExtra<Parcelable>(KEY_LATLNG) as? LatLng ?: DEFAULT_LATLNG
         setContent {
-            ProjectMapScreen(defaultLatLng = defaultLatLng,
-                onCancelClick = { finish() },
-                onConfirmClick = { finishWithResult(it) })
+            ProjectMapScreen(initialLatLng = defaultLatLng,
+                onClickAppBarBack = { finish() },
+                onClickOk = { finishWithResult(it) })
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.sequences.sequenceOf
  * The annotation keeps this provider out of the JaCoCo coverage report.
  */
 @ExcludeFromJacocoGeneratedReport
-private class UiStateProvider : PreviewParameterProvider<CreateEditProjectUiState> {
+internal class UiStateProvider : PreviewParameterProvider<CreateEditProjectUiState> {
     /**
      * Each entry becomes one preview rendering, in sequence order. HasData cases keep isLoading
      * false and cover NONE, UNCONFIRMED and CONFIRMED, with isDuplicate true only alongside
