@@ -42,9 +42,9 @@ class ProjectMapActivity : AppCompatActivity() {
         val latlng = (intent.getParcelableExtra(KEY_LATLNG) as? LatLng) ?: DEFAULT_LATLNG
         setContent {
             ProjectMapScreen(
-                latlng = latlng,
-                onBack = { finish() },
-                onDone = { finishWithResult(it) }
+                initialLatLng = latlng,
+                onClickAppBarBack = { finish() },
+                onClickOk = { finishWithResult(it) }
             )
         }
     }
