@@ -33,7 +33,7 @@ import jp.altarex.android.helpers.toYYYYMMDDHHMMString
  * run in a ConstraintLayoutScope, and it rebuilds its constraints on every call.
  */
 @Composable
-private fun ConstraintLayoutScope.ProjectBoardItemConstraintLayoutContent(
+internal fun ConstraintLayoutScope.ProjectBoardItemConstraintLayoutContent(
     onHelpersChanged: () -> Unit,
     boardItem: BoardListItem
 ) {
@@ -45,7 +45,7 @@ private fun ConstraintLayoutScope.ProjectBoardItemConstraintLayoutContent(
     Text(
         text = boardItem.title,
         modifier = Modifier.wrapContentHeight().padding(horizontal = 16.dp)
-            .constrainAs(title, ProjectBoardItemTitleConstraint()),
+            .constrainAs(title, ProjectBoardItemRootConstraints),
         color = colorResource(R.color.tsukuri_black),
         fontWeight = FontWeight.Bold,
         overflow = TextOverflow.Ellipsis,
@@ -56,14 +56,14 @@ private fun ConstraintLayoutScope.ProjectBoardItemConstraintLayoutContent(
     Text(
         text = boardItem.createdAt?.toYYYYMMDDHHMMString() ?: "",
         modifier = Modifier.wrapContentSize().padding(start = 16.dp, bottom = 8.dp)
-            .constrainAs(date, remember(title, divider) { ProjectBoardItemDateConstraint(title, divider) }),
+            .constrainAs(date, remember(title, divider) { ProjectBoardItemTitleConstraints(title, divider) }),
         color = colorResource(R.color.tsukuri_ref_gray70),
         fontSize = 12.sp,
     )
 
     Divider(
         modifier = Modifier.fillMaxWidth()
-            .constrainAs(divider, remember(avatar) { ProjectBoardItemDividerConstraint(avatar) }),
+            .constrainAs(divider, remember(avatar) { ProjectBoardItemIconConstraints(avatar) }),
         thickness = dimensionResource(id = R.dimen.line_1dp),
         color = colorResource(id = R.color.gray350),
     )
@@ -72,7 +72,7 @@ private fun ConstraintLayoutScope.ProjectBoardItemConstraintLayoutContent(
     // covers only the area inside the 16dp start inset.
     AsyncImage(
         modifier = Modifier.height(24.dp).padding(start = 16.dp).clip(CircleShape)
-            .constrainAs(avatar, remember(title) { ProjectBoardItemAvatarConstraint(title) }),
+            .constrainAs(avatar, remember(title) { ProjectBoardItemSubtitleConstraints(title) }),
         model = boardItem.user.thumbnailUrl,
         placeholder = painterResource(R.drawable.ic_member),
         contentScale = ContentScale.Inside,
@@ -82,7 +82,7 @@ private fun ConstraintLayoutScope.ProjectBoardItemConstraintLayoutContent(
     // Long user names are cut to two lines with an ellipsis.
     Text(
         modifier = Modifier.padding(horizontal = 16.dp)
-            .constrainAs(name, remember(avatar) { ProjectBoardItemNameConstraint(avatar) }),
+            .constrainAs(name, remember(avatar) { ProjectBoardItemIconRowConstraints(avatar) }),
         text = boardItem.user.name,
         fontSize = 14.sp,
         color = colorResource(R.color.tsukuri_black),

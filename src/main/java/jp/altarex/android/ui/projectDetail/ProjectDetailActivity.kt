@@ -38,7 +38,7 @@ class ProjectDetailActivity : AppCompatActivity() {
      * it on first access and keeps that instance.
      */
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
-    var viewModelFactory: ViewModelProvider.Factory = ProjectDetailViewModel.factory
+    var viewModelFactory: ViewModelProvider.Factory = ProjectDetailViewModel.Factory
 
     private val viewModel: ProjectDetailViewModel by viewModels { viewModelFactory }
 
@@ -203,13 +203,13 @@ class ProjectDetailActivity : AppCompatActivity() {
         val isAddressFixed = project.mapState == MapState.CONFIRMED
         val param = ProjectParams.Edit(
             projectName = project.name,
-            customId = project.commonId,
-            zipCode = project.zip,
+            commonId = project.commonId,
+            postalCode = project.zip,
             address = project.address,
-            gMapLatLng = gMapLatLng,
-            isAddressFixed = isAddressFixed,
-            startPlannedDate = project.viewStartedPlannedDate?.convertYYYYMMDDtoLocalDateOrNull(),
-            completePlannedDate = project.viewCompletedPlannedDate?.convertYYYYMMDDtoLocalDateOrNull(),
+            latLng = gMapLatLng,
+            latLngConfirmed = isAddressFixed,
+            startDate = project.viewStartedPlannedDate?.convertYYYYMMDDtoLocalDateOrNull(),
+            endDate = project.viewCompletedPlannedDate?.convertYYYYMMDDtoLocalDateOrNull(),
             projectId = project.id,
             prefectureId = project.prefectureId,
         )

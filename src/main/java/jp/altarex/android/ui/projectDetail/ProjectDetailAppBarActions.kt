@@ -46,7 +46,7 @@ internal class ProjectDetailAppBarActions(
                         clickEditProject = clickEditProject,
                         clickDeleteProject = clickDeleteProject,
                         expanded = expanded,
-                    )()
+                    )
                 },
             )
         }

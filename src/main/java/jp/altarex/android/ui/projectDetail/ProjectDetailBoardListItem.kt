@@ -33,7 +33,7 @@ internal class ProjectDetailBoardListItem(
         if ((uiState as ProjectDetailUiState.ProjectLoaded).comments.isEmpty()) {
             // With no comments and creation not allowed, this item draws nothing.
             if (uiState.canCreateBoardListItem) {
-                ProjectBoardEmpty(newBoardItem = newBoardItem)
+                ProjectBoardEmpty(addBoard = newBoardItem)
             }
         } else {
             // A horizontal scroll keeps all comments and the trailing button on one row. The

@@ -26,7 +26,7 @@ internal class ProjectDetailFooterItem(
             showMilestone = showMilestone,
             onClickMilestone = onClickMilestone,
             showTransverseProjectGantt = showTransverseProjectGantt,
-            showTransverseList = showTransverseList,
+            showTranverseList = showTransverseList,
             showTransverseProjectList = showTransverseProjectList,
         )
     }

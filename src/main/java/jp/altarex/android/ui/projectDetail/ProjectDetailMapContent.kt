@@ -18,8 +18,8 @@ internal class ProjectDetailMapContent(private val uiState: ProjectDetailUiState
         val mapState = loaded.project.mapState ?: return
 
         ProjectDetailItem(
-            displayDateString = loaded.project.displayDateString,
-            displayAddress = loaded.project.displayAddress,
+            dateText = loaded.project.displayDateString,
+            addressText = loaded.project.displayAddress,
             mapState = mapState,
             mapMessage = loaded.project.mapMessage,
             openGoogleMap = openGoogleMap,

@@ -1,5 +1,6 @@
 package jp.altarex.android.ui.projectDetail
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -69,6 +70,7 @@ import jp.altarex.android.data.model2.createSampleProject
 import jp.altarex.android.ui.common.appbar.WhiteAppBar
 import jp.altarex.android.ui.common.error.ErrorView
 import jp.altarex.android.ui.common.loading.FullScreenLoading
+import jp.altarex.android.ui.common.loading.LoadingItem
 
 // Project detail item: a date row, an address row, a map button and a balloon hint,
 // laid out together with a constraint layout.
@@ -216,18 +218,18 @@ internal fun ProjectDetailItem(
 // Footer of a project item: document, member, optional milestone and a transverse-project menu.
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-private fun ProjectDetailItemFooter(
+internal fun ProjectDetailItemFooter(
     onClickDocument: () -> Unit,
     onClickMember: () -> Unit,
     showMilestone: () -> Boolean,
     onClickMilestone: () -> Unit,
     showTransverseProjectGantt: () -> Unit,
-    showTranverseList: () -> Unit,
+    showTranverseList: () -> Boolean,
     showTransverseProjectList: () -> Unit
 ) {
     // Menu visibility lives here so it survives recomposition. Only a tap on the transverse cell
     // sets it true; dismissal or picking any item sets it false.
-    var expanded by remember { mutableStateOf(false) }
+    val expanded = remember { mutableStateOf(false) }
     // The test tag lets UI tests find the footer.
     ConstraintLayout(
         modifier = Modifier
@@ -335,7 +337,7 @@ private fun ProjectDetailItemFooter(
         // A tap anywhere in the cell opens it.
         Box(modifier = Modifier
             .clickable {
-                expanded = true
+                expanded.value = true
             }
             .constrainAs(transverse) {
                 // This mirrors the branch on member's end so the chain closes with or without the
@@ -375,32 +377,16 @@ private fun ProjectDetailItemFooter(
                 }
             }
             DropdownMenu(
-                expanded = expanded,
-                onDismissRequest = { expanded = false },
+                expanded = expanded.value,
+                onDismissRequest = ProjectDetailFooterCollapseMenu(expanded),
                 properties = PopupProperties()
             ) {
-                // Each item runs its callback first and then closes the menu, so the menu never
-                // stays open after a choice.
-                DropdownMenuItem(onClick = {
-                    showTransverseProjectGantt()
-                    expanded = false
-                }) {
-                    Text(text = "炎上案件のガントチャート")
-                }
-                // Menu order differs from parameter order: this second item calls
-                // showTransverseProjectList, and the third calls showTranverseList.
-                DropdownMenuItem(onClick = {
-                    showTransverseProjectList()
-                    expanded = false
-                }) {
-                    Text(text = "押印状況が未完了の案件一覧")
-                }
-                DropdownMenuItem(onClick = {
-                    showTranverseList()
-                    expanded = false
-                }) {
-                    Text(text = "横断案件一覧")
-                }
+                ProjectDetailFooterTransverseMenuContent(
+                    showTransverseProjectGantt = showTransverseProjectGantt,
+                    showTranverseList = showTranverseList,
+                    showTransverseProjectList = showTransverseProjectList,
+                    expanded = expanded
+                )
             }
         }
     }
@@ -570,12 +556,12 @@ fun ProjectDetailScreen(
                 title = "",
                 onClickBack = onClickBack,
                 actions = {
-                    ProjectDetailMenu(
-                        showAdminMenu = showMenuButton,
+                    with(ProjectDetailAppBarActions(
+                        showMenuButton = showMenuButton,
                         expanded = expanded,
-                        onClickEditProject = clickEditProject,
-                        onClickDeleteProject = clickDeleteProject
-                    )
+                        clickEditProject = clickEditProject,
+                        clickDeleteProject = clickDeleteProject
+                    )) { Content() }
                 }
             )
         },
@@ -593,13 +579,13 @@ fun ProjectDetailScreen(
                     item {
                         // The summary and the details share one detailVisible state, so both
                         // always see the same expanded or collapsed value.
-                        ProjectDetailSummary(uiState, detailVisible)
+                        ProjectDetailHeader(uiState.project.name, uiState.project.clientImageUrl, uiState.project.clientName) { detailVisible.value = it }
                     }
                     item {
-                        ProjectDetailDetails(detailVisible, uiState, openGoogleMap)
+                        AnimatedVisibility(detailVisible.value) { with(ProjectDetailMapContent(uiState, openGoogleMap)) { Content() } }
                     }
                     item {
-                        ProjectDetailLinks(
+                        with(ProjectDetailFooterItem(
                             onClickDocument = onClickDocument,
                             onClickMember = onClickMember,
                             showMilestone = showMilestone,
@@ -607,31 +593,31 @@ fun ProjectDetailScreen(
                             showTransverseProjectGantt = showTransverseProjectGantt,
                             showTransverseList = showTransverseList,
                             showTransverseProjectList = showTransverseProjectList
-                        )
+                        )) { Content() }
                     }
                     item {
-                        ProjectDetailBoard(
+                        with(ProjectDetailBoardListItem(
                             uiState = uiState,
-                            onClickNewBoard = newBoardItem,
+                            newBoardItem = newBoardItem,
                             onClickBoardNext = onClickBoardNext,
                             onClickBoardItem = onClickBoardItem
-                        )
+                        )) { Content() }
                     }
                     item {
-                        ProjectDetailTitle(uiState)
+                        ProjectOrderListHeader(uiState.orderList.size)
                     }
                     if (uiState.orderList.isEmpty()) {
                         // 受注情報がない場合
                         item {
                             // An empty order list shows only this placeholder, so the fetch-more
                             // row never appears then, even when isLastOrder is false.
-                            ProjectDetailOrderEmptyItem()
+                            ProjectOrderListEmpty()
                         }
                     } else {
                         // 受注情報一覧
                         items(uiState.orderList) {
                             // Each order row hands its own Order to onClickOrderItem.
-                            ProjectDetailOrderItem(it, onClickOrderItem)
+                            ProjectOrderListItem(it.name) { onClickOrderItem(it) }
                         }
                         // 受注情報次ページ取得
                         // 次ページ存在しない場合は取得アクションを表示しない
@@ -639,7 +625,7 @@ fun ProjectDetailScreen(
                             // This row is appended after the last order, so fetchMoreAction is
                             // only offered once the current orders have been listed.
                             item {
-                                ProjectDetailFetchMore(fetchMoreAction)
+                                LoadingItem { fetchMoreAction() }
                             }
 
                         }
@@ -877,12 +863,12 @@ private fun PreviewProjectDetailScreen() {
     // between machines.
     val boardItems = listOf(
         createSampleBoardListItem(
-            name = "New boardlist item",
-            coverUrl = "android.resource://jp.altarex.android/${R.drawable.ic_member}",
-            text = "",
-            tags = emptyList(),
-            attachments = emptyList(),
-            updatedAt = Date("2000/01/01 10:15")
+            title = "New boardlist item",
+            thumbnailUrl = "android.resource://jp.altarex.android/${R.drawable.ic_member}",
+            body = "",
+            documents = emptyList(),
+            photos = emptyList(),
+            editedAt = Date("2000/01/01 10:15")
         ),
         createSampleBoardListItem(),
         createSampleBoardListItem(),
@@ -996,7 +982,7 @@ internal fun ProjectBoardEmpty(addBoard: () -> Unit) {
 }
 
 @Composable
-private fun ProjectBoardItem(
+internal fun ProjectBoardItem(
     boardItem: BoardListItem,
     onClickBoardItem: () -> Unit
 ) {
@@ -1016,7 +1002,7 @@ private fun ProjectBoardItem(
                 .fillMaxSize()
                 .padding(vertical = 16.dp)
         ) {
-            ProjectBoardItemContent(boardItem)
+            ProjectBoardItemConstraintLayoutContent({}, boardItem)
         }
     }
 }
@@ -1116,7 +1102,7 @@ private fun ProjectDetailHeader(
 }
 
 @Composable
-private fun ProjectOrderListItem(
+internal fun ProjectOrderListItem(
     orderName: String,
     onClickOrderItem: () -> Unit,
 ) {

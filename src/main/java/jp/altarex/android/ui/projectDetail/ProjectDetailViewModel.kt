@@ -114,7 +114,7 @@ class ProjectDetailViewModel internal constructor(
                     state.copy(
                         isLoadingComments = false,
                         comments = it.listResult.data,
-                        canCreateProjectComment = it.permissions.canCreateProjectComment()
+                        canCreateBoardListItem = it.permissions.canCreateProjectComment()
                     )
                 }
             }
@@ -147,7 +147,7 @@ class ProjectDetailViewModel internal constructor(
                     state.copy(
                         isLoadingOrder = false,
                         orderList = newList,
-                        isLastOrder = result.isLast()
+                        isLastOrder = result.isLast
                     )
                 }
             }
