@@ -72,14 +72,14 @@ class ProjectListFragment : Hilt_ProjectListFragment() {
 
             ProjectListScreen(
                 uiState = uiState,
-                onRefresh = {
+                onReload = {
                     CheckClientAnnouncementDialogsEventBus.bus.send(Unit)
                     viewModel.reload()
                 },
-                onNavigateProjectDetail = { item ->
+                onClickProject = { item ->
                     projectDetailLauncher.launch(ProjectDetailActivity.createIntent(requireContext(), item.id))
                 },
-                onLoadMore = { viewModel.onLoadMore() },
+                fetchMoreAction = { viewModel.onLoadMore() },
             )
         }
         return composeView

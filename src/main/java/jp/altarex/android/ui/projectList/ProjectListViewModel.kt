@@ -63,11 +63,11 @@ class ProjectListViewModel @Inject constructor(
 
             val result = kotlin.runCatching {
                 repository.getProjectList(
-                    projectType = projectType,
+                    type = projectType,
                     offset = viewModelState.value.projectItems.size,
-                    companyId = companyId,
-                    flowIds = projectFlows.ifEmpty { null },
-                    tagIds = tagIds.ifEmpty { null }
+                    clientId = companyId,
+                    stateIn = projectFlows.ifEmpty { null },
+                    tagIn = tagIds.ifEmpty { null }
                 )
             }
 
@@ -82,7 +82,7 @@ class ProjectListViewModel @Inject constructor(
                     // The new page is appended to the items already loaded.
                     val items = viewModelState.value.projectItems.toMutableList().apply { addAll(modelList.list) }
                     it.copy(
-                        isLast = modelList.isLastFlag(),
+                        isLast = modelList.isLastFlag,
                         projectItems = items
                     )
                 }

@@ -89,13 +89,13 @@ class SelectProjectClientDialogFragment : Hilt_SelectProjectClientDialogFragment
     ): View {
         // Any error event dismisses the sheet, and only when contentIfNotHandled yields a value.
         viewModel.error.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 dismiss()
             }
         }
         // Read once at view creation, so the marked radio item does not follow later changes to
         // viewModel.client while the sheet is open.
-        val selectedClientId = viewModel.client.id
+        val selectedClientId = viewModel.getClient().id
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
@@ -113,10 +113,10 @@ class SelectProjectClientDialogFragment : Hilt_SelectProjectClientDialogFragment
                 RadioBottomSheetScreen(
                     title = getString(R.string.dialog_radio_bottom_type_client_project),
                     items = clientItems,
-                    selectedItem = selectedClientItem,
-                    onClickClose = { dismiss() },
+                    initialSelection = selectedClientItem,
+                    onCloseClicked = { dismiss() },
                     onItemSelected = { item -> onItemSelected((item as ClientItem).client) },
-                    setDraggableBottomSheet = { draggable ->
+                    onScrollState = { draggable ->
                         getBottomSheetDialogBehavior()
                             ?.isDraggable = draggable
                     },

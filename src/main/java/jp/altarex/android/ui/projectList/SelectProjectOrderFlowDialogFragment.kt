@@ -84,7 +84,7 @@ class SelectProjectOrderFlowDialogFragment : Hilt_SelectProjectOrderFlowDialogFr
     val selectedItems: MutableList<OrderFlowItem> by lazy {
         // Loaded once, on first access, from the stored order flows. Later check changes edit this
         // list in place.
-        viewModel.getOrderFlows()
+        viewModel.orderFlows
             .map { OrderFlowItem(it.displayString, orderFlow = it) }
             .toMutableList()
     }
@@ -108,9 +108,9 @@ class SelectProjectOrderFlowDialogFragment : Hilt_SelectProjectOrderFlowDialogFr
                 CheckBottomSheetScreen(
                     title = getString(R.string.dialog_radio_bottom_type_project_order_flow),
                     items = items,
-                    selectedItems = selectedItems,
-                    action = { dismiss() },
-                    onCheckedChanged = { item, checked ->
+                    initialSelection = selectedItems,
+                    onCloseClicked = { dismiss() },
+                    onClickItem = { item, checked ->
                         require(item is OrderFlowItem)
                         if (checked) {
                             selectedItems.add(item)

@@ -25,7 +25,7 @@ class SelectProjectOrderFlowViewModel @Inject constructor(
         // The save runs asynchronously and is cancelled if the view model is cleared first.
         viewModelScope.launch {
             repository.updateProjectSearchSettings(
-                flows = flows.map { it.toState() }
+                orderFlows = flows.map { it.toState() }
             )
         }
     }

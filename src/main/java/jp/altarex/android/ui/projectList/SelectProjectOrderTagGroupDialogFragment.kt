@@ -25,7 +25,7 @@ class SelectProjectOrderTagGroupDialogFragment : BottomSheetDialogFragment() {
 
     @VisibleForTesting
     val viewModel by viewModels<SelectProjectOrderTagGroupViewModel> {
-        viewModelFactoryForTest ?: SelectProjectOrderTagGroupViewModel.factory
+        viewModelFactoryForTest ?: SelectProjectOrderTagGroupViewModel.Factory
     }
 
     override fun getTheme(): Int {
@@ -40,12 +40,12 @@ class SelectProjectOrderTagGroupDialogFragment : BottomSheetDialogFragment() {
         viewModel.error.observe(viewLifecycleOwner) {
             // Any error not yet handled closes the sheet. Reading contentIfNotHandled marks it
             // handled, so it fires once.
-            if (it.contentIfNotHandled != null) {
+            if (it.getContentIfNotHandled() != null) {
                 dismiss()
             }
         }
         viewModel.onOrderTagGroupUpdated.observe(viewLifecycleOwner) {
-            val item = it.contentIfNotHandled ?: return@observe
+            val item = it.getContentIfNotHandled() ?: return@observe
             // With a null request key, which newInstance accepts, the selection is never reported.
             requireArguments().getString(KEY_REQUEST_KEY)?.let { requestKey ->
                 setFragmentResult(
@@ -83,10 +83,10 @@ class SelectProjectOrderTagGroupDialogFragment : BottomSheetDialogFragment() {
                 TextBottomSheetScreen(
                     title = getString(R.string.dialog_radio_bottom_type_project_order_label),
                     items = items,
-                    onClickCancel = {
+                    onCloseClicked = {
                         dismiss()
                     },
-                    onClickItem = { item: TextBottomSheetItem ->
+                    onItemClicked = { item: TextBottomSheetItem ->
                         openSelectOrderTagDialog((item as Item).orderTagGroup)
                     },
                 )

@@ -89,7 +89,7 @@ class SelectProjectOrderTagGroupViewModel(
 
         viewModelScope.launch {
             repository.updateProjectSearchSettings(
-                tags = currentSelectedTags
+                orderTags = currentSelectedTags
             )
         }
 

@@ -112,12 +112,12 @@ class SelectProjectTypeDialogFragment : Hilt_SelectProjectTypeDialogFragment() {
             RadioBottomSheetScreen(
                 title = getString(R.string.dialog_radio_bottom_type_project_display_type),
                 items = projectTypeItems,
-                initialValue = initialValue,
-                onDismiss = { dismiss() },
+                initialSelection = initialValue,
+                onCloseClicked = { dismiss() },
                 onItemSelected = { item: BottomSheetItem ->
                     onItemSelected(projectType = (item as ProjectTypeItem).type.toProjectType())
                 },
-                setDraggable = { draggable: Boolean ->
+                onScrollState = { draggable: Boolean ->
                     getBottomSheetDialogBehavior()?.isDraggable = draggable
                 },
             )
