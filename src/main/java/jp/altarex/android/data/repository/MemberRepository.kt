@@ -46,7 +46,7 @@ class MemberRepository(private val dataSource: MemberDataSource) {
         documentTagId: Long?,
         clientId: Long?,
         offset: Long
-    ): ListResultWithPermissions<Member>? {
+    ): ListResultWithPermissions<Member> {
         return dataSource.getProjectMembers(
             projectId = projectId,
             name = name,

@@ -104,11 +104,11 @@ class ProjectMemberActivity : Hilt_ProjectMemberActivity() {
             // collectAsState recomposes the screen on each uiState emission.
             ProjectMemberScreen(
                 uiState = viewModel.uiState.collectAsState().value,
-                onClickClose = { finish() },
-                onClickAdd = { onClickAdd() },
-                onMemberSelected = { onMemberSelected(it) },
-                onReload = { viewModel.reload() },
-                onFetchMemberList = { viewModel.fetchMemberList() },
+                onClickAppBarBack = { finish() },
+                clickAddNewMember = { onClickAdd() },
+                onClickMember = { onMemberSelected(it) },
+                onSwipeRefresh = { viewModel.reload() },
+                fetchMoreAction = { viewModel.fetchMemberList() },
             )
         }
 

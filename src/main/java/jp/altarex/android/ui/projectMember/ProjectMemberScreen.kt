@@ -81,7 +81,7 @@ import kotlinx.coroutines.launch
 private fun PreviewProjectMemberCell() {
     ProjectMemberCell(
         createSampleMember(
-            companyName = stringResource(id = R.string.label_example_company_name),
+            clientName = stringResource(id = R.string.label_example_company_name),
         ),
         {}
     )
@@ -354,8 +354,8 @@ fun ProjectMemberScreen(
         scaffoldState = scaffoldState,
         topBar = {
             WhiteAppBar(
-                titleText = stringResource(id = R.string.title_member_list),
-                onClickIconClose = onClickAppBarBack,
+                title = stringResource(id = R.string.title_member_list),
+                onClickBack = onClickAppBarBack,
             )
         },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },

@@ -45,10 +45,10 @@ class ProjectMemberViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 repository.getProjectMembers(
-                    groupId = projectId,
-                    memberName = null,
-                    role = null,
-                    group = null,
+                    projectId = projectId,
+                    name = null,
+                    documentTagId = null,
+                    clientId = null,
                     // The next page starts after the members already loaded
                     offset = viewModelState.value.run { projectMemberList }.size.toLong()
                 )
@@ -73,7 +73,7 @@ class ProjectMemberViewModel @Inject constructor(
                         it.copy(
                             isLoading = false,
                             isProjectMemberDeleteSnackBarVisible = false,
-                            canAddMember = projectMembersListDto.permissions.canCreateProjectMember,
+                            canAddMember = projectMembersListDto.permissions.canCreateProjectMember(),
                             projectMemberList = list,
                             isRefreshing = false,
                             isLast = projectMembersListDto.listResult.isLast

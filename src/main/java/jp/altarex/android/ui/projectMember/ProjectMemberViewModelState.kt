@@ -24,31 +24,31 @@ data class ProjectMemberViewModelState(
     fun toUiState(): ProjectMembersUiState =
         if (isLoading && (projectMemberList.isEmpty() || error != null) && !isRefreshing) {
             ProjectMembersUiState.IsLoading(
-                isDeleteSnackBarVisible = isProjectMemberDeleteSnackBarVisible,
+                isProjectMemberDeleteSnackBarVisible = isProjectMemberDeleteSnackBarVisible,
                 canAddMember = canAddMember,
                 isExistMember = isExistMember
             )
         } else if (error != null) {
             ProjectMembersUiState.Error(
-                isDeleteSnackBarVisible = isProjectMemberDeleteSnackBarVisible,
+                isProjectMemberDeleteSnackBarVisible = isProjectMemberDeleteSnackBarVisible,
                 canAddMember = canAddMember,
                 isExistMember = isExistMember,
                 error = error
             )
         } else if (projectMemberList.isEmpty() && !isLoading) {
             ProjectMembersUiState.NoMembers(
-                isDeleteSnackBarVisible = isProjectMemberDeleteSnackBarVisible,
+                isProjectMemberDeleteSnackBarVisible = isProjectMemberDeleteSnackBarVisible,
                 canAddMember = canAddMember,
                 isExistMember = isExistMember
             )
         } else {
             // Its loading flag carries isRefreshing, not isLoading.
             ProjectMembersUiState.HasMembers(
-                isDeleteSnackBarVisible = isProjectMemberDeleteSnackBarVisible,
+                isProjectMemberDeleteSnackBarVisible = isProjectMemberDeleteSnackBarVisible,
                 canAddMember = canAddMember,
                 isExistMember = isExistMember,
                 projectMemberList = projectMemberList,
-                isLoading = isRefreshing,
+                isRefreshing = isRefreshing,
                 isLast = isLast
             )
         }
