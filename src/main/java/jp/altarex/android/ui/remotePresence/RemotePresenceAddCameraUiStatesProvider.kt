@@ -4,7 +4,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import jp.altarex.android.annotation.ExcludeFromJacocoGeneratedReport
 
 @ExcludeFromJacocoGeneratedReport
-private class RemotePresenceAddCameraUiStatesProvider : PreviewParameterProvider<RemotePresenceLinkCameraUiState> {
+internal class RemotePresenceAddCameraUiStatesProvider : PreviewParameterProvider<RemotePresenceLinkCameraUiState> {
     /**
      * One preview per state, empty and populated; both are idle with no keyword, so only the list
      * content differs.
@@ -13,14 +13,14 @@ private class RemotePresenceAddCameraUiStatesProvider : PreviewParameterProvider
         get() = sequenceOf(
             RemotePresenceLinkCameraUiState.NoItem(
                 isLoading = false,
-                keyword = null,
-                canReloadList = true,
+                fetchError = null,
+                checkedUnlink = false,
             ),
             RemotePresenceLinkCameraUiState.HasItem(
                 isLoading = false,
-                keyword = null,
-                listIsLast = false,
-                canReloadList = true,
+                fetchError = null,
+                checkedUnlink = false,
+                isLoadedAll = false,
                 items = previewRemotePresenceList,
             )
         )

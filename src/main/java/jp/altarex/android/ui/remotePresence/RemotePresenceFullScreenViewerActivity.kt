@@ -61,11 +61,11 @@ class RemotePresenceFullScreenViewerActivity : Hilt_RemotePresenceFullScreenView
                 onReload = {
                     viewModel.reload()
                 },
-                onClickBackButton = {
+                onClickClose = {
                     finish()
                 },
-                onWebViewSizeChange = { size ->
-                    viewModel.setViewSize(size = size)
+                onMeasureCameraViewSize = { size ->
+                    viewModel.viewSize = size
                 }
             )
         }

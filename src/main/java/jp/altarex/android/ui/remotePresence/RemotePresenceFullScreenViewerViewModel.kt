@@ -57,7 +57,7 @@ class RemotePresenceFullScreenViewerViewModel(
         viewModelState.update {
             it.copy(
                 loading = true,
-                error = null,
+                fetchError = null,
             )
         }
 
@@ -65,14 +65,15 @@ class RemotePresenceFullScreenViewerViewModel(
             runCatching {
                 repository.getConnectCameraViewers(
                     orderId = orderId,
-                    cameraUids = listOf(cameraUid),
-                    fullscreen = true,
+                    uids = listOf(cameraUid),
+                    width = viewSize?.width,
+                    height = viewSize?.height,
                 )
             }.onFailure { error ->
                 viewModelState.update {
                     it.copy(
                         loading = false,
-                        error = error,
+                        fetchError = error,
                     )
                 }
             }.onSuccess { contents ->
@@ -83,7 +84,7 @@ class RemotePresenceFullScreenViewerViewModel(
                     viewModelState.update {
                         it.copy(
                             loading = false,
-                            error = IOException(),
+                            fetchError = IOException(),
                         )
                     }
                     return@launch

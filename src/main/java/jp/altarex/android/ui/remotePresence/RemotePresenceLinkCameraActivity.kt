@@ -71,12 +71,12 @@ class RemotePresenceLinkCameraActivity : Hilt_RemotePresenceLinkCameraActivity()
 
             RemotePresenceLinkCameraScreen(
                 uiState = uiState,
-                onBackButtonClicked = ::onFinish,
-                onRetryButtonClicked = viewModel::reload,
-                onPullToRefreshCanceled = viewModel::fetchCameras,
+                onClickClose = ::onFinish,
+                onReload = viewModel::reload,
+                onReachedToEnd = viewModel::fetchCameras,
                 onClickItem = ::onClickItem,
-                onKeywordChanged = viewModel::changeKeyword,
-                onUnlinkedFilterClicked = viewModel::clickFilterUnlinkedOnly
+                onSearch = viewModel::changeKeyword,
+                onClickFilterUnlinkedOnly = viewModel::clickFilterUnlinkedOnly
             )
         }
     }
@@ -94,19 +94,19 @@ class RemotePresenceLinkCameraActivity : Hilt_RemotePresenceLinkCameraActivity()
             showDialog(
                 title = R.string.remote_presence_link_camera_override_confirmation_title,
                 message = R.string.remote_presence_link_camera_override_confirmation_message,
-                positiveResId = R.string.remote_presence_link_camera_add_button,
-                positiveListener = { _, _ -> viewModel.link(camera) },
-                negativeResId = R.string.cancel,
-                negativeListener = { _, _ -> }
+                positiveButtonTitle = R.string.remote_presence_link_camera_add_button,
+                positiveButtonListener = { _, _ -> viewModel.link(camera) },
+                negativeButtonTitle = R.string.cancel,
+                negativeButtonListener = { _, _ -> }
             )
         } else {
             // 未紐付けのカメラの場合
             showDialog(
                 message = R.string.remote_presence_link_camera_confirmation_message,
-                positiveResId = R.string.remote_presence_link_camera_add_button,
-                positiveListener = { _, _ -> viewModel.link(camera) },
-                negativeResId = R.string.cancel,
-                negativeListener = { _, _ -> }
+                positiveButtonTitle = R.string.remote_presence_link_camera_add_button,
+                positiveButtonListener = { _, _ -> viewModel.link(camera) },
+                negativeButtonTitle = R.string.cancel,
+                negativeButtonListener = { _, _ -> }
             )
         }
     }
@@ -117,9 +117,9 @@ class RemotePresenceLinkCameraActivity : Hilt_RemotePresenceLinkCameraActivity()
     private fun onCameraLinkedSuccessfully() {
         showDialog(
             message = R.string.remote_presence_link_camera_link_succeeded,
-            positiveResId = R.string.ok,
-            positiveListener = { _, _ -> },
-            dismissListener = { viewModel.reload() }
+            positiveButtonTitle = R.string.ok,
+            positiveButtonListener = { _, _ -> },
+            onDismissListener = { viewModel.reload() }
         )
     }
 

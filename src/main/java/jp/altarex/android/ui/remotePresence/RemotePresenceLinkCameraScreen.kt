@@ -49,6 +49,9 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import jp.altarex.android.R
+import jp.altarex.android.ui.common.appbar.WhiteAppBar
+import jp.altarex.android.ui.common.loading.LoadingItem
+import jp.altarex.android.ui.photoComment.ErrorItem
 import jp.altarex.android.annotation.ExcludeFromJacocoGeneratedReport
 import jp.altarex.android.data.model2.Order
 import jp.altarex.android.data.model2.RemotePresenceCamera
@@ -62,9 +65,9 @@ import kotlinx.coroutines.launch
  * first has one order number.
  */
 @ExcludeFromJacocoGeneratedReport
-private val previewRemotePresenceList = listOf(
-    createSampleRemotePresenceCamera(id = "1", orderNummberList = listOf(Order.Id(10))),
-    createSampleRemotePresenceCamera(id = "2", name = "カメラ2（長い名前のカメラ表示テスト用. あいうえおかきくけこ）")
+internal val previewRemotePresenceList = listOf(
+    createSampleRemotePresenceCamera(uid = "1", connectedOrderIds = listOf(Order.Id(10))),
+    createSampleRemotePresenceCamera(uid = "2", name = "カメラ2（長い名前のカメラ表示テスト用. あいうえおかきくけこ）")
 )
 
 @Composable
@@ -99,11 +102,9 @@ fun RemotePresenceLinkCameraScreen(
     ) {
         Scaffold(
             topBar = {
-                AltarexTopAppBarCentered(
-                    titleRes = R.string.remote_presence_link_camera_header,
-                    navigationIcon = {
-                        AltarexBackNavigationIcon(onClickBack = onClickClose)
-                    },
+                WhiteAppBar(
+                    title = stringResource(id = R.string.remote_presence_link_camera_header),
+                    onClickBack = onClickClose,
                     actions = {
                         IconButton(onClick = {
                             softwareKeyboardController?.hide()
@@ -235,7 +236,7 @@ internal fun SearchBox(
             onClickDelete = { onValueChange("") },
             placeHolder = stringResource(id = R.string.remote_presence_link_camera_search_placeholder),
             leadingIconPainter = painterResource(id = R.drawable.ic_search3),
-            color = colorResource(id = R.color.tsukuri_border_base),
+            leadingIconTint = colorResource(id = R.color.tsukuri_border_base),
         )
     }
 }
@@ -304,7 +305,7 @@ internal fun CameraList(
                     // The error row takes precedence over the loading row, so a failed page load
                     // never shows both. Its retry callback is onReachedToEnd, which re-requests
                     // the next page rather than reloading from the start.
-                    fetchErrorItem { onReachedToEnd() }
+                    ErrorItem { onReachedToEnd() }
                 }
             }
 
@@ -312,7 +313,7 @@ internal fun CameraList(
             // further caller of onReachedToEnd.
             !uiState.isLoadedAll -> {
                 item {
-                    loadingItem { onReachedToEnd() }
+                    LoadingItem { onReachedToEnd() }
                 }
             }
 

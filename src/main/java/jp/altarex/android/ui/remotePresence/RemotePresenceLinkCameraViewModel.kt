@@ -65,7 +65,7 @@ class RemotePresenceLinkCameraViewModel @Inject constructor(
         // fetched once.
         if (viewModelState.value.isLoading || viewModelState.value.isLoadedAll) return
 
-        viewModelState.update { state -> state.copy(isLoading = true, error = null) }
+        viewModelState.update { state -> state.copy(isLoading = true, fetchError = null) }
 
         viewModelScope.launch {
             runCatching {
@@ -79,7 +79,7 @@ class RemotePresenceLinkCameraViewModel @Inject constructor(
                     viewModelState.value.items.size
                 )
             }.onFailure { throwable ->
-                viewModelState.update { state -> state.copy(error = throwable) }
+                viewModelState.update { state -> state.copy(fetchError = throwable) }
                 // The error is kept in the state and also sent once as an event.
                 _errorEvent.value = Event(throwable)
             }.onSuccess { value ->

@@ -5,7 +5,7 @@ import jp.altarex.android.data.model2.RemotePresenceCamera
 /**
  * 画面用の状態（ViewModel用）
  */
-internal data class RemotePresenceLinkCameraViewModelState(
+data class RemotePresenceLinkCameraViewModelState(
     val isLoading: Boolean = false,
     // 全件取得終了するとtrue
     val isLoadedAll: Boolean = false,

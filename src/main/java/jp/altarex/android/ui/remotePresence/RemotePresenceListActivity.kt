@@ -84,19 +84,19 @@ class RemotePresenceListActivity : Hilt_RemotePresenceListActivity() {
             val viewState by viewModel.uiState.collectAsState()
             RemotePresenceListScreen(
                 uiState = viewState,
-                onClickBack = {
+                onClickAppBarBack = {
                     onFinish()
                 },
-                onClickLink = {
+                onClickAdd = {
                     openLinkCamera(viewModel.orderId)
                 },
                 onClickUnlink = {
                     showUnlinkConfirmationDialog(it)
                 },
-                onFetchNextPage = {
+                onFetchNext = {
                     viewModel.fetchNext()
                 },
-                onClickRetryFetch = {
+                onRefresh = {
                     viewModel.reload()
                 },
                 onMeasureCameraViewSize = {
@@ -131,9 +131,9 @@ class RemotePresenceListActivity : Hilt_RemotePresenceListActivity() {
                 R.string.remote_presence_unlink_confirmation_dialog_message,
                 camera.name
             ),
-            positiveButton = getString(R.string.yes),
-            onPositiveButtonClick = { _, _ -> viewModel.unlink(camera.uid) },
-            negativeButton = getString(R.string.no),
+            positiveButtonTitle = getString(R.string.yes),
+            positiveButtonListener = { _, _ -> viewModel.unlink(camera.uid) },
+            negativeButtonTitle = getString(R.string.no),
         )
     }
 

@@ -268,12 +268,12 @@ private fun RemotePresenceList(
         when {
             uiState.fetchError != null -> {
                 item {
-                    ErrorItem(onRetry = onFetchNext)
+                    ErrorItem(onClick = onFetchNext)
                 }
             }
             uiState.isLoadedAll.not() -> {
                 item {
-                    LoadingItem(onShow = onFetchNext)
+                    LoadingItem(onVisible = onFetchNext)
                 }
             }
         }

@@ -9,7 +9,7 @@ import jp.altarex.android.data.model2.createSampleRemotePresenceCameraViewer
  * Preview-only sample data, kept out of the Jacoco coverage report.
  */
 @ExcludeFromJacocoGeneratedReport
-private class RemotePresenceListUiStatesProvider : PreviewParameterProvider<RemotePresenceListUiState> {
+internal class RemotePresenceListUiStatesProvider : PreviewParameterProvider<RemotePresenceListUiState> {
     /**
      * Each value renders one preview: first load with nothing yet, failed fetch with nothing
      * shown, a fully loaded list, and a reload over that list with link editing disabled.
@@ -32,8 +32,8 @@ private class RemotePresenceListUiStatesProvider : PreviewParameterProvider<Remo
                 canEditLink = true,
                 isLoadedAll = true,
                 items = listOf(
-                    createSampleRemotePresenceCameraViewer(id = "1", name = "Camera1"),
-                    createSampleRemotePresenceCameraViewer(id = "2", name = "Camera2"),
+                    createSampleRemotePresenceCameraViewer(uid = "1", name = "Camera1"),
+                    createSampleRemotePresenceCameraViewer(uid = "2", name = "Camera2"),
                 )
             ),
             RemotePresenceListUiState.HasItem(
@@ -42,8 +42,8 @@ private class RemotePresenceListUiStatesProvider : PreviewParameterProvider<Remo
                 canEditLink = false,
                 isLoadedAll = true,
                 items = listOf(
-                    createSampleRemotePresenceCameraViewer(id = "1", name = "Camera1"),
-                    createSampleRemotePresenceCameraViewer(id = "2", name = "Camera2"),
+                    createSampleRemotePresenceCameraViewer(uid = "1", name = "Camera1"),
+                    createSampleRemotePresenceCameraViewer(uid = "2", name = "Camera2"),
                 )
             ),
         )

@@ -83,7 +83,7 @@ class RemotePresenceListViewModel @Inject constructor(
             return
         }
         // isLoading blocks overlapping fetches, so the same offset is never requested twice.
-        viewModelState.update { it.copy(isLoading = true, error = null) }
+        viewModelState.update { it.copy(isLoading = true, fetchError = null) }
 
         viewModelScope.launch {
             // The offset is the number of items already held: with 40 items, this asks for items
@@ -92,12 +92,11 @@ class RemotePresenceListViewModel @Inject constructor(
                 // TODO: ソート順
                 repository.getCameraViewers(
                     orderId = orderId,
-                    isArchived = true,
                     limit = PAGE_SIZE,
                     offset = viewModelState.value.items.size,
                 )
             }.onFailure { throwable ->
-                viewModelState.update { it.copy(isLoading = false, error = throwable) }
+                viewModelState.update { it.copy(isLoading = false, fetchError = throwable) }
                 _errorEvent.value = Event(throwable)
             }.onSuccess { response ->
                 val views = viewModelState.value.items.toMutableList().apply {
@@ -110,7 +109,7 @@ class RemotePresenceListViewModel @Inject constructor(
                         isLoading = false,
                         isLoadedAll = response.listResult.isLast,
                         items = views,
-                        canEditRemotePresence = response.permissions.canEditRemotePresence(),
+                        canEditLink = response.permissions.canEditRemotePresence(),
                     )
                 }
             }
@@ -128,7 +127,7 @@ class RemotePresenceListViewModel @Inject constructor(
             runCatching {
                 repository.unlink(
                     orderId = orderId,
-                    cameraUid = uid,
+                    uid = uid,
                 )
             }.onFailure { throwable ->
                 _errorEvent.value = Event(throwable)

@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 
 import androidx.core.os.HandlerCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 import jp.altarex.android.R
 import jp.altarex.android.databinding.ViewRemotePresenceBinding
@@ -133,7 +133,7 @@ class RemotePresenceView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        ViewTreeLifecycleOwner.get(this)?.let { viewTreeOwner ->
+        findViewTreeLifecycleOwner()?.let { viewTreeOwner ->
             viewTreeOwner.lifecycle.addObserver(viewModel)
             viewModel.localHtmlFile.observe(viewTreeOwner) {
                 updateView()

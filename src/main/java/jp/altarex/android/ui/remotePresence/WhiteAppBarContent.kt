@@ -28,7 +28,7 @@ private class WhiteAppBarContent(
         WhiteAppBar(
             title = stringResource(R.string.remote_presence_link_camera_title),
             onClickBack = onClickAppBarBack,
-            actionIcon = {
+            actions = {
                 IconButton(
                     onClick = {
                         with(coroutineScope) {
