@@ -5,7 +5,7 @@ import jp.altarex.android.data.model2.Photo
 private class FoldersAndPhotosContentTypeLookup(
     private val contentType: (item: Photo) -> Any?,
     private val items: List<Photo>,
-) : (index: Int) -> Any? {
+) : (Int) -> Any? {
     /**
      * Content type of items[index]; a null result is returned as is.
      */

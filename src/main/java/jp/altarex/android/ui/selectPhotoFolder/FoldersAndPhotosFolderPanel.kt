@@ -6,7 +6,7 @@ import jp.altarex.android.data.model2.PhotoTag
 import jp.altarex.android.data.model2.PhotoTagWithState
 import jp.altarex.android.ui.common.photoFolder.FolderPanel
 
-private class FoldersAndPhotosFolderPanel(
+internal class FoldersAndPhotosFolderPanel(
     private val uiState: SelectPhotoFolderUiState.HasFoldersAndPhotos,
     private val onClickFolder: (PhotoTag) -> Unit,
 ) {
@@ -15,12 +15,12 @@ private class FoldersAndPhotosFolderPanel(
         // Every folder gets a false state flag, and the menu, edit and delete callbacks do
         // nothing, so opening a folder is the only action here.
         FolderPanel(
-            showShadow = true,
-            folders = uiState.folders.map { PhotoTagWithState(it, false) },
+            enabled = true,
+            photoTags = uiState.folders.map { PhotoTagWithState(it, false) },
             onClickFolder = onClickFolder,
             onClickMenu = { _, _ -> },
-            onEditFolder = {},
-            onDeleteFolder = {},
+            onClickRenameFolder = {},
+            onClickDeleteFolder = {},
         )
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 import jp.altarex.android.data.model2.Photo
 import jp.altarex.android.ui.common.photoFolder.PhotoItem
 
-private class FoldersAndPhotosPhotoItem(
+internal class FoldersAndPhotosPhotoItem(
     private val items: List<Photo>,
     private val uiState: SelectPhotoFolderUiState.HasFoldersAndPhotos,
     private val onClickPhoto: (Photo) -> Unit,
@@ -21,10 +21,10 @@ private class FoldersAndPhotosPhotoItem(
         val itemSize = (LocalConfiguration.current.screenWidthDp.dp - spacing * 3 - spacing * 2) / 4
         // Selection matches by id; long click is off only in SELECT_FOLDER mode.
         PhotoItem(
-            isLongClickable = uiState.selectPhotoFolderType != SelectPhotoFolderType.SELECT_FOLDER,
-            item = item,
-            itemSize = itemSize,
-            isSelected = uiState.selectedPhotos.map { it.id }.contains(item.id),
+            enabled = uiState.selectPhotoFolderType != SelectPhotoFolderType.SELECT_FOLDER,
+            photo = item,
+            size = itemSize,
+            selected = uiState.selectedPhotos.map { it.id }.contains(item.id),
             onClickPhoto = onClickPhoto,
         )
     }

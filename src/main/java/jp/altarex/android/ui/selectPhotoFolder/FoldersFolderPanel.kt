@@ -6,7 +6,7 @@ import jp.altarex.android.data.model2.PhotoTag
 import jp.altarex.android.data.model2.PhotoTagWithState
 import jp.altarex.android.ui.common.photoFolder.FolderPanel
 
-private class FoldersFolderPanel(
+internal class FoldersFolderPanel(
     private val uiState: SelectPhotoFolderUiState.HasFolders,
     private val onClickFolder: (PhotoTag) -> Unit,
 ) {
@@ -15,12 +15,12 @@ private class FoldersFolderPanel(
         // Each folder gets a false state flag, and menu, edit and delete are no-ops, leaving
         // folder clicks as the only action.
         FolderPanel(
-            showShadow = true,
-            folders = uiState.folders.map { PhotoTagWithState(it, false) },
+            enabled = true,
+            photoTags = uiState.folders.map { PhotoTagWithState(it, false) },
             onClickFolder = onClickFolder,
             onClickMenu = { _, _ -> },
-            onEditFolder = {},
-            onDeleteFolder = {},
+            onClickRenameFolder = {},
+            onClickDeleteFolder = {},
         )
     }
 }

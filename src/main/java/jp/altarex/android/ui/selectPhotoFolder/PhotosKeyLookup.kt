@@ -5,7 +5,7 @@ import jp.altarex.android.data.model2.Photo
 private class PhotosKeyLookup(
     private val key: (item: Photo) -> Any,
     private val items: List<Photo>,
-) : (index: Int) -> Any {
+) : (Int) -> Any {
     /**
      * Returns the key of items[index]; index must lie within items.
      */

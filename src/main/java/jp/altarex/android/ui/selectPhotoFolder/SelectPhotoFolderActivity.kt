@@ -161,7 +161,7 @@ class SelectPhotoFolderActivity : Hilt_SelectPhotoFolderActivity() {
         val orderId = intent.getSerializableExtra(ORDER_ID_KEY) as Order.Id
         // When no parent tag extra is given, a value one below ALL_ID is used, so it never equals
         // ALL_ID.
-        val parentPhotoTagId = intent.getSerializableExtra(PARENT_TAG_ID_KEY) as? PhotoTag.Id ?: PhotoTag.Id(PhotoTag.ALL_ID.value - 1)
+        val parentPhotoTagId = intent.getSerializableExtra(PARENT_TAG_ID_KEY) as? PhotoTag.Id ?: PhotoTag.Id(PhotoTag.getALL_ID().value - 1)
         val parentPhotoTagName = intent.getStringExtra(PARENT_TAG_NAME_KEY)
         // maxSelectableCount is stored as an Int? Serializable extra, so it reads back as null
         // when absent.
@@ -203,7 +203,7 @@ class SelectPhotoFolderActivity : Hilt_SelectPhotoFolderActivity() {
         /**
          * A missing or mistyped extra falls back to ALL_ID.
          */
-        fun obtainResultFolder(data: Intent?): PhotoTag.Id = data?.getSerializableExtra(KEY_SELECTED_FOLDER) as? PhotoTag.Id ?: PhotoTag.ALL_ID
+        fun obtainResultFolder(data: Intent?): PhotoTag.Id = data?.getSerializableExtra(KEY_SELECTED_FOLDER) as? PhotoTag.Id ?: PhotoTag.getALL_ID()
         /**
          * A null intent, a missing extra or another type yields an empty list.
          */

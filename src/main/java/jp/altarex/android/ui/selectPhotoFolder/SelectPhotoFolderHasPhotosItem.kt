@@ -24,11 +24,11 @@ class SelectPhotoFolderHasPhotosItem(
 
         // In SELECT_FOLDER mode photos are still listed but cannot be picked.
         PhotoItem(
-            isSelectable = uiState.selectPhotoFolderType != SelectPhotoFolderType.SELECT_FOLDER,
+            enabled = uiState.selectPhotoFolderType != SelectPhotoFolderType.SELECT_FOLDER,
             photo = item,
-            photoThumbnailSize = photoThumbnailSize,
-            isSelected = uiState.selectedPhotos.map { it.id }.contains(item.id),
-            onClick = onClickPhoto
+            size = photoThumbnailSize,
+            selected = uiState.selectedPhotos.map { it.id }.contains(item.id),
+            onClickPhoto = onClickPhoto
         )
     }
 }

@@ -74,12 +74,9 @@ fun SelectPhotoFolderScreen(
         topBar = {
             WhiteAppBar(
                 title = uiState.title,
-                actionLeft = if (uiState.internalUse) {
-                    { TestConfig() }
-                } else null,
-                onClickBackButton = onClickAppBarBack,
+                onClickBack = onClickAppBarBack,
                 navigationIcon = if (uiState.isRootTag) null else {
-                    { AppBarNavigationIcon(onClickAppBarBack) }
+                    { SelectPhotoFolderNavigationIcon(onClickAppBarBack)() }
                 },
             )
         },
@@ -200,10 +197,10 @@ private fun HasFoldersView(
     ) {
         // フォルダーリスト
         item {
-            FolderListItem(
-                folders = folders,
-                onClick = onClickFolder,
-            )
+            FoldersFolderPanel(
+                uiState = folders,
+                onClickFolder = onClickFolder,
+            )(this)
         }
         // With no more folders to load, the list holds only the folder item.
         if (folders.isLastFolder.not()) {
@@ -280,11 +277,11 @@ private fun HasPhotosView(
     ) {
         // The header spans the whole row, so photos start at the first column in rows of 4.
         item(span = { GridItemSpan(maxCurrentLineSpan) }) {
-            TopSpace()
+            PhotoLabelItemAlt()
         }
 
-        items(photos.photos) { photo ->
-            HasPhotosPhotoItem(photo, photos, onClickPhoto)
+        items(photos.photos.size) { index ->
+            SelectPhotoFolderHasPhotosItem(photos.photos, photos, onClickPhoto)(this, index)
         }
     }
 
@@ -325,7 +322,7 @@ private fun HasFoldersAndPhotosView(
         // Folders, the load-more button and the title each take a full row, so they sit above the
         // photo grid instead of in its cells.
         item(span = { GridItemSpan(maxCurrentLineSpan) }) {
-            FoldersGridItem(photos, onClickFolder)
+            FoldersAndPhotosFolderPanel(photos, onClickFolder)(this)
         }
 
         // The button appears only while more folders remain. It is dropped once isLastFolder is
@@ -337,11 +334,11 @@ private fun HasFoldersAndPhotosView(
         }
 
         item(span = { GridItemSpan(maxCurrentLineSpan) }) {
-            PhotosTitle()
+            PhotoLabelItem()
         }
 
-        items(photos.photos) { photo ->
-            HasFoldersAndPhotosPhotoItem(photo, photos, onClickPhoto)
+        items(photos.photos.size) { index ->
+            FoldersAndPhotosPhotoItem(photos.photos, photos, onClickPhoto)(this, index)
         }
     }
 

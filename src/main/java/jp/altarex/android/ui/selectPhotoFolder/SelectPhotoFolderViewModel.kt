@@ -67,8 +67,8 @@ class SelectPhotoFolderViewModel @Inject constructor(
                 photoTagId = parentPhotoTagId,
                 limit = DEFAULT_FOLDER_LIMIT,
                 offset = offset,
-                needPhotoNumTotal = true,
-                needChildNumTotal = true
+                ignoreCounts = false,
+                ignoreThumbnail = false
             )
         }.onFailure {
             Timber.e(it)
@@ -79,7 +79,7 @@ class SelectPhotoFolderViewModel @Inject constructor(
             viewModelState.update { state ->
                 val folders = if (viewModelState.value.selectPhotoFolderType == SelectPhotoFolderType.SELECT_FOLDER) {
                     // NOTE: アルバムは移動先として「すべて」を選択できないので、「すべて」は表示しないようにする
-                    it.photoTagList.filter { photoTag -> photoTag.id != PhotoTag.ALL_ID }
+                    it.photoTagList.filter { photoTag -> photoTag.id != PhotoTag.getALL_ID() }
                 } else {
                     it.photoTagList
                 }
@@ -136,7 +136,8 @@ class SelectPhotoFolderViewModel @Inject constructor(
                 orderId = orderId,
                 photoTagId = parentPhotoTagId,
                 offset = viewModelState.value.photos.size,
-                limit = DEFAULT_PHOTO_LIMIT
+                limit = DEFAULT_PHOTO_LIMIT,
+                keyword = null
             )
         }.onFailure {
             Timber.e(it)
@@ -223,10 +224,10 @@ class SelectPhotoFolderViewModel @Inject constructor(
             state.copy(
                 selectPhotoFolderType = selectPhotoFolderType,
                 title = if (isRootTag) defaultTitle else parentPhotoTagName.orEmpty(),
-                label = defaultLabel,
+                footerButtonTitle = defaultLabel,
                 internalUse = internalUse,
                 isRootTag = isRootTag,
-                isAllFolder = !isRootTag && parentPhotoTagId == PhotoTag.ALL_ID
+                isShowWithoutFolder = !isRootTag && parentPhotoTagId == PhotoTag.getALL_ID()
             )
         }
     }
