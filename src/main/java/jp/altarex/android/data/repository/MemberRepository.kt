@@ -117,7 +117,7 @@ class MemberRepository(private val dataSource: MemberDataSource) {
         offset: Int,
         limit: Int = 10,
         nameCont: String?,
-    ): ListResult<Member>? {
+    ): ListResult<Member> {
         return dataSource.getOrderMembers(
             orderId = orderId,
             clientId = clientId,

@@ -16,6 +16,6 @@ fun WorkloadEditBottomAppBar(
     onClickUpdateWorkload: (Boolean) -> Unit,
 ) = WorkloadBottomAppBar(
     textResourceId = R.string.label_save,
-    visible = rememberedSheetState.isVisible,
+    hidden = rememberedSheetState.isVisible,
     onClickSave = { onClickUpdateWorkload.invoke(rememberedNotify.value) },
 )

@@ -39,10 +39,10 @@ class WorkloadSelectMemberViewModel @Inject constructor(
             try {
                 val result = memberRepository.getOrderMembers(
                     orderId = orderId,
-                    name = null,
+                    clientId = null,
                     offset = 0,
                     limit = -1,
-                    timestamp = null
+                    nameCont = null
                 )
 
                 // Several members can share one client, so this keeps one entry per client id,
@@ -59,7 +59,7 @@ class WorkloadSelectMemberViewModel @Inject constructor(
                         user = Workload.Assignee.WorkloadUser(
                             id = Workload.Assignee.WorkloadUser.Id(value = it.id.value),
                             name = it.name ?: getString(R.string.label_member_no_name),
-                            imageUrl = it.imageThumbnailUrl
+                            imageThumbnailUrl = it.imageThumbnailUrl
                         )
                     )
                 }
@@ -69,7 +69,7 @@ class WorkloadSelectMemberViewModel @Inject constructor(
                 viewModelState.update {
                     it.copy(
                         clients = clients,
-                        assignees = members,
+                        allAssignee = members,
                         selectedAssignee = selectedAssignee
                     )
                 }
@@ -115,7 +115,7 @@ class WorkloadSelectMemberViewModel @Inject constructor(
             WorkloadBottomSheetSelection.Type.Assignee -> {
                 // The index is looked up in the filtered list, so the options must be built from
                 // that same list.
-                val selectedMember = viewModelState.value.assigneesFilteredByClientId.getOrNull(selectedIndex)
+                val selectedMember = viewModelState.value.getAssigneesFilteredByClientId().getOrNull(selectedIndex)
                 viewModelState.update { it.copy(selectedAssignee = selectedMember) }
             }
             else -> {}
