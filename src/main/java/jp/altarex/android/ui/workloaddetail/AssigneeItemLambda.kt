@@ -17,7 +17,7 @@ class AssigneeItemLambda(
         WorkLoadDetailMemberClientItem(
             modifier = Modifier
                 .padding(start = 16.dp, top = 8.dp, end = 16.dp),
-            status = (items[index] as Workload.Assignee)
+            assignee = (items[index] as Workload.Assignee)
         )
     }
 }

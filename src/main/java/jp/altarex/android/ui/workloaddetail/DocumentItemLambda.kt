@@ -18,7 +18,7 @@ class DocumentItemLambda(
         WorkLoadDetailAttachedFile(
             modifier = Modifier
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp),
-            documents = (items[index] as Workload.WorkloadDocument),
+            document = (items[index] as Workload.WorkloadDocument),
             onClickAttachedFile = onClickAttachedFile
         )
     }

@@ -6,7 +6,7 @@ import jp.altarex.android.data.model2.Workload
 import kotlin.sequences.Sequence
 
 @ExcludeFromJacocoGeneratedReport
-private class StateProvider : PreviewParameterProvider<Workload.State> {
+internal class StateProvider : PreviewParameterProvider<Workload.State> {
     /**
      * One preview per Workload.State entry, in declaration order.
      */

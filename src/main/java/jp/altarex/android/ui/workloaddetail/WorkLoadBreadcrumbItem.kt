@@ -14,8 +14,8 @@ class WorkLoadBreadcrumbItem(private val detail: WorkLoadDetailUiState.WorkLoadD
         // A workload without a parent still gets one crumb, with an empty label, rather than none.
         Breadcrumb(
             modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 16.dp),
-            breadcrumbs = listOf(detail.workLoad.parent?.name ?: ""),
-            locationIds = null,
+            items = listOf(detail.workLoad.parent?.name ?: ""),
+            function = null,
         )
     }
 }

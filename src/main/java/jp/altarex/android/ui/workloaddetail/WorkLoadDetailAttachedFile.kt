@@ -53,7 +53,7 @@ fun WorkLoadDetailAttachedFile(
         // The icon is picked by parsing the file name; contentDescription is null because the file
         // name text beside it already labels the row.
         Image(
-            painter = painterResource(FileType.parse(str = document.fileName).drawableId),
+            painter = painterResource(FileType.parse(name = document.fileName).drawableId),
             contentDescription = null,
             modifier = Modifier.size(32.dp),
         )

@@ -25,13 +25,13 @@ class WorkLoadDetailDateRow(
             // Both cells get the same schedule. Only isStartDate differs between them.
             WorkLoadDetailDate(
                 modifier = Modifier.width(172.dp),
-                isStartDate = true,
-                date = uiState.workLoad.schedule,
+                isStart = true,
+                schedule = uiState.workLoad.schedule,
             )
             WorkLoadDetailDate(
                 modifier = Modifier.width(172.dp),
-                isStartDate = false,
-                date = uiState.workLoad.schedule,
+                isStart = false,
+                schedule = uiState.workLoad.schedule,
             )
         }
     }

@@ -41,10 +41,10 @@ fun WorkLoadDetailScreen(
             onClickBack = onClickBack,
             onClickSubTitle = onClickSubTitle,
             actions = {
-                WorkLoadDetailTopBarActions(
+                with(WorkLoadEditAction(
                     uiState = uiState,
                     onClickEditWorkload = onClickEditWorkload,
-                )
+                )) { invoke() }
             },
         )
     }) { values ->
@@ -84,50 +84,50 @@ private fun WorkLoadDetailScreenContent(
     ) {
         // The item calls run in the same order as the sections appear on screen, so reordering
         // them reorders the screen.
-        item { WorkLoadDetailContent1(detail) }
+        item { with(WorkLoadBreadcrumbItem(detail)) { invoke() } }
 
-        item { WorkLoadDetailContent2(detail) }
+        item { with(WorkLoadTitleRow(detail)) { invoke() } }
 
-        item { WorkLoadDetailContent3(detail) }
+        item { with(WorkLoadDetailStatusRow(detail)) { invoke() } }
 
-        item { WorkLoadDetailContent4(detail) }
+        item { with(WorkLoadDetailDateRow(detail)) { invoke() } }
 
-        item { WorkLoadDetailContent5() }
+        item { ComposableSingletonsWorkLoadDetailScreen.lambda_1(this) }
 
         // One row per assignee. An empty list adds no rows and, unlike the report data, no
         // placeholder.
-        items(detail.workLoad.assignees) { assignee ->
-            WorkLoadDetailAssignee(assignee)
+        items(detail.workLoad.assignees.size) { index ->
+            AssigneeItemLambda(detail.workLoad.assignees)(this, index)
         }
 
-        item { WorkLoadDetailContent6(detail) }
+        item { with(WorkLoadDetailAssigneeFallback(detail)) { invoke() } }
 
-        item { WorkLoadDetailContent7() }
+        item { ComposableSingletonsWorkLoadDetailScreen.lambda_2(this) }
 
-        item { WorkLoadDetailContent8(detail) }
+        item { with(WorkLoadDetailClientItem(detail)) { invoke() } }
 
-        item { WorkLoadDetailContent9() }
+        item { ComposableSingletonsWorkLoadDetailScreen.lambda_3(this) }
 
-        item { WorkLoadDetailContent10(detail) }
+        item { with(WorkLoadDetailMemoItem(detail)) { invoke() } }
 
         // The attached file section is shown only when there are documents
         if (detail.workLoad.documents.isNotEmpty()) {
-            item { WorkloadDetailAttachedFileHeader() }
+            item { ComposableSingletonsWorkLoadDetailScreen.lambda_4(this) }
 
-            items(detail.workLoad.documents) { document ->
-                WorkloadDetailAttachedFile(document, onClickAttachedFile)
+            items(detail.workLoad.documents.size) { index ->
+                DocumentItemLambda(detail.workLoad.documents, onClickAttachedFile)(this, index)
             }
         }
 
-        item { WorkLoadDetailContent11() }
+        item { ComposableSingletonsWorkLoadDetailScreen.lambda_5(this) }
 
-        item { WorkLoadDetailContent12() }
+        item { ComposableSingletonsWorkLoadDetailScreen.lambda_6(this) }
 
         // Exactly one of this placeholder and the report rows below is shown. itemsIndexed emits
         // nothing for an empty list, so without this check the section would have a header but no
         // body.
         if (detail.workLoadReportDataList.isEmpty()) {
-            item { WorkLoadReportDataEmpty() }
+            item { ComposableSingletonsWorkLoadDetailScreen.lambda_7(this) }
         }
 
         // The index is the position in workLoadReportDataList, starting at 0.
@@ -135,15 +135,15 @@ private fun WorkLoadDetailScreenContent(
             WorkLoadReportDataItem(index, reportData)
         }
 
-        item { WorkLoadDetailContent13() }
+        item { ComposableSingletonsWorkLoadDetailScreen.lambda_8(this) }
 
-        item { WorkLoadDetailContent14() }
+        item { ComposableSingletonsWorkLoadDetailScreen.lambda_9(this) }
 
-        item { WorkLoadDetailContent15(detail) }
+        item { with(WorkLoadParentRow(detail)) { invoke() } }
 
         // Each related workload row also receives the full detail state alongside its own item.
-        items(detail.workLoad.relatedWorkloads) { relatedWorkload ->
-            WorkLoadDetailRelatedWorkload(relatedWorkload, detail, onClickRelatedWorkload)
+        items(detail.workLoad.relatedWorkloads.size) { index ->
+            RelatedWorkloadItemLambda(detail.workLoad.relatedWorkloads, detail, onClickRelatedWorkload)(this, index)
         }
     }
 }
@@ -156,7 +156,7 @@ private fun WorkLoadDetailEmptyScreenPreview() {
     WorkLoadDetailScreen(uiState = WorkLoadDetailUiState.WorkLoadDetail(
         workLoad = createEmptyWorkload(),
         workLoadReportDataList = emptyList(),
-        isJiakuUser = false,
+        isLoading = false,
     ),
         onClickBack = { },
         onReloadClick = { },
@@ -174,12 +174,11 @@ private fun WorkLoadDetailScreenPreview() {
     // the state passes false, so both values are exercised.
     WorkLoadDetailScreen(uiState = WorkLoadDetailUiState.WorkLoadDetail(
         workLoad = createSampleWorkload(
-            orderSales = "ご近隣着工前挨拶ご近隣着工前挨拶ご近隣着工前挨拶",
-            orderName = "営業管理業務",
-            isJiakuUser = true,
+            name = "ご近隣着工前挨拶ご近隣着工前挨拶ご近隣着工前挨拶",
+            parentName = "営業管理業務",
         ),
         workLoadReportDataList = (0..1).map { WorkLoadReportData.createSampleData() },
-        isJiakuUser = false,
+        isLoading = false,
     ),
         onClickBack = { },
         onReloadClick = { },

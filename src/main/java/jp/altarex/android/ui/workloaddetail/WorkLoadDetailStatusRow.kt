@@ -35,7 +35,7 @@ class WorkLoadDetailStatusRow(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.Top,
         ) {
-            WorkLoadDetailStatusLabel(status = uiState.workLoad.state)
+            WorkLoadDetailStatusLabel(state = uiState.workLoad.state)
             if (uiState.workLoad.isAdditional) {
                 // Clip comes before background so the fill gets the 4.dp rounded corners. Padding
                 // comes after background so the fill spans the text inset too.

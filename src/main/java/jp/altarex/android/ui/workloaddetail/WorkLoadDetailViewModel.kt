@@ -52,7 +52,7 @@ class WorkLoadDetailViewModel @Inject constructor(
                 workLoad.id != createEmptyWorkload().id -> {
                     WorkLoadDetailUiState.WorkLoadDetail(
                         workLoad = this.workLoad,
-                        workLoadReportList = this.workLoadReportDataList,
+                        workLoadReportDataList = this.workLoadReportDataList,
                         isLoading = this.isLoading
                     )
                 }

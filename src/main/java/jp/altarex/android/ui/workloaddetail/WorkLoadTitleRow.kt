@@ -27,8 +27,8 @@ class WorkLoadTitleRow(private val detail: WorkLoadDetailUiState.WorkLoadDetail)
             // it from the title's top edge.
             WorkLoadColorCircle(
                 Modifier.padding(top = 4.dp),
-                circleSize = 22.dp,
-                color = detail.workLoad.color,
+                size = 22.dp,
+                workloadItemColor = detail.workLoad.color,
                 state = detail.workLoad.state
             )
             Text(
