@@ -75,10 +75,10 @@ fun WorkloadActualMilestoneSyncDialog(
         modifier = Modifier
             .fillMaxWidth(0.9f),
         title = stringResource(R.string.work_load_milestone_sync_title),
-        text1 = stringResource(R.string.change),
-        action1 = onClickChange,
-        text2 = stringResource(R.string.cancel),
-        action2 = onClickCancel,
+        positiveButtonLabel = stringResource(R.string.change),
+        onClickPositive = onClickChange,
+        negativeButtonLabel = stringResource(R.string.cancel),
+        onClickNegative = onClickCancel,
     ) {
         Column(
             verticalArrangement = Arrangement.Top,

@@ -33,9 +33,9 @@ fun WorkloadAssigneeList(
         // clear.
         workload.assignees.forEachIndexed { i, assignee ->
             WorkloadSelectText(
-                clickable = workload.assignees.size == 1,
+                isEditable = workload.assignees.size == 1,
                 onClick = { onSelectAssignee.invoke(i, assignee) },
-                onClickClear = { onClearAssignee.invoke(assignee) }
+                onClear = { onClearAssignee.invoke(assignee) }
             ) {
                 // Passes the outer Column's scope so the content can apply weight.
                 WorkloadAssigneeContent(this@Column, assignee)

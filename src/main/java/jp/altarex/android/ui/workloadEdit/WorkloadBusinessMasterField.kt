@@ -22,11 +22,11 @@ fun WorkloadBusinessMasterField(
     // Pattern workloads cannot open the business master picker. The clear callback is still passed
     // whether or not the workload is a pattern.
     WorkloadSelectText(
-        clickable = !workload.isWorkloadPattern,
+        isEditable = !workload.isWorkloadPattern,
         text = workload.clientBusinessMaster?.name,
-        placeholder = R.string.work_load_business_master_placeholder,
-        placeholderTag = "test_tag_workload_business_master_placeholder",
-        onClearButton = onClearClientBusinessMaster,
+        placeholderResourceId = R.string.work_load_business_master_placeholder,
+        placeHolderTestTag = "test_tag_workload_business_master_placeholder",
+        onClear = onClearClientBusinessMaster,
         onClick = onSelectBusinessMaster
     )
     // For pattern workloads, an 8dp gap and a note explain that the business master can't be

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 import jp.altarex.android.data.model2.Workload
 import jp.altarex.android.ui.common.workload.WorkLoadColorCircle
 
-private class WorkloadColorItemContent(private val workload: Workload) : @Composable (() -> Unit) {
+internal class WorkloadColorItemContent(private val workload: Workload) : @Composable (() -> Unit) {
     @Composable
     override fun invoke() {
         // The circle is a fixed 20dp, and its color comes only from the workload.

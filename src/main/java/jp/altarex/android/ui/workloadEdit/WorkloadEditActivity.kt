@@ -78,10 +78,10 @@ class WorkloadEditActivity : Hilt_WorkloadEditActivity() {
             showDialog(
                 title = getString(R.string.work_load_edit_confirmation_dialog_title),
                 message = getString(R.string.work_load_edit_confirmation_dialog_message),
-                negativeButtonStringId = getString(R.string.work_load_edit_confirmation_dialog_negative_button),
-                onClickOnNegative = { _, _ -> },
-                positiveButtonStringId = getString(R.string.work_load_edit_confirmation_dialog_positive_button),
-                onClickPositive = { _, _ -> finish() },
+                negativeButtonLabel = getString(R.string.work_load_edit_confirmation_dialog_negative_button),
+                negativeButtonListener = { _, _ -> },
+                positiveButtonLabel = getString(R.string.work_load_edit_confirmation_dialog_positive_button),
+                positiveButtonListener = { _, _ -> finish() },
             )
         } else {
             finish()

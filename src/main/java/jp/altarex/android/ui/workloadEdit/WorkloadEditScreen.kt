@@ -105,7 +105,7 @@ fun WorkloadEditScreen(
     val coroutineScope = rememberCoroutineScope()
     // Saveable, so the chosen sheet contents survive recreation along with the sheet state below.
     // It is null whenever no sheet is meant to be shown.
-    var bottomSheetContents by rememberSaveable {
+    val bottomSheetContents = rememberSaveable {
         mutableStateOf<WorkloadBottomSheetSelection?>(null)
     }
     // Returning true accepts every state change. When the sheet reaches Hidden by any route, such
@@ -115,14 +115,14 @@ fun WorkloadEditScreen(
         initialValue = ModalBottomSheetValue.Hidden,
         confirmValueChange = { state ->
             if (state == ModalBottomSheetValue.Hidden) {
-                bottomSheetContents = null
+                bottomSheetContents.value = null
             }
             true
         },
     )
 
     // 通知設定のon/off状態
-    var isWillingToNotify by rememberSaveable { mutableStateOf(true) }
+    val isWillingToNotify = rememberSaveable { mutableStateOf(true) }
 
     // Runs `method` right away, then sets the sheet contents and shows or hides the sheet in a
     // coroutine, because `show()` and `hide()` are suspending animations. The contents are set
@@ -135,7 +135,7 @@ fun WorkloadEditScreen(
     ) -> Job = { isOpen, selection, method ->
         method()
         coroutineScope.launch {
-            bottomSheetContents = selection
+            bottomSheetContents.value = selection
             if (isOpen) {
                 rememberedSheetState.show()
             } else {
@@ -148,7 +148,12 @@ fun WorkloadEditScreen(
         // The notify flag passed to both update callbacks is the local `isWillingToNotify`, not
         // `uiState.shouldNotify`. A checkbox toggle updates the local value first and then reports
         // it through `onChangeNotify`.
-        WorkloadContents(
+        WorkloadEditScreenScaffold(
+            onClickUpdateWorkload = onChangeNotify,
+            rememberedNotify = isWillingToNotify,
+            rememberedSheetState = rememberedSheetState,
+            bottomSheetContents = bottomSheetContents,
+            onSelectBottomSheetOption = onSelectBottomSheet,
             uiState = uiState,
             onClickAddAssignee = onClickAddAssignee,
             invokeMethodAndOperateSheet = invokeMethodAndOperateSheet,
@@ -163,20 +168,11 @@ fun WorkloadEditScreen(
             onClearClientBusinessMaster = onClearClientBusinessMaster,
             updateName = onChangeName,
             updateMemo = onChangeMemo,
-            updateNotifyState = {
-                isWillingToNotify = it
-                onChangeNotify(it)
-            },
             onReload = onReload,
             onDismissMilestoneDialog = onDismissMilestoneDialog,
-            onClickUpdateForActual = {
-                onClickUpdateForActual(isWillingToNotify)
-            },
-            onClickUpdateForPlan = { isUpdate ->
-                onClickUpdateForPlan(isUpdate, isWillingToNotify)
-            },
-            rememberedNotify = isWillingToNotify,
-        )
+            onClickUpdateForActual = onClickUpdateForActual,
+            onClickUpdateForPlan = onClickUpdateForPlan,
+        )()
     }
 }
 
@@ -356,18 +352,18 @@ private fun getWorkloadItems(
         @Composable {
             WorkloadItemContainer(
                 stringId = R.string.work_load_state,
-            ) { WorkloadEditStateField(workload, onSelectState) }
+            ) { WorkloadStateItemContent(workload, onSelectState)() }
         },
         @Composable {
             WorkloadItemContainer(
                 stringId = R.string.work_load_color,
-            ) { WorkloadEditColorField(onSelectColor, workload) }
+            ) { WorkloadSelectColorItem(onSelectColor, workload) }
         },
         @Composable {
             WorkloadItemContainer(
                 stringId = R.string.work_load_assignee,
             ) {
-                WorkloadEditAssigneeField(
+                WorkloadAssigneeList(
                     workload = workload,
                     onClickAddAssignee = onClickAddAssignee,
                     onSelectAssignee = onSelectAssignee,
@@ -382,7 +378,7 @@ private fun getWorkloadItems(
                 WorkloadItemContainer(
                     stringId = R.string.work_load_business_master,
                 ) {
-                    WorkloadEditBusinessMasterField(
+                    WorkloadBusinessMasterField(
                         workload = workload,
                         onSelectBusinessMaster = onSelectBusinessMaster,
                         onClearClientBusinessMaster = onClearClientBusinessMaster,
@@ -402,7 +398,6 @@ private fun getWorkloadItems(
         @Composable {
             WorkloadItemContainer(
                 stringId = R.string.work_load_notification,
-                bottomMargin = 16.dp,
             ) {
                 // This takes the screen's remembered notify flag, not a value from `uiState`.
                 NotifySetting(willNotify, updateNotifyState)
@@ -412,7 +407,7 @@ private fun getWorkloadItems(
 }
 
 @Composable
-private fun WorkloadContents(
+internal fun WorkloadContents(
     uiState: WorkloadEditUiState,
     onClickAddAssignee: () -> Unit = {},
     invokeMethodAndOperateSheet: (
@@ -443,8 +438,8 @@ private fun WorkloadContents(
             WhiteAppBar(
                 title = stringResource(id = R.string.work_load_edit_title),
                 onClickBack = onBackPress,
-                actions = {
-                    WorkloadEditAppBarActions(
+                navigationIcon = {
+                    WorkloadEditBackButton(
                         onBackPress = onBackPress,
                     )
                 },
@@ -842,6 +837,6 @@ fun createSampleWorkloadEditUiState(
         validationErrors = appValidationErrors,
         actualMileStoneDialogState = Workload.Milestone.ActualMileStoneDialogState.NONE,
         planedMileStoneDialogState = Workload.Milestone.PlanedMileStoneDialogState.NONE,
-        shouldNotify = false,
+        isLoading = false,
     )
 }

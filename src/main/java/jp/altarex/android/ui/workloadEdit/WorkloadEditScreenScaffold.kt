@@ -29,7 +29,7 @@ internal class WorkloadEditScreenScaffold(
     private val invokeMethodAndOperateSheet: (shouldShow: Boolean, newContents: WorkloadBottomSheetSelection?, doSomething: () -> Unit) -> Job,
     private val uiState: WorkloadEditUiState,
     private val onClickAddAssignee: () -> Unit,
-    private val onSelectAssignee: (position: Int, assignee: Workload.Assignee?) -> Unit,
+    private val onSelectAssignee: (position: Int, assignee: Workload.Assignee) -> Unit,
     private val onClearAssignee: (assignee: Workload.Assignee) -> Unit,
     private val onBackPress: () -> Unit,
     private val onSelectStartDate: () -> Unit,
@@ -51,7 +51,7 @@ internal class WorkloadEditScreenScaffold(
         // The bottom bar sits outside the sheet layout, so it stays in place and visible when the
         // modal sheet opens.
         Scaffold(
-            bottomBar = { WorkloadEditBottomBar(onClickUpdateWorkload, rememberedNotify, rememberedSheetState) },
+            bottomBar = { WorkloadEditBottomAppBar(rememberedSheetState, rememberedNotify, onClickUpdateWorkload) },
         ) { paddingValues ->
             val shape = RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp)
             // Padding from the scaffold keeps the sheet and body clear of the bottom bar; without
@@ -59,7 +59,7 @@ internal class WorkloadEditScreenScaffold(
             ModalBottomSheetLayout(
                 modifier = Modifier.padding(paddingValues),
                 sheetContent = {
-                    WorkloadBottomSheetContents(
+                    WorkloadEditModalBottomSheet(
                         bottomSheetContents,
                         onSelectBottomSheetOption,
                         invokeMethodAndOperateSheet,
@@ -70,7 +70,7 @@ internal class WorkloadEditScreenScaffold(
             ) {
                 // The body gets the same invokeMethodAndOperateSheet as the sheet contents, so
                 // sheets opened from the body show through this one layout.
-                WorkloadEditBody(
+                WorkloadEditContents(
                     uiState,
                     onClickAddAssignee,
                     invokeMethodAndOperateSheet,

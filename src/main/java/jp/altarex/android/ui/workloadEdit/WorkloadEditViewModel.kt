@@ -110,7 +110,7 @@ class WorkloadEditViewModel @Inject constructor(
 
                 // option.index is a position in the enum's entries. An index out of range returns
                 // from updateBottomSheetContents as a whole, leaving the state untouched.
-                bottomSheetContents.options.firstOrNull { option -> option.isSelected() }?.let { option ->
+                bottomSheetContents.options.firstOrNull { option -> option.isSelected }?.let { option ->
                     val selectedColor = Workload.WorkloadItemColor.entries.getOrNull(option.index) ?:return
 
                     viewModelState.update {
@@ -119,7 +119,7 @@ class WorkloadEditViewModel @Inject constructor(
                 }
             }
             WorkloadBottomSheetSelection.Type.STATE -> {
-                bottomSheetContents.options.firstOrNull { option -> option.isSelected()}?.let { option ->
+                bottomSheetContents.options.firstOrNull { option -> option.isSelected}?.let { option ->
                     val selectedState = Workload.State.entries.getOrNull(option.index) ?: return
 
                     viewModelState.update {
@@ -128,7 +128,7 @@ class WorkloadEditViewModel @Inject constructor(
                 }
             }
             WorkloadBottomSheetSelection.Type.BUSINESS_MASTER -> {
-                bottomSheetContents.options.firstOrNull{ option -> option.isSelected()}?.let { option ->
+                bottomSheetContents.options.firstOrNull{ option -> option.isSelected}?.let { option ->
                     val selectedBusinessMaster = viewModelState.value.businessMasters.getOrNull(option.index) ?: return
                     // The business-master error is cleared only when the selection actually
                     // differs from the current one.

@@ -31,10 +31,10 @@ fun WorkloadPlannedMilestoneSyncDialog(
     Dialog(
         title = stringResource(R.string.work_load_planed_milestone_dialog_title),
         message = stringResource(R.string.work_load_planed_milestone_dialog_message),
-        positiveButtonTitle = stringResource(R.string.label_update),
-        onClickPositiveButton = onClickPositiveButton,
-        negativeButtonTitle = stringResource(R.string.label_not_update),
-        onClickNegativeButton = onClickNegativeButton,
+        positiveButtonLabel = stringResource(R.string.label_update),
+        onClickPositive = onClickPositiveButton,
+        negativeButtonLabel = stringResource(R.string.label_not_update),
+        onClickNegative = onClickNegativeButton,
         onDismiss = onDismiss
     )
 }

@@ -10,7 +10,7 @@ fun WorkloadSelectColorItem(
     workload: Workload
 ) {
     // Tapping anywhere on the row calls onSelectColor; the slot only draws the workload's colour.
-    WorkloadSelectText(clickable = true, onClick = onSelectColor) {
-        WorkloadSelectColorSlot(workload)
+    WorkloadSelectText(isEditable = true, onClick = onSelectColor) {
+        WorkloadColorItemContent(workload)()
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import jp.altarex.android.data.model2.Workload
 import jp.altarex.android.ui.common.workload.WorkloadSelectText
 
-private class WorkloadStateItemContent(
+internal class WorkloadStateItemContent(
     private val workload: Workload,
     private val onSelectState: () -> Unit,
 ) : @Composable (() -> Unit) {
