@@ -45,7 +45,7 @@ class SearchActivity : BaseActivity() {
             }
         }
         // A profile that is already loaded needs no fetch, so the tabs are built at once.
-        if (viewModel.userProfile == null) {
+        if (viewModel.getUserProfile() == null) {
             viewModel.fetchProfile()
         } else {
             settingSectionsPagerAdapter()
@@ -53,7 +53,7 @@ class SearchActivity : BaseActivity() {
 
         inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
-        initBackToolbar(this, binding.toolbar)
+        initBackToolbar(binding.toolbar)
 
         binding.orderSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -123,7 +123,7 @@ class SearchActivity : BaseActivity() {
         }
 
         override fun getCount(): Int {
-            return viewModel.tabCount
+            return viewModel.getTabCount()
         }
 
         override fun getPageTitle(position: Int): String {

@@ -46,7 +46,7 @@ class SearchFragment : BaseFragment() {
         super.onAttach(context)
         // Injection runs here because onAttach comes before onCreateView, so viewModel is set
         // before the binding and the observers use it.
-        component.inject(this)
+        getComponent().inject(this)
     }
 
     private fun initView() {
@@ -64,7 +64,7 @@ class SearchFragment : BaseFragment() {
 
         // This must run before doSearch in onCreateView, so the first fetch already knows the
         // order type. A missing flag reads as false.
-        viewModel.setCompanyOrder(requireArguments().getBoolean(KEY_IS_COMPANY_ORDER, false))
+        viewModel.isCompanyOrder = requireArguments().getBoolean(KEY_IS_COMPANY_ORDER, false)
         viewModel.orders.observe(viewLifecycleOwner) { searchOrderItemViewModels ->
             adapter.setItems(searchOrderItemViewModels)
             adapter.notifyDataSetChanged()

@@ -7,12 +7,14 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import jp.altarex.android.R
 import jp.altarex.android.auth.model.Profile
-import jp.altarex.android.common.SearchSetting
+import jp.altarex.android.common.OrderSearchSettings
 import jp.altarex.android.common.SortType
 import jp.altarex.android.common.UserPreferences
 import jp.altarex.android.data.api.client.AltarexClient
 import jp.altarex.android.data.model.common.ModelList
 import jp.altarex.android.data.model.order.Order
+import jp.altarex.android.data.model2.User
+import jp.altarex.android.data.model2.canReadMyCompanyOrders
 import jp.altarex.android.data.repository.UserRepository
 import jp.altarex.android.extension.getString
 import jp.altarex.android.service.AltarexAnalytics
@@ -33,7 +35,7 @@ class SearchFragmentViewModel @Inject constructor(
 
     private var analyticsScreenName: String? = null
     var keyword: String? = null
-    var searchSetting: SearchSetting? = null
+    var searchSetting: OrderSearchSettings? = null
 
     internal var userPrefs: UserPreferences = userPrefs
 
@@ -68,7 +70,7 @@ class SearchFragmentViewModel @Inject constructor(
                     contentType = "orders",
                     offset = offset,
                     limit = ORDER_LIMIT,
-                    condition = R.string.order_display_type_self_order.getString(),
+                    condition = getString(R.string.order_display_type_self_order),
                     sortType = getRequestSortParam(),
                 )
             )
@@ -102,12 +104,12 @@ class SearchFragmentViewModel @Inject constructor(
      * affect it. With no profile it is false and searches use the personal order list.
      */
     private val canLoadOurOrders: Boolean =
-        userRepository.getProfile()?.let { canLoadOurOrders(it, this.userPrefs) } ?: false
+        userRepository.currentUserBlocking()?.let { canLoadOurOrders(it, this.userPrefs) } ?: false
 
     fun canLoadOurOrders(
-        profile: Profile,
+        profile: User,
         userPrefs: UserPreferences
-    ): Boolean = profile.canReadMyCompanyOrders(userPrefs.clientId)
+    ): Boolean = profile.canReadMyCompanyOrders(userPrefs.clientId) == true
 
     //---------------------------------------------------------
     // 「もっとみる」押下時に利用
@@ -156,13 +158,7 @@ class SearchFragmentViewModel @Inject constructor(
                     keyword_cont = keyword,
                     offset = offset,
                     limit = limit,
-                    orderStatusCodes = mutableListOf(),
-                    quoteStatusCodes = mutableListOf(),
-                    paymentStatusCodes = mutableListOf(),
                     clientId = clientId,
-                    projectTitle = null,
-                    processId = null,
-                    representUserId = null,
                     sort = getRequestSortParam()
                 )
             }
@@ -203,12 +199,13 @@ class SearchFragmentViewModel @Inject constructor(
                     currentKeyword,
                     offset,
                     limit,
-                    orderStatusCodes = mutableListOf(),
-                    quoteStatusCodes = mutableListOf(),
-                    paymentStatusCodes = mutableListOf(),
-                    processId = null,
-                    projectTitle = null,
-                    responsibleUserId = null,
+                    orderTypes = arrayListOf(),
+                    stateIn = arrayListOf(),
+                    tagIn = arrayListOf(),
+                    salesUserIdsIn = emptyList(),
+                    designUserIdsIn = emptyList(),
+                    workUserIdsIn = emptyList(),
+                    orderIds = emptyList(),
                     sortType = getRequestSortParam()
                 )
             }
@@ -265,7 +262,7 @@ class SearchFragmentViewModel @Inject constructor(
     }
 
     private fun ignoreSearchSetting() {
-        val userPreprecencesSearchSetting: SearchSetting? = userPrefs.searchSetting
+        val userPreprecencesSearchSetting: OrderSearchSettings? = userPrefs.searchSetting
         searchSetting = userPreprecencesSearchSetting
         if (userPreprecencesSearchSetting != null) {
             sortType = userPreprecencesSearchSetting.sort

@@ -27,7 +27,7 @@ class SearchOrderItemViewModel(
             // null.
             item?.let {
                 _name.value = it.name ?: ""
-                _address.value = if (it.isValidAddress()) {
+                _address.value = if (it.isValidAddress) {
                     it.address
                 } else {
                     getString(R.string.message_order_no_address)

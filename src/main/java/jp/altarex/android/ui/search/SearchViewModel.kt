@@ -11,6 +11,8 @@ import jp.altarex.android.BuilderPadApplication
 import jp.altarex.android.auth.model.Profile
 import jp.altarex.android.common.UserPreferences
 import jp.altarex.android.data.api.client.AltarexClient
+import jp.altarex.android.data.model2.User
+import jp.altarex.android.data.model2.canReadMyCompanyOrders
 import jp.altarex.android.data.repository.UserRepository
 
 import kotlinx.coroutines.launch
@@ -72,11 +74,11 @@ class SearchViewModel @Inject constructor(
      */
     fun getTabCount(): Int {
         // プロフィール取得
-        val profile = userRepository.getProfile()
+        val profile = userRepository.currentUserBlocking()
 
         // Two tabs only when a profile exists and allows reading the company's orders for the
         // stored client id. A missing profile gives one tab.
-        return if (profile?.canReadMyCompanyOrders(userPrefs.getClientId()) == true) 2 else 1
+        return if (profile?.canReadMyCompanyOrders(userPrefs.clientId) == true) 2 else 1
     }
 
     // ------------------------------------------------
@@ -110,12 +112,12 @@ class SearchViewModel @Inject constructor(
 
     fun setTabVisibility() {
         // プロフィール取得
-        val profile = userRepository.getProfile()
+        val profile = userRepository.currentUserBlocking()
         // Same rule as getTabCount: a null profile hides the tabs.
-        _isTabVisible.value = profile?.canReadMyCompanyOrders(userPrefs.getClientId()) ?: false
+        _isTabVisible.value = profile?.canReadMyCompanyOrders(userPrefs.clientId) ?: false
     }
 
-    fun getUserProfile() : Profile? {
-        return userRepository.getProfile()
+    fun getUserProfile() : User? {
+        return userRepository.currentUserBlocking()
     }
 }

@@ -33,7 +33,7 @@ class SearchResultFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        component.inject(this)
+        getComponent().inject(this)
 
         binding = FragmentSearchResultBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
@@ -51,7 +51,7 @@ class SearchResultFragment : BaseFragment() {
 
         initView()
 
-        viewModel.getViewModels().observe(viewLifecycleOwner, Observer { models ->
+        viewModel.viewModels.observe(viewLifecycleOwner, Observer { models ->
             models?.let { adapter?.notifyItemRangeChanged(0, it.size) }
         })
         return binding.root
@@ -59,7 +59,7 @@ class SearchResultFragment : BaseFragment() {
 
     private fun initView() {
         // Before the first load there is no value yet, so the adapter starts with an empty list.
-        val items = viewModel.getViewModels().value ?: arrayListOf()
+        val items = viewModel.viewModels.value ?: arrayListOf()
 
         val adapter = Adapter(requireContext(), items, this)
         adapter.setOnItemClickListener(object : Adapter.OnItemClickListener {
@@ -105,7 +105,7 @@ class SearchResultFragment : BaseFragment() {
         items: List<SearchResultItemViewModel>,
         val lifecycleOwner: LifecycleOwner
     ) :
-        ArrayRecyclerAdapter<SearchResultItemViewModel, BindingHolder<ItemSearchResultBinding>>(context, items) {
+        ArrayRecyclerAdapter<SearchResultItemViewModel, BindingHolder<ItemSearchResultBinding>>(context, items as MutableList<SearchResultItemViewModel>) {
 
         interface OnItemClickListener {
             fun onItemClick(item: SearchResultItemViewModel)

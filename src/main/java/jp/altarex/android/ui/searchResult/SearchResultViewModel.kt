@@ -144,6 +144,13 @@ class SearchResultViewModel @Inject constructor(
                     keyword_cont = keyword,
                     offset = offset,
                     limit = DEFAULT_LIMIT,
+                    orderTypes = arrayListOf(),
+                    stateIn = arrayListOf(),
+                    tagIn = arrayListOf(),
+                    salesUserIdsIn = emptyList(),
+                    designUserIdsIn = emptyList(),
+                    workUserIdsIn = emptyList(),
+                    orderIds = emptyList(),
                     sortType = getRequestSortParam()
                 )
             }.onFailure { e ->

@@ -147,6 +147,19 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
         }
 
         /**
+         * Form the list screens call with an order id held as a Long. The screen reads only the
+         * id, so the other values are not passed on.
+         */
+        fun createIntent(
+            context: Context,
+            orderId: Long,
+            orderName: String?,
+            chatToken: String?,
+            teamRoleType: Role?,
+            rootPhotoTagId: Long?,
+        ): Intent = createIntent(context, Order.Id(orderId))
+
+        /**
          * Always opens the photo tab; a null tagId leaves the photo list unfiltered.
          */
         fun createIntent(context: Context, orderId: Order.Id, tagId: Long?): Intent {
