@@ -67,7 +67,7 @@ data class SearchSettingEntity(
          * True only when selectedItem equals this constant. A null selection or an item of another
          * type gives false.
          */
-        override fun <T> isSelected(selectedItem: T): Boolean = selectedItem?.equals(this) ?: false
+        override fun <T> isSelected(selectedItem: T?): Boolean = selectedItem?.equals(this) ?: false
 
         override val title: String
             get() = displayString
