@@ -100,7 +100,7 @@ class ActivityLifecycleCallbacksForOffline(
         }
 
         // Reads the current setting and suspends until the flow emits one.
-        val isOnlineMode = appConfigurationRepository.networkMode.first() == AppNetworkMode.ONLINE
+        val isOnlineMode = appConfigurationRepository.getNetworkMode().first() == AppNetworkMode.ONLINE
         if (!isOnlineMode) {
             return false
         }
@@ -112,10 +112,10 @@ class ActivityLifecycleCallbacksForOffline(
         // The check ran inside coroutineScope, so the dialog is posted back to the UI thread.
         activity.runOnUiThread {
             activity.showNoNetworkDialog(
-                confirmAction = {
+                onSelectGoOffline = {
                     switchToOfflineMode(activity)
                 },
-                cancelAction = {},
+                onSelectStayOnline = {},
             )
         }
     }

@@ -12,13 +12,13 @@ data class BoardListItem(
     val user: User,
     val title: String,
     val body: String,
-    val link: String = "",
     val documents: List<AltarexDocument>,
     val photos: List<Photo>,
     val createdAt: Date? = null,
     val editedAt: Date? = null,
     val canEdit: Boolean = false,
     val canDelete: Boolean = false,
+    val link: String = "",
 ) : Serializable {
     data class Id(val value: Long) : Serializable
 
