@@ -564,7 +564,7 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
      *
      * @return String
      */
-    fun getBoardWvBase(): String {
+    val boardWvBase: String get() {
         return "https://board.app.example"
     }
 
@@ -573,7 +573,7 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
      *
      * @return String
      */
-    fun getServiceWvBase(): String {
+    val serviceWvBase: String get() {
         return "https://app.example"
     }
 
@@ -582,7 +582,7 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
      *
      * @return String
      */
-    fun getPcHost(): String {
+    val pcHost: String get() {
         return "https://app.example"
     }
 
@@ -602,67 +602,67 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
     val wvApiBaseCainzSf: String
         get() = mUserPrefs.apiTypeOrDefault.wvBaseUrlCainzSf
 
-    fun getEdiUrlOtherSendContractEstimates(): String {
+    val ediUrlOtherSendContractEstimates: String get() {
         return "https://edi.app.example/send/contract_estimates"
     }
 
-    fun getEdiUrlOtherReceiveContractEstimates(): String {
+    val ediUrlOtherReceiveContractEstimates: String get() {
         return "https://edi.app.example/receive/contract_estimates"
     }
 
-    fun getEdiUrlSendContractEstimates(): String {
+    val ediUrlSendContractEstimates: String get() {
         return "https://edi.app.example/send/contract_estimates"
     }
 
-    fun getEdiUrlReceiveContractEstimates(): String {
+    val ediUrlReceiveContractEstimates: String get() {
         return "https://edi.app.example/receive/contract_estimates"
     }
 
-    fun getEdiUrlSendContractOrders(): String {
+    val ediUrlSendContractOrders: String get() {
         return "https://edi.app.example/send/contract_orders"
     }
 
-    fun getEdiUrlReceiveContractOrders(): String {
+    val ediUrlReceiveContractOrders: String get() {
         return "https://edi.app.example/receive/contract_orders"
     }
 
-    fun getEdiUrlSendContractDeliveries(): String {
+    val ediUrlSendContractDeliveries: String get() {
         return "https://edi.app.example/send/contract_deliveries"
     }
 
-    fun getEdiUrlReceiveContractDeliveries(): String {
+    val ediUrlReceiveContractDeliveries: String get() {
         return "https://edi.app.example/receive/contract_deliveries"
     }
 
-    fun getEdiUrlSendContractBillings(): String {
+    val ediUrlSendContractBillings: String get() {
         return "https://edi.app.example/send/contract_billings"
     }
 
-    fun getEdiUrlReceiveContractBillings(): String {
+    val ediUrlReceiveContractBillings: String get() {
         return "https://edi.app.example/receive/contract_billings"
     }
 
-    fun getEdiUrlSendContractDetailOrders(): String {
+    val ediUrlSendContractDetailOrders: String get() {
         return "https://edi.app.example/send/contract_orders"
     }
 
-    fun getEdiUrlReceiveContractDetailOrders(): String {
+    val ediUrlReceiveContractDetailOrders: String get() {
         return "https://edi.app.example/receive/contract_orders"
     }
 
-    fun getEdiUrlSendContractDetailDeliveries(): String {
+    val ediUrlSendContractDetailDeliveries: String get() {
         return "https://edi.app.example/send/contract_deliveries"
     }
 
-    fun getEdiUrlReceiveContractDetailDeliveries(): String {
+    val ediUrlReceiveContractDetailDeliveries: String get() {
         return "https://edi.app.example/receive/contract_deliveries"
     }
 
-    fun getEdiUrlSendContractDetailBillings(): String {
+    val ediUrlSendContractDetailBillings: String get() {
         return "https://edi.app.example/send/contract_billings"
     }
 
-    fun getEdiUrlReceiveContractDetailBillings(): String {
+    val ediUrlReceiveContractDetailBillings: String get() {
         return "https://edi.app.example/receive/contract_billings"
     }
 
@@ -984,7 +984,12 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
         }
     }
 
+    /** The signed-in user's profile, as last given to setProfile. */
+    var profile: Profile? = null
+        private set
+
     fun setProfile(profile: Profile?) {
+        this.profile = profile
         // A null profile clears the stored last-login email, while the analytics profile is only
         // updated for a non-null profile.
         setLastLoginEmail(profile?.email)

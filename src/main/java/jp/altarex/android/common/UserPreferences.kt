@@ -475,6 +475,15 @@ class UserPreferences(private val context: Context) {
         get() = sharedPreferences.getBoolean(RESTORE_BLACKBOARD, false)
         set(value) = sharedPreferences.edit { putBoolean(RESTORE_BLACKBOARD, value) }
 
+    /** Whether the Cainz order lists show quantities; MainActivity copies the Orderly one in. */
+    var showQuantitiesForCainz: Boolean
+        get() = sharedPreferences.getBoolean("key_show_quantities_for_cainz", false)
+        set(value) = sharedPreferences.edit { putBoolean("key_show_quantities_for_cainz", value) }
+
+    var showQuantitiesForOrderly: Boolean
+        get() = sharedPreferences.getBoolean("key_show_quantities_for_orderly", false)
+        set(value) = sharedPreferences.edit { putBoolean("key_show_quantities_for_orderly", value) }
+
     // 既定値は濃い緑 (#006400)
     var blackboardColor: Int
         get() = sharedPreferences.getInt(BLACKBOARD_COLOR, -16751616)

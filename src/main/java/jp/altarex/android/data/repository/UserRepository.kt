@@ -1,5 +1,7 @@
 package jp.altarex.android.data.repository
 
+import jp.altarex.android.BuilderPadApplication
+import jp.altarex.android.auth.model.Profile
 import jp.altarex.android.data.local.LocalUserDataSource
 import jp.altarex.android.data.model2.User
 import kotlinx.coroutines.flow.Flow
@@ -21,6 +23,12 @@ class UserRepository(
             localUserDataSource.currentUser()
         }
     }
+
+    /**
+     * The signed-in user's profile as the app last received it (BuilderPadApplication.setProfile);
+     * null before the first profile load.
+     */
+    fun getProfile(): Profile? = BuilderPadApplication.getInstance().profile
 
     suspend fun setCurrentUser(user: User) {
         localUserDataSource.setCurrentUser(user)
