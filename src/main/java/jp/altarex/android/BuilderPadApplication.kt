@@ -984,7 +984,9 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
         }
     }
 
-    /** The signed-in user's profile, as last given to setProfile. */
+    /**
+     * The profile last passed to setProfile.
+     */
     var profile: Profile? = null
         private set
 

@@ -206,8 +206,29 @@ class Navigator @Inject constructor(
         activity.startActivity(PhotoDetailActivity.createIntent(activity, photos, selected, isFromDocument, isFromReport, isFromOwner, orderid, photoTagId, editable, deletable, movie, enableComment))
     }
 
+    fun navigateToOrderDetail(orderId: Long) {
+        activity.startActivity(
+            jp.altarex.android.presentation.activity.order.OrderDetailActivity.createIntent(
+                activity,
+                jp.altarex.android.data.model2.Order.Id(orderId)
+            )
+        )
+    }
+
     fun navigateToProjectDetail(projectId: Long) {
         activity.startActivity(ProjectDetailActivity.createIntent(activity, projectId))
+    }
+
+    fun navigateToSheetDetail(orderId: Long, documentId: Long, photoId: Long, url: String?) {
+        activity.startActivity(
+            jp.altarex.android.presentation.activity.sheet.SheetDetailActivity.createIntent(
+                activity,
+                jp.altarex.android.data.model2.Order.Id(orderId),
+                jp.altarex.android.data.model2.AltarexDocument.Id(documentId),
+                jp.altarex.android.data.model2.Photo.Id(photoId),
+                url
+            )
+        )
     }
 
     fun navigateToSearch() {
@@ -274,6 +295,32 @@ class Navigator @Inject constructor(
                     .show()
             }
         }
+    }
+
+    /**
+     * Comment menu: edit and delete are listed only when allowed; the notified members are always
+     * listed. With a single item left the dialog still shows, unlike the board menu.
+     */
+    fun navigatoToCommentMenu(listener: EditDeleteListener, canDelete: Boolean, canEdit: Boolean) {
+        val items = mutableListOf<Pair<String, () -> Unit>>()
+        if (canEdit) items.add(activity.getString(R.string.dialog_navigator_comment_menu_edit) to listener::edit)
+        items.add(activity.getString(R.string.dialog_navigator_comment_menu_notify_member) to listener::showMembers)
+        if (canDelete) items.add(activity.getString(R.string.dialog_navigator_comment_menu_delete) to listener::delete)
+        androidx.appcompat.app.AlertDialog.Builder(activity)
+            .setItems(items.map { it.first }.toTypedArray()) { _, which -> items[which].second() }
+            .show()
+    }
+
+    fun navigatoToCommentEdit(orderId: Long, commentId: Long) {
+        activity.startActivity(
+            jp.altarex.android.ui.orderCommentForm.OrderCommentFormActivity.createIntent(
+                activity, orderId, commentId, jp.altarex.android.ui.orderCommentForm.OrderCommentFormActivity.Type.EDIT
+            )
+        )
+    }
+
+    fun navigateToShowNotificationMembers(members: List<jp.altarex.android.data.model2.Member>) {
+        activity.startActivity(jp.altarex.android.ui.orderComment.OrderCommentMembersActivity.createIntent(activity, members))
     }
 
     /**
