@@ -20,6 +20,18 @@ class PhotoTag : ModelWithPermissions(), Serializable {
     @Expose
     var internalUse: Boolean = false // 自社利用
 
+    @SerializedName("photo_count")
+    @Expose
+    var photosCount: Int = 0
+
+    @SerializedName("thumbnail_image")
+    @Expose
+    var thumnailImageUri: String? = null
+
+    @SerializedName("photos")
+    @Expose
+    var photos: List<Photo>? = null
+
     /**
      * スラッシュ付きカテゴリの末尾のカテゴリ名を含む名前
      */
