@@ -564,7 +564,7 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
      *
      * @return String
      */
-    val boardWvBase: String get() {
+    fun getBoardWvBase(): String {
         return "https://board.app.example"
     }
 
@@ -573,7 +573,7 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
      *
      * @return String
      */
-    val serviceWvBase: String get() {
+    fun getServiceWvBase(): String {
         return "https://app.example"
     }
 
@@ -582,7 +582,7 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
      *
      * @return String
      */
-    val pcHost: String get() {
+    fun getPcHost(): String {
         return "https://app.example"
     }
 
@@ -602,67 +602,67 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
     val wvApiBaseCainzSf: String
         get() = mUserPrefs.apiTypeOrDefault.wvBaseUrlCainzSf
 
-    val ediUrlOtherSendContractEstimates: String get() {
+    fun getEdiUrlOtherSendContractEstimates(): String {
         return "https://edi.app.example/send/contract_estimates"
     }
 
-    val ediUrlOtherReceiveContractEstimates: String get() {
+    fun getEdiUrlOtherReceiveContractEstimates(): String {
         return "https://edi.app.example/receive/contract_estimates"
     }
 
-    val ediUrlSendContractEstimates: String get() {
+    fun getEdiUrlSendContractEstimates(): String {
         return "https://edi.app.example/send/contract_estimates"
     }
 
-    val ediUrlReceiveContractEstimates: String get() {
+    fun getEdiUrlReceiveContractEstimates(): String {
         return "https://edi.app.example/receive/contract_estimates"
     }
 
-    val ediUrlSendContractOrders: String get() {
+    fun getEdiUrlSendContractOrders(): String {
         return "https://edi.app.example/send/contract_orders"
     }
 
-    val ediUrlReceiveContractOrders: String get() {
+    fun getEdiUrlReceiveContractOrders(): String {
         return "https://edi.app.example/receive/contract_orders"
     }
 
-    val ediUrlSendContractDeliveries: String get() {
+    fun getEdiUrlSendContractDeliveries(): String {
         return "https://edi.app.example/send/contract_deliveries"
     }
 
-    val ediUrlReceiveContractDeliveries: String get() {
+    fun getEdiUrlReceiveContractDeliveries(): String {
         return "https://edi.app.example/receive/contract_deliveries"
     }
 
-    val ediUrlSendContractBillings: String get() {
+    fun getEdiUrlSendContractBillings(): String {
         return "https://edi.app.example/send/contract_billings"
     }
 
-    val ediUrlReceiveContractBillings: String get() {
+    fun getEdiUrlReceiveContractBillings(): String {
         return "https://edi.app.example/receive/contract_billings"
     }
 
-    val ediUrlSendContractDetailOrders: String get() {
+    fun getEdiUrlSendContractDetailOrders(): String {
         return "https://edi.app.example/send/contract_orders"
     }
 
-    val ediUrlReceiveContractDetailOrders: String get() {
+    fun getEdiUrlReceiveContractDetailOrders(): String {
         return "https://edi.app.example/receive/contract_orders"
     }
 
-    val ediUrlSendContractDetailDeliveries: String get() {
+    fun getEdiUrlSendContractDetailDeliveries(): String {
         return "https://edi.app.example/send/contract_deliveries"
     }
 
-    val ediUrlReceiveContractDetailDeliveries: String get() {
+    fun getEdiUrlReceiveContractDetailDeliveries(): String {
         return "https://edi.app.example/receive/contract_deliveries"
     }
 
-    val ediUrlSendContractDetailBillings: String get() {
+    fun getEdiUrlSendContractDetailBillings(): String {
         return "https://edi.app.example/send/contract_billings"
     }
 
-    val ediUrlReceiveContractDetailBillings: String get() {
+    fun getEdiUrlReceiveContractDetailBillings(): String {
         return "https://edi.app.example/receive/contract_billings"
     }
 

@@ -21,7 +21,7 @@ object UriHelper {
     fun getEdiBrowserUri(returnUriAsString: String, userPrefs: UserPreferences, authenticatedDeviceUuid: String?): Uri? {
         // Returns null when no access token is stored.
         return userPrefs.accessToken?.let { accessToken ->
-            Uri.parse("${BuilderPadApplication.getInstance().pcHost}/access_token_to_session")
+            Uri.parse("${BuilderPadApplication.getInstance().getPcHost()}/access_token_to_session")
                 .buildUpon()
                 .appendQueryParameter("access_token", accessToken)
                 .appendQueryParameter("return_to", returnUriAsString)

@@ -23,6 +23,7 @@ fun createSampleBoardListItem(
     BoardListItem.User(userName, thumbnailUrl),
     title,
     body,
+    "",
     documents,
     photos,
     createdAt,

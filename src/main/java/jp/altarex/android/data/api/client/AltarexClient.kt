@@ -281,6 +281,9 @@ class AltarexClient @Inject constructor(
         return altarexService.editProjectCommentDeprecated(orderid, commentid, body)
     }
 
+    fun entryJoin(memberId: Long): Single<Response<Void>> =
+        rxSingle(CoroutinePlugin.ioDispatcher) { altarexService.entryJoin(memberId) }
+
     /**
      * Returns the raw Response, so the caller has to check the HTTP status; most other methods
      * here return the parsed body.
@@ -382,6 +385,9 @@ class AltarexClient @Inject constructor(
         }
     }
 
+    fun getEntryMember(memberId: Long): Single<Member> =
+        rxSingle(CoroutinePlugin.ioDispatcher) { altarexService.getEntryMember(memberId).toModel().convertToOldModel() }
+
     suspend fun getFavoriteOrders(
         keyword_cont: String,
         offset: Long,
@@ -404,6 +410,9 @@ class AltarexClient @Inject constructor(
         )
         return@withContext result
     }
+
+    fun getInviteMember(memberId: Long): Single<Member> =
+        rxSingle(CoroutinePlugin.ioDispatcher) { altarexService.getInviteMember(memberId).toModel().convertToOldModel() }
 
     suspend fun getNotificationAlertTime(): NotificationSettings.AlertTime {
         return withContext(CoroutinePlugin.ioDispatcher) {
@@ -927,6 +936,10 @@ class AltarexClient @Inject constructor(
             cainzSfService.getSearchOptions(cainzSfSearchType.value)
         }
     }
+
+    /** Accepts the invitation of getInviteMember (our/users/{id}/accept). */
+    fun inviteAccept(memberId: Long): Single<Response<Void>> =
+        rxSingle(CoroutinePlugin.ioDispatcher) { altarexService.acceptMember(memberId) }
 
     suspend fun movePhotosToTag(orderId: Long, photoTagId: Long, photos: List<Photo>?): Response<Void> =
         withContext(CoroutinePlugin.ioDispatcher) {
