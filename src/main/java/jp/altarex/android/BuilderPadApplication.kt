@@ -135,6 +135,9 @@ class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider
         jp.altarex.android.di.DaggerAppComponent.builder()
             .appModule(jp.altarex.android.di.AppModule)
             .dataModule(jp.altarex.android.di.DataModule)
+            .blackboardModule(
+                jp.altarex.android.library.camera.template.di.BlackboardModule(applicationContext, okHttpClient, mUserPrefs.apiBase)
+            )
             .build()
     }
     lateinit var altarexAuth: AltarexAuth

@@ -552,7 +552,7 @@ public final class DaggerAppComponent {
             // Database, DAO and filter repository are chained singletons, so the DAO and
             // repository always sit on the same database instance. The three must stay in this
             // order.
-            this.provideBlackboardDatabaseProvider = dagger.internal.DoubleCheck.provider(BlackboardModule_ProvideBlackboardDatabaseFactory.create(blackboardModule, provideContextProvider));
+            this.provideBlackboardDatabaseProvider = dagger.internal.DoubleCheck.provider(BlackboardModule_ProvideBlackboardDatabaseFactory.create(blackboardModule));
             this.provideBlackboardFilterDaoProvider = dagger.internal.DoubleCheck.provider(BlackboardModule_ProvideBlackboardFilterDaoFactory.create(blackboardModule, provideBlackboardDatabaseProvider));
             this.provideBlackboardFilterRepositoryProvider = dagger.internal.DoubleCheck.provider(BlackboardModule_ProvideBlackboardFilterRepositoryFactory.create(blackboardModule, provideBlackboardFilterDaoProvider));
             this.provideRemoteConfigDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideRemoteConfigDataSourceFactory.create(dataModule));
@@ -569,7 +569,7 @@ public final class DaggerAppComponent {
             this.provideUserPreferenceDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideUserPreferenceDataSourceFactory.create(dataModule, provideSharedPreferenceProvider));
             this.provideNotificationDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideNotificationDataSourceFactory.create(dataModule));
             this.provideAltarexRetrofitBuildrProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideAltarexRetrofitBuildrFactory.create(appModuleParam, provideHttpClientProvider, provideUserPrefsProvider));
-            this.provideAltarexCameraApiServiceProvider = dagger.internal.DoubleCheck.provider(BlackboardModule_ProvideAltarexCameraApiServiceFactory.create(blackboardModule, provideAltarexRetrofitBuildrProvider));
+            this.provideAltarexCameraApiServiceProvider = dagger.internal.DoubleCheck.provider(BlackboardModule_ProvideAltarexCameraApiServiceFactory.create(blackboardModule));
             this.provideAltarexCameraApiRepositoryProvider = dagger.internal.DoubleCheck.provider(BlackboardModule_ProvideAltarexCameraApiRepositoryFactory.create(blackboardModule, provideAltarexCameraApiServiceProvider));
             this.provideCainzSfServiceProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideCainzSfServiceFactory.create(appModuleParam, provideHttpClientProvider, provideUserPrefsProvider));
             // Must come after the service, CainzSf service and remote config providers it
@@ -2952,10 +2952,10 @@ public final class DaggerAppComponent {
       // Throws IllegalStateException when appModule was never set, so build() fails fast instead
       // of handing a null module to the component.
       Preconditions.checkBuilderRequirement(appModule, AppModule.class);
-      // dataModule is required in the same way. Only blackboardModule may be left unset.
+      // dataModule and blackboardModule are required in the same way; BlackboardModule is built
+      // from the context, HTTP client and API base it is given.
       Preconditions.checkBuilderRequirement(dataModule, DataModule.class);
-      // The blackboard module is optional and falls back to a default instance.
-      if(blackboardModule == null) { this.blackboardModule = new BlackboardModule(); }
+      Preconditions.checkBuilderRequirement(blackboardModule, BlackboardModule.class);
       // The constructor takes the modules in the order app, data, blackboard, not in setter order.
       // Check this order if the constructor signature changes.
       return new AppComponentImpl(appModule, dataModule, blackboardModule);
