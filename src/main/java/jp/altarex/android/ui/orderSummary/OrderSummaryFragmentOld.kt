@@ -1171,6 +1171,10 @@ class OrderSummaryFragmentOld
     itemUploadLauncher.launch(intent)
   }
 
+  override fun takeThermalPhoto() {
+    // The thermal item is not offered here (canTakeThermalPhoto stays false), so nothing runs.
+  }
+
   override fun takeMovie() {
     val rootId = viewModel.order?.rootPhotoTagId?.let { PhotoTag.Id(it) } ?: return
 
