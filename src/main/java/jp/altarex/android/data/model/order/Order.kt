@@ -118,6 +118,10 @@ class Order : ModelWithPermissions(), Serializable {
     @SerializedName("root_photo_tag_id")
     var rootPhotoTagId: Long? = null
 
+    @Expose
+    @SerializedName("photo_tags")
+    var photoTags: List<jp.altarex.android.data.model.photo.PhotoTag>? = null
+
     // チームへどのような役割で参加しているかを表す
     @Expose
     @SerializedName("team_role_type")
