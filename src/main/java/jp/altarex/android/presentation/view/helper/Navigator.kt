@@ -69,8 +69,8 @@ class Navigator @Inject constructor(
         // starts its intent.
         when (deeplink) {
             is DeepLinkUrlType.BoardList -> activity.startActivity(deeplink.intent)
-            is DeepLinkUrlType.InspectionV2 -> openInspection(activity, deeplink.intent, 2)
-            is DeepLinkUrlType.Inspection -> openInspection(activity, deeplink.intent)
+            is DeepLinkUrlType.InspectionV2 -> activity.openInspection(deeplink.intent, 2)
+            is DeepLinkUrlType.Inspection -> activity.openInspection(deeplink.intent)
             is DeepLinkUrlType.OrderTop -> Unit
             is DeepLinkUrlType.InvoiceNumber -> activity.startActivity(deeplink.intent)
             is DeepLinkUrlType.InviteUser -> activity.startActivity(deeplink.intent)
@@ -80,7 +80,7 @@ class Navigator @Inject constructor(
             is DeepLinkUrlType.ProjectDocumentDetail -> activity.startActivity(deeplink.intent)
             is DeepLinkUrlType.CustomerMessageList -> activity.startActivity(deeplink.intent)
             is DeepLinkUrlType.OrderDetail -> activity.startActivity(deeplink.intent)
-            is DeepLinkUrlType.ChatApp -> openChat(activity, Chat.Token(deeplink.token))
+            is DeepLinkUrlType.ChatApp -> activity.openChat(Chat.Token(deeplink.token))
             is DeepLinkUrlType.ProjectDocumentTags -> activity.startActivity(deeplink.intent)
             is DeepLinkUrlType.OwnerShareV2 -> activity.startActivity(deeplink.intent)
             is DeepLinkUrlType.CustomerReportDetail -> activity.startActivity(deeplink.intent)
@@ -95,11 +95,11 @@ class Navigator @Inject constructor(
                 // The error is logged in both cases, even after the browser is opened.
                 if (uri.scheme == "https") {
                     val intent = Intent(Intent.ACTION_VIEW, uri)
-                    openExternalBrowser(activity, intent)
+                    activity.openExternalBrowser(intent)
                 }
                 Timber.e("deeplink handle error")
             }
-            is DeepLinkUrlType.ExternalBrowser -> openExternalBrowser(activity, deeplink.intent)
+            is DeepLinkUrlType.ExternalBrowser -> activity.openExternalBrowser(deeplink.intent)
             is DeepLinkUrlType.WebView -> activity.startActivity(deeplink.intent)
             is DeepLinkUrlType.Profile -> activity.startActivity(deeplink.intent)
         }
@@ -206,8 +206,29 @@ class Navigator @Inject constructor(
         activity.startActivity(PhotoDetailActivity.createIntent(activity, photos, selected, isFromDocument, isFromReport, isFromOwner, orderid, photoTagId, editable, deletable, movie, enableComment))
     }
 
+    fun navigateToOrderDetail(orderId: Long) {
+        activity.startActivity(
+            jp.altarex.android.presentation.activity.order.OrderDetailActivity.createIntent(
+                activity,
+                jp.altarex.android.data.model2.Order.Id(orderId)
+            )
+        )
+    }
+
     fun navigateToProjectDetail(projectId: Long) {
         activity.startActivity(ProjectDetailActivity.createIntent(activity, projectId))
+    }
+
+    fun navigateToSheetDetail(orderId: Long, documentId: Long, photoId: Long, url: String?) {
+        activity.startActivity(
+            jp.altarex.android.presentation.activity.sheet.SheetDetailActivity.createIntent(
+                activity,
+                jp.altarex.android.data.model2.Order.Id(orderId),
+                jp.altarex.android.data.model2.AltarexDocument.Id(documentId),
+                jp.altarex.android.data.model2.Photo.Id(photoId),
+                url
+            )
+        )
     }
 
     fun navigateToSearch() {
@@ -274,6 +295,32 @@ class Navigator @Inject constructor(
                     .show()
             }
         }
+    }
+
+    /**
+     * Comment menu: edit and delete are listed only when allowed; the notified members are always
+     * listed. With a single item left the dialog still shows, unlike the board menu.
+     */
+    fun navigatoToCommentMenu(listener: EditDeleteListener, canDelete: Boolean, canEdit: Boolean) {
+        val items = mutableListOf<Pair<String, () -> Unit>>()
+        if (canEdit) items.add(activity.getString(R.string.dialog_navigator_comment_menu_edit) to listener::edit)
+        items.add(activity.getString(R.string.dialog_navigator_comment_menu_notify_member) to listener::showMembers)
+        if (canDelete) items.add(activity.getString(R.string.dialog_navigator_comment_menu_delete) to listener::delete)
+        androidx.appcompat.app.AlertDialog.Builder(activity)
+            .setItems(items.map { it.first }.toTypedArray()) { _, which -> items[which].second() }
+            .show()
+    }
+
+    fun navigatoToCommentEdit(orderId: Long, commentId: Long) {
+        activity.startActivity(
+            jp.altarex.android.ui.orderCommentForm.OrderCommentFormActivity.createIntent(
+                activity, orderId, commentId, jp.altarex.android.ui.orderCommentForm.OrderCommentFormActivity.Type.EDIT
+            )
+        )
+    }
+
+    fun navigateToShowNotificationMembers(members: List<jp.altarex.android.data.model2.Member>) {
+        activity.startActivity(jp.altarex.android.ui.orderComment.OrderCommentMembersActivity.createIntent(activity, members))
     }
 
     /**
