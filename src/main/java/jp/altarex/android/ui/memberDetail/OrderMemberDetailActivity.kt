@@ -26,7 +26,7 @@ import jp.altarex.android.presentation.activity.order.OrderDetailActivity
  * オーダーのメンバー詳細画面
  */
 @AndroidEntryPoint
-class OrderMemberDetailActivity : OrderDetailBaseActivity() {
+class OrderMemberDetailActivity : Hilt_OrderMemberDetailActivity() {
     companion object {
         private const val KEY_ORDER = "order"
         private const val KEY_MEMBER = "member"

@@ -17,7 +17,7 @@ import jp.altarex.android.ui.memberDetail.MemberDetailActivity
  * 社員検索画面
  */
 @AndroidEntryPoint
-class MemberSearchActivity : ComponentActivity() {
+class MemberSearchActivity : Hilt_MemberSearchActivity() {
     companion object {
         fun createIntent(context: Context): Intent {
             return Intent(context, MemberSearchActivity::class.java)
