@@ -2,8 +2,6 @@ package jp.altarex.android.common
 
 import androidx.annotation.DrawableRes
 import jp.altarex.android.R
-import jp.altarex.android.extension.getString
-import jp.altarex.android.presentation.report.presentation.dialog.radio.RadioButtonItem
 
 /**
  * Enum associated with the photo sorting type.
@@ -11,7 +9,7 @@ import jp.altarex.android.presentation.report.presentation.dialog.radio.RadioBut
 enum class PhotoSortType(
     val displayStringResource: Int,
     private val reqString: String
-) : RadioButtonItem {
+) {
     /**
      * Added date.
      */
@@ -37,11 +35,6 @@ enum class PhotoSortType(
         } else {
             "[\"$reqString desc\",\"id desc\"]"
         }
-
-    override val title: String
-        get() = getString(displayStringResource)
-
-    override fun <T> isSelected(selectedItem: T?): Boolean = selectedItem == this
 
     /**
      * Enum related to sorting.

@@ -5,7 +5,6 @@ import androidx.annotation.DrawableRes
 import com.google.gson.annotations.SerializedName
 
 import jp.altarex.android.R
-import jp.altarex.android.extension.getString
 
 /**
  * Each status maps its JSON string to a drawable. The icon is nullable, though every constant sets
@@ -24,25 +23,6 @@ enum class OrderPunchStatus(@DrawableRes val icon: Int?) {
     @get:DrawableRes
     val statusIcon: Int?
         get() = icon
-
-    val statusMessage: String
-        get() = getString(
-            when (this) {
-                YET -> R.string.order_punch_status_yet
-                WORKING -> R.string.order_punch_status_working
-                WORKED -> R.string.order_punch_status_worked
-                UNPROCESSED -> R.string.order_punch_status_unprocessed
-            }
-        )
-
-    // Label of the punch button: enter before work, leave while working or when the leave was forgotten
-    val buttonText: String
-        get() = getString(
-            when (this) {
-                YET, WORKED -> R.string.order_punch_button_enter
-                WORKING, UNPROCESSED -> R.string.order_punch_button_leave
-            }
-        )
 
     @get:DrawableRes
     val buttonBuckGround: Int

@@ -144,6 +144,16 @@ class PhotoFolderFragment : Fragment(),
         }
     }
 
+    /**
+     * A sort type as a row of the radio dialog; rows compare equal when they wrap the same type.
+     */
+    private data class SortTypeItem(val sortType: PhotoSortType) : RadioButtonItem {
+        override val title: String
+            get() = getString(sortType.displayStringResource)
+
+        override fun <T> isSelected(selectedItem: T?): Boolean = selectedItem == this
+    }
+
     @Inject
     lateinit var createFolderDialogViewModel: CreateFolderDialogViewModel
 
@@ -607,10 +617,10 @@ class PhotoFolderFragment : Fragment(),
         // This fragment is the callback target and its tag is the request tag. The current sort
         // type is preselected.
         RadioDialogFragment.newInstance(
-            PhotoSortType.getAll(),
+            PhotoSortType.getAll().map(::SortTypeItem),
             getString(R.string.dialog_photo_sort_title),
             this.tag,
-            viewModel.getPhotoSortType() as RadioButtonItem,
+            SortTypeItem(viewModel.getPhotoSortType()),
             this
         ).show(parentFragmentManager, null)
     }
@@ -624,8 +634,8 @@ class PhotoFolderFragment : Fragment(),
         // Dispatch follows the smart-cast type to the matching private overload. Any other item,
         // or null, is ignored.
         when (selectedItem) {
-            is PhotoSortType -> {
-                onSelectedRadioItem(selectedItem)
+            is SortTypeItem -> {
+                onSelectedRadioItem(selectedItem.sortType)
             }
 
             is FolderGroupByType -> {
