@@ -139,7 +139,7 @@ class RadioBottomDialogFragment : BaseDialogFragment(), RadioBottomDialogViewMod
      * results and the Cainz SF options are.
      */
     interface DialogItem : Serializable {
-        fun <T : Any> isSelected(selectedItem: T?): Boolean
+        fun <T> isSelected(selectedItem: T?): Boolean
         val title: String?
         val iconRes: Int?
         var imageThumbnailUrl: String?

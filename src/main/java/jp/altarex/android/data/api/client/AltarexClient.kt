@@ -35,6 +35,7 @@ import jp.altarex.android.data.model.order.CainzSfSearchOptions
 import jp.altarex.android.data.model.order.CainzSfSearchType
 import jp.altarex.android.data.model.order.Order
 import jp.altarex.android.data.model.order.OrderState
+import jp.altarex.android.data.model.order.Tenpo
 import jp.altarex.android.data.model.order.OrderTag
 import jp.altarex.android.data.model.photo.Photo
 import jp.altarex.android.data.model.photo.PhotoFile
@@ -49,6 +50,7 @@ import jp.altarex.android.data.remote.api.entity.PhotoEntity
 import jp.altarex.android.data.remote.api.entity.toModel
 import jp.altarex.android.extension.encodedFileName
 import jp.altarex.android.extension.toJSONArray
+import jp.altarex.android.data.remote.api.ApiRequestParamsBuilder
 import jp.altarex.android.helpers.CoroutinePlugin
 import jp.altarex.android.helpers.ImageHelper
 import jp.altarex.android.helpers.UriHelper
@@ -56,9 +58,11 @@ import jp.altarex.android.library.camera.template.model.entities.Blackboard
 import jp.altarex.android.library.camera.template.model.entities.BlackboardList
 import jp.altarex.android.library.camera.template.model.entities.filter.BlackboardFilter
 import jp.altarex.android.presentation.subdivision.list.ProjectType
+import jp.altarex.sdk.owner.foundation.helper.RequestBodyHelper
 import jp.altarex.android.ui.documentForm.DocumentTag
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.rx2.rxSingle
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -93,7 +97,12 @@ class AltarexClient @Inject constructor(
     }
 
     fun addProjectMembers(req: AddMembersRequest): Single<Response<Void>> =
-        altarexService.postProjectMembers(req.projectId, req.jsonBody)
+        altarexService.postProjectMembers(req.projectId, req.jsonBody())
+
+    suspend fun createPhotoFolder(orderId: Long, photoTagId: Long, name: String): Response<Void> =
+        withContext(CoroutinePlugin.ioDispatcher) {
+            altarexService.createPhotoFolder(orderId, photoTagId, name)
+        }
 
     suspend fun deleteDocument(orderId: Long, documentId: Long): ModelList<Document> {
         return withContext(Dispatchers.IO) {
@@ -106,6 +115,15 @@ class AltarexClient @Inject constructor(
             altarexService.deleteOrder(orderId)
         }
     }
+
+    suspend fun deleteOrderComment(orderId: Long, commentId: Long): Response<Void> =
+        withContext(CoroutinePlugin.ioDispatcher) {
+            altarexService.deleteOrderComment(orderId, commentId)
+        }
+
+    @Deprecated("use OrderRepository")
+    fun deleteOrderPhotoDeprecated(orderId: Long): Single<Photo> =
+        rxSingle(CoroutinePlugin.ioDispatcher) { altarexService.deleteOrderPhoto(orderId) }
 
     suspend fun deleteOwnerShareMessage(orderId: Long, commentId: Long): Comment {
         return withContext(Dispatchers.IO) {
@@ -131,8 +149,16 @@ class AltarexClient @Inject constructor(
 
     suspend fun deletePhotos(orderId: Long, photos: List<Photo>?): Response<Void> =
         withContext(Dispatchers.IO) {
-            altarexService.deletePhotos(orderId, photos)
+            deletePhotos(photos, orderId)
         }
+
+    suspend fun deletePhotoTag(orderId: Long, photoTagId: Long): Response<Void> =
+        withContext(CoroutinePlugin.ioDispatcher) {
+            altarexService.deletePhotoTag(orderId, photoTagId)
+        }
+
+    fun deleteProject(projectId: Long): Single<Response<Void>> =
+        rxSingle(CoroutinePlugin.ioDispatcher) { altarexService.deleteProject(projectId) }
 
     suspend fun deleteProjectDocument(projectId: Long, documentId: Long): ModelList<Document> {
         return withContext(CoroutinePlugin.ioDispatcher) {
@@ -142,9 +168,15 @@ class AltarexClient @Inject constructor(
 
     suspend fun editBlackboard(orderId: Long, blackboard: Blackboard): Blackboard {
         return withContext(CoroutinePlugin.ioDispatcher) {
-            altarexService.editBlackboard(orderId, blackboard)
+            editBlackboard(blackboard, orderId)
         }
     }
+
+    @Deprecated("use OrderRepository")
+    fun editOrderPhotoDeprecated(orderId: Long, files: List<File>): Single<Photo> =
+        rxSingle(CoroutinePlugin.ioDispatcher) {
+            altarexService.editOrderPhoto(orderId, ApiRequestParamsBuilder().photos(files).build())
+        }
 
     suspend fun editPhoto(
         orderId: Long, photoId: Long, photoTagId: Long, body: String
@@ -266,14 +298,14 @@ class AltarexClient @Inject constructor(
         offset: Long,
         limit: Long,
         blackboardFilter: BlackboardFilter?,
-        hasBlackboardMiniatureMap: Boolean
+        hasBlackboardMiniatureMap: Boolean = false
     ): BlackboardList =
         withContext(CoroutinePlugin.ioDispatcher) {
-            val result = altarexService.getBlackboardList(
+            val result = getBlackboardList(
+                blackboardFilter,
                 orderId,
                 offset,
                 limit,
-                blackboardFilter,
                 hasBlackboardMiniatureMap
             )
             return@withContext result
@@ -571,6 +603,10 @@ class AltarexClient @Inject constructor(
         altarexService.getOrderState(orderId)
     }
 
+    @Deprecated("use getOrderState")
+    fun getOrderStateDeprecated(orderId: Long): Single<ModelList<OrderState>> =
+        rxSingle(CoroutinePlugin.ioDispatcher) { altarexService.getOrderState(orderId) }
+
     suspend fun getOrderTags(): ModelList<OrderTag> = withContext(CoroutinePlugin.ioDispatcher) {
         altarexService.getOrderTags()
     }
@@ -666,6 +702,10 @@ class AltarexClient @Inject constructor(
         altarexService.getProfile()
     }
 
+    @Deprecated("use BoardListRepository")
+    fun getProjectCommentsDeprecated(projectId: Long, offset: Int, limit: Int): Single<ModelList<Comment>> =
+        rxSingle(CoroutinePlugin.ioDispatcher) { altarexService.getProjectComments(projectId, limit, offset) }
+
     suspend fun getProjectDocumentDetail(
       projectId: Long,
       documentId: Long
@@ -688,13 +728,12 @@ class AltarexClient @Inject constructor(
         return withContext(CoroutinePlugin.ioDispatcher) {
             // The helper receives this client rather than the service, and runs on the IO
             // dispatcher chosen here.
-            loadProjectDocumentFolder(
-                sortType = sortType,
-                client = this@AltarexClient,
-                projectId = projectId,
-                tagId = tagId,
-                limit = limit,
-                offset = offset,
+            getProjectDocumentFolder(
+                sortType,
+                projectId,
+                tagId,
+                limit,
+                offset,
             )
         }
     }
@@ -721,6 +760,18 @@ class AltarexClient @Inject constructor(
         )
     }
 
+    @Deprecated("use getProjectMembers")
+    fun getProjectMembersDeprecated(
+        projectId: Long,
+        name: String?,
+        targetDocumentTagId: Long?,
+        clientId: Long?,
+        offset: Int,
+    ): Single<ModelList<Member>> = rxSingle(CoroutinePlugin.ioDispatcher) {
+        // One page of 20, as getProjectInvitationMembers.
+        altarexService.getProjectMembers(projectId, name, targetDocumentTagId, clientId, 20, offset.toLong())
+    }
+
     suspend fun getProjectInvitationMembers(
         projectId: Long,
         clientId: Long?,
@@ -744,52 +795,14 @@ class AltarexClient @Inject constructor(
         stateIn: List<Int>?,
         tagIn: List<Int>?,
     ): ModelList<Project> = withContext(Dispatchers.IO) {
-        // Only ALL and JOINED pass keyword, stateIn and tagIn; CONSTRUCTING and FINISHED ignore
-        // them, and only FINISHED requests finished projects.
-        when (type) {
-            ProjectType.ALL -> {
-                altarexService.getProjectsOnlyMember(
-                    keyword = keyword,
-                    stateIn = stateIn,
-                    tagIn = tagIn,
-                    isFinished = false,
-                    clientId = clientId?.value,
-                    limit = Constants.PROJECT_MEMBER_LIMIT,
-                    offset = offset.toLong()
-                )
-            }
-
-            ProjectType.JOINED -> {
-                altarexService.getProjectsMemberProjects(
-                    keyword = keyword,
-                    stateIn = stateIn,
-                    tagIn = tagIn,
-                    isFinished = false,
-                    clientId = clientId?.value,
-                    limit = Constants.PROJECT_MEMBER_LIMIT,
-                    offset = offset.toLong()
-                )
-            }
-
-            ProjectType.CONSTRUCTING -> {
-                altarexService.getProjectsMemberConstructing(
-                    isFinished = false,
-                    clientId = clientId?.value,
-                    limit = Constants.PROJECT_MEMBER_LIMIT,
-                    offset = offset.toLong()
-                )
-            }
-
-            ProjectType.FINISHED -> {
-                altarexService.getProjectsMemberProjectsFinished(
-                    isFinished = true,
-                    clientId = clientId?.value,
-                    limit = Constants.PROJECT_MEMBER_LIMIT,
-                    offset = offset.toLong()
-                )
-            }
-        }
+        // ProjectType has only COMPANY and MINE; the extension of the same name maps each to its
+        // endpoint (my/projects, our/projects).
+        getProjectList(clientId, stateIn, tagIn, type, keyword, offset)
     }
+
+    @Deprecated("use getProjectList")
+    fun getProjectListDeprecated(type: ProjectType, keyword: String?, offset: Int): Single<ModelList<Project>> =
+        rxSingle(CoroutinePlugin.ioDispatcher) { getProjectList(null, null, null, type, keyword, offset) }
 
     @Deprecated("use ApiRequestParamBuilder")
     fun getRequestParamsDeprecated(
@@ -807,7 +820,7 @@ class AltarexClient @Inject constructor(
             // heic / heif / webp は jpg の拡張子で送る
             fileName = suffix?.let { suffixName ->
                 if (suffixName.equals("heic", ignoreCase = true) || suffixName.equals("heif", ignoreCase = true) || suffixName.equals("webp", ignoreCase = true)) {
-                    UriHelper.replaceSuffix(fileName, "jpg")
+                    UriHelper.replaceSuffix(fileName!!, "jpg")
                 } else {
                     fileName
                 }
@@ -898,7 +911,7 @@ class AltarexClient @Inject constructor(
     fun getRequestDocumentParams(
         files: List<File>?,
         name: String
-    ): Map<String, RequestBody> {
+    ): MutableMap<String, RequestBody> {
         val params: MutableMap<String, RequestBody> = LinkedHashMap()
         files?.forEach { file ->
             val key = name + file.encodedFileName()
@@ -914,6 +927,14 @@ class AltarexClient @Inject constructor(
             cainzSfService.getSearchOptions(cainzSfSearchType.value)
         }
     }
+
+    suspend fun movePhotosToTag(orderId: Long, photoTagId: Long, photos: List<Photo>?): Response<Void> =
+        withContext(CoroutinePlugin.ioDispatcher) {
+            // The ids go as one JSON array text, as in deletePhotos.
+            val ids = JSONArray()
+            photos?.forEach { ids.put(it.id) }
+            altarexService.movePhotosToTag(orderId, photoTagId, ids.toString())
+        }
 
     fun postDocumentsDeprecated(
         files: List<File>,
@@ -969,7 +990,27 @@ class AltarexClient @Inject constructor(
         // Movies use the photo builder without compression, so each file is read fully into memory
         // and an empty suffix check leaves no renaming.
         val fileParams = getRequestParamsDeprecated(movieFiles.map { File(it) }, "files[]\"; filename=\"", false)
-        altarexService.postMovies(orderId, photoTagId, fileParams)
+        fileParams["photo_tag_id"] = toRequestBody(photoTagId.toString())
+        altarexService.postPhotos(orderId, fileParams)
+    }
+
+    /**
+     * The id lists are sent as the text of JSON arrays; photo_ids is left out when null.
+     */
+    suspend fun postOrderComment(
+        orderId: Long,
+        body: String,
+        toIds: List<Long>,
+        documentIds: List<Long>,
+        photoIds: List<Long>?,
+    ): Comment = withContext(CoroutinePlugin.ioDispatcher) {
+        val json = JsonObject().apply {
+            addProperty("body", body)
+            addProperty("document_ids", RequestBodyHelper.getJSONArrayFrom(documentIds).toString())
+            addProperty("to_ids", RequestBodyHelper.getJSONArrayFrom(toIds).toString())
+            photoIds?.let { addProperty("photo_ids", RequestBodyHelper.getJSONArrayFrom(it).toString()) }
+        }
+        altarexService.postOrderComment(orderId, json)
     }
 
     /**
@@ -1013,7 +1054,7 @@ class AltarexClient @Inject constructor(
     suspend fun postOwnerShareStart(orderId: Long, shareName: String, uri: Uri): Order =
         withContext(CoroutinePlugin.ioDispatcher) {
             // The Uri is sent in its string form.
-            altarexService.postOwnerShareStart(orderId, shareName, uri.toString())
+            postOwnerShareStart(uri, shareName, orderId)
         }
 
     /**
@@ -1129,6 +1170,14 @@ class AltarexClient @Inject constructor(
         altarexService.readDocument(documentId)
     }
 
+    suspend fun renamePhotoTag(orderId: Long, photoTagId: Long, name: String): Response<Void> =
+        withContext(CoroutinePlugin.ioDispatcher) {
+            altarexService.renamePhotoTag(orderId, photoTagId, name)
+        }
+
+    fun revertDrawing(orderId: Long, documentId: Long, photoId: Long): Single<Photo> =
+        rxSingle(CoroutinePlugin.ioDispatcher) { altarexService.revertDrawing(orderId, documentId, photoId) }
+
     // region Profile
     /**
      * デバイス登録
@@ -1149,6 +1198,10 @@ class AltarexClient @Inject constructor(
 
     // endregion
 
+    /** Every store (limit -1) for the Cainz order search. */
+    val tenpos: Single<ModelList<Tenpo>>
+        get() = rxSingle(CoroutinePlugin.ioDispatcher) { altarexService.getStores(-1) }
+
     // region Setting
     /**
      * 通知設定の部分更新API
@@ -1160,7 +1213,7 @@ class AltarexClient @Inject constructor(
         // Only the push and mail flags are sent. The returned model is built from the server's
         // response, not from the input.
         altarexService
-            .updateNotificationDetailSettings(settings.push, settings.mail)
+            .updateNotificationDetailSettings(settings.push.enabled, settings.mail.enabled)
             .toModel()
     }
 
@@ -1184,7 +1237,7 @@ class AltarexClient @Inject constructor(
         settings: NotificationSettings.CompanyAdmin
     ): NotificationSettings.CompanyAdmin = withContext(CoroutinePlugin.ioDispatcher) {
         altarexService
-            .updateNotificationCompanyAdmin(settings.clientAuthorization)
+            .updateNotificationCompanyAdmin(settings.clientAuthorization.enabled)
             .toModel()
     }
 
@@ -1197,39 +1250,63 @@ class AltarexClient @Inject constructor(
     ): NotificationSettings.Document = withContext(CoroutinePlugin.ioDispatcher) {
         // `private` needs backticks because it is a Kotlin keyword.
         altarexService
-            .updateNotificationDocument(settings.add, settings.`private`)
+            .updateNotificationDocument(settings.add.enabled, settings.`private`.enabled)
             .toModel()
     }
 
     // region NotificationSettings
     suspend fun updateNotificationOrderAdmin(settings: NotificationSettings.OrderAdmin): NotificationSettings.OrderAdmin = withContext(CoroutinePlugin.ioDispatcher) { altarexService.updateNotificationOrderAdmin(
-        settings.report, settings.orderCustomDigitalSignReported, settings.orderCustomDigitalSignCompleted, settings.memberInvited).toModel()
+        settings.report.enabled, settings.orderCustomDigitalSignReported.enabled, settings.orderCustomDigitalSignCompleted.enabled, settings.memberInvited.enabled).toModel()
     }
 
     suspend fun updateNotificationProjectComment(settings: NotificationSettings.Project): NotificationSettings.Project = withContext(CoroutinePlugin.ioDispatcher) {
-        altarexService.updateNotificationProjectComment(settings.comment).toModel()
+        altarexService.updateNotificationProjectComment(settings.comment.enabled).toModel()
     }
     suspend fun updateNotificationTeam(settings: NotificationSettings.Team): NotificationSettings.Team = withContext(CoroutinePlugin.ioDispatcher) {
-        altarexService.updateNotificationTeamInvited(settings.invited).toModel()
+        altarexService.updateNotificationTeamInvited(settings.invited.enabled).toModel()
     }
     suspend fun updateNotificationWorkItem(settings: NotificationSettings.WorkItem): NotificationSettings.WorkItem = withContext(CoroutinePlugin.ioDispatcher) {
-        altarexService.updateNotificationWorkItem(settings.notifyDayOf, settings.notifyThreeDaysBefore, settings.notifyOnExpectedDateChanged, settings.notifyOnActualDateChanged).toModel()
+        altarexService.updateNotificationWorkItem(settings.notifyDayOf.enabled, settings.notifyThreeDaysBefore.enabled, settings.notifyOnExpectedDateChanged.enabled, settings.notifyOnActualDateChanged.enabled).toModel()
     }
     suspend fun updateNotificationWorkloadSchedule(settings: NotificationSettings.WorkloadSchedule): NotificationSettings.WorkloadSchedule = withContext(CoroutinePlugin.ioDispatcher) {
-        altarexService.updateNotificationWorkloadSchedule(settings.assign, settings.before1Day, settings.before3Days, settings.before7Days).toModel()
+        altarexService.updateNotificationWorkloadSchedule(settings.assign.enabled, settings.before1Day.enabled, settings.before3Days.enabled, settings.before7Days.enabled).toModel()
     }
     // endregion
+
+    /**
+     * Sends the same body as postOrderComment.
+     */
+    suspend fun updateOrderComment(
+        orderId: Long,
+        commentId: Long,
+        body: String,
+        toIds: List<Long>,
+        documentIds: List<Long>,
+        photoIds: List<Long>?,
+    ): Comment = withContext(CoroutinePlugin.ioDispatcher) {
+        val json = JsonObject().apply {
+            addProperty("body", body)
+            addProperty("document_ids", RequestBodyHelper.getJSONArrayFrom(documentIds).toString())
+            addProperty("to_ids", RequestBodyHelper.getJSONArrayFrom(toIds).toString())
+            photoIds?.let { addProperty("photo_ids", RequestBodyHelper.getJSONArrayFrom(it).toString()) }
+        }
+        altarexService.updateOrderComment(orderId, commentId, json)
+    }
 
     suspend fun updateOrderState(orderId: Long, value: Int): Order = withContext(Dispatchers.IO) {
         altarexService.updateOrderState(orderId, value)
     }
+
+    @Deprecated("use updateOrderState")
+    fun updateOrderStateDeprecated(orderId: Long, value: Int): Single<Order> =
+        rxSingle(CoroutinePlugin.ioDispatcher) { altarexService.updateOrderState(orderId, value) }
 
     suspend fun updateOwnerShareComment(orderId: Long, reportId: Long, commentId: Long, body: String): Comment = withContext(Dispatchers.IO) {
         altarexService.updateOwnerShareComment(orderId, reportId, commentId, OwnerShareCommentRequest(body))
     }
 
     suspend fun updateOwnerShareCustomer(orderId: Long, name: String?, email: String?, email2: String?, email3: String?): Customer = withContext(CoroutinePlugin.ioDispatcher) {
-        altarexService.updateOwnerShareCustomer(orderId, name, email, email2, email3)
+        updateOwnerShareCustomer(name, email, email2, email3, orderId)
     }
 
     suspend fun updateOwnerShareMessage(orderId: Long, commentId: Long, body: String): Comment = withContext(Dispatchers.IO) {
@@ -1253,6 +1330,6 @@ class AltarexClient @Inject constructor(
     }
 
     suspend fun updateOwnerShareStart(orderId: Long, shareName: String, uri: Uri): Order = withContext(CoroutinePlugin.ioDispatcher) {
-        altarexService.updateOwnerShareStart(orderId, shareName, uri)
+        updateOwnerShareStart(shareName, uri, orderId)
     }
 }

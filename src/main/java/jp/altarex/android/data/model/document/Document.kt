@@ -1,7 +1,5 @@
 package jp.altarex.android.data.model.document
 
-import java.util.Date
-
 import jp.altarex.android.core.model.Model
 import jp.altarex.android.core.model.JSON_KEY_PERMISSIONS_HACK
 
@@ -12,9 +10,8 @@ class Document : Model() {
     var name: String? = null
     var body: String? = null
     var userName: String? = null
+    var userId: Long = 0
     var downloadUrl: String? = null
-    var createdAt: Date? = null
-    var updatedAt: Date? = null
     var path: String = ""
 
     @com.google.gson.annotations.SerializedName(JSON_KEY_PERMISSIONS_HACK)
