@@ -120,7 +120,7 @@ class OrderCommentListFragment : Fragment() {
             photoLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
             itemBinding.photoRecyclerView.layoutManager = photoLayoutManager
             // When photos holds no value, photoUris is null and is passed to the adapter as null.
-            val photoUris = commentViewModel.getPhotos().value?.mapNotNull {
+            val photoUris = commentViewModel.photos.value?.mapNotNull {
                 it.photoUri
             }
             photoAdapter = PhotoRecyclerViewAdapter(photoUris)
