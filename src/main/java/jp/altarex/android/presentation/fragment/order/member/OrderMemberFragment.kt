@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class OrderMemberFragment : Fragment(), MemberListInterface {
+class OrderMemberFragment : Hilt_OrderMemberFragment(), MemberListInterface {
 
     private var _binding: FragmentOrdermemberListBinding? = null
     private val binding get() = requireNotNull(_binding)
