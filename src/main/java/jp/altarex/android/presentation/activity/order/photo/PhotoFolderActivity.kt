@@ -35,6 +35,7 @@ import jp.altarex.android.ui.common.dialog.InputTextDialogFragment
 import jp.altarex.android.viewmodel.FolderHierarchyViewModel
 import jp.altarex.android.viewmodel.OrderPhotoFoldersViewModel
 import jp.altarex.android.viewmodel.PhotoFolderActivityViewModel
+import jp.altarex.sdk.thermal.presentation.ui.camera.ThermalCameraActivity
 
 class PhotoFolderActivity :
     BaseActivity(),
@@ -459,6 +460,12 @@ class PhotoFolderActivity :
             isBlackboardTemplate = viewModel.permissions.canBlackboardTemplate(),
             blackboard = viewModel.blackboard.value
         )
+        photoFormLauncher.launch(intent)
+    }
+
+    override fun takeThermalPhoto() {
+        // As in ui.photoFolder.PhotoFolderActivity: the thermal camera shares photoFormLauncher.
+        val intent = ThermalCameraActivity.createIntent(this, orderid)
         photoFormLauncher.launch(intent)
     }
 
