@@ -560,7 +560,7 @@ class OrderPhotoFoldersViewModel @Inject constructor(
                         }
                     }
                     closeRenameFolderDialog()
-                } else if (response.code == StatusCode.UNPROCESSABLE_ENTITY.value) {
+                } else if (response.code() == StatusCode.UNPROCESSABLE_ENTITY.value) {
                     response.errorBody()?.string()?.let { message ->
                         viewModelState.update {
                             it.copy(

@@ -112,7 +112,7 @@ class PhotoFolderActivityViewModel @Inject constructor(
                 if (response.isSuccessful) {
                     // 成功
                     createPhotoFolderSuccess.value = true
-                } else if (response.code == StatusCode.UNPROCESSABLE_ENTITY.value) {
+                } else if (response.code() == StatusCode.UNPROCESSABLE_ENTITY.value) {
                     // バリデーションエラー
                     val message = response.errorBody()?.string()?.replace("・", "\n")
                     message?.let { createPhotoFolderErrMessage.value = it }
