@@ -21,12 +21,12 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.constraintlayout.compose.ConstraintLayout
 import jp.altarex.android.R
-import jp.altarex.android.data.model2.Document
+import jp.altarex.android.data.model2.AltarexDocument
 import jp.altarex.android.data.model2.Order
 import jp.altarex.android.data.model2.Photo
 import jp.altarex.android.data.model2.Sheet
 import jp.altarex.android.ui.common.appbar.AppBar
-import jp.altarex.android.ui.photoComment.FullScreenLoading
+import jp.altarex.android.ui.common.loading.FullScreenLoading
 import jp.altarex.android.viewmodel.SheetDetailUiState
 
 /**
@@ -49,7 +49,7 @@ fun SheetDetailScreen(
         topBar = { AppBar(
             title = "",
             onClickBack = { onClickBack() },
-            appbarActions = {
+            actions = {
                 SheetDetailAppBarActions(
                     expanded = expanded,
                     onClickExpand = { expanded = true },
@@ -78,7 +78,7 @@ fun SheetDetailScreen(
 
     // Emitted after the Scaffold so the loading overlay is drawn on top of the screen, which stays
     // composed underneath while loading.
-    if (uiState.isLoading()) FullScreenLoading()
+    if (uiState.isLoading) FullScreenLoading()
 }
 
 @Preview
@@ -102,7 +102,7 @@ private fun PreviewLoadingScreen(){
 /**
  * Sample data used only by the previews in this file.
  */
-private val sampleSheet = Sheet(Order.Id(100L), Document.Id(101L), Photo.Id(102L), Uri.parse("xyz"))
+private val sampleSheet = Sheet(Order.Id(100L), AltarexDocument.Id(101L), Photo.Id(102L), Uri.parse("xyz"))
 
 private val sampleState = SheetDetailUiState.HasSheet(
     false,

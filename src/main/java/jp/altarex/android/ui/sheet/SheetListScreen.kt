@@ -45,13 +45,13 @@ import coil.compose.rememberAsyncImagePainter
 import jp.altarex.android.R
 import jp.altarex.android.annotation.ExcludeFromJacocoGeneratedReport
 import jp.altarex.android.common.PhotosState
-import jp.altarex.android.data.model2.Document
+import jp.altarex.android.data.model2.AltarexDocument
 import jp.altarex.android.data.model2.Order
 import jp.altarex.android.data.model2.Photo
 import jp.altarex.android.data.model2.Sheet
 import jp.altarex.android.ui.common.appbar.AppBar
-import jp.altarex.android.ui.photoComment.ErrorView
-import jp.altarex.android.ui.photoComment.FullScreenLoading
+import jp.altarex.android.ui.common.error.ErrorView
+import jp.altarex.android.ui.common.loading.FullScreenLoading
 import jp.altarex.android.viewmodel.SheetListUiState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -65,7 +65,7 @@ private val sampleSheetList = List(10) {
     val photoUri = "android.resource://jp.altarex.android/${R.drawable.image_photosample_3}"
     Sheet(
         orderId = Order.Id(it + 100L),
-        documentId = Document.Id(it + 101L),
+        altarexDocumentId = AltarexDocument.Id(it + 101L),
         photoId = Photo.Id(it + 102L),
         photoUri = Uri.parse(photoUri)
     )
@@ -73,7 +73,7 @@ private val sampleSheetList = List(10) {
 
 private val sampleSheet = Sheet(
     orderId = Order.Id(100L),
-    documentId = Document.Id(101L),
+    altarexDocumentId = AltarexDocument.Id(101L),
     photoId = Photo.Id(102L),
     photoUri = Uri.parse("android.resource://jp.altarex.android/${R.drawable.image_photosample_3}")
 )
@@ -94,8 +94,8 @@ fun SheetListScreen(
         topBar = {
             if(fileName != null) AppBar(
                 title = fileName,
-                clickBackAction = clickBackAction,
-                rightContent = {
+                onClickBack = clickBackAction,
+                actions = {
                     IconButton(onClick = { expanded = true }) {
                         Icon(
                             imageVector = ImageVector.vectorResource(id = R.drawable.menu),
@@ -136,14 +136,14 @@ fun SheetListScreen(
                     // delay.
                     ErrorView(
                         message = stringResource(id = R.string.error_network_message),
-                        refreshAction = refreshAction
+                        onReload = refreshAction
                     )
                 }
                 else -> {
                     // Loading is handled by common part
                 }
             }
-            if (uiState.isLoading()) {
+            if (uiState.isLoading) {
                 FullScreenLoading()
             }
         }
