@@ -18,6 +18,7 @@ data class BoardListItem(
     val editedAt: Date? = null,
     val canEdit: Boolean = false,
     val canDelete: Boolean = false,
+    val link: String = "",
 ) : Serializable {
     data class Id(val value: Long) : Serializable
 

@@ -36,7 +36,7 @@ import jp.altarex.android.eventbus.PermissionEvent
 import jp.altarex.android.library.camera.BlackboardSettings
 import jp.altarex.android.library.camera.R as CameraR
 import jp.altarex.android.library.camera.databinding.AltarexCameraFragmentBlackboardCreateAlertDialogBinding
-import jp.altarex.android.core.util.EventObserver
+import jp.altarex.android.library.camera.helpers.EventObserver
 import jp.altarex.android.library.camera.template.model.entities.Blackboard
 import jp.altarex.android.library.camera.template.model.entities.BlackboardDateFormat
 import jp.altarex.android.library.camera.template.model.enums.CreateBlackboardType
@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class BlackboardCreateActivity : BaseFormActivity() {
+class BlackboardCreateActivity : Hilt_BlackboardCreateActivity() {
 
     companion object {
 
@@ -89,7 +89,7 @@ class BlackboardCreateActivity : BaseFormActivity() {
                 it.putExtra(KEY_ORDER_ID, orderId)
                 it.putExtra(
                     KEY_BLACKBOARD_SETTINGS, BlackboardSettings().apply {
-                        template = true
+                        isTemplate = true
                         // Falls back to "TemplateCase1" when no type is given.
                         type = blackboardType ?: "TemplateCase1"
                         constructionName = orderName
@@ -183,7 +183,7 @@ class BlackboardCreateActivity : BaseFormActivity() {
         return Blackboard.create(settings).copy(id = blackboardId)
     }
 
-    private fun hideKeyboard() = hideKeyboard(binding.root)
+    private fun hideKeyboard(): Unit = hideKeyboard(binding.root)
 
     private fun initView() {
         if (isCreate.not()) {
@@ -214,7 +214,7 @@ class BlackboardCreateActivity : BaseFormActivity() {
         setupFormOutSideListener(binding.mainContentView)
         setupFormOutSideListener(binding.toolbar)
 
-        binding.inputView.setViewModel(inputViewModel)
+        binding.inputView.viewModel = inputViewModel
         binding.inputView.updateBlackboardSettings(settings, false)
 
         binding.toolbar.setNavigationOnClickListener {
@@ -242,7 +242,7 @@ class BlackboardCreateActivity : BaseFormActivity() {
         val isMiniatureMapVisible = settings.blackboardType?.isMiniatureMap != false
         if (isMiniatureMapVisible) {
             binding.frameMiniatureMap.visibility = View.VISIBLE
-            val miniatureImagePath = settings.miniatureMap?.url
+            val miniatureImagePath = settings.miniatureMap?.imageUrl
             val imageView = binding.miniatureMap
             val context = imageView.context
             val imageLoader = Coil.imageLoader(context)
@@ -368,7 +368,7 @@ class BlackboardCreateActivity : BaseFormActivity() {
         )
 
         viewModel.isDisabledTypeSelect.observe(this, {
-            binding.layoutTypeSelectView.updateEnable(isDisabledTypeSelect = !it)
+            binding.layoutTypeSelectView.updateEnable(enable = !it)
         })
 
         sharedBlackboardEditViewModel.isProgressShow.observe(this, EventObserver {
@@ -394,7 +394,7 @@ class BlackboardCreateActivity : BaseFormActivity() {
             // The baseline is taken again after the order settings are applied, so server values
             // do not count as user edits when checking for unsaved changes.
             defaultBlackboardSettings = settings.copy()
-            binding.inputView.updateBlackboardSettings(settings, exceptWorkItem = false)
+            binding.inputView.updateBlackboardSettings(settings)
             updatePreview()
         })
 
@@ -413,7 +413,7 @@ class BlackboardCreateActivity : BaseFormActivity() {
                 nameDisplayType = defaultBlackboardSettings.nameDisplayType
             }
             defaultBlackboardSettings = settings.copy()
-            binding.inputView.updateBlackboardSettings(settings, exceptWorkItem = false)
+            binding.inputView.updateBlackboardSettings(settings)
             updatePreview()
         })
 
@@ -421,7 +421,7 @@ class BlackboardCreateActivity : BaseFormActivity() {
             this
         ) {
             binding.composeView.setContent {
-                OfflineStateContent(it)
+                OfflineLabelContent(it).Content()
             }
         }
 
@@ -440,7 +440,7 @@ class BlackboardCreateActivity : BaseFormActivity() {
             }
             fetchBlackboardSetting()
             binding.layoutTypeSelectView.updateLayoutTypeId(settings.typeToNumber)
-            binding.inputView.updateBlackboardSettings(settings, exceptWorkItem = false)
+            binding.inputView.updateBlackboardSettings(settings)
             updatePreview()
             mightLoadMiniatureMap()
         })
@@ -452,8 +452,8 @@ class BlackboardCreateActivity : BaseFormActivity() {
             CameraR.string.message_select_layout,
             CameraR.string.change,
             R.string.cancel,
-            onPositive = listener,
-            onNegative = { }
+            positiveButtonClicked = listener,
+            negativeButtonClicked = { }
         )
     }
 
@@ -471,7 +471,7 @@ class BlackboardCreateActivity : BaseFormActivity() {
             R.string.title_create_blackboard_error,
             R.string.message_create_blackboard_error,
             android.R.string.ok,
-            onPositive = { },
+            positiveButtonClicked = { },
         )
     }
 
@@ -481,8 +481,8 @@ class BlackboardCreateActivity : BaseFormActivity() {
             CameraR.string.message_edit_discard,
             CameraR.string.label_discard,
             R.string.cancel,
-            onPositive = listener,
-            onNegative = { }
+            positiveButtonClicked = listener,
+            negativeButtonClicked = { }
         )
     }
 
@@ -496,11 +496,11 @@ class BlackboardCreateActivity : BaseFormActivity() {
             null,
             R.string.message_sent_blackboard_screen,
             R.string.message_return_edit,
-            onPositive = {
+            positiveButtonClicked = {
                 isCopyCreate = false
                 setBlackboardResult(blackboard, false)
             },
-            onNegative = { }
+            negativeButtonClicked = { }
         )
     }
 
@@ -520,7 +520,7 @@ class BlackboardCreateActivity : BaseFormActivity() {
             CameraR.string.label_edit_error,
             CameraR.string.message_edit_error,
             android.R.string.ok,
-            onPositive = {
+            positiveButtonClicked = {
                 binding.scrollView.smoothScrollTo(0, 0)
             }
         )
@@ -547,12 +547,12 @@ class BlackboardCreateActivity : BaseFormActivity() {
             binding.universalBlackboardView.visibility = View.VISIBLE
             binding.blackboardView.visibility = View.GONE
             binding.universalBlackboardView.load(
-                settings, orderId, isDrawLocationIcon = false, shouldIncludeContentsText = true, shouldIncludeMemoImage = false, isMultipleLinesAppliedToRoomName = false
+                settings, orderId
             )
         } else {
             binding.universalBlackboardView.visibility = View.GONE
             binding.blackboardView.visibility = View.VISIBLE
-            binding.blackboardView.bindingBlackboardSettings(settings, shouldIgnoreWorkName = true)
+            binding.blackboardView.bindingBlackboardSettings(settings, isPreview = true)
         }
     }
 
@@ -581,7 +581,7 @@ class BlackboardCreateActivity : BaseFormActivity() {
                 return@apply
             }
             if (isCreate) {
-                viewModel.updateCreatedStatus(true)
+                this@BlackboardCreateActivity.viewModel.updateCreatedStatus(true)
                 sharedBlackboardEditViewModel.requestBlackboardCreate(userId.value, orderId, getLatestBlackboard(), CreateBlackboardType.NEW)
             } else {
                 // オフライン時は写真の有無を確認せずに新規作成する
@@ -636,7 +636,7 @@ class BlackboardCreateActivity : BaseFormActivity() {
         // before any request is made. onClickComplete reads it to choose between a new blackboard
         // and the photo check.
         val offlineState = runBlocking {
-            if (appConfigurationRepository.networkMode.first() == AppNetworkMode.OFFLINE) {
+            if (appConfigurationRepository.getNetworkMode().first() == AppNetworkMode.OFFLINE) {
                 OfflineState.ENABLE
             } else {
                 OfflineState.DISABLE

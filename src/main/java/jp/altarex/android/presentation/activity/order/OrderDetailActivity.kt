@@ -281,7 +281,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
     @Inject
     lateinit var appLogRepository: AppLogRepository
 
-    val viewModel: OrderDetailViewModel by viewModels { OrderDetailViewModel.factory }
+    val viewModel: OrderDetailViewModel by viewModels { OrderDetailViewModel.Factory }
     private val isVisibleFab = MutableLiveData<Boolean>()
     private val sharedOrderViewModel: SharedOrderDetailViewModel by viewModels()
     /**
@@ -300,9 +300,9 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
 
     private lateinit var fabFragment: FloatingActionButtonFragment
 
-    private var sectionsPagerAdapter: SectionsPagerAdapter? = null
+    internal var sectionsPagerAdapter: SectionsPagerAdapter? = null
     private var mainMenu: Menu? = null
-    private var selectMode = false
+    internal var selectMode = false
 
     private var reportActivityLifecycleListener: ReportActivityLifecycleListener? = null
 
@@ -322,7 +322,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
         }
 
     private val cameraPermissionRequest by lazy {
-        constructCameraPermissionRequest(this) {
+        constructCameraPermissionRequest {
             val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             // With no app able to take a picture, nothing happens.
             if (takePictureIntent.resolveActivity(packageManager) != null) {
@@ -382,9 +382,9 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
         }
 
     private val photoPickerPermissionRequest by lazy {
-        constructStoragePermissionRequest(this) {
+        constructStoragePermissionRequest {
             localPhotoPickerLauncher.launch(
-                AltarexMediaPicker.Options.Image(maxSelection = 1, isSingleSelection = true),
+                AltarexMediaPicker.Options.Image(maxSelectableCount = 1),
             )
         }
     }
@@ -450,7 +450,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
         // runs.
         viewModel.initViewModel(orderId)
         offlineDataViewModel.setRequireItem(
-            userId = userPreferences.calendarUserId,
+            userId = userPreferences.getCalendarUserId(),
             orderId = orderId.value,
         )
         offlineDataViewModel.hasUpdateBlackboard.observe(this) {
@@ -697,7 +697,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
             if (reportActivityLifecycleListener == null) {
                 // Registered at most once per activity; later calls reuse the existing listener.
                 ReportActivityLifecycleListener(
-                    appLogRepository = appLogRepository,
+                    repository = appLogRepository,
                     orderId = order.id,
                     clientId = order.clientId,
                 ).also { listener ->
@@ -712,7 +712,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
             AltarexReport.createIntentForReportListActivity(
                 context = this,
                 orderId = viewModel.orderId.value.let(::ReportOrderId),
-                intent = createIntent(
+                intentViewOrderDetailScreen = createIntent(
                     context = this,
                     orderId = viewModel.orderId,
                 ).apply {
@@ -778,7 +778,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
             startActivity(
                 OfflineOrderListActivity.createIntent(
                     context = this,
-                    view = view,
+                    destination = view,
                 ),
             )
             // This screen is closed so that going back from the offline list does not return to
@@ -828,7 +828,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
         val selectedItem = userPreferences.documentSort.name
         SingleSelectDialogFragment.newInstance(
             requestKey = DIALOG_REQUEST_KEY_CHANGE_DOCUMENT_SORT,
-            selectedItem = selectedItem,
+            value = selectedItem,
         ).show(supportFragmentManager, SingleSelectDialogFragment.TAG)
     }
 
@@ -1114,7 +1114,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
             .show()
     }
 
-    private fun updateBanners() {
+    internal fun updateBanners() {
         val currentTab = getCurrentTabType()
 
         // The blackboard banner appears only on the overview tab.
@@ -1156,7 +1156,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
     /**
      * Photo tab: FAB hidden while selecting. Member tab: admins only. Any other tab: always shown.
      */
-    private fun updateFabVisibility() {
+    internal fun updateFabVisibility() {
         when (getCurrentTabType()) {
             Type.PHOTO -> {
                 isVisibleFab.value = !selectMode
@@ -1170,7 +1170,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
         }
     }
 
-    private fun updateMenu(type: Type) {
+    internal fun updateMenu(type: Type) {
         val menu = mainMenu ?: return
         // fabFragment.type records the tab the menu was last built for; isFolderDialogShow reads
         // it to decide which folder fragment to ask.
@@ -1256,7 +1256,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
      * Fragment references are filled in only when a page is created, so they stay null until that
      * tab has been built; menu actions on a null fragment do nothing.
      */
-    private inner class SectionsPagerAdapter(activity: FragmentActivity, private val order: Order) :
+    internal inner class SectionsPagerAdapter(activity: FragmentActivity, private val order: Order) :
         FragmentStateAdapter(activity) {
 
         var orderSummaryFragment: OrderSummaryFragment? = null
@@ -1319,9 +1319,9 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
                             // when that fragment is destroyed.
                             lifecycleScope.launch {
                                 // 写真の選択状態に合わせてFABとページのスワイプ可否を切り替える
-                                viewModel.photoSelectState.collect { state ->
+                                viewModel.viewModelState.collect { state ->
                                     this@OrderDetailActivity.selectMode =
-                                        state != PhotoFolderViewModel.PhotoSelectState.NONE
+                                        state.photoSelectMode != PhotoFolderViewModel.PhotoSelectState.DEFAULT
                                     this@OrderDetailActivity.updateFabVisibility()
                                     // While photos are being selected, swiping is turned off so
                                     // the pager cannot leave the photo tab mid-selection.
@@ -1383,7 +1383,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
     /**
      * Only the photo tab blocks swiping, and only in select mode; every other tab re-enables it.
      */
-    private fun updateViewPager2Gestures(viewPager: ViewPager2) {
+    internal fun updateViewPager2Gestures(viewPager: ViewPager2) {
         val currentTab = getCurrentTabType()
         when (currentTab) {
             Type.PHOTO -> viewPager.isUserInputEnabled = !selectMode
