@@ -16,7 +16,6 @@ import jp.altarex.android.presentation.activity.customer.CustomerEditActivity
 import jp.altarex.android.presentation.activity.customer.CustomerMessageListActivity
 import jp.altarex.android.presentation.activity.customer.CustomerReportDetailActivity
 import jp.altarex.android.presentation.activity.customer.CustomerReportFormActivity
-import jp.altarex.android.presentation.activity.form.PhotoFormActivity
 import jp.altarex.android.presentation.activity.order.OrderDetailActivity
 import jp.altarex.android.presentation.activity.order.comment.OrderCommentListActivity
 import jp.altarex.android.presentation.activity.order.photo.PhotoFolderActivity
@@ -91,7 +90,6 @@ interface ActivityComponent {
     fun inject(activity: CustomerMessageListActivity)
     fun inject(activity: CustomerReportDetailActivity)
     fun inject(activity: CustomerReportFormActivity)
-    fun inject(activity: PhotoFormActivity)
     fun inject(activity: OrderDetailActivity)
     fun inject(activity: OrderCommentListActivity)
     fun inject(activity: PhotoFolderActivity)

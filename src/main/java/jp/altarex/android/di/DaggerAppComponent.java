@@ -105,7 +105,6 @@ import jp.altarex.android.presentation.activity.customer.CustomerEditActivity;
 import jp.altarex.android.presentation.activity.customer.CustomerMessageListActivity;
 import jp.altarex.android.presentation.activity.customer.CustomerReportDetailActivity;
 import jp.altarex.android.presentation.activity.customer.CustomerReportFormActivity;
-import jp.altarex.android.presentation.activity.form.PhotoFormActivity;
 import jp.altarex.android.presentation.activity.order.OrderDetailActivity;
 import jp.altarex.android.presentation.activity.order.OrderDetailActivity_MembersInjector;
 import jp.altarex.android.presentation.activity.order.comment.OrderCommentListActivity;
@@ -119,8 +118,6 @@ import jp.altarex.android.presentation.dedura.DeduraReportActivity;
 import jp.altarex.android.presentation.dedura.DeduraReportFragment;
 import jp.altarex.android.presentation.dedura.DeduraReportFragment_MembersInjector;
 import jp.altarex.android.presentation.dedura.DeduraReportViewModel;
-import jp.altarex.android.presentation.fragment.PhotoFormFragment;
-import jp.altarex.android.presentation.fragment.PhotoFormFragment_MembersInjector;
 import jp.altarex.android.presentation.fragment.RadioBottomDialogFragment;
 import jp.altarex.android.presentation.fragment.RadioBottomDialogFragment_MembersInjector;
 import jp.altarex.android.presentation.fragment.SwitchViewDialogFragment;
@@ -966,11 +963,6 @@ public final class DaggerAppComponent {
       injectDocumentViewerActivity(activity);
     }
 
-    @Override
-    public void inject(PhotoFormActivity activity) {
-      injectPhotoFormActivity(activity);
-    }
-
     /**
      * The order-detail, document and photo screens each delegate to their own inject helper.
      * Adding a new activity type requires both an overload here and a matching method on
@@ -1360,20 +1352,6 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
       DocumentViewerActivity_MembersInjector.injectViewModel(instance, documentViewerViewModel());
-      return instance;
-    }
-
-    /**
-     * Sets exactly the BaseActivity fields and nothing of its own, the same sequence as
-     * injectBaseActivity.
-     */
-    private PhotoFormActivity injectPhotoFormActivity(PhotoFormActivity instance) {
-      BaseActivity_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
-      BaseActivity_MembersInjector.injectAuthProvider(instance, appComponentImpl.provideAuthProvider.get());
-      BaseActivity_MembersInjector.injectCoreNavigator(instance, appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
       return instance;
     }
 
@@ -2355,11 +2333,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(PhotoFormFragment photoFormFragment) {
-            injectPhotoFormFragment(photoFormFragment);
-        }
-
-        @Override
         public void inject(EditPhotoMemoFragment editPhotoMemoFragment) {
             injectEditPhotoMemoFragment(editPhotoMemoFragment);
         }
@@ -2590,11 +2563,6 @@ public final class DaggerAppComponent {
             OrderSummaryFragmentOld_MembersInjector.injectViewModel(instance, orderViewModelOld());
             OrderSummaryFragmentOld_MembersInjector.injectCommentsViewModel(instance, commentsViewModel());
             OrderSummaryFragmentOld_MembersInjector.injectRemoteConfigRepository(instance, appComponentImpl.provideRemoteConfigRepositoryProvider.get());
-            return instance;
-        }
-
-        private PhotoFormFragment injectPhotoFormFragment(PhotoFormFragment instance) {
-            PhotoFormFragment_MembersInjector.injectViewModel(instance, photoFormViewModel());
             return instance;
         }
 

@@ -2,7 +2,6 @@ package jp.altarex.android.di
 
 import dagger.Subcomponent
 import jp.altarex.android.presentation.dedura.DeduraReportFragment
-import jp.altarex.android.presentation.fragment.PhotoFormFragment
 import jp.altarex.android.presentation.fragment.RadioBottomDialogFragment
 import jp.altarex.android.presentation.fragment.SwitchViewDialogFragment
 import jp.altarex.android.presentation.fragment.blackboard.BlackboardDetailFragment
@@ -54,7 +53,6 @@ import jp.altarex.android.ui.support.SupportFragment
 @FragmentScope
 interface FragmentComponent {
     fun inject(fragment: DeduraReportFragment)
-    fun inject(fragment: PhotoFormFragment)
     fun inject(fragment: RadioBottomDialogFragment)
     fun inject(fragment: SwitchViewDialogFragment)
     fun inject(fragment: BlackboardDetailFragment)

@@ -75,7 +75,7 @@ import jp.altarex.android.helpers.ImageHelper
 import jp.altarex.android.helpers.UriHelper
 import jp.altarex.android.presentation.activity.WebViewActivity
 import jp.altarex.android.presentation.activity.blackboard.BlackboardListActivity
-import jp.altarex.android.presentation.activity.form.PhotoFormActivity
+import jp.altarex.android.ui.photoForm.PhotoFormActivity
 import jp.altarex.android.presentation.activity.order.OrderDetailActivity
 import jp.altarex.android.presentation.activity.order.comment.OrderCommentListActivity
 import jp.altarex.android.presentation.activity.order.photo.PhotoFolderActivity

@@ -16,7 +16,7 @@ import jp.altarex.android.data.model.order.PhotoFormType
 import jp.altarex.android.data.model2.Order
 import jp.altarex.android.data.model2.PhotoTag
 import jp.altarex.android.databinding.FragmentOrderphotosListBinding
-import jp.altarex.android.presentation.activity.form.PhotoFormActivity
+import jp.altarex.android.ui.photoForm.PhotoFormActivity
 import jp.altarex.android.presentation.view.dialog.ImageDialogFragment
 import jp.altarex.android.ui.selectPhotoFolder.SelectPhotoFolderActivity
 import jp.altarex.android.ui.selectPhotoFolder.SelectPhotoFolderType

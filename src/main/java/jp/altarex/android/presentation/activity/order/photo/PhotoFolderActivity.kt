@@ -26,7 +26,7 @@ import jp.altarex.android.data.model.order.PhotoFormType
 import jp.altarex.android.data.model2.PhotoTag
 import jp.altarex.android.databinding.ActivityPhotoFolderBinding
 import jp.altarex.android.presentation.activity.BaseActivity
-import jp.altarex.android.presentation.activity.form.PhotoFormActivity
+import jp.altarex.android.ui.photoForm.PhotoFormActivity
 import jp.altarex.android.presentation.adapter.FolderHierarchyAdapter
 import jp.altarex.android.presentation.fragment.order.photo.PhotoFabVisibleType
 import jp.altarex.android.presentation.fragment.order.photo.PhotoFolderFragment

@@ -39,7 +39,7 @@ import jp.altarex.android.di.FragmentModule
 import jp.altarex.android.eventbus.ReloadEvent
 import jp.altarex.android.extension.getString
 import jp.altarex.android.presentation.activity.BaseActivity
-import jp.altarex.android.presentation.activity.form.PhotoFormActivity
+import jp.altarex.android.ui.photoForm.PhotoFormActivity
 import jp.altarex.android.presentation.activity.order.OrderDetailActivity
 import jp.altarex.android.presentation.activity.order.photo.PhotoFolderActivity
 import jp.altarex.android.presentation.report.presentation.dialog.radio.RadioButtonItem
