@@ -1247,12 +1247,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_create_project is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYDEDURAREPORT: {
-        if ("layout/activity_dedura_report_0".equals(tag)) {
-          return new jp.altarex.android.databinding.ActivityDeduraReportBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_dedura_report is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYENTRYUSER: {
         if ("layout/activity_entry_user_0".equals(tag)) {
           return new jp.altarex.android.databinding.ActivityEntryUserBindingImpl(component, view);
@@ -1378,12 +1372,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new jp.altarex.android.databinding.FragmentDeduraOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dedura_order is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTDEDURAREPORT: {
-        if ("layout/fragment_dedura_report_0".equals(tag)) {
-          return new jp.altarex.android.databinding.FragmentDeduraReportBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_dedura_report is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTORDERCOMMENTFORM: {
         if ("layout/fragment_order_comment_form_0".equals(tag)) {

@@ -21,7 +21,6 @@ import jp.altarex.android.presentation.activity.order.comment.OrderCommentListAc
 import jp.altarex.android.presentation.activity.order.photo.PhotoFolderActivity
 import jp.altarex.android.presentation.activity.sheet.SheetDetailActivity
 import jp.altarex.android.presentation.activity.sheet.SheetListActivity
-import jp.altarex.android.presentation.dedura.DeduraReportActivity
 import jp.altarex.android.presentation.subdivision.board.AddBoardActivity
 import jp.altarex.android.presentation.subdivision.crete.CreateProjectActivity
 import jp.altarex.android.presentation.subdivision.detail.ProjectDetailActivity
@@ -95,7 +94,6 @@ interface ActivityComponent {
     fun inject(activity: PhotoFolderActivity)
     fun inject(activity: SheetDetailActivity)
     fun inject(activity: SheetListActivity)
-    fun inject(activity: DeduraReportActivity)
     fun inject(activity: AddBoardActivity)
     fun inject(activity: CreateProjectActivity)
     fun inject(activity: ProjectDetailActivity)

@@ -114,10 +114,6 @@ import jp.altarex.android.presentation.activity.sheet.SheetDetailActivity;
 import jp.altarex.android.presentation.activity.sheet.SheetDetailActivity_MembersInjector;
 import jp.altarex.android.presentation.activity.sheet.SheetListActivity;
 import jp.altarex.android.presentation.activity.sheet.SheetListActivity_MembersInjector;
-import jp.altarex.android.presentation.dedura.DeduraReportActivity;
-import jp.altarex.android.presentation.dedura.DeduraReportFragment;
-import jp.altarex.android.presentation.dedura.DeduraReportFragment_MembersInjector;
-import jp.altarex.android.presentation.dedura.DeduraReportViewModel;
 import jp.altarex.android.presentation.fragment.RadioBottomDialogFragment;
 import jp.altarex.android.presentation.fragment.RadioBottomDialogFragment_MembersInjector;
 import jp.altarex.android.presentation.fragment.SwitchViewDialogFragment;
@@ -1230,11 +1226,6 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(DeduraReportActivity activity) {
-      injectDeduraReportActivity(activity);
-    }
-
-    @Override
     public void inject(BlackboardListActivity activity) {
       injectBlackboardListActivity(activity);
     }
@@ -1964,16 +1955,6 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        private DeduraReportActivity injectDeduraReportActivity(DeduraReportActivity instance) {
-            BaseActivity_MembersInjector.injectClient(instance, (AltarexClient) appComponentImpl.altarexClientProvider.get());
-            BaseActivity_MembersInjector.injectAuthProvider(instance, (AuthProvider) appComponentImpl.provideAuthProvider.get());
-            BaseActivity_MembersInjector.injectCoreNavigator(instance, (ICoreNavigator) appComponentImpl.provideCoreNavigatorProvider.get());
-            BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-            BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
-            BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
-            return instance;
-        }
-
         private BlackboardListActivity injectBlackboardListActivity(BlackboardListActivity instance) {
             BaseActivity_MembersInjector.injectClient(instance, (AltarexClient) appComponentImpl.altarexClientProvider.get());
             BaseActivity_MembersInjector.injectAuthProvider(instance, (AuthProvider) appComponentImpl.provideAuthProvider.get());
@@ -2276,10 +2257,6 @@ public final class DaggerAppComponent {
             return new CustomerReportCommentEditViewModel(appComponentImpl.altarexClientProvider.get(), appComponentImpl.provideCoroutineDispatcherProvider.get());
         }
 
-        private DeduraReportViewModel deduraReportViewModel() {
-            return new DeduraReportViewModel(appComponentImpl.altarexClientProvider.get());
-        }
-
         private BlackboardDetailViewModel blackboardDetailViewModel() {
             return new BlackboardDetailViewModel(appComponentImpl.altarexClientProvider.get());
         }
@@ -2490,11 +2467,6 @@ public final class DaggerAppComponent {
         @Override
         public void inject(CustomerReportCommentEditFragment customerReportCommentEditFragment) {
             injectCustomerReportCommentEditFragment(customerReportCommentEditFragment);
-        }
-
-        @Override
-        public void inject(DeduraReportFragment deduraReportFragment) {
-            injectDeduraReportFragment(deduraReportFragment);
         }
 
         @Override
@@ -2821,11 +2793,6 @@ public final class DaggerAppComponent {
     private CustomerReportCommentEditFragment injectCustomerReportCommentEditFragment(
         CustomerReportCommentEditFragment instance) {
       CustomerReportCommentEditFragment_MembersInjector.injectViewModel(instance, customerReportCommentEditViewModel());
-      return instance;
-    }
-
-    private DeduraReportFragment injectDeduraReportFragment(DeduraReportFragment instance) {
-      DeduraReportFragment_MembersInjector.injectViewModel(instance, deduraReportViewModel());
       return instance;
     }
 

@@ -1,7 +1,6 @@
 package jp.altarex.android.di
 
 import dagger.Subcomponent
-import jp.altarex.android.presentation.dedura.DeduraReportFragment
 import jp.altarex.android.presentation.fragment.RadioBottomDialogFragment
 import jp.altarex.android.presentation.fragment.SwitchViewDialogFragment
 import jp.altarex.android.presentation.fragment.blackboard.BlackboardDetailFragment
@@ -52,7 +51,6 @@ import jp.altarex.android.ui.support.SupportFragment
 @Subcomponent(modules = [FragmentModule::class])
 @FragmentScope
 interface FragmentComponent {
-    fun inject(fragment: DeduraReportFragment)
     fun inject(fragment: RadioBottomDialogFragment)
     fun inject(fragment: SwitchViewDialogFragment)
     fun inject(fragment: BlackboardDetailFragment)
