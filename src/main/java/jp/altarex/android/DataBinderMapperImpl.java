@@ -1337,12 +1337,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_andpadone_event is invalid. Received: " + tag);
       }
-      case  LAYOUT_DIALOGRADIOBOTTOM: {
-        if ("layout/dialog_radio_bottom_0".equals(tag)) {
-          return new jp.altarex.android.databinding.DialogRadioBottomBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_radio_bottom is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTADDBOARD: {
         if ("layout/fragment_add_board_0".equals(tag)) {
           return new jp.altarex.android.databinding.FragmentAddBoardBindingImpl(component, view);

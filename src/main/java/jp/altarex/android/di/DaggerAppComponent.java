@@ -114,8 +114,6 @@ import jp.altarex.android.presentation.activity.sheet.SheetDetailActivity;
 import jp.altarex.android.presentation.activity.sheet.SheetDetailActivity_MembersInjector;
 import jp.altarex.android.presentation.activity.sheet.SheetListActivity;
 import jp.altarex.android.presentation.activity.sheet.SheetListActivity_MembersInjector;
-import jp.altarex.android.presentation.fragment.RadioBottomDialogFragment;
-import jp.altarex.android.presentation.fragment.RadioBottomDialogFragment_MembersInjector;
 import jp.altarex.android.presentation.fragment.SwitchViewDialogFragment;
 import jp.altarex.android.presentation.fragment.SwitchViewDialogFragment_MembersInjector;
 import jp.altarex.android.presentation.fragment.blackboard.BlackboardDetailFragment;
@@ -348,7 +346,6 @@ import jp.altarex.android.viewmodel.OrderViewModelOld;
 import jp.altarex.android.viewmodel.OrdersViewModel;
 import jp.altarex.android.viewmodel.PhotoFolderActivityViewModel;
 import jp.altarex.android.viewmodel.PhotosViewModel;
-import jp.altarex.android.viewmodel.RadioBottomDialogViewModel;
 import jp.altarex.android.viewmodel.ReportViewModel;
 import jp.altarex.android.viewmodel.SheetDetailViewModel;
 import jp.altarex.android.viewmodel.SheetsViewModel;
@@ -2227,10 +2224,6 @@ public final class DaggerAppComponent {
             return new AddBoardViewModel(appComponentImpl.altarexClientProvider.get(), activityComponentImpl.navigatorProvider.get());
         }
 
-        private RadioBottomDialogViewModel radioBottomDialogViewModel() {
-            return new RadioBottomDialogViewModel(appComponentImpl.provideUserRepositoryProvider.get());
-        }
-
         private SwitchViewDialogViewModel switchViewDialogViewModel() {
             // User preferences come straight from the module method on every call rather than
             // through a provider field.
@@ -2442,11 +2435,6 @@ public final class DaggerAppComponent {
         @Override
         public void inject(AddBoardFragment addBoardFragment) {
             injectAddBoardFragment(addBoardFragment);
-        }
-
-        @Override
-        public void inject(RadioBottomDialogFragment radioBottomDialogFragment) {
-            injectRadioBottomDialogFragment(radioBottomDialogFragment);
         }
 
         @Override
@@ -2747,18 +2735,6 @@ public final class DaggerAppComponent {
       AddBoardFragment_MembersInjector.injectNavigator(instance, activityComponentImpl.navigatorProvider.get());
       AddBoardFragment_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
       AddBoardFragment_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      return instance;
-    }
-
-    private RadioBottomDialogFragment injectRadioBottomDialogFragment(
-        RadioBottomDialogFragment instance) {
-      RadioBottomDialogFragment_MembersInjector.injectViewModel(instance, radioBottomDialogViewModel());
-      // The order-tags view model comes from the activity component, so fragments under the same
-      // activity obtain it from the same source.
-      RadioBottomDialogFragment_MembersInjector.injectOrderTagsViewModel(instance, activityComponentImpl.orderTagsViewModel());
-      RadioBottomDialogFragment_MembersInjector.injectMUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
-      RadioBottomDialogFragment_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
-      RadioBottomDialogFragment_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
       return instance;
     }
 

@@ -1,7 +1,6 @@
 package jp.altarex.android.di
 
 import dagger.Subcomponent
-import jp.altarex.android.presentation.fragment.RadioBottomDialogFragment
 import jp.altarex.android.presentation.fragment.SwitchViewDialogFragment
 import jp.altarex.android.presentation.fragment.blackboard.BlackboardDetailFragment
 import jp.altarex.android.presentation.fragment.customer.CustomerMessageEditFragment
@@ -51,7 +50,6 @@ import jp.altarex.android.ui.support.SupportFragment
 @Subcomponent(modules = [FragmentModule::class])
 @FragmentScope
 interface FragmentComponent {
-    fun inject(fragment: RadioBottomDialogFragment)
     fun inject(fragment: SwitchViewDialogFragment)
     fun inject(fragment: BlackboardDetailFragment)
     fun inject(fragment: CustomerMessageEditFragment)

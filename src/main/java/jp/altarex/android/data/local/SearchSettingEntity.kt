@@ -12,7 +12,6 @@ import jp.altarex.android.data.model.order.OrderTag
 import jp.altarex.android.data.model.order.State
 import jp.altarex.android.data.model.order.Tenpo
 import jp.altarex.android.extension.getString
-import jp.altarex.android.presentation.fragment.RadioBottomDialogFragment
 import jp.altarex.android.viewmodel.OrdersViewModel
 
 /**
@@ -47,10 +46,10 @@ data class SearchSettingEntity(
      */
     enum class OrderType(
         val displayString: String,
-        @DrawableRes override val iconRes: Int? = null,
-        override var imageThumbnailUrl: String? = null,
+        @DrawableRes val iconRes: Int? = null,
+        var imageThumbnailUrl: String? = null,
         val value: Int
-    ) : RadioBottomDialogFragment.DialogItem {
+    ) {
         /**
          * value is not the ordinal: ETC jumps to 99, so map by value, never by position.
          */
@@ -67,9 +66,9 @@ data class SearchSettingEntity(
          * True only when selectedItem equals this constant. A null selection or an item of another
          * type gives false.
          */
-        override fun <T> isSelected(selectedItem: T?): Boolean = selectedItem?.equals(this) ?: false
+        fun <T> isSelected(selectedItem: T?): Boolean = selectedItem?.equals(this) ?: false
 
-        override val title: String
+        val title: String
             get() = displayString
 
     }
