@@ -855,7 +855,7 @@ public final class DaggerAppComponent {
     }
 
     private CreateFolderDialogViewModel createFolderDialogViewModel() {
-      return new CreateFolderDialogViewModel(appComponentImpl.altarexClientProvider.get());
+      return new CreateFolderDialogViewModel((DocumentTagRepository) appComponentImpl.provideDocumentTagRepositoryProvider.get(), appComponentImpl.altarexClientProvider.get());
     }
 
     private SheetsViewModel sheetsViewModel() {

@@ -99,6 +99,13 @@ class AltarexClient @Inject constructor(
     fun addProjectMembers(req: AddMembersRequest): Single<Response<Void>> =
         altarexService.postProjectMembers(req.projectId, req.jsonBody())
 
+    suspend fun cancelFavorite(orderId: Long): Order =
+        withContext(CoroutinePlugin.ioDispatcher) { altarexService.cancelFavorite(orderId) }
+
+    @Deprecated("use cancelFavorite")
+    fun cancelFavoriteDeprecated(orderId: Long): Single<Order> =
+        rxSingle(CoroutinePlugin.ioDispatcher) { altarexService.cancelFavorite(orderId) }
+
     suspend fun createPhotoFolder(orderId: Long, photoTagId: Long, name: String): Response<Void> =
         withContext(CoroutinePlugin.ioDispatcher) {
             altarexService.createPhotoFolder(orderId, photoTagId, name)
@@ -165,6 +172,13 @@ class AltarexClient @Inject constructor(
             altarexService.deleteProjectDocument(projectId, documentId)
         }
     }
+
+    suspend fun doFavorite(orderId: Long): Order =
+        withContext(CoroutinePlugin.ioDispatcher) { altarexService.doFavorite(orderId) }
+
+    @Deprecated("use doFavorite")
+    fun doFavoriteDeprecated(orderId: Long): Single<Order> =
+        rxSingle(CoroutinePlugin.ioDispatcher) { altarexService.doFavorite(orderId) }
 
     suspend fun editBlackboard(orderId: Long, blackboard: Blackboard): Blackboard {
         return withContext(CoroutinePlugin.ioDispatcher) {
@@ -482,6 +496,11 @@ class AltarexClient @Inject constructor(
     ): NotificationSettings.Channel = withContext(CoroutinePlugin.ioDispatcher) {
         altarexService.getNotificationDetailSettings().toModel()
     }
+
+    suspend fun getOrderComment(orderId: Long, commentId: Long): Comment =
+        withContext(CoroutinePlugin.ioDispatcher) {
+            altarexService.getOrderCommentDeprecated(orderId, commentId)
+        }
 
     suspend fun getOrderComments(
         orderId: Long,

@@ -466,6 +466,15 @@ interface AltarexService {
         @Path("comment_id") commentId: Long,
     ): CommentEntity
 
+    /**
+     * Same URL as getOrderComment, but the JSON is parsed into the legacy Comment.
+     */
+    @GET("my/orders/{order_id}/comments/{comment_id}")
+    suspend fun getOrderCommentDeprecated(
+        @Path("order_id") orderId: Long,
+        @Path("comment_id") commentId: Long,
+    ): Comment
+
     @GET("my/orders/{order_id}/comments")
     suspend fun getOrderComments(
         @Path("order_id") orderId: Long,
@@ -798,6 +807,12 @@ interface AltarexService {
      */
     @POST("my/orders/{orderId}/favorite")
     suspend fun addFavorite(@Path("orderId") orderId: Long): OrderEntity
+
+    @DELETE("my/orders/{orderId}/favorite")
+    suspend fun cancelFavorite(@Path("orderId") orderId: Long): Order
+
+    @POST("my/orders/{orderId}/favorite")
+    suspend fun doFavorite(@Path("orderId") orderId: Long): Order
 
     @GET("my/projects/{projectId}/comments")
     suspend fun getProjectComments(

@@ -6,13 +6,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import jp.altarex.android.core.model.StatusCode
+import jp.altarex.android.data.api.client.AltarexClient
 import jp.altarex.android.data.repository.DocumentTagRepository
 import jp.altarex.android.ui.documentForm.DocumentTag
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class CreateFolderDialogViewModel @Inject constructor(
-    private val documentTagRepository: DocumentTagRepository
+    private val documentTagRepository: DocumentTagRepository,
+    private val client: AltarexClient,
 ) : ViewModel() {
 
     private val _isLoading = MutableLiveData(false)
@@ -33,6 +35,36 @@ class CreateFolderDialogViewModel @Inject constructor(
             return
         }
         createFolder(orderId, tagId.value, folderName)
+    }
+
+    /**
+     * Creates a photo folder directly under the order's root photo tag, which is read from the
+     * order first. Results are reported through the same LiveData as createFolder.
+     */
+    fun createPhotoFolder(orderId: Long, tagName: String) {
+        if (isLoading.value == true) {
+            return
+        }
+        _isLoading.postValue(true)
+
+        viewModelScope.launch {
+            runCatching {
+                val rootPhotoTagId = requireNotNull(client.getOrderDetailNoCache(orderId).rootPhotoTagId)
+                client.createPhotoFolder(orderId, rootPhotoTagId, tagName)
+            }.onFailure {
+                Timber.e(it)
+                _generalError.postValue(Unit)
+            }.onSuccess { response ->
+                when {
+                    response.isSuccessful -> _successEvent.postValue(true)
+                    response.code() == StatusCode.UNPROCESSABLE_ENTITY.value -> response.errorBody()?.let {
+                        _errorMessage.postValue(it.string().replace("・", "\n"))
+                    }
+                    else -> _generalError.postValue(Unit)
+                }
+            }
+            _isLoading.postValue(false)
+        }
     }
 
     private fun createFolder(

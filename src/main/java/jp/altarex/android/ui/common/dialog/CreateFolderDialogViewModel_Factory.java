@@ -7,10 +7,11 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
+import jp.altarex.android.data.api.client.AltarexClient;
 import jp.altarex.android.data.repository.DocumentTagRepository;
 
 /**
- * Builds CreateFolderDialogViewModel from a DocumentTagRepository provider. Nothing is cached, so
+ * Builds CreateFolderDialogViewModel from DocumentTagRepository and AltarexClient providers. Nothing is cached, so
  * each get() returns a new view model.
  */
 @ScopeMetadata
@@ -19,26 +20,31 @@ import jp.altarex.android.data.repository.DocumentTagRepository;
 public final class CreateFolderDialogViewModel_Factory implements Factory<CreateFolderDialogViewModel> {
   private final Provider<DocumentTagRepository> documentTagRepositoryProvider;
 
+  private final Provider<AltarexClient> clientProvider;
+
   public CreateFolderDialogViewModel_Factory(
-      Provider<DocumentTagRepository> documentTagRepositoryProvider) {
+      Provider<DocumentTagRepository> documentTagRepositoryProvider,
+      Provider<AltarexClient> clientProvider) {
     this.documentTagRepositoryProvider = documentTagRepositoryProvider;
+    this.clientProvider = clientProvider;
   }
 
   @Override
   public CreateFolderDialogViewModel get() {
-    return newInstance(documentTagRepositoryProvider.get());
+    return newInstance(documentTagRepositoryProvider.get(), clientProvider.get());
   }
 
   public static CreateFolderDialogViewModel_Factory create(
-      Provider<DocumentTagRepository> documentTagRepositoryProvider) {
-    return new CreateFolderDialogViewModel_Factory(documentTagRepositoryProvider);
+      Provider<DocumentTagRepository> documentTagRepositoryProvider,
+      Provider<AltarexClient> clientProvider) {
+    return new CreateFolderDialogViewModel_Factory(documentTagRepositoryProvider, clientProvider);
   }
 
   /**
    * Skips the provider when the caller already holds a repository.
    */
   public static CreateFolderDialogViewModel newInstance(
-      DocumentTagRepository documentTagRepository) {
-    return new CreateFolderDialogViewModel(documentTagRepository);
+      DocumentTagRepository documentTagRepository, AltarexClient client) {
+    return new CreateFolderDialogViewModel(documentTagRepository, client);
   }
 }
