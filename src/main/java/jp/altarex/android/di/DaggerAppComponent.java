@@ -293,7 +293,7 @@ import jp.altarex.android.ui.photoDetail.PhotoDetailActivity_MembersInjector;
 import jp.altarex.android.ui.photoDetail.PhotoDetailViewModel;
 import jp.altarex.android.ui.photoForm.EditPhotoMemoFragment;
 import jp.altarex.android.ui.photoForm.EditPhotoMemoFragment_MembersInjector;
-import jp.altarex.android.ui.photoForm.EditPhotoMemoViewModel;
+import jp.altarex.android.ui.photoMemoEdit.PhotoMemoEditViewModel;
 import jp.altarex.android.ui.photoForm.PhotoFormViewModel;
 import jp.altarex.android.ui.photoList.PhotoListActivity;
 import jp.altarex.android.ui.photoList.PhotoListFragment;
@@ -2152,8 +2152,8 @@ public final class DaggerAppComponent {
             return new PhotoFormViewModel(AppModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule), (AltarexClient) appComponentImpl.altarexClientProvider.get(), AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule), (CognitoCachingCredentialsProvider) appComponentImpl.provideCognitoCachingCredentialsProvider.get(), (RemoteConfigRepository) appComponentImpl.provideRemoteConfigRepositoryProvider.get());
         }
 
-        private EditPhotoMemoViewModel editPhotoMemoViewModel() {
-            return new EditPhotoMemoViewModel((AltarexClient) appComponentImpl.altarexClientProvider.get());
+        private PhotoMemoEditViewModel photoMemoEditViewModel() {
+            return new PhotoMemoEditViewModel((AltarexClient) appComponentImpl.altarexClientProvider.get(), DataModule_ProvidePhotoRepositoryFactory.providePhotoRepository(DataModule_ProvidePhotoDataSourceFactory.providePhotoDataSource((AltarexService) appComponentImpl.provideAltarexServiceProvider.get(), DataModule_ProvideHttpClientForS3UploadFactory.create())));
         }
 
         private SupportViewModel supportViewModel() {
@@ -2599,7 +2599,7 @@ public final class DaggerAppComponent {
         }
 
         private EditPhotoMemoFragment injectEditPhotoMemoFragment(EditPhotoMemoFragment instance) {
-            EditPhotoMemoFragment_MembersInjector.injectViewModel(instance, editPhotoMemoViewModel());
+            EditPhotoMemoFragment_MembersInjector.injectViewModel(instance, photoMemoEditViewModel());
             return instance;
         }
 

@@ -23,11 +23,11 @@ fun createSampleBoardListItem(
     BoardListItem.User(userName, thumbnailUrl),
     title,
     body,
-    "",
     documents,
     photos,
     createdAt,
     editedAt,
     canEdit,
     canDelete,
+    "",
 )

@@ -437,7 +437,7 @@ class OrderDetailViewModel(
     }
 
     fun tapClipboardCopy() {
-        val site = BuilderPadApplication.getInstance().pcHost
+        val site = BuilderPadApplication.getInstance().getPcHost()
         val link = site.plus("/my/orders/").plus(order?.id?.value)
         _openClipboardCopyUrl.value = Event(link)
     }

@@ -14,6 +14,7 @@ import jp.altarex.android.data.model.photo.Photo
 import jp.altarex.android.databinding.FragmentEditPhotoMemoBinding
 import jp.altarex.android.di.FragmentModule
 import jp.altarex.android.presentation.activity.BaseActivity
+import jp.altarex.android.ui.photoMemoEdit.PhotoMemoEditViewModel
 
 /**
  * Arguments must come from newInstance or buildArguments, because onCreateView reads every
@@ -21,7 +22,7 @@ import jp.altarex.android.presentation.activity.BaseActivity
  */
 class EditPhotoMemoFragment : Fragment() {
     @Inject
-    lateinit var viewModel: EditPhotoMemoViewModel
+    lateinit var viewModel: PhotoMemoEditViewModel
 
     lateinit var binding: FragmentEditPhotoMemoBinding
 
@@ -52,7 +53,7 @@ class EditPhotoMemoFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.fetchOrder()
+        viewModel.fetchOrderPhotoTags()
     }
 
     private fun showEditSuccessDialog(photo: Photo) {

@@ -4,19 +4,21 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+import jp.altarex.android.ui.photoMemoEdit.PhotoMemoEditViewModel;
+
 /**
  * Injects only the view model into EditPhotoMemoFragment.
  */
 public final class EditPhotoMemoFragment_MembersInjector implements MembersInjector<EditPhotoMemoFragment> {
-  private final Provider<EditPhotoMemoViewModel> viewModelProvider;
+  private final Provider<PhotoMemoEditViewModel> viewModelProvider;
 
   public EditPhotoMemoFragment_MembersInjector(
-      Provider<EditPhotoMemoViewModel> viewModelProvider) {
+      Provider<PhotoMemoEditViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<EditPhotoMemoFragment> create(
-      Provider<EditPhotoMemoViewModel> viewModelProvider) {
+      Provider<PhotoMemoEditViewModel> viewModelProvider) {
     return new EditPhotoMemoFragment_MembersInjector(viewModelProvider);
   }
 
@@ -30,7 +32,7 @@ public final class EditPhotoMemoFragment_MembersInjector implements MembersInjec
    * Direct field write, so viewModel must stay non-private.
    */
   public static void injectViewModel(EditPhotoMemoFragment instance,
-      EditPhotoMemoViewModel viewModel) {
+      PhotoMemoEditViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }
