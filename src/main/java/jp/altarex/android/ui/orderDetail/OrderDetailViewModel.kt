@@ -336,6 +336,16 @@ class OrderDetailViewModel(
         }
     }
 
+    /**
+     * The favourite was changed by another screen's request: the order, the icon and the result
+     * take the new value without another request.
+     */
+    fun favoriteUpdated(isFavorite: Boolean) {
+        order?.isFavorite = isFavorite
+        _isFavorite.value = isFavorite
+        updateOrderAttributes(OrderStatusResult.OrderAttribute.IsFavorite(isFavorite))
+    }
+
     fun deleteOrderPhoto() {
         // Re-entry guard. Each accepted call posts exactly one success or failure event.
         if (_isDeletePhoto.value == true) {

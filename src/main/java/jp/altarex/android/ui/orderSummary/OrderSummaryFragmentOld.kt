@@ -55,6 +55,7 @@ import jp.altarex.android.core.util.openPlayStore
 import jp.altarex.android.core.util.showDialog
 import jp.altarex.android.data.api.client.AltarexClient
 import jp.altarex.android.data.model.order.Order
+import jp.altarex.android.data.model.order.convertToNewModel
 import jp.altarex.android.data.model.order.isOfflineAvailable
 import jp.altarex.android.data.model2.Client
 import jp.altarex.android.data.model2.Order as NewOrder
@@ -515,7 +516,7 @@ class OrderSummaryFragmentOld
         }
 
         if (activity is OrderDetailActivity) {
-          mOrder?.also { (requireActivity() as OrderDetailActivity).setOrder(it) }
+          mOrder?.also { (requireActivity() as OrderDetailActivity).viewModel.order = it.convertToNewModel() }
         }
         binding.orderSummaryThumbnail.setImageUrl(order.imageThumbnailUrl)
         binding.orderSummaryName.text = order.name
@@ -779,7 +780,7 @@ class OrderSummaryFragmentOld
   }
 
   private fun updatedFavorite() {
-    if (activity is OrderDetailActivity) (requireActivity() as OrderDetailActivity).favoriteUpdated(starFlg)
+    if (activity is OrderDetailActivity) (requireActivity() as OrderDetailActivity).viewModel.favoriteUpdated(starFlg)
   }
 
   // clear() disposes pending requests but keeps the composite usable, so subscriptions made after
