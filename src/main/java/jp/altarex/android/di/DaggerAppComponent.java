@@ -284,7 +284,7 @@ import jp.altarex.android.ui.photoDetail.PhotoDetailActivity_MembersInjector;
 import jp.altarex.android.ui.photoDetail.PhotoDetailViewModel;
 import jp.altarex.android.ui.photoForm.EditPhotoMemoFragment;
 import jp.altarex.android.ui.photoForm.EditPhotoMemoFragment_MembersInjector;
-import jp.altarex.android.ui.photoForm.EditPhotoMemoViewModel;
+import jp.altarex.android.ui.photoMemoEdit.PhotoMemoEditViewModel;
 import jp.altarex.android.ui.photoForm.PhotoFormViewModel;
 import jp.altarex.android.ui.photoList.PhotoListActivity;
 import jp.altarex.android.ui.photoList.PhotoListFragment;
@@ -845,7 +845,7 @@ public final class DaggerAppComponent {
     }
 
     private CreateFolderDialogViewModel createFolderDialogViewModel() {
-      return new CreateFolderDialogViewModel(appComponentImpl.altarexClientProvider.get());
+      return new CreateFolderDialogViewModel((DocumentTagRepository) appComponentImpl.provideDocumentTagRepositoryProvider.get(), appComponentImpl.altarexClientProvider.get());
     }
 
     private SheetsViewModel sheetsViewModel() {
@@ -2108,8 +2108,8 @@ public final class DaggerAppComponent {
             return new PhotoFormViewModel(AppModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule), (AltarexClient) appComponentImpl.altarexClientProvider.get(), AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule), (CognitoCachingCredentialsProvider) appComponentImpl.provideCognitoCachingCredentialsProvider.get(), (RemoteConfigRepository) appComponentImpl.provideRemoteConfigRepositoryProvider.get());
         }
 
-        private EditPhotoMemoViewModel editPhotoMemoViewModel() {
-            return new EditPhotoMemoViewModel((AltarexClient) appComponentImpl.altarexClientProvider.get());
+        private PhotoMemoEditViewModel photoMemoEditViewModel() {
+            return new PhotoMemoEditViewModel((AltarexClient) appComponentImpl.altarexClientProvider.get(), DataModule_ProvidePhotoRepositoryFactory.providePhotoRepository(DataModule_ProvidePhotoDataSourceFactory.providePhotoDataSource((AltarexService) appComponentImpl.provideAltarexServiceProvider.get(), DataModule_ProvideHttpClientForS3UploadFactory.create())));
         }
 
         private SupportViewModel supportViewModel() {
@@ -2527,7 +2527,7 @@ public final class DaggerAppComponent {
         }
 
         private EditPhotoMemoFragment injectEditPhotoMemoFragment(EditPhotoMemoFragment instance) {
-            EditPhotoMemoFragment_MembersInjector.injectViewModel(instance, editPhotoMemoViewModel());
+            EditPhotoMemoFragment_MembersInjector.injectViewModel(instance, photoMemoEditViewModel());
             return instance;
         }
 
