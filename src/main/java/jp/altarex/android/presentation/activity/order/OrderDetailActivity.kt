@@ -1027,7 +1027,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
                 viewModel.orderId,
                 null,
                 null,
-                showPhotoArchive = true,
+                isRootTag = true,
             )
         altarexPhotoLauncher.launch(intent)
     }
