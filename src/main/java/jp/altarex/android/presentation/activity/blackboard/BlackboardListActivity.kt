@@ -132,6 +132,7 @@ class BlackboardListActivity : Hilt_BlackboardListActivity() {
   private val photoHistoryRepository: PhotoHistoryRepository
     get() = (application as BuilderPadApplication).photoHistoryRepository
   private lateinit var binding: ActivityBlackboardListBinding
+  private val ActivityBlackboardListBinding.offline: View get() = container.findViewById(R.id.compose_view)
   internal val sharedBlackboardListViewModel: SharedBlackboardListViewModel by viewModels {
     SharedBlackboardListViewModel.Factory(application)
   }
