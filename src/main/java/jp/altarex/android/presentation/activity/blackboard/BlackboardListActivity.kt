@@ -43,10 +43,12 @@ import jp.altarex.android.extension.showErrorDialog
 import jp.altarex.android.library.camera.BlackboardSettings
 import jp.altarex.android.library.camera.helpers.EventObserver
 import jp.altarex.android.library.camera.presantation.view.camera.CameraActivity
+import jp.altarex.android.library.camera.presantation.view.camera.PhotoResult
 import jp.altarex.android.library.camera.template.model.entities.Blackboard
 import jp.altarex.android.library.camera.template.model.entities.filter.BlackboardFilter
 import jp.altarex.android.library.camera.template.model.enums.ErrorDialogState
 import jp.altarex.android.library.camera.template.model.enums.OfflineState
+import jp.altarex.android.library.camera.template.model.table.PhotoHistoryTable
 import jp.altarex.android.library.camera.template.repository.AltarexCameraApiRepository
 import jp.altarex.android.library.camera.template.repository.BlackboardFilterRepository
 import jp.altarex.android.library.camera.template.repository.LocalBlackboardRepository
@@ -325,7 +327,7 @@ class BlackboardListActivity : Hilt_BlackboardListActivity() {
   ) {
     // Histories are stored even when no photo_history extra came back. In that case the list is
     // left unchanged.
-    localBlackboardRepository.insertBlackboardHistories(photoUris, currentUserId())
+    sharedOfflineViewModel.savePhotoHistory(photoUris.filterIsInstance<PhotoResult>(), photoHistories.orEmpty().filterIsInstance<PhotoHistoryTable>())
     // Items that are not Blackboard instances are dropped.
     val blackboards = photoHistories?.mapNotNull { item -> item as? Blackboard } ?: return
     withContext(Dispatchers.Main) {
