@@ -22,7 +22,7 @@ import jp.altarex.android.library.camera.template.view.model.SharedBlackboardSel
 import jp.altarex.android.library.camera.utils.enum_.BlackboardTheme
 import jp.altarex.android.library.camera.utils.enum_.BlackboardType
 
-class BlackboardTypeSelectDialogFragment : AbstractBlackboardFullScreenDialogFragment() {
+internal class BlackboardTypeSelectDialogFragment : AbstractBlackboardFullScreenDialogFragment() {
     companion object {
         /** 黒板テーマのキー定数  */
         const val KEY_BLACKBOARD_THEME_ID = "blackboardThemeId"
@@ -69,9 +69,9 @@ class BlackboardTypeSelectDialogFragment : AbstractBlackboardFullScreenDialogFra
      */
     private val blackboardTypeList by lazy {
         BlackboardType.values(
-            mightCreateAll = false,
-            isWeatherBlackboard = true,
-            isMiniatureMapBoard = arguments?.getBoolean(KEY_IS_MINIATURE_MAP, false) ?: false
+            inspectionTemplatesEnabled = false,
+            isTemplate = true,
+            isMiniatureMap = arguments?.getBoolean(KEY_IS_MINIATURE_MAP, false) ?: false
         ).filter {
             // The type named "Undefined" is never offered for selection.
             it.name != "Undefined"
@@ -85,8 +85,8 @@ class BlackboardTypeSelectDialogFragment : AbstractBlackboardFullScreenDialogFra
         SelectBlackboardTypeAdapter(
             viewModel = sharedBlackboardSelectViewModel,
             lifecycleOwner = this,
-            blackboardLoadCount = blackboardTypeList.size,
-            onCompleteLoad = {
+            maxSize = blackboardTypeList.size,
+            onComplete = {
                 sharedBlackboardSelectViewModel.hideProgress()
             })
     }
@@ -164,23 +164,23 @@ class BlackboardTypeSelectDialogFragment : AbstractBlackboardFullScreenDialogFra
             if (blackboardType.hasUniversalLayout && isUniversalBlackboard) {
                 // 万能テンプレートの場合はViewをキャプチャしない
                 val item = BlackboardTypeSelectItem(
-                    type = index,
+                    index = index,
                     settings = BlackboardSettings(
-                        userId = getString(R.string.order_name_with_half_brackets),
-                        isCustom = true,
-                        blackboardType = blackboardType.name,
-                        blackboardColor = blackboardThemeId
+                        constructionName = getString(R.string.order_name_with_half_brackets),
+                        isTemplate = true,
+                        type = blackboardType.name,
+                        blackboardThemeId = blackboardThemeId
                     ),
-                    bitmapPath = null,
-                    localResourceId = blackboardType.resourceId
+                    imageUrl = null,
+                    resourceId = blackboardType.resourceId
                 )
                 selectBlackboardTypeAdapter.addItem(item)
             } else {
                 val blackboardSettings = BlackboardSettings(
-                    userId = getString(R.string.order_name_with_half_brackets),
-                    isCustom = true,
-                    blackboardType = blackboardType.name,
-                    blackboardColor = blackboardThemeId
+                    constructionName = getString(R.string.order_name_with_half_brackets),
+                    isTemplate = true,
+                    type = blackboardType.name,
+                    blackboardThemeId = blackboardThemeId
                 )
 
                 val context = requireContext()
@@ -207,21 +207,21 @@ class BlackboardTypeSelectDialogFragment : AbstractBlackboardFullScreenDialogFra
                                 // bitmapにしてから保存してあげる必要がある
                                 val blackboardBitmap = BitmapUtils.createTemplateBlackboardViewToBitmap(
                                     blackboardView,
-                                    BlackboardTheme.valueOf(blackboardSettings.blackboardColor).backgroundColor
+                                    BlackboardTheme.valueOf(blackboardSettings.blackboardThemeId).backgroundColor
                                 )
                                 val path = BitmapUtils.saveCaptureImage(
                                     context = requireContext(),
                                     bitmap = blackboardBitmap,
                                     blackboardType = blackboardType,
-                                    blackboardTheme = blackboardThemeId,
-                                    dirVersion = IMAGE_VERSION
+                                    themeId = blackboardThemeId,
+                                    imageVersion = IMAGE_VERSION
                                 )
                                 // If saving fails, this type is left out of the list.
                                 if (path != null) {
                                     val item = BlackboardTypeSelectItem(
-                                        type = index,
+                                        index = index,
                                         settings = blackboardSettings,
-                                        bitmapPath = path
+                                        imageUrl = path
                                     )
                                     selectBlackboardTypeAdapter.addItem(item)
                                 }
@@ -231,9 +231,9 @@ class BlackboardTypeSelectDialogFragment : AbstractBlackboardFullScreenDialogFra
                         })
                 } else {
                     val item = BlackboardTypeSelectItem(
-                        type = index,
+                        index = index,
                         settings = blackboardSettings,
-                        bitmapPath = bitmapUrl
+                        imageUrl = bitmapUrl
                     )
                     selectBlackboardTypeAdapter.addItem(item)
                 }
@@ -244,7 +244,7 @@ class BlackboardTypeSelectDialogFragment : AbstractBlackboardFullScreenDialogFra
     override fun onStart() {
         super.onStart()
 
-        sharedBlackboardSelectViewModel.getDismiss().observe(
+        sharedBlackboardSelectViewModel.dismiss.observe(
             this, EventObserver {
                 dismiss()
             }
