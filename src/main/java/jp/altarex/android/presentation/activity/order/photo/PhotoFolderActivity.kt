@@ -310,7 +310,15 @@ class PhotoFolderActivity :
                 )
             }
         }
-        binding.viewModel = viewModel
+        // The binding's viewModel variable is typed as ui.photoFolder.PhotoFolderActivityViewModel, so this
+        // activity's view model is bound by hand as the binding would: first its pending null-model pass.
+        binding.executePendingBindings()
+        viewModel.menuFabVisibility.observe(this) { binding.multipleActions.visibility = it }
+        viewModel.fabOverlayVisibility.observe(this) { binding.overlay.visibility = it }
+        viewModel.singleFabVisibility.observe(this) { binding.actionButton.visibility = it }
+        binding.menuSubmitFolder.setOnClickListener { viewModel.onClickPhotoForm() }
+        binding.menuSubmitDocument.setOnClickListener { viewModel.openCreatePhotoFolderFragment() }
+        binding.actionButton.setOnClickListener { viewModel.onClickPhotoForm() }
     }
 
     private fun initFab() {
