@@ -118,7 +118,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @HiltAndroidApp
-class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider, AltarexCameraProvider, Configuration.Provider, AltarexCameraPhotoEditProvider {
+open class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderProvider, AltarexCameraProvider, Configuration.Provider, AltarexCameraPhotoEditProvider {
     /**
      * The parent is a plain Job, not a SupervisorJob, so an uncaught failure in any block launched
      * here cancels the whole scope, and later launch calls on it (logout cleanup, migrations,

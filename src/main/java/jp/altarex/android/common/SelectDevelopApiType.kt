@@ -103,7 +103,8 @@ enum class SelectDevelopApiType(val value: Int) {
             QA -> "https://qa-${commitId}.app.dev-api.example/base_app/api/v1"
             MANAGER -> "https://manager.app.dev-api.example/base_app/api/v1"
             MOBILE -> "https://mobile.app.dev-api.example/base_app/api/v1"
-            LOCAL_API -> "https://local.app.dev-api.example/base_app/api/v1"
+            // The local server's address (scheme, host, port) is typed in where QA takes its commit id.
+            LOCAL_API -> if (commitId.isBlank()) "https://local.app.dev-api.example/base_app/api/v1" else "$commitId/base_app/api/v1"
         }
 
     val wvBaseUrl: String
@@ -122,7 +123,7 @@ enum class SelectDevelopApiType(val value: Int) {
             QA -> "https://qa-${commitId}.app.dev-api.example/base_app/wv"
             MANAGER -> "https://manager.app.dev-api.example/base_app/wv"
             MOBILE -> "https://mobile.app.dev-api.example/base_app/wv"
-            LOCAL_API -> "https://local.app.dev-api.example/base_app/wv"
+            LOCAL_API -> if (commitId.isBlank()) "https://local.app.dev-api.example/base_app/wv" else "$commitId/base_app/wv"
         }
     /**
      * Every branch returns the same production partner URL, and wvBaseUrlCainzSf below does the

@@ -54,7 +54,7 @@ class SelectDevelopApiActivity: Hilt_SelectDevelopApiActivity() {
         }
         // valueOf throws IllegalArgumentException if the value is not an enum constant name.
         val api = SelectDevelopApiType.valueOf(item.value)
-        if (api == SelectDevelopApiType.QA) {
+        if (api == SelectDevelopApiType.QA || api == SelectDevelopApiType.LOCAL_API) {
             val builder = AlertDialog.Builder(this)
             val editText = EditText(this)
             editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
