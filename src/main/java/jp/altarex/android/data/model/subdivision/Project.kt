@@ -20,6 +20,9 @@ class Project : Model() {
     var clientName: String? = null
 
     @Expose
+    var clientId: Long? = null
+
+    @Expose
     var ordersCount: Int? = null
 
     @Expose
@@ -45,6 +48,10 @@ class Project : Model() {
 
     @Expose
     var mapState: MapState? = null
+
+    // 地図認証時に表示するメッセージ
+    @Expose
+    var mapMsg: String? = null
 
     /** The planned period as "start ~ end", with labels for a missing start, end or both. */
     val displayDateString: String
