@@ -1355,12 +1355,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_cainz_sf_list is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTCREATEPROJECT: {
-        if ("layout/fragment_create_project_0".equals(tag)) {
-          return new jp.altarex.android.databinding.FragmentCreateProjectBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_create_project is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTDEDURAORDER: {
         if ("layout/fragment_dedura_order_0".equals(tag)) {
           return new jp.altarex.android.databinding.FragmentDeduraOrderBindingImpl(component, view);
@@ -1427,12 +1421,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_previre_project is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTPROJECTDETAIL: {
-        if ("layout/fragment_project_detail_0".equals(tag)) {
-          return new jp.altarex.android.databinding.FragmentProjectDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_project_detail is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTPROJECTLIST: {
         if ("layout/fragment_project_list_0".equals(tag)) {
           return new jp.altarex.android.databinding.FragmentProjectListBindingImpl(component, view);
@@ -1481,24 +1469,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for header_order_list is invalid. Received: " + tag);
       }
-      case  LAYOUT_HEADERPROJECTDETAIL: {
-        if ("layout/header_project_detail_0".equals(tag)) {
-          return new jp.altarex.android.databinding.HeaderProjectDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for header_project_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_HEADERPROJECTFORM: {
-        if ("layout/header_project_form_0".equals(tag)) {
-          return new jp.altarex.android.databinding.HeaderProjectFormBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for header_project_form is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMADDRESSFORM: {
-        if ("layout/item_address_form_0".equals(tag)) {
-          return new jp.altarex.android.databinding.ItemAddressFormBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_address_form is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMBOARDNEXTBUTTON: {
         if ("layout/item_board_next_button_0".equals(tag)) {
           return new jp.altarex.android.databinding.ItemBoardNextButtonBindingImpl(component, view);
@@ -1529,30 +1499,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_dialog_radio_with_icon is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMFORMDATE: {
-        if ("layout/item_form_date_0".equals(tag)) {
-          return new jp.altarex.android.databinding.ItemFormDateBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_form_date is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMFORMSPINNER: {
-        if ("layout/item_form_spinner_0".equals(tag)) {
-          return new jp.altarex.android.databinding.ItemFormSpinnerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_form_spinner is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMMUSTITEMFORM: {
-        if ("layout/item_must_item_form_0".equals(tag)) {
-          return new jp.altarex.android.databinding.ItemMustItemFormBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_must_item_form is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMPOSTALCODEFORM: {
-        if ("layout/item_postal_code_form_0".equals(tag)) {
-          return new jp.altarex.android.databinding.ItemPostalCodeFormBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_postal_code_form is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMPROJECTBOARD: {
         if ("layout/item_project_board_0".equals(tag)) {
           return new jp.altarex.android.databinding.ItemProjectBoardBindingImpl(component, view);
@@ -1564,18 +1510,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new jp.altarex.android.databinding.ItemProjectBoardEmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_project_board_empty is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMPROJECTDETAIL: {
-        if ("layout/item_project_detail_0".equals(tag)) {
-          return new jp.altarex.android.databinding.ItemProjectDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_project_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMPROJECTDETAILFOOTER: {
-        if ("layout/item_project_detail_footer_0".equals(tag)) {
-          return new jp.altarex.android.databinding.ItemProjectDetailFooterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_project_detail_footer is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPROJECTLIST: {
         if ("layout/item_project_list_0".equals(tag)) {
@@ -1618,12 +1552,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new jp.altarex.android.databinding.ItemSearchResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_result is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMTEXTFORM: {
-        if ("layout/item_text_form_0".equals(tag)) {
-          return new jp.altarex.android.databinding.ItemTextFormBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_text_form is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCAINZLISTORDERCELL: {
         if ("layout/view_cainzlist_order_cell_0".equals(tag)) {

@@ -22,11 +22,8 @@ import jp.altarex.android.presentation.activity.order.photo.PhotoFolderActivity
 import jp.altarex.android.presentation.activity.sheet.SheetDetailActivity
 import jp.altarex.android.presentation.activity.sheet.SheetListActivity
 import jp.altarex.android.presentation.subdivision.board.AddBoardActivity
-import jp.altarex.android.presentation.subdivision.crete.CreateProjectActivity
-import jp.altarex.android.presentation.subdivision.detail.ProjectDetailActivity
 import jp.altarex.android.presentation.subdivision.document.ProjectDocumentActivity
 import jp.altarex.android.presentation.subdivision.member.ProjectMemberActivity
-import jp.altarex.android.presentation.subdivision.preview.PreviewProjectActivity
 import jp.altarex.android.ui.boardList.BoardListActivity
 import jp.altarex.android.ui.calendar.CalendarActivity
 import jp.altarex.android.ui.calendarDetail.CalendarDetailActivity
@@ -95,11 +92,8 @@ interface ActivityComponent {
     fun inject(activity: SheetDetailActivity)
     fun inject(activity: SheetListActivity)
     fun inject(activity: AddBoardActivity)
-    fun inject(activity: CreateProjectActivity)
-    fun inject(activity: ProjectDetailActivity)
     fun inject(activity: ProjectDocumentActivity)
     fun inject(activity: ProjectMemberActivity)
-    fun inject(activity: PreviewProjectActivity)
     fun inject(activity: BoardListActivity)
     fun inject(activity: CalendarActivity)
     fun inject(activity: CalendarDetailActivity)

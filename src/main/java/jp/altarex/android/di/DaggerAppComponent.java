@@ -141,14 +141,6 @@ import jp.altarex.android.presentation.subdivision.board.AddBoardActivity;
 import jp.altarex.android.presentation.subdivision.board.AddBoardFragment;
 import jp.altarex.android.presentation.subdivision.board.AddBoardFragment_MembersInjector;
 import jp.altarex.android.presentation.subdivision.board.AddBoardViewModel;
-import jp.altarex.android.presentation.subdivision.crete.CreateProjectActivity;
-import jp.altarex.android.presentation.subdivision.crete.CreateProjectFragment;
-import jp.altarex.android.presentation.subdivision.crete.CreateProjectFragment_MembersInjector;
-import jp.altarex.android.presentation.subdivision.crete.CreateProjectViewModel;
-import jp.altarex.android.presentation.subdivision.detail.ProjectDetailActivity;
-import jp.altarex.android.presentation.subdivision.detail.ProjectDetailFragment;
-import jp.altarex.android.presentation.subdivision.detail.ProjectDetailFragment_MembersInjector;
-import jp.altarex.android.presentation.subdivision.detail.ProjectDetailViewModel;
 import jp.altarex.android.presentation.subdivision.document.ProjectDocumentActivity;
 import jp.altarex.android.presentation.subdivision.document.ProjectDocumentFragment;
 import jp.altarex.android.presentation.subdivision.document.ProjectDocumentFragment_MembersInjector;
@@ -158,10 +150,6 @@ import jp.altarex.android.presentation.subdivision.member.ProjectMemberFragment;
 import jp.altarex.android.presentation.subdivision.member.ProjectMemberFragment_MembersInjector;
 import jp.altarex.android.presentation.subdivision.orders.OrdersFragment;
 import jp.altarex.android.presentation.subdivision.orders.OrdersFragment_MembersInjector;
-import jp.altarex.android.presentation.subdivision.preview.PreviewProjectActivity;
-import jp.altarex.android.presentation.subdivision.preview.PreviewProjectFragment;
-import jp.altarex.android.presentation.subdivision.preview.PreviewProjectFragment_MembersInjector;
-import jp.altarex.android.presentation.subdivision.preview.PreviewProjectViewModel;
 import jp.altarex.android.presentation.view.dialog.MultiSelectDialogFragment;
 import jp.altarex.android.presentation.view.dialog.MultiSelectDialogFragment_MembersInjector;
 import jp.altarex.android.presentation.view.helper.Navigator;
@@ -1182,20 +1170,8 @@ public final class DaggerAppComponent {
       injectProjectSearchActivity(activity);
     }
 
-    @Override
-    public void inject(ProjectDetailActivity activity) {
-      injectProjectDetailActivity(activity);
-    }
 
-    @Override
-    public void inject(CreateProjectActivity activity) {
-      injectCreateProjectActivity(activity);
-    }
 
-    @Override
-    public void inject(PreviewProjectActivity activity) {
-      injectPreviewProjectActivity(activity);
-    }
 
     @Override
     public void inject(ProjectDocumentActivity activity) {
@@ -1865,35 +1841,8 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private ProjectDetailActivity injectProjectDetailActivity(ProjectDetailActivity instance) {
-      BaseActivity_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
-      BaseActivity_MembersInjector.injectAuthProvider(instance, appComponentImpl.provideAuthProvider.get());
-      BaseActivity_MembersInjector.injectCoreNavigator(instance, appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
-      return instance;
-    }
 
-    private CreateProjectActivity injectCreateProjectActivity(CreateProjectActivity instance) {
-      BaseActivity_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
-      BaseActivity_MembersInjector.injectAuthProvider(instance, appComponentImpl.provideAuthProvider.get());
-      BaseActivity_MembersInjector.injectCoreNavigator(instance, appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
-      return instance;
-    }
 
-    private PreviewProjectActivity injectPreviewProjectActivity(PreviewProjectActivity instance) {
-      BaseActivity_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
-      BaseActivity_MembersInjector.injectAuthProvider(instance, appComponentImpl.provideAuthProvider.get());
-      BaseActivity_MembersInjector.injectCoreNavigator(instance, appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
-      return instance;
-    }
 
     private ProjectDocumentActivity injectProjectDocumentActivity(ProjectDocumentActivity instance) {
       BaseActivity_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
@@ -2197,21 +2146,12 @@ public final class DaggerAppComponent {
             return new ProjectListViewModel((AltarexClient) appComponentImpl.altarexClientProvider.get(), (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
         }
 
-        private ProjectDetailViewModel projectDetailViewModel() {
-            return new ProjectDetailViewModel((AltarexClient) appComponentImpl.altarexClientProvider.get());
-        }
 
         /**
          * Each view model factory below builds a new instance on every call and keeps no reference
          * to it, so two injections never share a view model made here.
          */
-        private CreateProjectViewModel createProjectViewModel() {
-            return new CreateProjectViewModel(appComponentImpl.altarexClientProvider.get());
-        }
 
-        private PreviewProjectViewModel previewProjectViewModel() {
-            return new PreviewProjectViewModel(appComponentImpl.altarexClientProvider.get());
-        }
 
         private ProjectDocumentViewModel projectDocumentViewModel() {
             // Arguments are positional. This view model takes the navigator first, while
@@ -2407,20 +2347,8 @@ public final class DaggerAppComponent {
             injectProjectListFragment(projectListFragment);
         }
 
-        @Override
-        public void inject(ProjectDetailFragment projectDetailFragment) {
-            injectProjectDetailFragment(projectDetailFragment);
-        }
 
-        @Override
-        public void inject(CreateProjectFragment createProjectFragment) {
-            injectCreateProjectFragment(createProjectFragment);
-        }
 
-        @Override
-        public void inject(PreviewProjectFragment previewProjectFragment) {
-            injectPreviewProjectFragment(previewProjectFragment);
-        }
 
         @Override
         public void inject(ProjectDocumentFragment projectDocumentFragment) {
@@ -2694,21 +2622,8 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private ProjectDetailFragment injectProjectDetailFragment(ProjectDetailFragment instance) {
-      ProjectDetailFragment_MembersInjector.injectViewModel(instance, projectDetailViewModel());
-      return instance;
-    }
 
-    private CreateProjectFragment injectCreateProjectFragment(CreateProjectFragment instance) {
-      CreateProjectFragment_MembersInjector.injectViewModel(instance, createProjectViewModel());
-      return instance;
-    }
 
-    private PreviewProjectFragment injectPreviewProjectFragment(
-        PreviewProjectFragment instance) {
-      PreviewProjectFragment_MembersInjector.injectViewModel(instance, previewProjectViewModel());
-      return instance;
-    }
 
     private ProjectDocumentFragment injectProjectDocumentFragment(
         ProjectDocumentFragment instance) {

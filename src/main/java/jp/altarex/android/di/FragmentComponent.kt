@@ -14,12 +14,9 @@ import jp.altarex.android.presentation.fragment.order.comment.OrderCommentListFr
 import jp.altarex.android.presentation.fragment.order.member.OrderMemberFragment
 import jp.altarex.android.presentation.fragment.order.photo.PhotoFolderFragment
 import jp.altarex.android.presentation.subdivision.board.AddBoardFragment
-import jp.altarex.android.presentation.subdivision.crete.CreateProjectFragment
-import jp.altarex.android.presentation.subdivision.detail.ProjectDetailFragment
 import jp.altarex.android.presentation.subdivision.document.ProjectDocumentFragment
 import jp.altarex.android.presentation.subdivision.member.ProjectMemberFragment
 import jp.altarex.android.presentation.subdivision.orders.OrdersFragment
-import jp.altarex.android.presentation.subdivision.preview.PreviewProjectFragment
 import jp.altarex.android.presentation.view.dialog.MultiSelectDialogFragment
 import jp.altarex.android.ui.cainzOrders.CainzListFragment
 import jp.altarex.android.ui.calendarDetail.CalendarDetailFragment
@@ -63,12 +60,9 @@ interface FragmentComponent {
     fun inject(fragment: OrderMemberFragment)
     fun inject(fragment: PhotoFolderFragment)
     fun inject(fragment: AddBoardFragment)
-    fun inject(fragment: CreateProjectFragment)
-    fun inject(fragment: ProjectDetailFragment)
     fun inject(fragment: ProjectDocumentFragment)
     fun inject(fragment: ProjectMemberFragment)
     fun inject(fragment: OrdersFragment)
-    fun inject(fragment: PreviewProjectFragment)
     fun inject(fragment: MultiSelectDialogFragment)
     fun inject(fragment: CainzListFragment)
     fun inject(fragment: CalendarDetailFragment)
