@@ -403,7 +403,7 @@ class OrderPhotoFoldersViewModel @Inject constructor(
             }.onSuccess {
                 // Once the server reports the last page, further getPhotos calls return early
                 // until reload or reloadPhotos sets this back to false.
-                isLastPhoto = it.isLastFlag()
+                isLastPhoto = it.isLastFlag
 
                 val photoModels = mutableListOf<OrderPhotoFolderViewModel>()
                 it.list.forEach { photo ->

@@ -39,6 +39,7 @@ import jp.altarex.android.data.model.order.Tenpo
 import jp.altarex.android.data.model.order.OrderTag
 import jp.altarex.android.data.model.photo.Photo
 import jp.altarex.android.data.model.photo.PhotoFile
+import jp.altarex.android.data.model.photo.PhotoTag
 import jp.altarex.android.data.model.report.Report
 import jp.altarex.android.data.model.setting.NotificationSettings
 import jp.altarex.android.data.model.subdivision.AddMembersRequest
@@ -297,6 +298,15 @@ class AltarexClient @Inject constructor(
 
     fun entryJoin(memberId: Long): Single<Response<Void>> =
         rxSingle(CoroutinePlugin.ioDispatcher) { altarexService.entryJoin(memberId) }
+
+    /**
+     * Only the folder itself is wanted (limit 0, no counts or thumbnails): its permissions are the
+     * rights the user has inside it.
+     */
+    suspend fun fetchPhotoFolderPermission(orderId: Long, photoTagId: Long): PhotoTag =
+        withContext(CoroutinePlugin.ioDispatcher) {
+            altarexService.getAllPhotoFolderDeprecated(orderId, photoTagId, 0, 0, null, true, true, true)
+        }
 
     /**
      * Returns the raw Response, so the caller has to check the HTTP status; most other methods
@@ -639,6 +649,19 @@ class AltarexClient @Inject constructor(
         altarexService.getOrderTags()
     }
 
+    /**
+     * One page of DEFAULT_LIMIT photos from offset; sort is the service's "s" value, omitted when
+     * null.
+     */
+    suspend fun getOrderTagsPhotos(
+        orderId: Long,
+        photoTagId: Long,
+        offset: Int,
+        sort: String? = null,
+    ): ModelList<Photo> = withContext(CoroutinePlugin.ioDispatcher) {
+        altarexService.getOrderTagsPhotosDeprecated(orderId, photoTagId, offset, DEFAULT_LIMIT, sort, true)
+    }
+
     suspend fun getOrders(
         keyword_cont: String? = null,
         offset: Long = 0,
@@ -724,6 +747,22 @@ class AltarexClient @Inject constructor(
                 1
             )
             response.total
+        }
+
+    /**
+     * Every date of the order at once (limit -1), each as a tag.
+     */
+    suspend fun getPhotoDates(orderId: Long): ModelList<PhotoTag> =
+        withContext(CoroutinePlugin.ioDispatcher) {
+            altarexService.getPhotoDatesDeprecated(orderId, -1)
+        }
+
+    /**
+     * The folder with its child folders in tags, with their counts and thumbnails.
+     */
+    suspend fun getPhotoFolder(orderId: Long, photoTagId: Long, limit: Int, offset: Int): PhotoTag =
+        withContext(CoroutinePlugin.ioDispatcher) {
+            altarexService.getAllPhotoFolderDeprecated(orderId, photoTagId, limit, offset, null, true, false, false)
         }
 
     suspend fun getProfile(): Profile = withContext(CoroutinePlugin.ioDispatcher) {

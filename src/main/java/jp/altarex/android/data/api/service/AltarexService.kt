@@ -1046,6 +1046,19 @@ interface AltarexService {
         @Query("ignore_total") ignoreTotal: Boolean,
     ): ModelList<PhotoEntity>
 
+    /**
+     * Same URL and query as getOrderTagsPhotos, but the JSON is parsed into the legacy Photo.
+     */
+    @GET("my/orders/{orderId}/photo_tags/{photoTagId}/photos")
+    suspend fun getOrderTagsPhotosDeprecated(
+        @Path("orderId") orderId: Long,
+        @Path("photoTagId") photoTagId: Long,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
+        @Query("s") s: String? = null,
+        @Query("ignore_total") ignoreTotal: Boolean,
+    ): ModelList<Photo>
+
     @GET("my/orders/{order_id}/photo_dates/{phototag_id}/photos")
     suspend fun getOrderDatesPhotos(
         @Path("order_id") orderid: Long,
@@ -1059,6 +1072,15 @@ interface AltarexService {
         @Path("orderId") orderId: Long,
         @Query("limit") limit: Int,
     ): ModelList<PhotoTagEntity>
+
+    /**
+     * Same URL as getPhotoDates, but the JSON is parsed into the legacy PhotoTag.
+     */
+    @GET("my/orders/{orderId}/photo_dates")
+    suspend fun getPhotoDatesDeprecated(
+        @Path("orderId") orderId: Long,
+        @Query("limit") limit: Int,
+    ): ModelList<jp.altarex.android.data.model.photo.PhotoTag>
 
     @GET("my/orders/{orderId}/photo_tags")
     suspend fun getPhotoTags(
@@ -1080,6 +1102,21 @@ interface AltarexService {
         @Query("ignore_counts") ignoreCounts: Boolean,
         @Query("ignore_thumbnails") ignoreThumbnail: Boolean,
     ): PhotoTagEntity
+
+    /**
+     * Same URL and query as getAllPhotoFolder, but the JSON is parsed into the legacy PhotoTag.
+     */
+    @GET("my/orders/{order_id}/photo_tags/{photo_tag_id}/photo_folders")
+    suspend fun getAllPhotoFolderDeprecated(
+        @Path("order_id") orderId: Long,
+        @Path("photo_tag_id") photoTagId: Long,
+        @Query("limit") limit: Int,
+        @Query("offset") offset: Int,
+        @Query("s") s: String?,
+        @Query("ignore_total") ignoreTotal: Boolean,
+        @Query("ignore_counts") ignoreCounts: Boolean,
+        @Query("ignore_thumbnails") ignoreThumbnail: Boolean,
+    ): jp.altarex.android.data.model.photo.PhotoTag
 
     // 同じフォルダ一覧をページ単位で取得
     @GET("my/orders/{order_id}/photo_tags/{photo_tag_id}/photo_folders")

@@ -32,6 +32,16 @@ class PhotoTag : ModelWithPermissions(), Serializable {
     @Expose
     var photos: List<Photo>? = null
 
+    // 子フォルダ（photo_folders の応答）
+    @SerializedName("photo_tags")
+    @Expose
+    var tags: List<PhotoTag> = arrayListOf()
+
+    // 子フォルダに対する権限（自身に対する権限は permissions）
+    @SerializedName("permissions")
+    @Expose
+    var childPermissions: List<String>? = null
+
     /**
      * スラッシュ付きカテゴリの末尾のカテゴリ名を含む名前
      */
