@@ -4,6 +4,7 @@ import android.net.Uri
 
 import java.time.ZoneId
 
+import jp.altarex.android.contract.api.response.Permissions
 import jp.altarex.android.data.model2.AltarexDocument
 import jp.altarex.android.data.model2.Member
 import jp.altarex.android.data.model2.Order
@@ -44,6 +45,24 @@ fun Photo.convert(): AltaRex2Photo {
         // A null isSelected counts as not selected.
         it.isSelected = this.isSelected == true
     }
+}
+
+/**
+ * Maps the legacy PhotoTag to model2.PhotoTag: a null name becomes "", null permission lists
+ * become empty Permissions, and child tags convert recursively. The legacy model has no label.
+ */
+fun PhotoTag.convertToNewModel(): AltaRex2PhotoTag {
+    return AltaRex2PhotoTag(
+        id = AltaRex2PhotoTag.Id(this.id),
+        name = this.name ?: "",
+        label = null,
+        thumbnailImageUri = this.thumnailImageUri,
+        photosCount = this.photosCount,
+        internalUse = this.internalUse,
+        parentPermissions = this.permissions?.let { Permissions(it) } ?: Permissions(),
+        childrenPermissions = this.childPermissions?.let { Permissions(it) } ?: Permissions(),
+        photoTagList = this.tags.map { it.convertToNewModel() },
+    )
 }
 
 /**
