@@ -13,6 +13,7 @@ import jp.altarex.android.BuilderPadApplication
  */
 fun getString(@StringRes id: Int): String = BuilderPadApplication.getInstance().getString(id)
 
+@JvmName("getStringOf")
 fun @receiver:StringRes Int.getString(): String = getString(this)
 
 fun getString(

@@ -124,9 +124,7 @@ class OrdersViewModel(
 
     private var isLast = false
     private var modeState = OrderMode.Home
-    var mode
-        get() = modeState
-        set(value) { modeState = value }
+    val mode get() = modeState
 
     private val sequenceType = MutableLiveData<SortType.SequenceType>()
     fun getSequenceType(): MutableLiveData<SortType.SequenceType> {

@@ -164,7 +164,7 @@ class OrdersFragment : BaseFragment(),
   }
 
   fun toPersonal() {
-    viewModel.mode = OrdersViewModel.OrderMode.Home
+    viewModel.setMode(OrdersViewModel.OrderMode.Home)
     viewModel.setHome()
     viewModel.reload()
   }
@@ -177,13 +177,13 @@ class OrdersFragment : BaseFragment(),
   }
 
   fun toFavorite() {
-    viewModel.mode = OrdersViewModel.OrderMode.Favorite
+    viewModel.setMode(OrdersViewModel.OrderMode.Favorite)
     viewModel.setFavorite()
     viewModel.reload()
   }
 
   fun toCompany() {
-    viewModel.mode = OrdersViewModel.OrderMode.Company
+    viewModel.setMode(OrdersViewModel.OrderMode.Company)
     viewModel.setCompany()
     viewModel.reload()
   }
