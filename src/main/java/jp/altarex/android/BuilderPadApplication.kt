@@ -133,6 +133,7 @@ open class BuilderPadApplication : Hilt_BuilderPadApplication(), AuthProviderPro
      */
     val component: jp.altarex.android.di.AppComponent by lazy {
         jp.altarex.android.di.DaggerAppComponent.builder()
+            .applicationContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule(this))
             .appModule(jp.altarex.android.di.AppModule)
             .dataModule(jp.altarex.android.di.DataModule)
             .blackboardModule(

@@ -1,11 +1,13 @@
 package jp.altarex.android.di
 
 import dagger.Component
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import javax.inject.Singleton
 import jp.altarex.android.BuilderPadApplication
 import jp.altarex.android.library.camera.template.di.BlackboardModule
 
 @Component(modules = [
+    ApplicationContextModule::class,
     AppModule::class,
     DataModule::class,
     BlackboardModule::class

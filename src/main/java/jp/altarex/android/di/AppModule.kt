@@ -25,6 +25,7 @@ import jp.altarex.android.auth.model.AuthProvider
 import jp.altarex.android.common.DeepLinkUrlRouter
 import jp.altarex.android.common.DeveloperAuthenticationProvider
 import jp.altarex.android.common.UserPreferences
+import jp.altarex.android.core.navigator.ICoreNavigator
 import jp.altarex.android.data.api.adapter.ObjectAdapterFactory
 import jp.altarex.android.data.api.adapter.ZonedDateTimeAdapter
 import jp.altarex.android.data.api.interceptor.RequestInterceptor
@@ -40,6 +41,7 @@ import jp.altarex.android.data.repository.AppConfigurationRepository
 import jp.altarex.android.data.repository.CognitoRepository
 import jp.altarex.android.data.shared_preferences.ClientAnnouncementsDialogsSharedPreference
 import jp.altarex.android.helpers.okhttp.RestApiClient
+import jp.altarex.android.presentation.view.helper.CoreNavigator
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -243,6 +245,10 @@ object AppModule {
     fun provideDeepLinkUrlRouter(userPreferences: UserPreferences): DeepLinkUrlRouter {
         return DeepLinkUrlRouter(userPreferences)
     }
+
+    @Provides
+    @Singleton
+    fun provideCoreNavigator(): ICoreNavigator = CoreNavigator()
 
     @Singleton
     @Provides

@@ -2,36 +2,86 @@ package jp.altarex.android.di;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.amazonaws.auth.CognitoCachingCredentialsProvider;
+import com.google.gson.Gson;
 
 import dagger.internal.DoubleCheck;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 import jp.altarex.android.BuilderPadApplication;
 import jp.altarex.android.BuilderPadApplication_MembersInjector;
-import jp.altarex.android.auth.model.AltarexServiceSession;
 import jp.altarex.android.auth.model.AuthProvider;
 import jp.altarex.android.common.DeveloperAuthenticationProvider;
 import jp.altarex.android.common.UserPreferences;
 import jp.altarex.android.core.navigator.ICoreNavigator;
 import jp.altarex.android.data.api.client.AltarexClient;
+import jp.altarex.android.data.local.LocalCameraUserPreferenceDataSource;
+import jp.altarex.android.data.remote.RemotePresenceDataSource;
+import jp.altarex.android.data.remote.api.service.RemotePresenceService;
+import jp.altarex.android.data.repository.CameraUserPreferenceRepository;
+import jp.altarex.android.data.repository.RemotePresenceRepository;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import jp.altarex.android.data.local.AppNetworkModeConfigurationDataSource;
+import jp.altarex.android.data.local.BlackboardLocalDataSource;
+import jp.altarex.android.data.local.LocalCameraDataSource;
+import jp.altarex.android.data.remote.BlackboardRemoteDataSource;
+import jp.altarex.android.data.remote.FirebaseAnalyticsDataSource;
+import jp.altarex.android.data.repository.AppConfigurationRepository;
+import jp.altarex.android.data.repository.AppLogRepository;
+import jp.altarex.android.data.repository.BlackboardRepository;
+import jp.altarex.android.data.repository.CameraRepository;
+import jp.altarex.android.presentation.activity.blackboard.BlackboardListActivity_MembersInjector;
+import jp.altarex.android.data.remote.ProjectDataSource;
+import jp.altarex.android.data.repository.ProjectRepository;
+import jp.altarex.android.data.local.AppDatabase;
+import jp.altarex.android.data.local.CainzOrderSearchSettingsDataSource;
+import jp.altarex.android.data.local.OfflineClientDataSource;
+import jp.altarex.android.data.local.OfflineOrderDataSource;
+import jp.altarex.android.data.local.dao.ClientDao;
+import jp.altarex.android.data.local.dao.OrderDao;
+import jp.altarex.android.data.remote.CainzListDataSource;
+import jp.altarex.android.data.remote.ChatNotificationDataSource;
+import jp.altarex.android.data.remote.JobDataSource;
+import jp.altarex.android.data.remote.JobDataSource_Factory;
+import jp.altarex.android.data.remote.PhotoDataSource;
+import jp.altarex.android.data.remote.ProfileDataSource;
+import jp.altarex.android.data.repository.CainzListRepository;
+import jp.altarex.android.data.repository.CainzOrderSearchSettingsRepository;
+import jp.altarex.android.data.repository.ChatNotificationRepository;
+import jp.altarex.android.data.repository.JobRepository;
+import jp.altarex.android.data.repository.JobRepository_Factory;
+import jp.altarex.android.data.repository.NotificationRepository;
+import jp.altarex.android.data.repository.OfflineOrderRepository;
+import jp.altarex.android.data.repository.PhotoRepository;
+import jp.altarex.android.data.repository.ProfileRepository;
+import jp.altarex.android.data.shared_preferences.ClientAnnouncementsDialogsSharedPreference;
+import jp.altarex.android.common.DeepLinkUrlRouter;
+import jp.altarex.android.library.camera.template.di.BlackboardModule_ProvidePhotoHistoryDaoFactory;
+import jp.altarex.android.library.camera.template.di.BlackboardModule_ProvidePhotoHistoryRepositoryFactory;
+import jp.altarex.android.library.camera.template.repository.PhotoHistoryRepository;
+import jp.altarex.android.library.camera.template.store.PhotoHistoryDao;
 import jp.altarex.android.data.api.client.AltarexClient_Factory;
+import jp.altarex.android.data.api.interceptor.RequestInterceptor;
 import jp.altarex.android.data.api.service.AltarexService;
 import jp.altarex.android.data.api.service.CainzSfService;
-import jp.altarex.android.data.local.NotificationDataSource;
+import jp.altarex.android.data.local.LatestOpenedOrderDataSource;
+import jp.altarex.android.data.local.LocalUserDataSource;
+import jp.altarex.android.data.local.OrderSearchSettingsDataSource;
 import jp.altarex.android.data.local.ProjectSearchLocalDataSource;
-import jp.altarex.android.data.local.UserPreferenceDataSource;
 import jp.altarex.android.data.remote.BoardListDataSource;
 import jp.altarex.android.data.remote.CalendarDataSource;
 import jp.altarex.android.data.remote.ChatDataSource;
 import jp.altarex.android.data.remote.ClientAnnouncementDataSource;
 import jp.altarex.android.data.remote.ClientDataSource;
+import jp.altarex.android.data.remote.CognitoDataSource;
 import jp.altarex.android.data.remote.ContactDataSource;
 import jp.altarex.android.data.remote.DocumentDataSource;
 import jp.altarex.android.data.remote.MemberDataSource;
@@ -48,6 +98,7 @@ import jp.altarex.android.data.repository.CalendarRepository;
 import jp.altarex.android.data.repository.ChatRepository;
 import jp.altarex.android.data.repository.ClientAnnouncementRepository;
 import jp.altarex.android.data.repository.ClientRepository;
+import jp.altarex.android.data.repository.CognitoRepository;
 import jp.altarex.android.data.repository.ContactRepository;
 import jp.altarex.android.data.repository.DocumentTagRepository;
 import jp.altarex.android.data.repository.MemberRepository;
@@ -63,7 +114,6 @@ import jp.altarex.android.data.repository.UserRepository;
 import jp.altarex.android.fcm.FcmMessagingService;
 import jp.altarex.android.fcm.FcmMessagingService_MembersInjector;
 import jp.altarex.android.fcm.FcmWorker;
-import jp.altarex.android.fcm.FcmWorker_MembersInjector;
 import jp.altarex.android.library.camera.template.api.AltarexCameraApiService;
 import jp.altarex.android.library.camera.template.di.BlackboardComponent;
 import jp.altarex.android.library.camera.template.di.BlackboardModule;
@@ -151,7 +201,6 @@ import jp.altarex.android.presentation.subdivision.member.ProjectMemberFragment_
 import jp.altarex.android.presentation.subdivision.orders.OrdersFragment;
 import jp.altarex.android.presentation.subdivision.orders.OrdersFragment_MembersInjector;
 import jp.altarex.android.presentation.view.dialog.MultiSelectDialogFragment;
-import jp.altarex.android.presentation.view.dialog.MultiSelectDialogFragment_MembersInjector;
 import jp.altarex.android.presentation.view.helper.Navigator;
 import jp.altarex.android.presentation.view.helper.Navigator_Factory;
 import jp.altarex.android.ui.boardList.BoardListActivity;
@@ -159,7 +208,7 @@ import jp.altarex.android.ui.boardList.BoardListActivity_MembersInjector;
 import jp.altarex.android.ui.boardList.BoardListViewModel;
 import jp.altarex.android.ui.cainzOrders.CainzListFragment;
 import jp.altarex.android.ui.cainzOrders.CainzListFragment_MembersInjector;
-import jp.altarex.android.ui.cainzOrders.CainzOrdersViewModel;
+import jp.altarex.android.ui.cainzOrders.CainzListViewModel;
 import jp.altarex.android.ui.calendar.CalendarActivity;
 import jp.altarex.android.ui.calendar.CalendarActivity_MembersInjector;
 import jp.altarex.android.ui.calendar.CalendarViewModel;
@@ -240,7 +289,6 @@ import jp.altarex.android.ui.orderCommentForm.CommentsViewModel;
 import jp.altarex.android.ui.orderCommentForm.OrderCommentFormActivity;
 import jp.altarex.android.ui.orderCommentForm.OrderCommentFormFragment;
 import jp.altarex.android.ui.orderCommentForm.OrderCommentFormFragment_MembersInjector;
-import jp.altarex.android.ui.orderDetail.OrderDetailViewModel;
 import jp.altarex.android.ui.orderDocumentSearch.OrderDocumentSearchFragment;
 import jp.altarex.android.ui.orderList.SelectOrderTypeDialogFragment;
 import jp.altarex.android.ui.orderList.SelectOrderTypeDialogFragment_MembersInjector;
@@ -273,7 +321,6 @@ import jp.altarex.android.ui.photoDetail.PhotoDetailViewModel;
 import jp.altarex.android.ui.photoForm.EditPhotoMemoFragment;
 import jp.altarex.android.ui.photoForm.EditPhotoMemoFragment_MembersInjector;
 import jp.altarex.android.ui.photoMemoEdit.PhotoMemoEditViewModel;
-import jp.altarex.android.ui.photoForm.PhotoFormViewModel;
 import jp.altarex.android.ui.photoList.PhotoListActivity;
 import jp.altarex.android.ui.photoList.PhotoListFragment;
 import jp.altarex.android.ui.profile.ProfileActivity;
@@ -290,8 +337,6 @@ import jp.altarex.android.ui.projectList.SelectProjectOrderFlowDialogFragment;
 import jp.altarex.android.ui.projectList.SelectProjectOrderFlowDialogFragment_MembersInjector;
 import jp.altarex.android.ui.projectList.SelectProjectOrderFlowViewModel;
 import jp.altarex.android.ui.projectList.SelectProjectOrderTagGroupDialogFragment;
-import jp.altarex.android.ui.projectList.SelectProjectOrderTagGroupDialogFragment_MembersInjector;
-import jp.altarex.android.ui.projectList.SelectProjectOrderTagGroupViewModel;
 import jp.altarex.android.ui.projectList.SelectProjectTypeDialogFragment;
 import jp.altarex.android.ui.projectList.SelectProjectTypeDialogFragment_MembersInjector;
 import jp.altarex.android.ui.projectList.SelectProjectTypeViewModel;
@@ -327,9 +372,7 @@ import jp.altarex.android.viewmodel.CustomerMessageListViewModel;
 import jp.altarex.android.viewmodel.CustomerReportCommentEditViewModel;
 import jp.altarex.android.viewmodel.CustomerReportDetailViewModel;
 import jp.altarex.android.viewmodel.DocumentFoldersViewModel;
-import jp.altarex.android.viewmodel.MainViewModel;
 import jp.altarex.android.viewmodel.OrderPhotoFoldersViewModel;
-import jp.altarex.android.viewmodel.OrderTagsViewModel;
 import jp.altarex.android.viewmodel.OrderViewModelOld;
 import jp.altarex.android.viewmodel.OrdersViewModel;
 import jp.altarex.android.viewmodel.PhotoFolderActivityViewModel;
@@ -338,12 +381,9 @@ import jp.altarex.android.viewmodel.ReportViewModel;
 import jp.altarex.android.viewmodel.SheetDetailViewModel;
 import jp.altarex.android.viewmodel.SheetsViewModel;
 import jp.altarex.android.viewmodel.SwitchViewDialogViewModel;
-import jp.altarex.android.viewmodel.blackboard.BlackboardDetailViewModel;
-import jp.altarex.android.viewmodel.blackboard.SharedBlackboardCreateViewModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -365,7 +405,7 @@ public final class DaggerAppComponent {
     }
 
     private static final class AppComponentImpl implements AppComponent {
-        private final AppModule appModule;
+        private final ApplicationContextModule applicationContextModule;
 
         /**
          * Passed to subcomponents and the blackboard builder so they read this component's
@@ -375,9 +415,7 @@ public final class DaggerAppComponent {
 
         private Provider<Context> provideContextProvider;
 
-        private Provider<ConnectivityManager> provideConnectivityManagerProvider;
-
-        private Provider<Interceptor> provideRequestInterceptorProvider;
+        private Provider<RequestInterceptor> provideRequestInterceptorProvider;
 
         private Provider<SharedPreferences> provideSharedPreferenceProvider;
 
@@ -389,7 +427,7 @@ public final class DaggerAppComponent {
 
         private Provider<ICoreNavigator> provideCoreNavigatorProvider;
 
-        private Provider<AltarexServiceSession> provideAltarexServiceSessionProvider;
+        private Provider<Gson> provideGsonProvider;
 
         private Provider<BlackboardFilterRepository> provideBlackboardFilterRepositoryProvider;
 
@@ -409,16 +447,14 @@ public final class DaggerAppComponent {
 
         private Provider<ProjectSearchLocalDataSource> provideProjectSearchLocalDataSourceProvider;
 
-        private Provider<UserPreferenceDataSource> provideUserPreferenceDataSourceProvider;
+        private Provider<OrderSearchSettingsDataSource> provideOrderSearchSettingsDataSourceProvider;
 
-        private Provider<NotificationDataSource> provideNotificationDataSourceProvider;
-
-        private AppComponentImpl(AppModule appModuleParam, DataModule dataModule,
-                BlackboardModule blackboardModule) {
+        private AppComponentImpl(ApplicationContextModule applicationContextModuleParam,
+                AppModule appModuleParam, DataModule dataModule, BlackboardModule blackboardModule) {
             // Kept as a field because application injection calls the module's user-prefs method
             // directly. The data and blackboard modules survive only inside the factories that
             // initialize creates.
-            this.appModule = appModuleParam;
+            this.applicationContextModule = applicationContextModuleParam;
             initialize(appModuleParam, dataModule, blackboardModule);
         }
 
@@ -436,6 +472,8 @@ public final class DaggerAppComponent {
         private Provider<CainzSfService> provideCainzSfServiceProvider;
 
         private Provider<AltarexClient> altarexClientProvider;
+
+        private Provider<LocalUserDataSource> provideLocalUserDataSourceProvider;
 
         private Provider<UserRepository> provideUserRepositoryProvider;
 
@@ -485,6 +523,10 @@ public final class DaggerAppComponent {
 
         private Provider<ClientAnnouncementRepository> provideClientAnnouncementRepositoryProvider;
 
+        private Provider<CognitoDataSource> provideCognitoDataSourceProvider;
+
+        private Provider<CognitoRepository> provideCognitoRepositoryProvider;
+
         private Provider<DeveloperAuthenticationProvider> provideDeveloperAuthenticationProvider;
 
         private Provider<CognitoCachingCredentialsProvider> provideCognitoCachingCredentialsProvider;
@@ -495,11 +537,97 @@ public final class DaggerAppComponent {
 
         private Provider<OrderDataSource> provideOrderDataSourceProvider;
 
+        private Provider<LatestOpenedOrderDataSource> provideLatestOpenedOrderDataSourceProvider;
+
         private Provider<OrderRepository> provideOrderRepositoryProvider;
 
         private Provider<OrderTypeDataSource> provideOrderTypeDataSourceProvider;
 
         private Provider<OrderTypeRepository> provideOrderTypeRepositoryProvider;
+
+        private Provider<DeepLinkUrlRouter> provideDeepLinkUrlRouterProvider;
+
+        private Provider<ProjectDataSource> provideProjectDataSourceProvider;
+
+        private Provider<ProjectRepository> projectRepositoryProvider;
+
+        private Provider<ClientAnnouncementsDialogsSharedPreference> provideClientAnnouncementsDialogsSharedPreferenceProvider;
+
+        private Provider<ChatNotificationDataSource> provideChatNotificationDataSourceProvider;
+
+        private Provider<ChatNotificationRepository> provideChatNotificationRepositoryProvider;
+
+        private Provider<ProfileDataSource> provideProfileDataSourceProvider;
+
+        private Provider<ProfileRepository> provideProfileRepositoryProvider;
+
+        private Provider<JobDataSource> jobDataSourceProvider;
+
+        private Provider<JobRepository> jobRepositoryProvider;
+
+        private Provider<PhotoDataSource> providePhotoDataSourceProvider;
+
+        private Provider<PhotoRepository> providePhotoRepositoryProvider;
+
+        private Provider<jp.altarex.android.data.remote.NotificationDataSource> provideNotificationRemoteDataSourceProvider;
+
+        private Provider<jp.altarex.android.data.local.NotificationDataSource> provideNotificationLocalDataSourceProvider;
+
+        private Provider<NotificationRepository> provideNotificationRepositoryProvider;
+
+        private Provider<AppDatabase> provideDatabaseProvider;
+
+        private Provider<ClientDao> provideClientDaoProvider;
+
+        private Provider<OrderDao> provideOrderDaoProvider;
+
+        private Provider<OfflineClientDataSource> provideOfflineClientDataSourceProvider;
+
+        private Provider<OfflineOrderDataSource> provideOfflineOrderDataSourceProvider;
+
+        private Provider<OfflineOrderRepository> provideOfflineOrderRepositoryProvider;
+
+        private Provider<PhotoHistoryDao> providePhotoHistoryDaoProvider;
+
+        private Provider<PhotoHistoryRepository> providePhotoHistoryRepositoryProvider;
+
+        private Provider<CainzListDataSource> provideCainzSfOrderDataSourceProvider;
+
+        private Provider<CainzListRepository> provideCainzSfOrderRepositoryProvider;
+
+        private Provider<CainzOrderSearchSettingsDataSource> provideCainzOrderSearchSettingsDataSourceProvider;
+
+        private Provider<CainzOrderSearchSettingsRepository> provideCainzOrderSearchSettingsRepositoryProvider;
+
+        private Provider<AppNetworkModeConfigurationDataSource> provideAppNetworkModeConfigurationDataSourceProvider;
+
+        private Provider<AppConfigurationRepository> provideAppConfigurationRepositoryProvider;
+
+        private Provider<FirebaseAnalytics> provideFirebaseAnalyticsProvider;
+
+        private Provider<FirebaseAnalyticsDataSource> provideFirebaseAnalyticsDataSourceProvider;
+
+        private Provider<AppLogRepository> provideAppLogRepositoryProvider;
+
+        private Provider<LocalCameraDataSource> provideLocalCameraDataSourceProvider;
+
+        private Provider<CameraRepository> provideCameraRepositoryProvider;
+
+        private Provider<BlackboardRemoteDataSource> provideBlackboardDataSourceProvider;
+
+        private Provider<BlackboardLocalDataSource> provideBlackboardLocalDataSourceProvider;
+
+        private Provider<BlackboardRepository> provideBlackboardRepositoryProvider;
+
+        private Provider<RemotePresenceService> provideRemotePresenceServiceProvider;
+
+        private Provider<RemotePresenceDataSource> provideRemotePresenceDataSourceProvider;
+
+        private Provider<RemotePresenceRepository> provideRemotePresenceRepositoryProvider;
+
+        private Provider<LocalCameraUserPreferenceDataSource> providePhotoUserPreferenceDataSourceProvider;
+
+        private Provider<CameraUserPreferenceRepository> providePhotoUserPreferenceRepositoryProvider;
 
         /**
          * This only wires the provider graph; no module method runs here, and instances are built
@@ -513,83 +641,127 @@ public final class DaggerAppComponent {
         private void initialize(final AppModule appModuleParam, final DataModule dataModule,
                 final BlackboardModule blackboardModule) {
             // Context, connectivity, request interceptor and user prefs are unscoped: a new instance per get()
-            this.provideContextProvider = AppModule_ProvideContextFactory.create(appModuleParam);
-            this.provideConnectivityManagerProvider = AppModule_ProvideConnectivityManagerFactory.create(appModuleParam, provideContextProvider);
-            this.provideRequestInterceptorProvider = AppModule_ProvideRequestInterceptorFactory.create(appModuleParam, provideConnectivityManagerProvider);
+            this.provideContextProvider = ApplicationContextModule_ProvideContextFactory.create(applicationContextModule);
+            this.provideRequestInterceptorProvider = AppModule_ProvideRequestInterceptorFactory.create();
             // DoubleCheck makes one OkHttpClient for the whole component. The interceptor is
             // fetched once, when that client is built, so the client keeps a single interceptor
             // even though the interceptor provider itself is unscoped.
-            this.provideHttpClientProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideHttpClientFactory.create(appModuleParam, provideContextProvider, provideRequestInterceptorProvider));
-            this.provideUserPrefsProvider = AppModule_ProvideUserPrefsFactory.create(appModuleParam);
+            this.provideHttpClientProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideHttpClientFactory.create(provideContextProvider, provideRequestInterceptorProvider));
+            this.provideUserPrefsProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideUserPreferencesFactory.create(provideContextProvider));
+            this.provideGsonProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideGsonFactory.create(provideUserPrefsProvider));
             // This singleton and the others that take the user prefs provider each receive their
             // own UserPreferences instance at creation, because that binding is unscoped. They
             // keep whichever instance they got first.
-            this.provideAuthProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideAuthProviderFactory.create(appModuleParam, provideHttpClientProvider, provideUserPrefsProvider));
-            this.provideCoreNavigatorProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideCoreNavigatorFactory.create(appModuleParam));
-            this.provideAltarexServiceSessionProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideAltarexServiceSessionFactory.create(appModuleParam));
+            this.provideAuthProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideAuthProviderFactory.create(provideHttpClientProvider, provideUserPrefsProvider, provideGsonProvider));
+            this.provideCoreNavigatorProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideCoreNavigatorFactory.create());
             // Database, DAO and filter repository are chained singletons, so the DAO and
             // repository always sit on the same database instance. The three must stay in this
             // order.
             this.provideBlackboardDatabaseProvider = dagger.internal.DoubleCheck.provider(BlackboardModule_ProvideBlackboardDatabaseFactory.create(blackboardModule));
             this.provideBlackboardFilterDaoProvider = dagger.internal.DoubleCheck.provider(BlackboardModule_ProvideBlackboardFilterDaoFactory.create(blackboardModule, provideBlackboardDatabaseProvider));
             this.provideBlackboardFilterRepositoryProvider = dagger.internal.DoubleCheck.provider(BlackboardModule_ProvideBlackboardFilterRepositoryFactory.create(blackboardModule, provideBlackboardFilterDaoProvider));
-            this.provideRemoteConfigDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideRemoteConfigDataSourceFactory.create(dataModule));
-            this.provideRemoteConfigRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideRemoteConfigRepositoryFactory.create(dataModule, provideRemoteConfigDataSourceProvider));
+            this.provideRemoteConfigDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideRemoteConfigDataSourceFactory.create());
+            this.provideRemoteConfigRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideRemoteConfigRepositoryFactory.create(provideRemoteConfigDataSourceProvider));
             // This one AltarexService instance is shared by every remote data source below, so all
             // of those lines must follow this one.
-            this.provideAltarexServiceProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideAltarexServiceFactory.create(appModuleParam, provideHttpClientProvider, provideUserPrefsProvider));
-            this.provideProjectSearchRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideProjectSearchRemoteDataSourceFactory.create(dataModule, provideAltarexServiceProvider));
-            this.provideProjectSearchLocalDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideProjectSearchLocalDataSourceFactory.create(dataModule));
-            this.provideProjectSearchRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideProjectSearchRepositoryFactory.create(dataModule, provideProjectSearchRemoteDataSourceProvider, provideProjectSearchLocalDataSourceProvider, provideUserPrefsProvider));
+            this.provideAltarexServiceProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideAltarexServiceFactory.create(provideHttpClientProvider, provideUserPrefsProvider, provideGsonProvider));
+            this.provideProjectSearchRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideProjectSearchRemoteDataSourceFactory.create(provideAltarexServiceProvider));
+            this.provideProjectSearchLocalDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideProjectSearchLocalDataSourceFactory.create(provideContextProvider));
+            this.provideProjectSearchRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideProjectSearchRepositoryFactory.create(provideProjectSearchRemoteDataSourceProvider, provideProjectSearchLocalDataSourceProvider, provideUserPrefsProvider));
             // Assigned here although the field is declared earlier. It has to stay ahead of the
             // user preference data source that reads it.
-            this.provideSharedPreferenceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideSharedPreferenceFactory.create(dataModule));
-            this.provideUserPreferenceDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideUserPreferenceDataSourceFactory.create(dataModule, provideSharedPreferenceProvider));
-            this.provideNotificationDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideNotificationDataSourceFactory.create(dataModule));
-            this.provideAltarexRetrofitBuildrProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideAltarexRetrofitBuildrFactory.create(appModuleParam, provideHttpClientProvider, provideUserPrefsProvider));
+            this.provideSharedPreferenceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideSharedPreferenceFactory.create(provideContextProvider));
+            this.provideOrderSearchSettingsDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideOrderSearchSettingsDataSourceFactory.create(provideSharedPreferenceProvider, provideContextProvider));
+            this.provideAltarexRetrofitBuildrProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideAltarexRetrofitBuildrFactory.create(provideHttpClientProvider, provideUserPrefsProvider));
             this.provideAltarexCameraApiServiceProvider = dagger.internal.DoubleCheck.provider(BlackboardModule_ProvideAltarexCameraApiServiceFactory.create(blackboardModule));
             this.provideAltarexCameraApiRepositoryProvider = dagger.internal.DoubleCheck.provider(BlackboardModule_ProvideAltarexCameraApiRepositoryFactory.create(blackboardModule, provideAltarexCameraApiServiceProvider));
-            this.provideCainzSfServiceProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideCainzSfServiceFactory.create(appModuleParam, provideHttpClientProvider, provideUserPrefsProvider));
+            this.provideCainzSfServiceProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideCainzSfServiceFactory.create(provideHttpClientProvider, provideUserPrefsProvider, provideGsonProvider));
             // Must come after the service, CainzSf service and remote config providers it
             // captures. It must also come before the sheet detail data source and the developer
             // authentication provider, which capture it.
             this.altarexClientProvider = dagger.internal.DoubleCheck.provider(AltarexClient_Factory.create(provideAltarexServiceProvider, provideCainzSfServiceProvider, provideUserPrefsProvider));
-            this.provideUserRepositoryProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideUserRepositoryFactory.create(appModuleParam));
-            this.provideOrderSearchDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideOrderSearchDataSourceFactory.create(dataModule, provideAltarexServiceProvider));
-            this.provideOrderSearchRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideOrderSearchRepositoryFactory.create(dataModule, provideOrderSearchDataSourceProvider, provideUserPreferenceDataSourceProvider));
-            this.provideClientDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideClientDataSourceFactory.create(dataModule, provideAltarexServiceProvider));
-            this.provideClientRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideClientRepositoryFactory.create(dataModule, provideClientDataSourceProvider));
-            this.provideMemberDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideMemberDataSourceFactory.create(dataModule, provideAltarexServiceProvider));
-            this.provideMemberRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideMemberRepositoryFactory.create(dataModule, provideMemberDataSourceProvider));
-            this.provideChatDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideChatDataSourceFactory.create(dataModule, provideAltarexServiceProvider));
-            this.provideChatRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideChatRepositoryFactory.create(dataModule, provideChatDataSourceProvider));
-            this.provideContactDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideContactDataSourceFactory.create(dataModule, provideAltarexServiceProvider));
-            this.provideContactRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideContactRepositoryFactory.create(dataModule, provideContactDataSourceProvider));
-            this.provideCalendarDetailDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideCalendarDetailDataSourceFactory.create(dataModule, provideAltarexServiceProvider));
-            this.provideCalendarDetailRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideCalendarDetailRepositoryFactory.create(dataModule, provideCalendarDetailDataSourceProvider));
-            this.provideCoroutineDispatcherProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideCoroutineDispatcherFactory.create(appModuleParam));
-            this.provideSheetListDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideSheetListDataSourceFactory.create(dataModule, provideAltarexServiceProvider));
-            this.provideSheetListRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideSheetListRepositoryFactory.create(dataModule, provideSheetListDataSourceProvider));
+            this.provideLocalUserDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideLocalUserDataSourceFactory.create(provideContextProvider));
+            this.provideUserRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideUserRepositoryFactory.create(provideLocalUserDataSourceProvider));
+            this.provideOrderSearchDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideOrderSearchDataSourceFactory.create(provideAltarexServiceProvider));
+            this.provideOrderSearchRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideOrderSearchRepositoryFactory.create(provideOrderSearchSettingsDataSourceProvider, provideOrderSearchDataSourceProvider));
+            this.provideClientDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideClientDataSourceFactory.create(provideAltarexServiceProvider));
+            this.provideClientRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideClientRepositoryFactory.create(provideClientDataSourceProvider));
+            this.provideMemberDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideMemberDataSourceFactory.create(provideAltarexServiceProvider));
+            this.provideMemberRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideMemberRepositoryFactory.create(provideMemberDataSourceProvider));
+            this.provideChatDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideChatDataSourceFactory.create(provideAltarexServiceProvider));
+            this.provideChatRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideChatRepositoryFactory.create(provideChatDataSourceProvider));
+            this.provideContactDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideContactDataSourceFactory.create(provideAltarexServiceProvider));
+            this.provideContactRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideContactRepositoryFactory.create(provideContactDataSourceProvider));
+            this.provideCalendarDetailDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideCalendarDetailDataSourceFactory.create(provideAltarexServiceProvider));
+            this.provideCalendarDetailRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideCalendarDetailRepositoryFactory.create(provideCalendarDetailDataSourceProvider));
+            this.provideCoroutineDispatcherProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideCoroutineDispatcherFactory.create());
+            this.provideSheetListDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideSheetListDataSourceFactory.create(provideAltarexServiceProvider));
+            this.provideSheetListRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideSheetListRepositoryFactory.create(provideSheetListDataSourceProvider));
             // The only data source that takes the client as well as the service, so it depends on
             // the client being assigned above.
-            this.provideSheetDetailDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideSheetDetailDataSourceFactory.create(dataModule, provideAltarexServiceProvider, altarexClientProvider));
-            this.provideSheetDetailRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideSheetDetailRepositoryFactory.create(dataModule, provideSheetDetailDataSourceProvider));
-            this.providePhotoCommentDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvidePhotoCommentDataSourceFactory.create(dataModule, provideAltarexServiceProvider));
-            this.providePhotoCommentRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvidePhotoCommentRepositoryFactory.create(dataModule, providePhotoCommentDataSourceProvider));
-            this.provideBoardListDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideBoardListDataSourceFactory.create(dataModule, provideAltarexServiceProvider));
-            this.provideBoardListRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideBoardListRepositoryFactory.create(dataModule, provideBoardListDataSourceProvider));
-            this.provideClientAnnouncementDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideClientAnnouncementDataSourceFactory.create(dataModule, provideAltarexServiceProvider));
-            this.provideClientAnnouncementRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideClientAnnouncementRepositoryFactory.create(dataModule, provideClientAnnouncementDataSourceProvider));
-            this.provideDeveloperAuthenticationProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideDeveloperAuthenticationProviderFactory.create(appModuleParam, altarexClientProvider));
+            this.provideSheetDetailDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideSheetDetailDataSourceFactory.create(provideAltarexServiceProvider, provideUserPrefsProvider));
+            this.provideSheetDetailRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideSheetDetailRepositoryFactory.create(provideSheetDetailDataSourceProvider));
+            this.providePhotoCommentDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvidePhotoCommentDataSourceFactory.create(provideAltarexServiceProvider));
+            this.providePhotoCommentRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvidePhotoCommentRepositoryFactory.create(providePhotoCommentDataSourceProvider));
+            this.provideBoardListDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideBoardListDataSourceFactory.create(provideAltarexServiceProvider, provideUserPrefsProvider));
+            this.provideBoardListRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideBoardListRepositoryFactory.create(provideBoardListDataSourceProvider));
+            this.provideClientAnnouncementDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideClientAnnouncementDataSourceFactory.create(provideAltarexServiceProvider));
+            this.provideClientAnnouncementRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideClientAnnouncementRepositoryFactory.create(provideClientAnnouncementDataSourceProvider));
+            this.provideCognitoDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideCognitoDataSourceFactory.create(provideAltarexServiceProvider));
+            this.provideCognitoRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideCognitoRepositoryFactory.create(provideCognitoDataSourceProvider));
+            this.provideDeveloperAuthenticationProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideDeveloperAuthenticationProviderFactory.create(provideCognitoRepositoryProvider, provideUserPrefsProvider));
             // Cognito credentials depend on the developer authentication provider just above,
             // which depends on the client. Keep the three in this order.
-            this.provideCognitoCachingCredentialsProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideCognitoCachingCredentialsProviderFactory.create(appModuleParam, provideContextProvider, provideDeveloperAuthenticationProvider));
-            this.provideDocumentTagDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideDocumentTagDataSourceFactory.create(dataModule, provideAltarexServiceProvider));
-            this.provideDocumentTagRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideDocumentTagRepositoryFactory.create(dataModule, provideDocumentTagDataSourceProvider, provideUserPrefsProvider));
-            this.provideOrderDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideOrderDataSourceFactory.create(dataModule, provideAltarexServiceProvider));
-            this.provideOrderRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideOrderRepositoryFactory.create(dataModule, provideOrderDataSourceProvider));
-            this.provideOrderTypeDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideOrderTypeDataSourceFactory.create(dataModule, provideAltarexServiceProvider));
-            this.provideOrderTypeRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideOrderTypeRepositoryFactory.create(dataModule, provideOrderTypeDataSourceProvider));
+            this.provideCognitoCachingCredentialsProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideCognitoCachingCredentialsProviderFactory.create(provideContextProvider, provideDeveloperAuthenticationProvider));
+            this.provideDocumentTagDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideDocumentTagDataSourceFactory.create(provideAltarexServiceProvider));
+            this.provideDocumentTagRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideDocumentTagRepositoryFactory.create(provideDocumentTagDataSourceProvider, provideUserPrefsProvider));
+            this.provideOrderDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideOrderDataSourceFactory.create(provideAltarexServiceProvider));
+            this.provideLatestOpenedOrderDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideLatestOpenedOrderDataSourceFactory.create(provideContextProvider));
+            this.provideOrderRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideOrderRepositoryFactory.create(provideOrderDataSourceProvider, provideLatestOpenedOrderDataSourceProvider));
+            this.provideOrderTypeDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideOrderTypeDataSourceFactory.create(provideAltarexServiceProvider));
+            this.provideOrderTypeRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideOrderTypeRepositoryFactory.create(provideOrderTypeDataSourceProvider));
+            this.provideProjectDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideProjectDataSourceFactory.create(provideAltarexServiceProvider));
+            this.projectRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProjectRepositoryFactory.create(provideProjectDataSourceProvider));
+            this.provideDeepLinkUrlRouterProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideDeepLinkUrlRouterFactory.create(provideUserPrefsProvider));
+            this.provideClientAnnouncementsDialogsSharedPreferenceProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideClientAnnouncementsDialogsSharedPreferenceFactory.create(provideGsonProvider, provideContextProvider));
+            this.provideChatNotificationDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideChatNotificationDataSourceFactory.create(provideAltarexServiceProvider));
+            this.provideChatNotificationRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideChatNotificationRepositoryFactory.create(provideChatNotificationDataSourceProvider));
+            this.provideProfileDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideProfileDataSourceFactory.create(provideAltarexServiceProvider, provideUserPrefsProvider));
+            this.provideProfileRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideProfileRepositoryFactory.create(provideProfileDataSourceProvider));
+            this.jobDataSourceProvider = JobDataSource_Factory.create(provideAltarexServiceProvider);
+            this.jobRepositoryProvider = JobRepository_Factory.create(jobDataSourceProvider);
+            this.providePhotoDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvidePhotoDataSourceFactory.create(provideAltarexServiceProvider, DataModule_ProvideHttpClientForS3UploadFactory.create()));
+            this.providePhotoRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvidePhotoRepositoryFactory.create(providePhotoDataSourceProvider));
+            this.provideNotificationRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideNotificationRemoteDataSourceFactory.create(provideAltarexServiceProvider));
+            this.provideNotificationLocalDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideNotificationLocalDataSourceFactory.create(provideContextProvider));
+            this.provideNotificationRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideNotificationRepositoryFactory.create(provideNotificationRemoteDataSourceProvider, provideNotificationLocalDataSourceProvider));
+            this.provideDatabaseProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideDatabaseFactory.create(provideContextProvider));
+            this.provideClientDaoProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideClientDaoFactory.create(provideDatabaseProvider));
+            this.provideOrderDaoProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideOrderDaoFactory.create(provideDatabaseProvider));
+            this.provideOfflineClientDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideOfflineClientDataSourceFactory.create(provideClientDaoProvider));
+            this.provideOfflineOrderDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideOfflineOrderDataSourceFactory.create(provideOrderDaoProvider));
+            this.provideOfflineOrderRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideOfflineOrderRepositoryFactory.create(provideOfflineClientDataSourceProvider, provideOfflineOrderDataSourceProvider, provideLocalUserDataSourceProvider));
+            this.providePhotoHistoryDaoProvider = dagger.internal.DoubleCheck.provider(BlackboardModule_ProvidePhotoHistoryDaoFactory.create(blackboardModule, provideBlackboardDatabaseProvider));
+            this.providePhotoHistoryRepositoryProvider = dagger.internal.DoubleCheck.provider(BlackboardModule_ProvidePhotoHistoryRepositoryFactory.create(blackboardModule, providePhotoHistoryDaoProvider));
+            this.provideCainzSfOrderDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideCainzSfOrderDataSourceFactory.create(provideAltarexServiceProvider, provideCainzSfServiceProvider));
+            this.provideCainzSfOrderRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideCainzSfOrderRepositoryFactory.create(provideCainzSfOrderDataSourceProvider, provideOrderDataSourceProvider));
+            this.provideCainzOrderSearchSettingsDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideCainzOrderSearchSettingsDataSourceFactory.create(provideContextProvider));
+            this.provideCainzOrderSearchSettingsRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideCainzOrderSearchSettingsRepositoryFactory.create(provideCainzOrderSearchSettingsDataSourceProvider));
+            this.provideAppNetworkModeConfigurationDataSourceProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideAppNetworkModeConfigurationDataSourceFactory.create(provideContextProvider));
+            this.provideAppConfigurationRepositoryProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideAppConfigurationRepositoryFactory.create(provideAppNetworkModeConfigurationDataSourceProvider));
+            this.provideFirebaseAnalyticsProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideFirebaseAnalyticsFactory.create(provideContextProvider));
+            this.provideFirebaseAnalyticsDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideFirebaseAnalyticsDataSourceFactory.create(provideFirebaseAnalyticsProvider));
+            this.provideAppLogRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideAppLogRepositoryFactory.create(provideContextProvider, provideFirebaseAnalyticsDataSourceProvider));
+            this.provideLocalCameraDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideLocalCameraDataSourceFactory.create(provideContextProvider));
+            this.provideCameraRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideCameraRepositoryFactory.create(provideUserPrefsProvider, provideLocalCameraDataSourceProvider));
+            this.provideBlackboardDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideBlackboardDataSourceFactory.create(provideAltarexServiceProvider));
+            this.provideBlackboardLocalDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideBlackboardLocalDataSourceFactory.create(provideUserPrefsProvider));
+            this.provideBlackboardRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideBlackboardRepositoryFactory.create(provideOrderRepositoryProvider, provideBlackboardDataSourceProvider, provideBlackboardLocalDataSourceProvider, provideUserPrefsProvider));
+            this.provideRemotePresenceServiceProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideRemotePresenceServiceFactory.create(provideContextProvider, provideUserPrefsProvider, provideGsonProvider, provideRequestInterceptorProvider));
+            this.provideRemotePresenceDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideRemotePresenceDataSourceFactory.create(provideRemotePresenceServiceProvider));
+            this.provideRemotePresenceRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideRemotePresenceRepositoryFactory.create(provideRemotePresenceDataSourceProvider));
+            this.providePhotoUserPreferenceDataSourceProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvidePhotoUserPreferenceDataSourceFactory.create(provideContextProvider));
+            this.providePhotoUserPreferenceRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvidePhotoUserPreferenceRepositoryFactory.create(providePhotoUserPreferenceDataSourceProvider));
         }
 
         @Override
@@ -628,16 +800,11 @@ public final class DaggerAppComponent {
                 BuilderPadApplication instance) {
             // Calls the module method directly instead of going through the provider. Both give a
             // fresh result on each use because the binding is unscoped.
-            BuilderPadApplication_MembersInjector.injectMUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appModule));
+            BuilderPadApplication_MembersInjector.injectMUserPrefs(instance, provideUserPrefsProvider.get());
             BuilderPadApplication_MembersInjector.injectAuthProvider(instance, provideAuthProvider.get());
-            BuilderPadApplication_MembersInjector.injectCoreNavigator(instance, provideCoreNavigatorProvider.get());
-            BuilderPadApplication_MembersInjector.injectSession(instance, provideAltarexServiceSessionProvider.get());
             BuilderPadApplication_MembersInjector.injectOkHttpClient(instance, provideHttpClientProvider.get());
-            BuilderPadApplication_MembersInjector.injectBlackboardFilterRepository(instance, provideBlackboardFilterRepositoryProvider.get());
             BuilderPadApplication_MembersInjector.injectRemoteConfigRepository(instance, provideRemoteConfigRepositoryProvider.get());
             BuilderPadApplication_MembersInjector.injectProjectSearchRepository(instance, provideProjectSearchRepositoryProvider.get());
-            BuilderPadApplication_MembersInjector.injectUserPreferenceDataSource(instance, provideUserPreferenceDataSourceProvider.get());
-            BuilderPadApplication_MembersInjector.injectNotificationDataSource(instance, provideNotificationDataSourceProvider.get());
             return instance;
         }
     }
@@ -658,14 +825,8 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(FcmWorker fcmWorker) {
-            injectFcmWorker(fcmWorker);
-        }
-
-        private FcmWorker injectFcmWorker(FcmWorker instance) {
-            // This is the same NotificationDataSource instance the application receives, because
-            // it reads the parent's DoubleCheck provider.
-            FcmWorker_MembersInjector.injectNotificationDataSource(instance, appComponentImpl.provideNotificationDataSourceProvider.get());
-            return instance;
+            // FcmWorker takes its repository through its assisted constructor and has no injected
+            // fields.
         }
     }
 
@@ -738,18 +899,6 @@ public final class DaggerAppComponent {
      * parameter order exactly. Reordering a constructor's parameters means reordering the
      * arguments here too.
      */
-    private OrderTagsViewModel orderTagsViewModel() {
-      return new OrderTagsViewModel(appComponentImpl.altarexClientProvider.get(), AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule), AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule), appComponentImpl.provideProjectSearchRepositoryProvider.get());
-    }
-
-    /**
-     * A MainViewModel gets its own freshly built OrderTagsViewModel from orderTagsViewModel(). Two
-     * MainViewModels from this component never share one.
-     */
-    private MainViewModel mainViewModel() {
-      return new MainViewModel(appComponentImpl.altarexClientProvider.get(), AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule), appComponentImpl.provideUserRepositoryProvider.get(), appComponentImpl.provideOrderSearchRepositoryProvider.get(), appComponentImpl.provideProjectSearchRepositoryProvider.get(), appComponentImpl.provideClientRepositoryProvider.get(), orderTagsViewModel());
-    }
-
     /**
      * The member-list, members-in-client and member-search view models take only the member
      * repository. Whether they share one repository object depends on that application-level
@@ -773,11 +922,7 @@ public final class DaggerAppComponent {
      * appComponentImpl.appModule.
      */
     private DocumentViewerViewModel documentViewerViewModel() {
-      return new DocumentViewerViewModel(AppModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule));
-    }
-
-    private OrderDetailViewModel orderDetailViewModel() {
-      return new OrderDetailViewModel(appComponentImpl.altarexClientProvider.get(), appComponentImpl.provideRemoteConfigRepositoryProvider.get(), AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      return new DocumentViewerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.applicationContextModule));
     }
 
     private MemberSelectViewModel memberSelectViewModel() {
@@ -793,15 +938,15 @@ public final class DaggerAppComponent {
     }
 
     private PhotoDetailViewModel photoDetailViewModel() {
-      return new PhotoDetailViewModel(appComponentImpl.altarexClientProvider.get(), AppModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule));
+      return new PhotoDetailViewModel(appComponentImpl.altarexClientProvider.get(), appComponentImpl.providePhotoRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.applicationContextModule));
     }
 
     private OtherViewModel otherViewModel() {
-      return new OtherViewModel(AppModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule), AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule), appComponentImpl.altarexClientProvider.get());
+      return new OtherViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.applicationContextModule), appComponentImpl.provideOrderRepositoryProvider.get(), appComponentImpl.provideUserPrefsProvider.get(), appComponentImpl.altarexClientProvider.get(), appComponentImpl.provideAppLogRepositoryProvider.get(), appComponentImpl.provideUserRepositoryProvider.get(), appComponentImpl.providePhotoUserPreferenceRepositoryProvider.get());
     }
 
     private NotificationSettingsViewModel notificationSettingsViewModel() {
-      return new NotificationSettingsViewModel(appComponentImpl.altarexClientProvider.get());
+      return new NotificationSettingsViewModel(appComponentImpl.altarexClientProvider.get(), appComponentImpl.provideChatNotificationRepositoryProvider.get());
     }
 
     private InquiryViewModel inquiryViewModel() {
@@ -813,19 +958,19 @@ public final class DaggerAppComponent {
      * there changes where this view model's work runs.
      */
     private CalendarViewModel calendarViewModel() {
-      return new CalendarViewModel(appComponentImpl.provideCalendarDetailRepositoryProvider.get(), AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule), appComponentImpl.provideCoroutineDispatcherProvider.get());
+      return new CalendarViewModel(appComponentImpl.provideCalendarDetailRepositoryProvider.get(), appComponentImpl.provideUserPrefsProvider.get());
     }
 
     private DocumentFormViewModel documentFormViewModel() {
-      return new DocumentFormViewModel(AppModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule), appComponentImpl.altarexClientProvider.get(), AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      return new DocumentFormViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.applicationContextModule), appComponentImpl.altarexClientProvider.get(), appComponentImpl.provideUserPrefsProvider.get());
     }
 
     private ProfileViewModel profileViewModel() {
-      return new ProfileViewModel(appComponentImpl.altarexClientProvider.get());
+      return new ProfileViewModel(appComponentImpl.provideProfileRepositoryProvider.get(), appComponentImpl.jobRepositoryProvider.get());
     }
 
     private SearchViewModel searchViewModel() {
-      return new SearchViewModel(appComponentImpl.altarexClientProvider.get(), AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule), appComponentImpl.provideUserRepositoryProvider.get());
+      return new SearchViewModel(appComponentImpl.altarexClientProvider.get(), appComponentImpl.provideUserPrefsProvider.get(), appComponentImpl.provideUserRepositoryProvider.get());
     }
 
     private DocumentFolderActivityViewModel documentFolderActivityViewModel() {
@@ -853,11 +998,11 @@ public final class DaggerAppComponent {
     }
 
     private PhotoFolderActivityViewModel photoFolderActivityViewModel() {
-      return new PhotoFolderActivityViewModel(appComponentImpl.altarexClientProvider.get(), AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      return new PhotoFolderActivityViewModel(appComponentImpl.altarexClientProvider.get(), appComponentImpl.provideUserPrefsProvider.get());
     }
 
     private ProjectSearchViewModel projectSearchViewModel() {
-      return new ProjectSearchViewModel(appComponentImpl.altarexClientProvider.get());
+      return new ProjectSearchViewModel(appComponentImpl.altarexClientProvider.get(), appComponentImpl.provideUserRepositoryProvider.get(), appComponentImpl.provideProjectSearchRepositoryProvider.get());
     }
 
     /**
@@ -866,7 +1011,7 @@ public final class DaggerAppComponent {
      * activity from the ActivityModule given at construction.
      */
     private BoardListViewModel boardListViewModel() {
-      return new BoardListViewModel(appComponentImpl.provideBoardListRepositoryProvider.get(), appComponentImpl.altarexClientProvider.get(), navigatorProvider.get(), appComponentImpl.provideUserRepositoryProvider.get(), appComponentImpl.provideCoroutineDispatcherProvider.get());
+      return new BoardListViewModel(appComponentImpl.provideBoardListRepositoryProvider.get(), appComponentImpl.projectRepositoryProvider.get(), navigatorProvider.get(), appComponentImpl.provideUserRepositoryProvider.get(), appComponentImpl.provideCoroutineDispatcherProvider.get());
     }
 
     private OrderSelectViewModel orderSelectViewModel() {
@@ -874,23 +1019,20 @@ public final class DaggerAppComponent {
     }
 
     private OrderSearchViewModel orderSearchViewModel() {
-      return new OrderSearchViewModel(appComponentImpl.altarexClientProvider.get());
+      return new OrderSearchViewModel(appComponentImpl.provideUserPrefsProvider.get(), appComponentImpl.provideUserRepositoryProvider.get(), appComponentImpl.provideOrderRepositoryProvider.get(), appComponentImpl.provideOrderSearchRepositoryProvider.get());
     }
 
     private ClientAnnouncementsViewModel clientAnnouncementsViewModel() {
-      return new ClientAnnouncementsViewModel(AppModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule), appComponentImpl.provideClientAnnouncementRepositoryProvider.get());
+      return new ClientAnnouncementsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.applicationContextModule), appComponentImpl.provideClientAnnouncementRepositoryProvider.get());
     }
 
-    private SharedBlackboardCreateViewModel sharedBlackboardCreateViewModel() {
-      return new SharedBlackboardCreateViewModel(appComponentImpl.altarexClientProvider.get());
-    }
 
     private OrderMemberSearchViewModel orderMemberSearchViewModel() {
-      return new OrderMemberSearchViewModel(AppModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule), appComponentImpl.altarexClientProvider.get(), AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      return new OrderMemberSearchViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.applicationContextModule), appComponentImpl.provideMemberRepositoryProvider.get(), appComponentImpl.provideUserPrefsProvider.get());
     }
 
     private SelectPhotoFolderViewModel selectPhotoFolderViewModel() {
-      return new SelectPhotoFolderViewModel(appComponentImpl.altarexClientProvider.get());
+      return new SelectPhotoFolderViewModel(appComponentImpl.provideOrderRepositoryProvider.get(), appComponentImpl.providePhotoRepositoryProvider.get());
     }
 
     /**
@@ -904,7 +1046,7 @@ public final class DaggerAppComponent {
       this.activityProvider = ActivityModule_ActivityFactory.create(activityModuleParam);
       // DoubleCheck makes the Navigator a lazily created, per-component single instance that is
       // safe under concurrent first access. Without it, each get() would build a new Navigator.
-      this.navigatorProvider = DoubleCheck.provider(Navigator_Factory.create(activityProvider));
+      this.navigatorProvider = DoubleCheck.provider(Navigator_Factory.create((Provider) activityProvider, appComponentImpl.provideDeepLinkUrlRouterProvider));
     }
 
     /**
@@ -919,8 +1061,6 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(MainActivity activity) {
-      // MainActivity injection can pull in the full MainViewModel chain, including a fresh
-      // OrderTagsViewModel and several application-level repositories.
       injectMainActivity(activity);
     }
 
@@ -1253,8 +1393,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCoreNavigator(instance, appComponentImpl.provideCoreNavigatorProvider.get());
       // The composite disposable comes from a direct call to the module method rather than a held
       // provider, so the module is asked again on every injection.
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
       return instance;
     }
@@ -1267,15 +1407,14 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
       MainActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
-      MainActivity_MembersInjector.injectViewModel(instance, mainViewModel());
       // User prefs are fetched a second time here through a separate module call, on top of the
       // one made for the BaseActivity field; whether both fields end up with the same object
       // depends only on what the module method returns.
-      MainActivity_MembersInjector.injectMUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      MainActivity_MembersInjector.injectMUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       MainActivity_MembersInjector.injectRemoteConfigRepository(instance, appComponentImpl.provideRemoteConfigRepositoryProvider.get());
       return instance;
     }
@@ -1312,8 +1451,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
       DocumentViewerActivity_MembersInjector.injectViewModel(instance, documentViewerViewModel());
       return instance;
@@ -1323,13 +1462,12 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
-      OrderDetailActivity_MembersInjector.injectViewModel(instance, orderDetailViewModel());
       // As in MainActivity, user prefs are requested twice: once for the BaseActivity field and
       // once for this activity's own field.
-      OrderDetailActivity_MembersInjector.injectUserPreferences(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      OrderDetailActivity_MembersInjector.injectUserPreferences(instance, appComponentImpl.provideUserPrefsProvider.get());
       return instance;
     }
 
@@ -1349,8 +1487,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
       return instance;
     }
@@ -1370,8 +1508,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
       DocumentDetailActivity_MembersInjector.injectViewModel(instance, documentDetailViewModel());
       return instance;
@@ -1384,8 +1522,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
       PhotoDetailActivity_MembersInjector.injectViewModel(instance, photoDetailViewModel());
       return instance;
@@ -1426,8 +1564,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
       OtherActivity_MembersInjector.injectViewModel(instance, otherViewModel());
       return instance;
@@ -1446,10 +1584,10 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCoreNavigator(instance, (ICoreNavigator) appComponentImpl.provideCoreNavigatorProvider.get());
       // Unlike the provider fields, this goes straight to the module method on every injection, so
       // nothing is cached here. Each activity gets whatever that method returns on that call.
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       // User prefs also come straight from the module method on each call, with no provider in
       // between.
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       // This is the last base member. Any new base-class injected field needs a matching line in
       // every inject method that sets the base members, or that activity is left with it unset.
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
@@ -1469,8 +1607,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, (AltarexClient) appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, (AuthProvider) appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, (ICoreNavigator) appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
       return instance;
     }
@@ -1483,8 +1621,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, (AltarexClient) appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, (AuthProvider) appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, (ICoreNavigator) appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
       return instance;
     }
@@ -1508,8 +1646,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, (AltarexClient) appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, (AuthProvider) appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, (ICoreNavigator) appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
       return instance;
     }
@@ -1521,8 +1659,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, (AltarexClient) appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, (AuthProvider) appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, (ICoreNavigator) appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
       return instance;
     }
@@ -1534,8 +1672,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, (AltarexClient) appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, (AuthProvider) appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, (ICoreNavigator) appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
       return instance;
     }
@@ -1547,8 +1685,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, (AltarexClient) appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, (AuthProvider) appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, (ICoreNavigator) appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
       // Set after the base members, so by the time this runs the client, prefs and repository
       // fields are already assigned on the instance.
@@ -1563,8 +1701,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, (AltarexClient) appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, (AuthProvider) appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, (ICoreNavigator) appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
       return instance;
     }
@@ -1576,8 +1714,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, (AltarexClient) appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, (AuthProvider) appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, (ICoreNavigator) appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
       return instance;
     }
@@ -1589,8 +1727,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, (AltarexClient) appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, (AuthProvider) appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, (ICoreNavigator) appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
       return instance;
     }
@@ -1602,8 +1740,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, (AltarexClient) appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, (AuthProvider) appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, (ICoreNavigator) appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
       // Set last, after all base members.
       DocumentFormActivity_MembersInjector.injectViewModel(instance, documentFormViewModel());
@@ -1617,12 +1755,12 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, (AltarexClient) appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, (AuthProvider) appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, (ICoreNavigator) appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
       // The module method is called a second time here, separate from the base call above. Whether
       // both fields hold the same object depends on what provideUserPrefs returns on each call.
-      WebViewActivity_MembersInjector.injectMUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      WebViewActivity_MembersInjector.injectMUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       return instance;
     }
 
@@ -1633,8 +1771,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, (AltarexClient) appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, (AuthProvider) appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, (ICoreNavigator) appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
       // Set last, after all base members.
       ProfileActivity_MembersInjector.injectViewModel(instance, profileViewModel());
@@ -1648,8 +1786,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, (AltarexClient) appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, (AuthProvider) appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, (ICoreNavigator) appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
       // Set last. The search result screen that follows gets no view model from this component.
       SearchActivity_MembersInjector.injectViewModel(instance, searchViewModel());
@@ -1663,8 +1801,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, (AltarexClient) appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, (AuthProvider) appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, (ICoreNavigator) appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
       return instance;
     }
@@ -1677,8 +1815,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, (AltarexClient) appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, (AuthProvider) appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, (ICoreNavigator) appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
       return instance;
     }
@@ -1691,8 +1829,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, (AltarexClient) appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, (AuthProvider) appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, (ICoreNavigator) appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
       return instance;
     }
@@ -1710,10 +1848,10 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCoreNavigator(instance, appComponentImpl.provideCoreNavigatorProvider.get());
       // The AppModule method runs again on every injection and nothing is cached here. Whether
       // each activity gets its own object depends on what provideCompositeSubscription returns.
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       // This is also a direct module call per injection rather than a Provider, so the same
       // caching rule applies as for the composite disposable.
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
       return instance;
     }
@@ -1722,8 +1860,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
       return instance;
     }
@@ -1732,8 +1870,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
       return instance;
     }
@@ -1742,8 +1880,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
       // Subclass members are set only after all six BaseActivity members.
       DocumentFolderActivity_MembersInjector.injectViewModel(instance, documentFolderActivityViewModel());
@@ -1754,7 +1892,7 @@ public final class DaggerAppComponent {
       DocumentFolderActivity_MembersInjector.injectDocumentFolderViewModel(instance, documentFolderActivityViewModel());
       // This is a separate provideUserPrefs call from the injectUserPrefs step above, so the base
       // field and this field each get their own call's result.
-      DocumentFolderActivity_MembersInjector.injectUserPreferences(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      DocumentFolderActivity_MembersInjector.injectUserPreferences(instance, appComponentImpl.provideUserPrefsProvider.get());
       return instance;
     }
 
@@ -1762,12 +1900,12 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
       // This is a second provideUserPrefs call, separate from the BaseActivity one a few steps
       // earlier.
-      DocumentFolderSelectActivity_MembersInjector.injectUserPreferences(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      DocumentFolderSelectActivity_MembersInjector.injectUserPreferences(instance, appComponentImpl.provideUserPrefsProvider.get());
       return instance;
     }
 
@@ -1775,8 +1913,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
       return instance;
     }
@@ -1785,8 +1923,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
       return instance;
     }
@@ -1802,8 +1940,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
       // The view model is set after the base members, following the same order as the other
       // subclass injections.
@@ -1827,8 +1965,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
       // The view model is set last, after all BaseActivity members.
       PhotoFolderActivity_MembersInjector.injectViewModel(instance, photoFolderActivityViewModel());
@@ -1848,8 +1986,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
       return instance;
     }
@@ -1858,8 +1996,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
       return instance;
     }
@@ -1875,8 +2013,8 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
       BaseActivity_MembersInjector.injectAuthProvider(instance, appComponentImpl.provideAuthProvider.get());
       BaseActivity_MembersInjector.injectCoreNavigator(instance, appComponentImpl.provideCoreNavigatorProvider.get());
-      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-      BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+      BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
       return instance;
     }
@@ -1895,19 +2033,22 @@ public final class DaggerAppComponent {
             // The module method is called directly on every injection instead of through a held
             // provider. Nothing here keeps the result between activities, so each injection gets
             // whatever that call returns.
-            BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-            BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+            BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+            BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
             BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
             return instance;
         }
 
         private BlackboardListActivity injectBlackboardListActivity(BlackboardListActivity instance) {
-            BaseActivity_MembersInjector.injectClient(instance, (AltarexClient) appComponentImpl.altarexClientProvider.get());
-            BaseActivity_MembersInjector.injectAuthProvider(instance, (AuthProvider) appComponentImpl.provideAuthProvider.get());
-            BaseActivity_MembersInjector.injectCoreNavigator(instance, (ICoreNavigator) appComponentImpl.provideCoreNavigatorProvider.get());
-            BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-            BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
-            BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
+            BlackboardListActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
+            BlackboardListActivity_MembersInjector.injectBlackboardRepository(instance, (BlackboardRepository) appComponentImpl.provideBlackboardRepositoryProvider.get());
+            BlackboardListActivity_MembersInjector.injectPhotoRepository(instance, (PhotoRepository) appComponentImpl.providePhotoRepositoryProvider.get());
+            BlackboardListActivity_MembersInjector.injectAppLogRepository(instance, (AppLogRepository) appComponentImpl.provideAppLogRepositoryProvider.get());
+            BlackboardListActivity_MembersInjector.injectOfflineOrderRepository(instance, (OfflineOrderRepository) appComponentImpl.provideOfflineOrderRepositoryProvider.get());
+            BlackboardListActivity_MembersInjector.injectCameraRepository(instance, (CameraRepository) appComponentImpl.provideCameraRepositoryProvider.get());
+            BlackboardListActivity_MembersInjector.injectRemoteConfigRepository(instance, (RemoteConfigRepository) appComponentImpl.provideRemoteConfigRepositoryProvider.get());
+            BlackboardListActivity_MembersInjector.injectAppConfigurationRepository(instance, (AppConfigurationRepository) appComponentImpl.provideAppConfigurationRepositoryProvider.get());
+            BlackboardListActivity_MembersInjector.injectUserRepository(instance, (UserRepository) appComponentImpl.provideUserRepositoryProvider.get());
             return instance;
         }
 
@@ -1920,8 +2061,8 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectClient(instance, (AltarexClient) appComponentImpl.altarexClientProvider.get());
             BaseActivity_MembersInjector.injectAuthProvider(instance, (AuthProvider) appComponentImpl.provideAuthProvider.get());
             BaseActivity_MembersInjector.injectCoreNavigator(instance, (ICoreNavigator) appComponentImpl.provideCoreNavigatorProvider.get());
-            BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-            BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+            BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+            BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
             BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
             OrderSelectActivity_MembersInjector.injectViewModel(instance, orderSelectViewModel());
             return instance;
@@ -1931,8 +2072,8 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectClient(instance, (AltarexClient) appComponentImpl.altarexClientProvider.get());
             BaseActivity_MembersInjector.injectAuthProvider(instance, (AuthProvider) appComponentImpl.provideAuthProvider.get());
             BaseActivity_MembersInjector.injectCoreNavigator(instance, (ICoreNavigator) appComponentImpl.provideCoreNavigatorProvider.get());
-            BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-            BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+            BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+            BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
             BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
             OrderSearchActivity_MembersInjector.injectViewModel(instance, orderSearchViewModel());
             return instance;
@@ -1955,13 +2096,14 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectClient(instance, (AltarexClient) appComponentImpl.altarexClientProvider.get());
             BaseActivity_MembersInjector.injectAuthProvider(instance, (AuthProvider) appComponentImpl.provideAuthProvider.get());
             BaseActivity_MembersInjector.injectCoreNavigator(instance, (ICoreNavigator) appComponentImpl.provideCoreNavigatorProvider.get());
-            BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-            BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+            BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+            BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
             BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
             // The camera repository is read from the app component, so it comes from the same
             // provider for every activity this component injects.
-            BlackboardCreateActivity_MembersInjector.injectAltarexCameraApiRepository(instance, (AltarexCameraApiRepository) appComponentImpl.provideAltarexCameraApiRepositoryProvider.get());
-            BlackboardCreateActivity_MembersInjector.injectViewModel(instance, sharedBlackboardCreateViewModel());
+            BlackboardCreateActivity_MembersInjector.injectRemoteConfigRepository(instance, (RemoteConfigRepository) appComponentImpl.provideRemoteConfigRepositoryProvider.get());
+            BlackboardCreateActivity_MembersInjector.injectUserRepository(instance, (UserRepository) appComponentImpl.provideUserRepositoryProvider.get());
+            BlackboardCreateActivity_MembersInjector.injectAppConfigurationRepository(instance, (AppConfigurationRepository) appComponentImpl.provideAppConfigurationRepositoryProvider.get());
             return instance;
         }
 
@@ -1969,8 +2111,8 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectClient(instance, (AltarexClient) appComponentImpl.altarexClientProvider.get());
             BaseActivity_MembersInjector.injectAuthProvider(instance, (AuthProvider) appComponentImpl.provideAuthProvider.get());
             BaseActivity_MembersInjector.injectCoreNavigator(instance, (ICoreNavigator) appComponentImpl.provideCoreNavigatorProvider.get());
-            BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-            BaseActivity_MembersInjector.injectUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+            BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+            BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
             BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
             OrderMemberSearchActivity_MembersInjector.injectViewModel(instance, orderMemberSearchViewModel());
             return instance;
@@ -2028,33 +2170,26 @@ public final class DaggerAppComponent {
             // Arguments are positional and must follow each constructor's parameter order. That
             // order differs between view models, so copy it from the constructor, not from a
             // neighbouring method.
-            return new OrdersViewModel((AltarexClient) appComponentImpl.altarexClientProvider.get(), AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule), (OrderSearchRepository) appComponentImpl.provideOrderSearchRepositoryProvider.get());
+            return new OrdersViewModel((AltarexClient) appComponentImpl.altarexClientProvider.get(), appComponentImpl.provideUserPrefsProvider.get(), (UserRepository) appComponentImpl.provideUserRepositoryProvider.get(), (OrderRepository) appComponentImpl.provideOrderRepositoryProvider.get(), (OrderSearchRepository) appComponentImpl.provideOrderSearchRepositoryProvider.get(), (OfflineOrderRepository) appComponentImpl.provideOfflineOrderRepositoryProvider.get(), (PhotoHistoryRepository) appComponentImpl.providePhotoHistoryRepositoryProvider.get());
         }
 
         private OrderMemberViewModel orderMemberViewModel() {
             // The Application comes first here. OrderPhotoFoldersViewModel takes it last.
-            return new OrderMemberViewModel(AppModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule), (AltarexClient) appComponentImpl.altarexClientProvider.get(), AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule), (UserRepository) appComponentImpl.provideUserRepositoryProvider.get());
+            return new OrderMemberViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.applicationContextModule), appComponentImpl.provideUserPrefsProvider.get(), (UserRepository) appComponentImpl.provideUserRepositoryProvider.get(), (MemberRepository) appComponentImpl.provideMemberRepositoryProvider.get());
         }
 
         private OrderSummaryViewModel orderSummaryViewModel() {
-            return new OrderSummaryViewModel(AppModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule), (AltarexClient) appComponentImpl.altarexClientProvider.get(), AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule), (UserRepository) appComponentImpl.provideUserRepositoryProvider.get());
+            return new OrderSummaryViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.applicationContextModule), (AltarexClient) appComponentImpl.altarexClientProvider.get(), appComponentImpl.provideUserPrefsProvider.get(), (UserRepository) appComponentImpl.provideUserRepositoryProvider.get(), (OfflineOrderRepository) appComponentImpl.provideOfflineOrderRepositoryProvider.get(), (AppConfigurationRepository) appComponentImpl.provideAppConfigurationRepositoryProvider.get(), (RemotePresenceRepository) appComponentImpl.provideRemotePresenceRepositoryProvider.get());
         }
 
         private OrderViewModelOld orderViewModelOld() {
             // This view model takes a composite disposable from a direct module call, the same way
             // the base activity member is filled.
-            return new OrderViewModelOld((Navigator) activityComponentImpl.navigatorProvider.get(), (AltarexClient) appComponentImpl.altarexClientProvider.get(), AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
+            return new OrderViewModelOld((Navigator) activityComponentImpl.navigatorProvider.get(), (AltarexClient) appComponentImpl.altarexClientProvider.get(), AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
         }
 
         private CommentsViewModel commentsViewModel() {
-            return new CommentsViewModel((Navigator) activityComponentImpl.navigatorProvider.get(), (AltarexClient) appComponentImpl.altarexClientProvider.get(), AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-        }
-
-        private PhotoFormViewModel photoFormViewModel() {
-            // This is the only factory here that passes the Cognito caching credentials provider
-            // and the remote config repository. Changing those bindings affects only photo form
-            // view models within this component.
-            return new PhotoFormViewModel(AppModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule), (AltarexClient) appComponentImpl.altarexClientProvider.get(), AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule), (CognitoCachingCredentialsProvider) appComponentImpl.provideCognitoCachingCredentialsProvider.get(), (RemoteConfigRepository) appComponentImpl.provideRemoteConfigRepositoryProvider.get());
+            return new CommentsViewModel((Navigator) activityComponentImpl.navigatorProvider.get(), (AltarexClient) appComponentImpl.altarexClientProvider.get(), AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
         }
 
         private PhotoMemoEditViewModel photoMemoEditViewModel() {
@@ -2062,40 +2197,40 @@ public final class DaggerAppComponent {
         }
 
         private SupportViewModel supportViewModel() {
-            return new SupportViewModel(AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+            return new SupportViewModel(appComponentImpl.provideUserPrefsProvider.get());
         }
 
         private NotificationsViewModel notificationsViewModel() {
             // Notifications take the local NotificationDataSource as well as the API client. Both
             // come from app-level providers, and the navigator comes from the activity component.
-            return new NotificationsViewModel((Navigator) activityComponentImpl.navigatorProvider.get(), (AltarexClient) appComponentImpl.altarexClientProvider.get(), (NotificationDataSource) appComponentImpl.provideNotificationDataSourceProvider.get());
+            return new NotificationsViewModel((Navigator) activityComponentImpl.navigatorProvider.get(), (NotificationRepository) appComponentImpl.provideNotificationRepositoryProvider.get());
         }
 
         private CalendarDetailViewModel calendarDetailViewModel() {
             // The repository is read from provideCalendarDetailRepositoryProvider and cast to
             // CalendarRepository. The provider name and the type differ, and the cast is what
             // binds them.
-            return new CalendarDetailViewModel((CalendarRepository) appComponentImpl.provideCalendarDetailRepositoryProvider.get(), AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+            return new CalendarDetailViewModel((CalendarRepository) appComponentImpl.provideCalendarDetailRepositoryProvider.get(), appComponentImpl.provideUserPrefsProvider.get());
         }
 
         private SearchFragmentViewModel searchFragmentViewModel() {
-            return new SearchFragmentViewModel((AltarexClient) appComponentImpl.altarexClientProvider.get(), AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule), (UserRepository) appComponentImpl.provideUserRepositoryProvider.get());
+            return new SearchFragmentViewModel((AltarexClient) appComponentImpl.altarexClientProvider.get(), appComponentImpl.provideUserPrefsProvider.get(), (UserRepository) appComponentImpl.provideUserRepositoryProvider.get());
         }
 
         private SearchResultViewModel searchResultViewModel() {
             // Preferences come before the client here, the reverse of most neighbours. Because the
             // two types differ, swapping them fails to compile rather than miswiring silently.
-            return new SearchResultViewModel(AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule), (AltarexClient) appComponentImpl.altarexClientProvider.get());
+            return new SearchResultViewModel(appComponentImpl.provideUserPrefsProvider.get(), (AltarexClient) appComponentImpl.altarexClientProvider.get());
         }
 
-        private CainzOrdersViewModel cainzOrdersViewModel() {
-            return new CainzOrdersViewModel((AltarexClient) appComponentImpl.altarexClientProvider.get(), AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+        private CainzListViewModel cainzListViewModel() {
+            return new CainzListViewModel((CainzListRepository) appComponentImpl.provideCainzSfOrderRepositoryProvider.get(), (CainzOrderSearchSettingsRepository) appComponentImpl.provideCainzOrderSearchSettingsRepositoryProvider.get(), appComponentImpl.provideUserPrefsProvider.get());
         }
 
         private CainzSfOrdersViewModel cainzSfOrdersViewModel() {
             // The CainzSf service is passed ahead of the shared client. The view model gets both,
             // not one in place of the other.
-            return new CainzSfOrdersViewModel((CainzSfService) appComponentImpl.provideCainzSfServiceProvider.get(), (AltarexClient) appComponentImpl.altarexClientProvider.get(), AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+            return new CainzSfOrdersViewModel((CainzSfService) appComponentImpl.provideCainzSfServiceProvider.get(), (AltarexClient) appComponentImpl.altarexClientProvider.get(), appComponentImpl.provideUserPrefsProvider.get());
         }
 
         private CustomerReportsViewModel customerReportsViewModel() {
@@ -2103,7 +2238,7 @@ public final class DaggerAppComponent {
         }
 
         private ReportViewModel reportViewModel() {
-            return new ReportViewModel((AltarexClient) appComponentImpl.altarexClientProvider.get(), AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule), (Navigator) activityComponentImpl.navigatorProvider.get());
+            return new ReportViewModel((AltarexClient) appComponentImpl.altarexClientProvider.get(), AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(), (Navigator) activityComponentImpl.navigatorProvider.get());
         }
 
         private CustomerReportDetailViewModel customerReportDetailViewModel() {
@@ -2113,7 +2248,7 @@ public final class DaggerAppComponent {
         }
 
         private CustomerReportStartViewModel customerReportStartViewModel() {
-            return new CustomerReportStartViewModel((AltarexClient) appComponentImpl.altarexClientProvider.get(), (Navigator) activityComponentImpl.navigatorProvider.get());
+            return new CustomerReportStartViewModel((AltarexClient) appComponentImpl.altarexClientProvider.get(), (Navigator) activityComponentImpl.navigatorProvider.get(), (UserRepository) appComponentImpl.provideUserRepositoryProvider.get());
         }
 
         private CustomerViewModel customerViewModel() {
@@ -2131,19 +2266,19 @@ public final class DaggerAppComponent {
         }
 
         private CommentViewModel commentViewModel() {
-            return new CommentViewModel((Navigator) activityComponentImpl.navigatorProvider.get(), (AltarexClient) appComponentImpl.altarexClientProvider.get(), AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
+            return new CommentViewModel((Navigator) activityComponentImpl.navigatorProvider.get(), (AltarexClient) appComponentImpl.altarexClientProvider.get(), AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
         }
 
         private OrderPhotoFoldersViewModel orderPhotoFoldersViewModel() {
             // The Application is passed last here, after the user repository. Follow this
             // constructor's signature when editing.
-            return new OrderPhotoFoldersViewModel((AltarexClient) appComponentImpl.altarexClientProvider.get(), AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule), (UserRepository) appComponentImpl.provideUserRepositoryProvider.get(), AppModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule));
+            return new OrderPhotoFoldersViewModel((AltarexClient) appComponentImpl.altarexClientProvider.get(), appComponentImpl.provideUserPrefsProvider.get(), (UserRepository) appComponentImpl.provideUserRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.applicationContextModule));
         }
 
         private ProjectListViewModel projectListViewModel() {
             // The project search repository is read from the same provider that fills BaseActivity
             // members, so fragments and activities under one app component draw from one source.
-            return new ProjectListViewModel((AltarexClient) appComponentImpl.altarexClientProvider.get(), (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
+            return new ProjectListViewModel((ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
         }
 
 
@@ -2167,7 +2302,7 @@ public final class DaggerAppComponent {
         private SwitchViewDialogViewModel switchViewDialogViewModel() {
             // User preferences come straight from the module method on every call rather than
             // through a provider field.
-            return new SwitchViewDialogViewModel(AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+            return new SwitchViewDialogViewModel(appComponentImpl.provideUserPrefsProvider.get());
         }
 
         private CustomerMessageListViewModel customerMessageListViewModel() {
@@ -2177,7 +2312,7 @@ public final class DaggerAppComponent {
         private PhotosViewModel photosViewModel() {
             // Four dependencies in constructor order: navigator, user preferences, API client, and
             // a composite subscription that the module method creates on each call.
-            return new PhotosViewModel(activityComponentImpl.navigatorProvider.get(), AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule), appComponentImpl.altarexClientProvider.get(), AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
+            return new PhotosViewModel(activityComponentImpl.navigatorProvider.get(), appComponentImpl.altarexClientProvider.get(), AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
         }
 
         private CustomerMessageEditViewModel customerMessageEditViewModel() {
@@ -2187,11 +2322,7 @@ public final class DaggerAppComponent {
         private CustomerReportCommentEditViewModel customerReportCommentEditViewModel() {
             // Besides the client, this view model receives the dispatcher held by the app
             // component, so its coroutine work runs wherever that dispatcher sends it.
-            return new CustomerReportCommentEditViewModel(appComponentImpl.altarexClientProvider.get(), appComponentImpl.provideCoroutineDispatcherProvider.get());
-        }
-
-        private BlackboardDetailViewModel blackboardDetailViewModel() {
-            return new BlackboardDetailViewModel(appComponentImpl.altarexClientProvider.get());
+            return new CustomerReportCommentEditViewModel(appComponentImpl.altarexClientProvider.get());
         }
 
         private SelectProjectTypeViewModel selectProjectTypeViewModel() {
@@ -2202,10 +2333,6 @@ public final class DaggerAppComponent {
 
         private SelectProjectClientDialogViewModel selectProjectClientDialogViewModel() {
             return new SelectProjectClientDialogViewModel(appComponentImpl.provideProjectSearchRepositoryProvider.get());
-        }
-
-        private SelectProjectOrderTagGroupViewModel selectProjectOrderTagGroupViewModel() {
-            return new SelectProjectOrderTagGroupViewModel(appComponentImpl.altarexClientProvider.get(), appComponentImpl.provideProjectSearchRepositoryProvider.get());
         }
 
         private SelectProjectOrderFlowViewModel selectProjectOrderFlowViewModel() {
@@ -2269,7 +2396,6 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(MultiSelectDialogFragment multiSelectDialogFragment) {
-            injectMultiSelectDialogFragment(multiSelectDialogFragment);
         }
 
         @Override
@@ -2407,7 +2533,6 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(SelectProjectOrderTagGroupDialogFragment selectProjectOrderTagGroupDialogFragment) {
-            injectSelectProjectOrderTagGroupDialogFragment(selectProjectOrderTagGroupDialogFragment);
         }
 
         @Override
@@ -2437,6 +2562,8 @@ public final class DaggerAppComponent {
 
         private OrderSummaryFragment injectOrderSummaryFragment(OrderSummaryFragment instance) {
             OrderSummaryFragment_MembersInjector.injectViewModel(instance, orderSummaryViewModel());
+            OrderSummaryFragment_MembersInjector.injectAppLogRepository(instance, (AppLogRepository) appComponentImpl.provideAppLogRepositoryProvider.get());
+            OrderSummaryFragment_MembersInjector.injectUserRepository(instance, (UserRepository) appComponentImpl.provideUserRepositoryProvider.get());
             return instance;
         }
 
@@ -2446,8 +2573,8 @@ public final class DaggerAppComponent {
             OrderSummaryFragmentOld_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
             // The composite disposable comes from the module method on each injection, not from a
             // provider field.
-            OrderSummaryFragmentOld_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-            OrderSummaryFragmentOld_MembersInjector.injectMUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+            OrderSummaryFragmentOld_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
+            OrderSummaryFragmentOld_MembersInjector.injectMUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
             OrderSummaryFragmentOld_MembersInjector.injectViewModel(instance, orderViewModelOld());
             OrderSummaryFragmentOld_MembersInjector.injectCommentsViewModel(instance, commentsViewModel());
             OrderSummaryFragmentOld_MembersInjector.injectRemoteConfigRepository(instance, appComponentImpl.provideRemoteConfigRepositoryProvider.get());
@@ -2483,14 +2610,6 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        private MultiSelectDialogFragment injectMultiSelectDialogFragment(
-                MultiSelectDialogFragment instance) {
-            // This dialog receives the client and a composite disposable directly instead of a
-            // view model.
-            MultiSelectDialogFragment_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
-            MultiSelectDialogFragment_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
-            return instance;
-        }
 
         private SearchFragment injectSearchFragment(SearchFragment instance) {
             SearchFragment_MembersInjector.injectViewModel(instance, searchFragmentViewModel());
@@ -2503,7 +2622,7 @@ public final class DaggerAppComponent {
         }
 
         private CainzListFragment injectCainzListFragment(CainzListFragment instance) {
-            CainzListFragment_MembersInjector.injectViewModel(instance, cainzOrdersViewModel());
+            CainzListFragment_MembersInjector.injectViewModel(instance, cainzListViewModel());
             return instance;
         }
 
@@ -2522,7 +2641,7 @@ public final class DaggerAppComponent {
             // The navigator comes from the activity component, so this fragment has to be injected
             // by the component of the activity that hosts it.
             CustomerReportFormFragment_MembersInjector.injectViewModel(instance, reportViewModel());
-            CustomerReportFormFragment_MembersInjector.injectUserPreferences(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+            CustomerReportFormFragment_MembersInjector.injectUserPreferences(instance, appComponentImpl.provideUserPrefsProvider.get());
             CustomerReportFormFragment_MembersInjector.injectNavigator(instance, activityComponentImpl.navigatorProvider.get());
             return instance;
         }
@@ -2601,13 +2720,13 @@ public final class DaggerAppComponent {
       OrderCommentFormFragment_MembersInjector.injectViewModel(instance, commentViewModel());
       // Calls the module method directly instead of going through a provider. It therefore runs
       // again on every injection, and each fragment receives whatever that call returns.
-      OrderCommentFormFragment_MembersInjector.injectUserPreferences(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      OrderCommentFormFragment_MembersInjector.injectUserPreferences(instance, appComponentImpl.provideUserPrefsProvider.get());
       OrderCommentFormFragment_MembersInjector.injectNavigator(instance, activityComponentImpl.navigatorProvider.get());
       OrderCommentFormFragment_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
       // Each fragment's injection makes its own call to provideCompositeSubscription. The
       // disposable is therefore obtained separately for this fragment, not through a field kept by
       // this component.
-      OrderCommentFormFragment_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
+      OrderCommentFormFragment_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       return instance;
     }
 
@@ -2637,7 +2756,7 @@ public final class DaggerAppComponent {
      */
     private ProjectMemberFragment injectProjectMemberFragment(ProjectMemberFragment instance) {
       ProjectMemberFragment_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
-      ProjectMemberFragment_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
+      ProjectMemberFragment_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       return instance;
     }
 
@@ -2649,7 +2768,7 @@ public final class DaggerAppComponent {
       AddBoardFragment_MembersInjector.injectViewModel(instance, addBoardViewModel());
       AddBoardFragment_MembersInjector.injectNavigator(instance, activityComponentImpl.navigatorProvider.get());
       AddBoardFragment_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
-      AddBoardFragment_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
+      AddBoardFragment_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       return instance;
     }
 
@@ -2657,7 +2776,7 @@ public final class DaggerAppComponent {
         SwitchViewDialogFragment instance) {
       // User prefs are set before the view model. Nothing here depends on that order, but the
       // injector calls run strictly in sequence.
-      SwitchViewDialogFragment_MembersInjector.injectMUserPrefs(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      SwitchViewDialogFragment_MembersInjector.injectMUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       SwitchViewDialogFragment_MembersInjector.injectViewModel(instance, switchViewDialogViewModel());
       return instance;
     }
@@ -2668,10 +2787,10 @@ public final class DaggerAppComponent {
       // This fragment gets two view models. The second is created by its own local call, separate
       // from the first.
       CustomerMessageListFragment_MembersInjector.injectPhotosViewModel(instance, photosViewModel());
-      CustomerMessageListFragment_MembersInjector.injectUserPreferences(instance, AppModule_ProvideUserPrefsFactory.provideUserPrefs(appComponentImpl.appModule));
+      CustomerMessageListFragment_MembersInjector.injectUserPreferences(instance, appComponentImpl.provideUserPrefsProvider.get());
       CustomerMessageListFragment_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
       CustomerMessageListFragment_MembersInjector.injectNavigator(instance, activityComponentImpl.navigatorProvider.get());
-      CustomerMessageListFragment_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(appComponentImpl.appModule));
+      CustomerMessageListFragment_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       return instance;
     }
 
@@ -2689,7 +2808,6 @@ public final class DaggerAppComponent {
 
     private BlackboardDetailFragment injectBlackboardDetailFragment(
         BlackboardDetailFragment instance) {
-      BlackboardDetailFragment_MembersInjector.injectViewModel(instance, blackboardDetailViewModel());
       return instance;
     }
 
@@ -2697,7 +2815,7 @@ public final class DaggerAppComponent {
         ClientAnnouncementDialogFragment instance) {
       // The view model is built with new right here, so every injection gets a fresh instance, and
       // nothing in the graph can replace or share it.
-      ClientAnnouncementDialogFragment_MembersInjector.injectViewModel(instance, new ClientAnnouncementDialogViewModel());
+      ClientAnnouncementDialogFragment_MembersInjector.injectViewModel(instance, new ClientAnnouncementDialogViewModel(appComponentImpl.provideClientAnnouncementsDialogsSharedPreferenceProvider.get()));
       return instance;
     }
 
@@ -2713,11 +2831,6 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private SelectProjectOrderTagGroupDialogFragment injectSelectProjectOrderTagGroupDialogFragment(
-        SelectProjectOrderTagGroupDialogFragment instance) {
-      SelectProjectOrderTagGroupDialogFragment_MembersInjector.injectViewModel(instance, selectProjectOrderTagGroupViewModel());
-      return instance;
-    }
 
     private SelectProjectOrderFlowDialogFragment injectSelectProjectOrderFlowDialogFragment(
         SelectProjectOrderFlowDialogFragment instance) {
@@ -2737,6 +2850,8 @@ public final class DaggerAppComponent {
    * chained, and build() checks that the required modules are present.
    */
   public static final class Builder {
+    private ApplicationContextModule applicationContextModule;
+
     private AppModule appModule;
 
     private BlackboardModule blackboardModule;
@@ -2747,6 +2862,12 @@ public final class DaggerAppComponent {
      * Private, so builders can be created only from inside this class.
      */
     private Builder() {
+    }
+
+    public DaggerAppComponent.Builder applicationContextModule(
+        ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
     }
 
     public DaggerAppComponent.Builder appModule(AppModule appModule) {
@@ -2777,6 +2898,7 @@ public final class DaggerAppComponent {
     public AppComponent build() {
       // Throws IllegalStateException when appModule was never set, so build() fails fast instead
       // of handing a null module to the component.
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       // dataModule and blackboardModule are required in the same way; BlackboardModule is built
       // from the context, HTTP client and API base it is given.
@@ -2784,7 +2906,7 @@ public final class DaggerAppComponent {
       Preconditions.checkBuilderRequirement(blackboardModule, BlackboardModule.class);
       // The constructor takes the modules in the order app, data, blackboard, not in setter order.
       // Check this order if the constructor signature changes.
-      return new AppComponentImpl(appModule, dataModule, blackboardModule);
+      return new AppComponentImpl(applicationContextModule, appModule, dataModule, blackboardModule);
     }
   }
 }
