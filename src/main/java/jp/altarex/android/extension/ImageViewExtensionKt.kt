@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewExtensionKt")
+
 package jp.altarex.android.extension
 
 import android.content.Context

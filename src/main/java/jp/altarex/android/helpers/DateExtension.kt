@@ -1,3 +1,5 @@
+@file:JvmName("DateUtilKt")
+
 package jp.altarex.android.helpers
 
 import java.text.SimpleDateFormat

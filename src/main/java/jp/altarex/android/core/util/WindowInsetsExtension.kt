@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionKt")
+
 package jp.altarex.android.core.util
 
 import android.view.View
@@ -55,4 +57,11 @@ fun View.setTopAppBarWindowInsets() {
  */
 fun View.setIsVisible(value: Boolean?) {
     visibility = if (value == true) View.VISIBLE else View.GONE
+}
+
+/**
+ * true shows the view; false hides it (GONE).
+ */
+fun View.setIsExist(isExist: Boolean) {
+    visibility = if (isExist) View.VISIBLE else View.GONE
 }
