@@ -188,7 +188,7 @@ public class ActivityOrderSearchBindingImpl extends ActivityOrderSearchBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isCloseVisible
-                        viewModelIsCloseVisible = viewModel.isCloseVisible();
+                        viewModelIsCloseVisible = viewModel.isClearVisible();
                     }
                     // Registering null when viewModel is null stops observing the LiveData from
                     // the previous viewModel.
@@ -299,7 +299,7 @@ public class ActivityOrderSearchBindingImpl extends ActivityOrderSearchBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickClose(arg0);
+            this.value.onClickClear();
         }
     }
 }

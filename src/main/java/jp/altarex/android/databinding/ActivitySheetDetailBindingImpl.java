@@ -134,7 +134,7 @@ public class ActivitySheetDetailBindingImpl extends ActivitySheetDetailBinding  
         public void onClick(android.view.View view) {
             // value is non-null here, because the binding only installs this listener after
             // setValue with a non-null activity.
-            this.value.onClickWrite(view); 
+            this.value.onClickWrite(); 
         }
     }
     // dirty flag

@@ -212,7 +212,7 @@ public class FragmentProjectListBindingImpl extends FragmentProjectListBinding  
                     // A null projectType leaves the empty text null.
                     if (viewModelProjectTypeGetValue != null) {
                         // read viewModel.projectType.getValue().getEmptyText()
-                        viewModelProjectTypeGetValueGetEmptyText = viewModelProjectTypeGetValue.getEmptyText();
+                        viewModelProjectTypeGetValueGetEmptyText = this.emptyText.getResources().getString(viewModelProjectTypeGetValue.getEmptyText());
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {

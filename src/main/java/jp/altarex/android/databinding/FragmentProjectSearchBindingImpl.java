@@ -202,7 +202,7 @@ public class FragmentProjectSearchBindingImpl extends FragmentProjectSearchBindi
                     // before the search_result_of string.
                     if (viewModelProjectTypeValue != null) {
                         // read header.projectType.getDisplayString()
-                        javaLangStringHeaderProjectTypeGetDisplayString = viewModelProjectTypeValue.getDisplayString();
+                        javaLangStringHeaderProjectTypeGetDisplayString = this.header.getResources().getString(viewModelProjectTypeValue.getText());
                     }
 
                         // read header.projectType.getDisplayString() + header.getResources().getString(R.string.search_result_of)

@@ -78,6 +78,9 @@ class OrderPhotoFolderViewModel : BaseObservable, BaseViewModel {
     var tagType: PhotoFolderFragment.FolderGroupByType =
         PhotoFolderFragment.FolderGroupByType.Folder
 
+    /** The "all photos" row, drawn on all_folder_background by the folder cell. */
+    var isAllFolder: Boolean = false
+
     @get:Bindable
     var internalUse: Boolean = false
         set(value) {

@@ -1,8 +1,10 @@
 package jp.altarex.android.ui.orderDocumentSearch
 
 import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import jp.altarex.android.data.model.document.DocumentFolder
 import jp.altarex.android.data.repository.OrderDocumentSearchRepository
@@ -49,6 +51,11 @@ class OrderDocumentSearchViewModel(val orderId: Long, private val orderDocumentS
             SharingStarted.Eagerly,
             viewModelState.value.toUiState()
         )
+
+    /** Read by fragment_order_document_search. */
+    val searching: LiveData<Boolean> = uiState.map { it.searching }.asLiveData()
+    val notFound: LiveData<Boolean> = uiState.map { it.isSearchResultNotFound }.asLiveData()
+    val founded: LiveData<Boolean> = uiState.map { it.isSearchResultFound }.asLiveData()
 
 
     class OrderDocumentSearchViewModelFactory(

@@ -3,6 +3,7 @@ package jp.altarex.android.ui.orderSearch
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import jp.altarex.android.R
@@ -53,6 +54,10 @@ class OrderSearchViewModel @Inject constructor(
     val uiState: StateFlow<OrderSearchState> = viewModelState
         .map(OrderSearchViewModelState::toUIState)
         .stateIn(viewModelScope, SharingStarted.Eagerly, viewModelState.value.toUIState())
+
+    /** Read by the order search layout (activity_order_search). */
+    val isLoading: LiveData<Boolean> = uiState.map { it.isLoading }.asLiveData()
+    val isOrderEmpty: LiveData<Boolean> = uiState.map { it.orders.isEmpty() }.asLiveData()
 
     private val _search = MutableLiveData<String>()
     val search: LiveData<String> = _search

@@ -222,7 +222,7 @@ class PhotoFormViewModel @AssistedInject constructor(
     /**
      * Elvis binds tighter than ||, so this reads as (regCamera ?: false) || (regLibrary ?: false).
      */
-    private val uploadingNotYetUploadedPhotos: LiveData<Boolean> = _registeringCameraImages.asFlow().combine(_registeringLibraryImages.asFlow()) { regCamera, regLibrary -> regCamera to regLibrary }
+    val uploadingNotYetUploadedPhotos: LiveData<Boolean> = _registeringCameraImages.asFlow().combine(_registeringLibraryImages.asFlow()) { regCamera, regLibrary -> regCamera to regLibrary }
         .map { (regCamera, regLibrary) -> regCamera ?: false || regLibrary ?: false }
         .asLiveData()
     val _errorEvent: MutableLiveData<Event<Throwable>> = MutableLiveData()

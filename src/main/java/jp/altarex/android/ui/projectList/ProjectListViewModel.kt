@@ -1,10 +1,14 @@
 package jp.altarex.android.ui.projectList
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import jp.altarex.android.data.model.subdivision.Project
 import jp.altarex.android.data.model2.ProjectSearchSettings
 import jp.altarex.android.data.repository.ProjectSearchRepository
 import javax.inject.Inject
+import jp.altarex.android.presentation.subdivision.list.ProjectType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -33,6 +37,11 @@ class ProjectListViewModel @Inject constructor(
             SharingStarted.Eagerly,
             viewModelState.value.toUIState()
         )
+
+    /** Read by fragment_project_list. */
+    val isLoading: LiveData<Boolean> = viewModelState.map { it.isLoading }.asLiveData()
+    val projectType: LiveData<ProjectType> = _settings.map { it.projectType }.asLiveData()
+    val items: LiveData<List<Project>> = viewModelState.map { it.projectItems }.asLiveData()
 
     init {
         viewModelScope.launch {

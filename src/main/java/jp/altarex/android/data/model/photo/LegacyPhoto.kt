@@ -34,4 +34,5 @@ class Photo : ModelWithPermissions(), Serializable {
     var isSelected: Boolean? = null
 
     val isEditableFlg: Boolean get() = editableFlg
+    val hasPhotoComment: Boolean get() = (photoCommentCount ?: 0L) > 0
 }

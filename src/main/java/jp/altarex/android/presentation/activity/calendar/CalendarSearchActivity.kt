@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.view.View
+import android.widget.CheckBox
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material.MaterialTheme
@@ -56,6 +58,13 @@ class CalendarSearchActivity : Hilt_CalendarSearchActivity() {
             }
         }
     }
+
+    /** Click handlers of activity_calendar_search (the same actions as the screen's callbacks). */
+    fun clickWorkItem(view: View) = viewModel.checkMyWork((view as CheckBox).isChecked)
+
+    fun openUserSelect(view: View) = startForResult.launch(CalendarMemberActivity.createIntent(this))
+
+    fun clickMileStone(view: View) = viewModel.checkMileStone((view as CheckBox).isChecked)
 
     /**
      * Registered as a property initializer, so the launcher exists before the activity starts,

@@ -50,6 +50,15 @@ object DataBindingHelper {
     }
 
     /**
+     * 写真の枚数を表示
+     */
+    @JvmStatic
+    @BindingAdapter("pictureDisplayInteger")
+    fun setPictureDisplayInteger(view: TextView, number: Int) {
+        view.text = view.context.getString(R.string.label_photo_count, number.toString())
+    }
+
+    /**
      * Viewのマージン調整
      */
     @JvmStatic
@@ -120,11 +129,50 @@ object DataBindingHelper {
         }
     }
 
+    /**
+     * Like localImageUri, but the whole image is fitted inside the view.
+     */
+    @JvmStatic
+    @BindingAdapter("localImageInsideUri")
+    fun setLocalImageInsideUri(view: ImageView, imageUri: Uri?) {
+        if(imageUri != null) {
+            Coil.imageLoader(view.context)
+                .enqueue(
+                        ImageRequest.Builder(view.context)
+                                .data(imageUri)
+                                .target(view)
+                                .scale(Scale.FIT)
+                                .build()
+                )
+        }
+    }
+
     @JvmStatic
     @BindingAdapter("photoImageUri")
     fun setPhotoImageUri(view: ImageView, imageUri: Uri?) {
         // gray200 is a color resource. getDrawable turns it into a ColorDrawable placeholder.
         setImageUrl(view, imageUri, R.color.gray200)
+    }
+
+    /**
+     * No placeholder: a null Uri leaves the view's own image.
+     */
+    @JvmStatic
+    @BindingAdapter("photoImageUriNotDef")
+    fun setPhotoImageUriNotDef(view: ImageView, imageUri: Uri?) {
+        setLocalImageUri(view, imageUri)
+    }
+
+    @JvmStatic
+    @BindingAdapter("thumbnailPhotoImageUri")
+    fun setThumbnailPhotoImageUri(view: ImageView, imageUri: Uri?) {
+        setImageUrl(view, imageUri, R.color.gray200)
+    }
+
+    @JvmStatic
+    @BindingAdapter("thumbnailPhotoImageUriWithDefIcon")
+    fun setThumbnailPhotoImageUriWithDefIcon(view: ImageView, imageUri: Uri?) {
+        setImageUrl(view, imageUri, R.drawable.icon_image)
     }
 
     @JvmStatic
