@@ -1253,12 +1253,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_entry_user is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYINQUIRY: {
-        if ("layout/activity_inquiry_0".equals(tag)) {
-          return new jp.altarex.android.databinding.ActivityInquiryBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_inquiry is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYINVITEUSER: {
         if ("layout/activity_invite_user_0".equals(tag)) {
           return new jp.altarex.android.databinding.ActivityInviteUserBindingImpl(component, view);
@@ -1372,12 +1366,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new jp.altarex.android.databinding.FragmentOrderCommentListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order_comment_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTORDERDOCUMENTFOLDERLIST: {
-        if ("layout/fragment_order_document_folder_list_0".equals(tag)) {
-          return new jp.altarex.android.databinding.FragmentOrderDocumentFolderListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_order_document_folder_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTORDERDOCUMENTSEARCH: {
         if ("layout/fragment_order_document_search_0".equals(tag)) {
