@@ -1210,7 +1210,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Numbers after 101 are handled by the second helper.
       default:
-        return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        if (localizedLayoutId > 101) {
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
     }
     // Returns null when the private number matches no case in this switch. With the current tables
     // this only happens if a number from 1 to 50 is passed in directly, because the first switch
