@@ -13,5 +13,5 @@ import dagger.assisted.AssistedFactory;
 public interface FcmWorker_AssistedFactory extends WorkerAssistedFactory {
   @Override()
   @NonNull
-  ListenableWorker create(@NonNull Context appContext, @NonNull WorkerParameters params);
+  FcmWorker create(@NonNull Context appContext, @NonNull WorkerParameters params);
 }
