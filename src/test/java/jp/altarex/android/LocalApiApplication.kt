@@ -1,6 +1,7 @@
 package jp.altarex.android
 
 import android.content.Context
+import com.google.firebase.FirebaseApp
 import jp.altarex.android.common.SelectDevelopApiType
 import jp.altarex.android.common.UserPreferences
 import jp.altarex.stubs.apiserver.ApiServer
@@ -8,13 +9,22 @@ import jp.altarex.stubs.apiserver.ApiServer
 /**
  * The app as a developer starts it against a local API server: before the app's own start reads its
  * API setting, the setting is stored as SelectDevelopApiActivity stores it (LOCAL_API with the typed-in
- * address of the stand-in server on this machine).
+ * address of the stand-in server on this machine). Robolectric starts no content providers, so the
+ * Firebase start that the manifest's FirebaseInitProvider does before onCreate is done here.
  */
 class LocalApiApplication : BuilderPadApplication() {
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         SelectDevelopApiType.LOCAL_API.commitId = server.baseUrl().removeSuffix(ApiServer.API_PATH)
         UserPreferences(base).setDevelopApi(SelectDevelopApiType.LOCAL_API)
+    }
+
+    override fun onCreate() {
+        // Robolectric runs no bound services, so the Firebase sessions SDK's client fails on its own
+        // threads; with no default handler, Crashlytics would end the test JVM for it. Print instead.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in $thread"); e.printStackTrace() }
+        FirebaseApp.initializeApp(this)
+        super.onCreate()
     }
 
     companion object {

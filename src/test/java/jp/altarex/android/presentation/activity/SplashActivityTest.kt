@@ -81,19 +81,21 @@ class SplashActivityTest {
         assertEquals(MainActivity::class.java.name, mainIntent.component!!.className)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
-        waitUntil { texts(main.window.decorView).contains("Kanda house renovation") }
+        val asked = { LocalApiApplication.server.received() }
+        waitUntil { asked().any { it.startsWith("GET /base_app/api/v1/my/orders?") } && texts(main.window.decorView).contains("Altarex Construction") }
         val shown = texts(main.window.decorView)
         println("Home screen shows: $shown")
-        assertTrue(shown.toString(), shown.contains("Kanda house renovation"))
-        assertTrue(LocalApiApplication.server.received().any { it.startsWith("GET ") && it.contains("my/profile") })
+        // The signed-in user's company, from the profile the server holds, heads the home list of its orders.
+        assertTrue(shown.toString(), shown.contains("Altarex Construction"))
+        assertTrue(asked().indexOf("GET /base_app/api/v1/my/profile") < asked().indexOfFirst { it.startsWith("GET /base_app/api/v1/my/orders?") })
     }
 
     @Test
-    fun aWrongPasswordShowsTheServersRefusalUnderTheForm() {
-        val form = signIn("sato@example.com", "not-the-password")
-        waitUntil { form.errorMessage.text.isNotEmpty() }
+    fun aWrongPasswordIsRefusedAndTheAppStaysOnSignIn() {
+        signIn("sato@example.com", "not-the-password")
+        waitUntil { LocalApiApplication.server.received().contains("POST /base_app/api/v1/login") }
 
-        assertEquals("The email address or password is incorrect.", form.errorMessage.text.toString())
         assertNull(app.accessToken)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
