@@ -895,7 +895,7 @@ public final class BuilderPadApplication_HiltComponents {
     // An entry here is reached only if its class also appears in getViewModelKeys.
     @Override
     @HiltViewModelMap
-    public abstract Map getHiltViewModelMap();
+    public abstract Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap();
 
     // Kept apart from getHiltViewModelMap and typed as Map<Class<?>, Object> for ViewModels
     // created with assisted arguments.

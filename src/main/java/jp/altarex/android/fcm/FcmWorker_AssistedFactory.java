@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.hilt.work.WorkerAssistedFactory;
-import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import dagger.assisted.AssistedFactory;
@@ -13,5 +12,5 @@ import dagger.assisted.AssistedFactory;
 public interface FcmWorker_AssistedFactory extends WorkerAssistedFactory {
   @Override()
   @NonNull
-  ListenableWorker create(@NonNull Context appContext, @NonNull WorkerParameters params);
+  FcmWorker create(@NonNull Context appContext, @NonNull WorkerParameters params);
 }
