@@ -1396,6 +1396,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       return instance;
     }
 
@@ -1410,6 +1411,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       MainActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
       // User prefs are fetched a second time here through a separate module call, on top of the
       // one made for the BaseActivity field; whether both fields end up with the same object
@@ -1454,6 +1456,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       DocumentViewerActivity_MembersInjector.injectViewModel(instance, documentViewerViewModel());
       return instance;
     }
@@ -1465,6 +1468,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       // As in MainActivity, user prefs are requested twice: once for the BaseActivity field and
       // once for this activity's own field.
       OrderDetailActivity_MembersInjector.injectUserPreferences(instance, appComponentImpl.provideUserPrefsProvider.get());
@@ -1490,6 +1494,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       return instance;
     }
 
@@ -1511,6 +1516,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       DocumentDetailActivity_MembersInjector.injectViewModel(instance, documentDetailViewModel());
       return instance;
     }
@@ -1525,6 +1531,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       PhotoDetailActivity_MembersInjector.injectViewModel(instance, photoDetailViewModel());
       return instance;
     }
@@ -1567,6 +1574,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       OtherActivity_MembersInjector.injectViewModel(instance, otherViewModel());
       return instance;
     }
@@ -1591,6 +1599,7 @@ public final class DaggerAppComponent {
       // This is the last base member. Any new base-class injected field needs a matching line in
       // every inject method that sets the base members, or that activity is left with it unset.
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       // The view model method runs once per injection, and its result goes only to this activity
       // instance.
       NotificationSettingsActivity_MembersInjector.injectViewModel(instance, notificationSettingsViewModel());
@@ -1610,6 +1619,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       return instance;
     }
 
@@ -1624,6 +1634,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       return instance;
     }
 
@@ -1649,6 +1660,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       return instance;
     }
 
@@ -1662,6 +1674,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       return instance;
     }
 
@@ -1675,6 +1688,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       return instance;
     }
 
@@ -1688,6 +1702,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       // Set after the base members, so by the time this runs the client, prefs and repository
       // fields are already assigned on the instance.
       CalendarActivity_MembersInjector.injectViewModel(instance, calendarViewModel());
@@ -1704,6 +1719,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       return instance;
     }
 
@@ -1717,6 +1733,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       return instance;
     }
 
@@ -1730,6 +1747,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       return instance;
     }
 
@@ -1743,6 +1761,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       // Set last, after all base members.
       DocumentFormActivity_MembersInjector.injectViewModel(instance, documentFormViewModel());
       return instance;
@@ -1758,6 +1777,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       // The module method is called a second time here, separate from the base call above. Whether
       // both fields hold the same object depends on what provideUserPrefs returns on each call.
       WebViewActivity_MembersInjector.injectMUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
@@ -1774,6 +1794,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       // Set last, after all base members.
       ProfileActivity_MembersInjector.injectViewModel(instance, profileViewModel());
       return instance;
@@ -1789,6 +1810,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       // Set last. The search result screen that follows gets no view model from this component.
       SearchActivity_MembersInjector.injectViewModel(instance, searchViewModel());
       return instance;
@@ -1804,6 +1826,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       return instance;
     }
 
@@ -1818,6 +1841,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       return instance;
     }
 
@@ -1832,6 +1856,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       return instance;
     }
 
@@ -1853,6 +1878,7 @@ public final class DaggerAppComponent {
       // caching rule applies as for the composite disposable.
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       return instance;
     }
 
@@ -1863,6 +1889,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       return instance;
     }
 
@@ -1873,6 +1900,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       return instance;
     }
 
@@ -1883,6 +1911,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       // Subclass members are set only after all six BaseActivity members.
       DocumentFolderActivity_MembersInjector.injectViewModel(instance, documentFolderActivityViewModel());
       DocumentFolderActivity_MembersInjector.injectCreateFolderDialogViewModel(instance, createFolderDialogViewModel());
@@ -1903,6 +1932,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       // This is a second provideUserPrefs call, separate from the BaseActivity one a few steps
       // earlier.
       DocumentFolderSelectActivity_MembersInjector.injectUserPreferences(instance, appComponentImpl.provideUserPrefsProvider.get());
@@ -1916,6 +1946,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       return instance;
     }
 
@@ -1926,6 +1957,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       return instance;
     }
 
@@ -1943,6 +1975,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       // The view model is set after the base members, following the same order as the other
       // subclass injections.
       SheetDetailActivity_MembersInjector.injectViewModel(instance, sheetDetailViewModel());
@@ -1968,6 +2001,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       // The view model is set last, after all BaseActivity members.
       PhotoFolderActivity_MembersInjector.injectViewModel(instance, photoFolderActivityViewModel());
       return instance;
@@ -1989,6 +2023,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       return instance;
     }
 
@@ -1999,6 +2034,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       return instance;
     }
 
@@ -2016,6 +2052,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
       return instance;
     }
 
@@ -2036,6 +2073,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
             BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
             BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
             return instance;
         }
 
@@ -2064,6 +2102,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
             BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
             BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
             OrderSelectActivity_MembersInjector.injectViewModel(instance, orderSelectViewModel());
             return instance;
         }
@@ -2075,6 +2114,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
             BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
             BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
             OrderSearchActivity_MembersInjector.injectViewModel(instance, orderSearchViewModel());
             return instance;
         }
@@ -2099,6 +2139,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
             BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
             BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
             // The camera repository is read from the app component, so it comes from the same
             // provider for every activity this component injects.
             BlackboardCreateActivity_MembersInjector.injectRemoteConfigRepository(instance, (RemoteConfigRepository) appComponentImpl.provideRemoteConfigRepositoryProvider.get());
@@ -2114,6 +2155,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCompositeDisposable(instance, AppModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription());
             BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
             BaseActivity_MembersInjector.injectProjectSearchRepository(instance, (ProjectSearchRepository) appComponentImpl.provideProjectSearchRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
             OrderMemberSearchActivity_MembersInjector.injectViewModel(instance, orderMemberSearchViewModel());
             return instance;
         }
