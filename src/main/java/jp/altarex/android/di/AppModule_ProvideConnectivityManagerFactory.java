@@ -11,10 +11,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-/**
- * The qualifier metadata means the Context is the ApplicationContext binding. Unscoped: each get()
- * asks AppModule again for the system service.
- */
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
@@ -30,14 +26,10 @@ public final class AppModule_ProvideConnectivityManagerFactory implements Factor
     return provideConnectivityManager(contextProvider.get());
   }
 
-  public static AppModule_ProvideConnectivityManagerFactory create(
-      Provider<Context> contextProvider) {
+  public static AppModule_ProvideConnectivityManagerFactory create(Provider<Context> contextProvider) {
     return new AppModule_ProvideConnectivityManagerFactory(contextProvider);
   }
 
-  /**
-   * A null from AppModule raises NullPointerException here.
-   */
   public static ConnectivityManager provideConnectivityManager(Context context) {
     return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideConnectivityManager(context));
   }

@@ -5,8 +5,7 @@ import dagger.internal.IdentifierNameString;
 import dagger.internal.KeepFieldType;
 
 /**
- * Holds the class name the @LazyClassKey map entry is looked up by; the field keeps
- * PhotoFormViewModel's name from being renamed away from that string.
+ * The @LazyClassKey of PhotoFormViewModel_HiltModules: the map key is the class's name, kept here.
  */
 @IdentifierNameString
 @DaggerGenerated
