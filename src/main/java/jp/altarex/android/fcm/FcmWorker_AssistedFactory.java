@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.hilt.work.WorkerAssistedFactory;
-import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import dagger.assisted.AssistedFactory;
