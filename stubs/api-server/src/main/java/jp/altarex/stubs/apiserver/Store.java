@@ -149,7 +149,8 @@ public final class Store {
         for (Map.Entry<String, List<String>> p : params.entrySet()) {
             String name = p.getKey().replace("[]", "");
             List<String> values = new ArrayList<>();
-            for (String v : p.getValue()) for (String s : v.split(",")) if (!s.isBlank()) values.add(s.trim());
+            // Lists come as "a,b", as x_in[]=a&x_in[]=b, or in JSON form "[a,b]" ("[]": no filter).
+            for (String v : p.getValue()) for (String s : v.replaceAll("^\\[|\\]$", "").split(",")) if (!s.isBlank()) values.add(s.trim());
             if (values.isEmpty()) continue;
             if (name.equals("keyword_cont")) {
                 if (!o.toString().toLowerCase().contains(values.get(0).toLowerCase())) return false;

@@ -53,7 +53,7 @@ public class ApiServerTest {
         assertEquals(1, me.get("client_id").getAsLong());
         assertEquals("Altarex Construction", me.get("client_name").getAsString());
 
-        JsonObject orders = data(call("GET", "my/orders?limit=2&offset=0&state_in=working,pending&s=id%20desc", token, null));
+        JsonObject orders = data(call("GET", "my/orders?limit=2&offset=0&state_in=%5B1,0%5D&s=id%20desc", token, null));
         assertEquals(2, orders.get("total").getAsInt());
         assertEquals(102, orders.getAsJsonArray("objects").get(0).getAsJsonObject().get("id").getAsLong());
         assertEquals(1, data(call("GET", "my/orders/favorite", token, null)).get("total").getAsInt());
