@@ -2,17 +2,11 @@ package jp.altarex.android.presentation.activity
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
-import jp.altarex.android.BuilderPadApplication
+import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.shownTexts
+import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.sdk.auth.R as AuthR
 import jp.altarex.sdk.auth.databinding.AltarexAuthFragmentLoginBinding
@@ -31,17 +25,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class SplashActivityTest {
-
-    private val app get() = ApplicationProvider.getApplicationContext<BuilderPadApplication>()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** Launches SplashActivity from the launcher and returns what it starts when its time is up. */
     private fun launch(): Intent {
@@ -63,16 +46,6 @@ class SplashActivityTest {
         return form
     }
 
-    private fun texts(view: View): List<String> = when {
-        view is ViewRootForTest -> semanticsTexts(view.semanticsOwner.unmergedRootSemanticsNode)
-        view is TextView && view.isShown -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun semanticsTexts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { semanticsTexts(it) }
-
     @Test
     fun firstLaunchWalksThroughThenSigningInShowsTheServersOrdersAtHome() {
         signIn("sato@example.com", "buildsite-pass")
@@ -82,8 +55,8 @@ class SplashActivityTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
         val asked = { LocalApiApplication.server.received() }
-        waitUntil { asked().any { it.startsWith("GET /base_app/api/v1/my/orders?") } && texts(main.window.decorView).contains("Altarex Construction") }
-        val shown = texts(main.window.decorView)
+        waitUntil { asked().any { it.startsWith("GET /base_app/api/v1/my/orders?") } && shownTexts(main).contains("Altarex Construction") }
+        val shown = shownTexts(main)
         println("Home screen shows: $shown")
         // The signed-in user's company, from the profile the server holds, heads the home list of its orders.
         assertTrue(shown.toString(), shown.contains("Altarex Construction"))
