@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** J1, J2, J8: the app started as its launcher starts it, against the API stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,18 +56,26 @@ class SplashActivityTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
         val asked = { LocalApiApplication.server.received() }
-        waitUntil { asked().any { it.startsWith("GET /base_app/api/v1/my/orders?") } && shownTexts(main).contains("Altarex Construction") }
+        val openOrders = listOf("Kanda house renovation", "Ueno shop fit-out")
+        waitUntil { asked().any { it.startsWith("GET /base_app/api/v1/my/orders?") } && shownTexts(main).containsAll(openOrders) }
         val shown = shownTexts(main)
         println("Home screen shows: $shown")
         // The signed-in user's company, from the profile the server holds, heads the home list of its orders.
         assertTrue(shown.toString(), shown.contains("Altarex Construction"))
+        // The seeded open orders are the list's rows; the completed one is filtered out by the app's default states.
+        assertTrue(shown.toString(), shown.containsAll(openOrders))
+        assertTrue(shown.toString(), "Shibuya office repaint" !in shown)
         assertTrue(asked().indexOf("GET /base_app/api/v1/my/profile") < asked().indexOfFirst { it.startsWith("GET /base_app/api/v1/my/orders?") })
     }
 
     @Test
     fun aWrongPasswordIsRefusedAndTheAppStaysOnSignIn() {
-        signIn("sato@example.com", "not-the-password")
+        val form = signIn("sato@example.com", "not-the-password")
         waitUntil { LocalApiApplication.server.received().contains("POST /base_app/api/v1/login") }
+        // The server refuses with 422; the sign-in screen shows its message in an alert over the form.
+        waitUntil(5) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals("The email address or password is incorrect.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        assertTrue(form.emailSignInButton.isEnabled)
 
         assertNull(app.accessToken)
         assertNull(shadowOf(app).nextStartedActivity)
