@@ -1,0 +1,74 @@
+package jp.altarex.android.presentation.activity
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import com.google.android.material.navigation.NavigationView
+import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.requests
+import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.shownTexts
+import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.texts
+import jp.altarex.android.AppTestSupport.waitUntil
+import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J8, J40: the signed-in home screen, as LoginActivity starts it, against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LocalApiApplication::class)
+class MainActivityTest {
+
+    private fun home(): MainActivity {
+        signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        assertTrue(waitUntil { shownTexts(main).contains("Ueno shop fit-out") })
+        return main
+    }
+
+    /** The Compose row (a RecyclerView item) that shows [name]. */
+    private fun row(main: MainActivity, name: String): ViewRootForTest {
+        fun find(v: android.view.View): ViewRootForTest? = when {
+            v is ViewRootForTest -> v.takeIf { name in texts(v) }
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(main.window.decorView)!!
+    }
+
+    @Test
+    fun tappingTheStarOfAnOrderMakesItAFavouriteOnTheServer() {
+        val main = home()
+        // The row is one clickable card; the first clickable inside it is the favourite star over the thumbnail.
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        val clickables = nodes(row(main, "Ueno shop fit-out").semanticsOwner.unmergedRootSemanticsNode)
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        clickables[1].config[SemanticsActions.OnClick].action!!.invoke()
+
+        assertTrue(waitUntil { requests().contains("POST my/orders/102/favorite") })
+        waitUntil { server.store().find("orders", 102)["favorite_flg"].asBoolean }
+        assertTrue(server.store().find("orders", 102)["favorite_flg"].asBoolean)
+    }
+
+    @Test
+    fun theDrawersChatEntryOpensTheChatApp() {
+        val main = home()
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "jp.altarex.android.andpadchat" })
+        main.findViewById<NavigationView>(R.id.nvView).menu.performIdentifierAction(R.id.menu_chat_list, 0)
+
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals(Uri.parse("andpadchat://"), started.data)
+    }
+}
