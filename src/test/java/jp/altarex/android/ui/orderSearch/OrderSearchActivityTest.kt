@@ -1,0 +1,91 @@
+package jp.altarex.android.ui.orderSearch
+
+import android.content.Intent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.click
+import jp.altarex.android.AppTestSupport.requests
+import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.shownTexts
+import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.waitUntil
+import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.presentation.activity.MainActivity
+import jp.altarex.android.ui.orderSearchResult.OrderSearchResultActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** J9: order search, opened from the home screen's search as the app opens it, against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LocalApiApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OrderSearchActivityTest {
+
+    /** Types [text] into the screen's search field and presses the keyboard's search key. */
+    private fun search(activity: OrderSearchActivity, text: String) {
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        val root = generateSequence(listOf(activity.window.decorView)) { views ->
+            views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }
+                .takeIf { it.isNotEmpty() }
+        }.flatten().filterIsInstance<ViewRootForTest>().first()
+        val field = nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.RequestFocus].action!!.invoke()
+        waitUntil(0) { false }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        waitUntil(0) { false }
+        field.config[SemanticsActions.OnImeAction].action!!.invoke()
+    }
+
+    /** The search screen as the home screen's search opens it, once its first (keyword-less) lists are in. */
+    private fun openSearch(): OrderSearchActivity {
+        signIn()
+        val asked = requests().size
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        // The home list asks for the user's client's orders once the profile and clients are in.
+        assertTrue(waitUntil { requests().drop(asked).any { it.startsWith("GET my/orders?") && "client_id_eq=1" in it } })
+        main.onClickOrdersSearchInSubHeader()
+        val screen = Robolectric.buildActivity(OrderSearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertTrue(waitUntil { requests().drop(asked).any { it.startsWith("GET our/orders?") } && !screen.viewModel.uiState.value.isLoading })
+        return screen
+    }
+
+    @Test
+    fun aKeywordShowsTheMatchingOrdersTheServerHolds() {
+        val screen = openSearch()
+
+        search(screen, "Kanda")
+        assertTrue(waitUntil { requests().any { it.startsWith("GET my/orders?") && "keyword_cont=Kanda" in it } && "Ueno shop fit-out" !in shownTexts(screen) })
+        val shown = shownTexts(screen)
+        println("Search for Kanda shows: $shown")
+        assertTrue(shown.toString(), "Kanda house renovation" in shown)
+    }
+
+    @Test
+    fun moreThanFiveMatchesOpenTheFullResultList() {
+        (1..6).forEach {
+            server.store().add("orders", """{"client_id": 1, "client_name": "Altarex Construction", "name": "Ochanomizu flat $it",
+                "address": "$it Ochanomizu", "state": 1, "role_work_type": "admin", "team_role_type": "admin", "created_at": "2026-06-0$it 10:00:00", "updated_at": "2026-06-0$it 10:00:00"}""")
+        }
+        val screen = openSearch()
+        search(screen, "Ochanomizu")
+        // Five are listed, with a link to all six.
+        assertTrue(waitUntil { "Order search total count 6" in shownTexts(screen) })
+        click(screen, "Order search total count 6")
+
+        val results = Robolectric.buildActivity(OrderSearchResultActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        assertTrue(waitUntil { "Ochanomizu flat 6" in shownTexts(results) })
+        println("Full results show: ${shownTexts(results)}")
+        assertTrue(requests().last { it.startsWith("GET my/orders?") }.contains("keyword_cont=Ochanomizu"))
+    }
+}
