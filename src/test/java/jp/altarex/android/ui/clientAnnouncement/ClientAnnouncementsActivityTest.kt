@@ -1,0 +1,51 @@
+package jp.altarex.android.ui.clientAnnouncement
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.google.android.material.navigation.NavigationView
+import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.requests
+import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.shownTexts
+import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.waitUntil
+import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.R
+import jp.altarex.android.presentation.activity.MainActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** J35: the client's announcements, opened from the home screen's drawer, against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LocalApiApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ClientAnnouncementsActivityTest {
+
+    @Test
+    fun theDrawersAnnouncementsEntryListsTheClientsAnnouncements() {
+        server.store().add("client_announcements", """{"client_id": 1, "name": "Site safety week", "body": "Helmets on from Monday.",
+            "client": {"id": 1, "name": "Altarex Construction"}, "is_unread": true, "is_important": true,
+            "published_at": "2026-06-01T09:00:00+09:00", "survey": null}""")
+        signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        assertTrue(waitUntil { requests().any { it.startsWith("GET my/orders?") && "client_id_eq=1" in it } })
+        main.findViewById<NavigationView>(R.id.nvView).menu.performIdentifierAction(R.id.menu_client_announcements, 0)
+
+        val screen = Robolectric.buildActivity(ClientAnnouncementsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        // Robolectric draws no frame for a Compose list that only changed its content: draw the window, as a frame would.
+        val window = screen.window.decorView
+        val frame = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
+        waitUntil { window.draw(frame); "Site safety week" in shownTexts(screen) }
+        val shown = shownTexts(screen)
+        println("Announcements show: $shown")
+        assertTrue(requests().contains("GET my/client_announcements?client_id=1&limit=20&offset=0&unread=false"))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Important", "Site safety week", "2026/06/01 09:00")))
+    }
+}
