@@ -1,0 +1,61 @@
+package jp.altarex.android.ui.calendar
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.TimeZone
+import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.requests
+import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.shownTexts
+import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.waitUntil
+import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.R
+import jp.altarex.android.ui.calendarDetail.CalendarDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J26: the schedule; a day with an order event gets a dot, and the day's detail lists the event. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LocalApiApplication::class)
+class CalendarActivityTest {
+
+    @Test
+    fun anOrderEventOfTodayIsMarkedAndListedInTheDaysDetail() {
+        // The screens name days in JST; a device in Japan keeps the day the same at any hour.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+        val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
+        server.store().add("events", """{"category":"order","name":"Kanda house renovation","at_type":"started",
+            "started_at":"$today 09:00:00","ended_at":"$today 17:00:00","current_at":"$today 09:00:00"}""")
+        signIn()
+        val activity = Robolectric.buildActivity(CalendarActivity::class.java, CalendarActivity.createIntent(app)).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.calendar_view)
+        val day = Calendar.getInstance()
+        val thisMonth = {
+            (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as CalendarAdapter.ViewHolder }
+                .firstOrNull { it.monthCalendar?.startDate?.month == day.get(Calendar.MONTH) }
+        }
+        val cell = { holder: CalendarAdapter.ViewHolder -> holder.monthCalendar!!.offset + day.get(Calendar.DAY_OF_MONTH) - 1 }
+        waitUntil { thisMonth()?.let { it.redDots[cell(it)].visibility } == View.VISIBLE }
+        assertTrue(requests().toString(), requests().any { it.startsWith("GET my/events?") })
+        val holder = thisMonth()!!
+        assertEquals(View.VISIBLE, holder.redDots[cell(holder)].visibility)
+
+        holder.calendarDayViews[cell(holder)].performClick()
+        val detailIntent = shadowOf(app).nextStartedActivity
+        assertEquals(CalendarDetailActivity::class.java.name, detailIntent.component!!.className)
+        val detail = Robolectric.buildActivity(CalendarDetailActivity::class.java, detailIntent).setup().get()
+        waitUntil { shownTexts(detail).any { "Kanda house renovation" in it } }
+        println("Calendar detail shows: ${shownTexts(detail)}")
+        assertTrue(shownTexts(detail).toString(), shownTexts(detail).any { "Kanda house renovation" in it })
+    }
+}
