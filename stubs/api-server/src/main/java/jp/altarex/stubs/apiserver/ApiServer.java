@@ -494,6 +494,10 @@ public final class ApiServer implements AutoCloseable {
                 return single(visible(item), user);
             default:
         }
+        // A list the object has under a singular name (my/orders/5/materials_group_by): that collection, scoped to it.
+        if (req.method.equals("GET") && words.size() == 1 && store.hasCollection(name)) {
+            return list(store.where(name, o -> Store.matchesParents(o, parents)), req.query, user);
+        }
         // Words between the object and this one (owner_share/photo) are nested fields of the object.
         JsonObject owner = item;
         for (String w : words.subList(0, words.size() - 1)) {
