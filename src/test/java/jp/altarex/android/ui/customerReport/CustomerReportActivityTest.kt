@@ -1,0 +1,45 @@
+package jp.altarex.android.ui.customerReport
+
+import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.requests
+import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.shownTexts
+import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.waitUntil
+import jp.altarex.android.LocalApiApplication
+import jp.altarex.stubs.apiserver.ApiServer
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J29: the reports of an order shared with its home owner (v1), as the order detail opens them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LocalApiApplication::class)
+class CustomerReportActivityTest {
+
+    @Test
+    fun listsTheOrdersOwnerShareReports() {
+        val image = server.baseUrl().replace(ApiServer.API_PATH, "/uploads/kanda.jpg")
+        server.store().add("owner_share/reports", """{"order_id":101,"body":"The new kitchen floor is laid.",
+            "user":{"id":1,"name":"Ichiro Sato","image_thumbnail_url":"$image"},"published_at":"2026-06-02 18:00:00","state_type":"published","comment_count":2,
+            "photos":[],"documents":[]}""")
+        // The order as the server describes it to its owner: name and pictures of the share.
+        server.store().find("orders", 101).apply {
+            addProperty("customer_owner_share_name", "Mr. Tanaka's house")
+            addProperty("image_thumbnail_url", image)
+        }
+        signIn()
+        val intent = CustomerReportActivity.createIntent(app, 101, 1)
+        val activity = Robolectric.buildActivity(CustomerReportActivity::class.java, intent).setup().get()
+
+        waitUntil { shownTexts(activity).any { "The new kitchen floor is laid." in it } }
+        val shown = shownTexts(activity)
+        println("Owner share shows: $shown")
+        assertTrue(shown.toString(), shown.any { "The new kitchen floor is laid." in it })
+        assertTrue(shown.toString(), shown.contains("Mr. Tanaka's house"))
+        assertTrue(requests().toString(), requests().any { it.startsWith("GET my/orders/101/owner_share/reports?") })
+    }
+}
