@@ -390,7 +390,7 @@ public final class ApiServer implements AutoCloseable {
                         : document(req, user, key);
             }
             Map<String, String> scope = new LinkedHashMap<>(parents);
-            if (last) return collection(req, user, ours, key, scope);
+            if (last) return collection(req, user, ours, key, scope, item);
             String next = path.get(i + 1);
             JsonObject found = store.find(key, next, parents);
             if (found != null) {
@@ -416,7 +416,8 @@ public final class ApiServer implements AutoCloseable {
         return name.endsWith("s") && !name.endsWith("ss") && !name.endsWith("us");
     }
 
-    private Response collection(Request req, JsonObject user, boolean ours, String key, Map<String, String> parents) {
+    private Response collection(Request req, JsonObject user, boolean ours, String key, Map<String, String> parents,
+                                JsonObject parent) {
         switch (req.method) {
             case "GET": {
                 List<JsonObject> all = store.where(key, o -> parents.isEmpty() || Store.matchesParents(o, parents));
@@ -424,7 +425,10 @@ public final class ApiServer implements AutoCloseable {
                     String client = Store.text(user, "client_id");
                     all.removeIf(o -> o.has("client_id") && !client.equals(Store.text(o, "client_id")));
                 }
-                return list(all, req.query, user);
+                Response r = list(all, req.query, user);
+                // A list under an object carries that object's processing state (a document's sheet photos).
+                if (parent != null && parent.has("photos_state")) r.body.getAsJsonObject().getAsJsonObject("data").add("photos_state", parent.get("photos_state"));
+                return r;
             }
             case "POST": {
                 if (key.endsWith("temporaries")) return presigned(req.body, "objects");
