@@ -1,0 +1,69 @@
+package jp.altarex.android.ui.other
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.click
+import jp.altarex.android.AppTestSupport.requests
+import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.shownTexts
+import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.waitUntil
+import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.R
+import jp.altarex.android.ui.profile.ProfileActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** J36: the "Other" menu, the profile it opens, and logging out from it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LocalApiApplication::class)
+class OtherActivityTest {
+
+    private fun other() = Robolectric.buildActivity(OtherActivity::class.java, OtherActivity.createIntent(app)).setup().get()
+
+    private fun confirmLatestDialog() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theProfileShowsTheServersProfileAndSavesAChangedName() {
+        signIn()
+        val other = other()
+        click(other, app.getString(R.string.label_profile_setting))
+        val intent = shadowOf(other).nextStartedActivity
+        assertEquals(ProfileActivity::class.java.name, intent.component!!.className)
+
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
+        assertTrue(waitUntil { "Ichiro Sato" in shownTexts(profile) })
+        assertTrue(shownTexts(profile).containsAll(listOf("Altarex Construction", "Administrator", "sato@example.com")))
+
+        click(profile, app.getString(R.string.label_full_name))
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.input).setText("Ichiro Sato Jr.")
+        confirmLatestDialog()
+        assertTrue(waitUntil { "Ichiro Sato Jr." in shownTexts(profile) })
+        assertTrue(requests().contains("PUT my/profile"))
+        assertEquals("Ichiro Sato Jr.", server.store().find("users", 1).get("name").asString)
+    }
+
+    @Test
+    fun loggingOutEndsTheSessionOnTheServer() {
+        signIn()
+        val other = other()
+        click(other, app.getString(R.string.label_logout))
+        confirmLatestDialog()
+
+        assertTrue(waitUntil { requests().contains("DELETE logout") && app.accessToken == null })
+    }
+}
