@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
@@ -287,7 +288,8 @@ internal fun PhotoFiles(
             }
         }
         if (photoList.isEmpty()) {
-            Box(modifier = Modifier.sizeIn(minHeight = 240.dp)) {
+            // A fixed height: EmptyPhoto scrolls, and a LazyColumn item has no height limit of its own.
+            Box(modifier = Modifier.fillMaxWidth().height(240.dp)) {
                 EmptyPhoto()
             }
         } else {

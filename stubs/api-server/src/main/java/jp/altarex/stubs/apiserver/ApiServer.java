@@ -206,7 +206,11 @@ public final class ApiServer implements AutoCloseable {
     private JsonObject body(HttpExchange ex, byte[] body) {
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         JsonObject out = new JsonObject();
-        if (body.length == 0) return out;
+        if (body.length == 0) {
+            // A PUT/POST without a body sends its fields in the query (PUT my/orders/1/photos/2?body=…).
+            if (!ex.getRequestMethod().equals("GET")) params(ex.getRequestURI().getRawQuery()).forEach((k, v) -> out.add(k, Store.value(v.get(0))));
+            return out;
+        }
         if (type.startsWith("multipart/")) {
             String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
             String text = new String(body, StandardCharsets.ISO_8859_1);
@@ -390,7 +394,15 @@ public final class ApiServer implements AutoCloseable {
                         : document(req, user, key);
             }
             Map<String, String> scope = new LinkedHashMap<>(parents);
-            if (last) return collection(req, user, ours, key, scope);
+            if (last && name.endsWith("_folders") && item != null && req.method.equals("GET")) return folders(user, itemCollection, item);
+            if (last) {
+                Response r = collection(req, user, ours, key, scope);
+                // A nested list carries its owner's state of it (documents/5/photos: the document's photos_state).
+                if (item != null && item.has(name + "_state") && req.method.equals("GET")) {
+                    r.body.getAsJsonObject().getAsJsonObject("data").add(name + "_state", item.get(name + "_state"));
+                }
+                return r;
+            }
             String next = path.get(i + 1);
             JsonObject found = store.find(key, next, parents);
             if (found != null) {
@@ -468,6 +480,15 @@ public final class ApiServer implements AutoCloseable {
             default:
                 return fail(405, "Method not allowed");
         }
+    }
+
+    /** …/photo_tags/{id}/photo_folders: the folder itself with its subfolders (objects of its collection whose parent_id is its id). */
+    private Response folders(JsonObject user, String collection, JsonObject folder) {
+        String id = Store.text(folder, "id");
+        JsonObject out = visible(folder).deepCopy();
+        out.add(collection.substring(collection.lastIndexOf('/') + 1), Store.array(store.where(collection, o -> id.equals(Store.text(o, "parent_id")))));
+        out.addProperty("last_flg", true);
+        return single(out, user);
     }
 
     /** A singular word after an object: a verb the app sends, else a field of the object kept as a document. */

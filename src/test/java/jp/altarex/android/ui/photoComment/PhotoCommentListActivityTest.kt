@@ -1,0 +1,72 @@
+package jp.altarex.android.ui.photoComment
+
+import android.app.Activity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import android.view.View
+import android.view.ViewGroup
+import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.click
+import jp.altarex.android.AppTestSupport.requests
+import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.shownTexts
+import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.waitUntil
+import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.contract.api.response.Permissions
+import jp.altarex.android.data.model2.Order
+import jp.altarex.android.data.model2.Photo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J17: a photo's comments, and posting one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LocalApiApplication::class)
+class PhotoCommentListActivityTest {
+
+    /** Types into the screen's text field as a user would (the field's SetText action). */
+    private fun type(activity: Activity, text: String) {
+        fun roots(v: View): List<ViewRootForTest> = when (v) {
+            is ViewRootForTest -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        val field = roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    @Test
+    fun showsThePhotosCommentsAndPostsANewOne() {
+        signIn()
+        val photoId = server.store().add("photos", """{"order_id":101,"photo_tag_id":1001,"body":"Roof"}""")
+        server.store().add(
+            "photo_comments",
+            """{"order_id":101,"photo_id":$photoId,"comment":"Please retake in daylight","commented_at":"2026-06-02T09:00:00+09:00",
+               "user":{"id":2,"name":"Hanako Suzuki","client":{"id":1,"name":"Altarex Construction"}},"photo_comment_tos":[]}""",
+        )
+        val intent = PhotoCommentListActivity.createIntent(app, Order.Id(101), Photo.Id(photoId), Permissions())
+        val activity = Robolectric.buildActivity(PhotoCommentListActivity::class.java, intent).setup().get()
+        waitUntil { "Please retake in daylight" in shownTexts(activity) }
+        println("Photo comments show: ${shownTexts(activity)}")
+        assertTrue(shownTexts(activity).toString(), "Please retake in daylight" in shownTexts(activity))
+
+        type(activity, "Retaken at noon")
+        click(activity, "送信")
+        waitUntil { "Retaken at noon" in shownTexts(activity) }
+
+        val posted = server.store().where("photo_comments") { it.get("comment").asString == "Retaken at noon" }
+        assertEquals(requests().toString(), 1, posted.size)
+        assertEquals(photoId, posted[0].get("photo_id").asLong)
+        assertTrue(shownTexts(activity).toString(), "Retaken at noon" in shownTexts(activity))
+    }
+}

@@ -1,0 +1,63 @@
+package jp.altarex.android.ui.photoDetail
+
+import androidx.databinding.DataBindingUtil
+import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.requests
+import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.shownTexts
+import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.waitUntil
+import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.databinding.FragmentEditPhotoMemoBinding
+import jp.altarex.android.ui.photoMemoEdit.PhotoMemoEditActivity
+import jp.altarex.android.ui.photoMemoEdit.PhotoMemoEditFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J16: a photo's detail, and editing its memo. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LocalApiApplication::class)
+class PhotoDetailActivityTest {
+
+    private fun addPhoto(body: String): Long = server.store().add(
+        "photos",
+        """{"order_id":101,"photo_tag_id":1001,"body":"$body","user_name":"Ichiro Sato","image_url":"${server.baseUrl()}/none.jpg","originated_at":"2026-06-02 10:15:00"}""",
+    )
+
+    @Test
+    fun showsThePhotosMemoAndTaker() {
+        signIn()
+        val photoId = addPhoto("Rebar laid before the pour")
+        val intent = PhotoDetailActivity.createIntent(app, 101L, photoId, editable = true)
+        val activity = Robolectric.buildActivity(PhotoDetailActivity::class.java, intent).setup().get()
+
+        waitUntil { "Rebar laid before the pour" in shownTexts(activity) }
+        println("Photo detail shows: ${shownTexts(activity)}")
+        assertTrue(requests().contains("GET my/orders/101/photos/$photoId"))
+        assertTrue(shownTexts(activity).toString(), "Rebar laid before the pour" in shownTexts(activity))
+        assertTrue(shownTexts(activity).toString(), "Ichiro Sato" in shownTexts(activity))
+    }
+
+    @Test
+    fun savingAnEditedMemoSendsItToTheServer() {
+        signIn()
+        val photoId = addPhoto("Old memo")
+        val intent = PhotoMemoEditActivity.createIntentForEditMemo(app, 101L, photoId, 1001L, "Old memo")
+        val activity = Robolectric.buildActivity(PhotoMemoEditActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<PhotoMemoEditFragment>().single()
+        val form = DataBindingUtil.getBinding<FragmentEditPhotoMemoBinding>(fragment.requireView())!!
+        waitUntil { requests().any { it.startsWith("GET my/orders/101/photo_tags") } }
+
+        form.memo.setText("Pour finished at noon")
+        form.submitButton.performClick()
+
+        waitUntil { server.store().find("photos", photoId).get("body").asString == "Pour finished at noon" }
+        println(requests())
+        assertEquals("Pour finished at noon", server.store().find("photos", photoId).get("body").asString)
+    }
+}

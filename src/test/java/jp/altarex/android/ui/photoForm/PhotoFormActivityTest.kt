@@ -1,0 +1,67 @@
+package jp.altarex.android.ui.photoForm
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import java.io.File
+import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.requests
+import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.waitUntil
+import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.data.model.order.PhotoFormType
+import jp.altarex.android.databinding.FragmentPhotoFormBinding
+import jp.altarex.sdk.picker.AltarexMediaPicker
+import jp.altarex.sdk.picker.ui.album.MediaPickerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J20: a picked image uploaded into the order's photo folder. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LocalApiApplication::class)
+class PhotoFormActivityTest {
+
+    @Test
+    fun aPickedImageIsUploadedThroughAPresignedUrlAndFiledInTheFolder() {
+        signIn()
+        val image = File(app.cacheDir, "site.jpg")
+        image.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        // As PhotoFolderActivity.chooseFromLibrary starts it.
+        val intent = PhotoFormActivity.createIntent(app, PhotoFormType.CHOOSE_FROM_LIBRARY, 101L, 1001L, "Photos", order = null)
+        val activity = Robolectric.buildActivity(PhotoFormActivity::class.java, intent).setup().get()
+
+        waitUntil { shadowOf(activity).peekNextStartedActivityForResult()?.intent?.component?.className == MediaPickerActivity::class.java.name }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val picked = AltarexMediaPicker.Result.Selected(listOf(Uri.fromFile(image).toString()), emptyList())
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("extra_selected_items", picked))
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<PhotoFormFragment>().single()
+        val viewModel = ViewModelProvider(activity)[PhotoFormViewModel::class.java]
+        waitUntil { viewModel.photoOrMovies.value?.size == 1 }
+
+        DataBindingUtil.getBinding<FragmentPhotoFormBinding>(fragment.requireView())!!.photoSubmitButton.performClick()
+        waitUntil(30) { requests().any { it.startsWith("POST my/orders/101/photos_from_metadata") } }
+
+        val asked = requests()
+        println(asked)
+        val cache = asked.indexOfFirst { it.startsWith("POST my/photos/caches") }
+        val put = asked.indexOfFirst { it.startsWith("PUT /uploads/") }
+        val register = asked.indexOfFirst { it.startsWith("POST my/orders/101/photos_from_metadata") }
+        assertTrue(asked.toString(), cache in 0 until put && put < register)
+        val photo = server.store().where("photos") { it.has("photo_tag_id") && it.get("photo_tag_id").asLong == 1001L }.single()
+        val uploaded = server.upload(photo.get("image_url").asString)
+        // The JPEG the app sent to the presigned URL is what the order's new photo shows.
+        assertEquals(0xFF.toByte(), uploaded[0])
+        assertEquals(0xD8.toByte(), uploaded[1])
+    }
+}
