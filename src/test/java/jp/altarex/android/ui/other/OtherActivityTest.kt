@@ -1,6 +1,7 @@
 package jp.altarex.android.ui.other
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -25,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J36: the "Other" menu, the profile it opens, and logging out from it. */
+/** J36: the "Other" menu, the profile it opens, and logging out from it; J41 the e-contract lists it opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class OtherActivityTest {
@@ -65,5 +66,24 @@ class OtherActivityTest {
         confirmLatestDialog()
 
         assertTrue(waitUntil { requests().contains("DELETE logout") && app.accessToken == null })
+    }
+
+    /** J41: an e-contract list opens in the browser, signed in to the EDI site through the PC host. */
+    @Test
+    fun anEdiListOpensInTheBrowserSignedIn() {
+        signIn()
+        // The role as the app keeps it from the server's role_edi_contract_order_out_type.
+        app.mUserPrefs.roleEdiContractOrderOutType = "admin"
+        val other = other()
+        click(other, app.getString(R.string.label_company_order_info))
+
+        val browser = shadowOf(other).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://app.example/access_token_to_session", browser.data!!.buildUpon().clearQuery().build().toString())
+        assertEquals(app.accessToken, browser.data!!.getQueryParameter("access_token"))
+        assertEquals(
+            "https://edi.app.example/send/contract_orders?states%5B%5D=301r&states%5B%5D=301-r&states%5B%5D=302",
+            browser.data!!.getQueryParameter("return_to"),
+        )
     }
 }
