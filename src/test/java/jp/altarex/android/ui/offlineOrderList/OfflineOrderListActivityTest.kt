@@ -1,5 +1,8 @@
 package jp.altarex.android.ui.offlineOrderList
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.shownTexts
@@ -22,22 +25,29 @@ import org.robolectric.annotation.Config
 @Config(application = LocalApiApplication::class)
 class OfflineOrderListActivityTest {
 
+    /** Compose lays out changed content on the next draw, which Robolectric doesn't run: lay it out as compose-ui-test does. */
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.javaClass.getMethod("measureAndLayout", Boolean::class.java).invoke(view, true)
+        else if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+    }
+
     @Test
     fun listsTheOrderSavedForOfflineUse() {
         signIn()
         runBlocking {
-            // Signed in as home leaves it, then the order downloaded for offline use as the camera asks for it.
+            // The user home stores on sign-in, then the order downloaded for offline use as the camera asks for it.
             app.userRepository.setCurrentUser(User(User.Id(1), Client.Id(1), "Altarex Construction", null, listOf(), true))
             app.mightDownloadOrderData(101)
         }
         val asked = requests().size
 
         val activity = Robolectric.buildActivity(OfflineOrderListActivity::class.java, OfflineOrderListActivity.createIntent(app)).setup().get()
-        waitUntil { shownTexts(activity).contains("Kanda house renovation") }
+        waitUntil { layOut(activity.window.decorView); shownTexts(activity).contains("Kanda house renovation") }
         val shown = shownTexts(activity)
         println("Offline list shows: $shown")
         assertTrue(shown.toString(), shown.contains("Kanda house renovation"))
         assertFalse(shown.toString(), shown.contains("Ueno shop fit-out"))
+        // Read from the device only.
         assertTrue(requests().drop(asked).toString(), requests().drop(asked).isEmpty())
     }
 }
