@@ -1,6 +1,16 @@
 package jp.altarex.android.ui.workloaddetail
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
@@ -10,36 +20,74 @@ import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
 import jp.altarex.android.data.model2.Order
 import jp.altarex.android.data.model2.Workload
+import jp.altarex.android.ui.workloadEdit.WorkloadEditActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J27: one workload item of an order, as the gantt page's link opens it. */
+/** J27: one workload item of an order, as the gantt page's link opens it, and its edit screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class WorkLoadDetailActivityTest {
 
-    @Test
-    fun showsTheWorkloadItemTheServerHolds() {
-        val id = server.store().add("workload_items", """{"order_id":101,"name":"Install kitchen units",
-            "order":{"id":101,"name":"Kanda house renovation","client_id":1},"parent":null,"state":"working",
-            "client_business_master":{"id":7,"name":"Carpentry"},"color":"color_blue",
-            "schedule":{"start_datetime":"2026-06-01T09:00:00+09:00","end_datetime":"2026-06-03T17:00:00+09:00","is_all_day":false},
-            "assignees":[{"client":{"id":1,"name":"Altarex Construction"},"user":{"id":2,"name":"Hanako Suzuki","image_thumbnail_url":""}}],
-            "memo":"Bring the long ladder","timeline_documents":[],"related_workloads":[],
-            "is_pattern":false,"is_additional_pattern":false,"is_editable":true,"is_draft":false,"milestone":null}""")
+    private fun addWorkload(): Long = server.store().add("workload_items", """{"order_id":101,"name":"Install kitchen units",
+        "order":{"id":101,"name":"Kanda house renovation","client_id":1},"parent":null,"state":"working",
+        "client_business_master":{"id":7,"name":"Carpentry"},"color":"color_blue",
+        "schedule":{"start_datetime":"2026-06-01T09:00:00+09:00","end_datetime":"2026-06-03T17:00:00+09:00","is_all_day":false},
+        "assignees":[{"client":{"id":1,"name":"Altarex Construction"},"user":{"id":2,"name":"Hanako Suzuki","image_thumbnail_url":""}}],
+        "memo":"Bring the long ladder","timeline_documents":[],"related_workloads":[],
+        "is_pattern":false,"is_additional_pattern":false,"is_editable":true,"is_draft":false,"milestone":null}""")
+
+    private fun openDetail(id: Long): WorkLoadDetailActivity {
         signIn()
         val intent = WorkLoadDetailActivity.createIntent(app, Order.Id(101), Workload.Id(id))
         val activity = Robolectric.buildActivity(WorkLoadDetailActivity::class.java, intent).setup().get()
-
         waitUntil { shownTexts(activity).contains("Install kitchen units") }
+        return activity
+    }
+
+    @Test
+    fun showsTheWorkloadItemTheServerHolds() {
+        val id = addWorkload()
+        val activity = openDetail(id)
+
         val shown = shownTexts(activity)
         println("Workload detail shows: $shown")
         assertTrue(shown.toString(), shown.containsAll(listOf("Install kitchen units", app.getString(R.string.work_load_state_working),
             "2026/06/01", "2026/06/03", "Hanako Suzuki", "Altarex Construction")))
         assertTrue(requests().contains("GET my/orders/101/workload_items/$id"))
     }
+
+    @Test
+    fun aNameEditedFromTheDetailIsSavedToTheServer() {
+        val id = addWorkload()
+        click(openDetail(id), app.getString(R.string.label_edit))
+        val editIntent = shadowOf(app).nextStartedActivity
+        assertEquals(WorkloadEditActivity::class.java.name, editIntent.component!!.className)
+        val edit = Robolectric.buildActivity(WorkloadEditActivity::class.java, editIntent).setup().get()
+        waitUntil { editable(edit.window.decorView, "Install kitchen units") != null }
+
+        editable(edit.window.decorView, "Install kitchen units")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("Install kitchen and pantry units"))
+        click(edit, app.getString(R.string.label_save))
+        waitUntil { edit.isFinishing }
+
+        assertTrue(requests().toString(), requests().contains("PATCH my/orders/101/workload_items/$id"))
+        assertEquals("Install kitchen and pantry units", server.store().find("workload_items", id).get("name").asString)
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+    }
+
+    /** The Compose text field showing [text]. */
+    private fun editable(view: View, text: String): SemanticsNode? = when (view) {
+        is ViewRootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode)
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { editable(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 }
