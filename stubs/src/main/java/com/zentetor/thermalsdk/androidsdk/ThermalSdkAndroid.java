@@ -6,8 +6,8 @@ import android.content.Context;
 import com.zentetor.thermalsdk.log.ThermalLog;
 
 /**
- * Sets up the SDK for an app. The SDK would load its native library here and hand it the log
- * level; there is no native library behind this stand-in, so it only keeps both for later calls.
+ * Sets up the SDK for an app: loads the SDK's native library (here the stand-in
+ * stubs/native/ThermalSdk.c, with its simulated camera) and keeps the context and log level.
  */
 public final class ThermalSdkAndroid {
     private static Context applicationContext;
@@ -17,6 +17,7 @@ public final class ThermalSdkAndroid {
     }
 
     public static synchronized void init(Context context, ThermalLog.LogLevel level) {
+        System.loadLibrary("ThermalSdk");
         applicationContext = context.getApplicationContext();
         logLevel = level;
     }

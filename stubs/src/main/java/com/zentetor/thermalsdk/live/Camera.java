@@ -10,8 +10,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The connection to one camera. This stand-in has no device behind it: connecting to an identity
- * found by the stand-in discovery succeeds, and the camera then offers one thermal stream. It never
+ * The connection to one camera (its sensor is simulated by the native stand-in, stubs/native/ThermalSdk.c):
+ * connecting to an identity found by the stand-in discovery succeeds, and the camera then offers one thermal stream. It never
  * drops the connection by itself, so the connection status listener is never called.
  */
 public class Camera {

@@ -18,11 +18,6 @@ import java.net.InetSocketAddress
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import jp.altarex.sdk.thermal.AltarexThermal
-import jp.altarex.sdk.thermal.ShadowThermalSdkPaletteManager
-import jp.altarex.sdk.thermal.ShadowThermalSdkStream
-import jp.altarex.sdk.thermal.ShadowThermalSdkThermalImage
-import jp.altarex.sdk.thermal.ShadowThermalSdkThermalStreamer
-import jp.altarex.sdk.thermal.ShadowThermalSdkThermalValue
 import jp.altarex.sdk.thermal.presentation.ui.images.ThermalImagesActivity
 import jp.altarex.sdk.thermal.services.ThermalService
 import okhttp3.OkHttpClient
@@ -40,17 +35,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    application = Application::class,
-    instrumentedPackages = ["com.zentetor.thermalsdk"],
-    shadows = [
-        ShadowThermalSdkStream::class,
-        ShadowThermalSdkThermalStreamer::class,
-        ShadowThermalSdkThermalImage::class,
-        ShadowThermalSdkPaletteManager::class,
-        ShadowThermalSdkThermalValue::class,
-    ],
-)
+@Config(application = Application::class)
 class ThermalCameraActivityTest {
 
     private val orderId = 7L
