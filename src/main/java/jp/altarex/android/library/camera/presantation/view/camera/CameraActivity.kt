@@ -50,7 +50,7 @@ import androidx.compose.runtime.setValue
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.core.view.doOnLayout
+import androidx.core.view.doOnPreDraw
 import androidx.core.view.drawToBitmap
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.SavedStateViewModelFactory
@@ -940,7 +940,7 @@ internal class CameraActivity : AppCompatActivity() {
             view.setViewModel(blackboardViewModel)
             view.visibility = View.INVISIBLE
             binding.container.addView(view)
-            view.doOnLayout {
+            view.doOnPreDraw {
                 binding.blackboardImage.setImage(it.drawToBitmap())
                 if (drawMiniatureMap) restoreBlackboardPosition(blackboardSettings)
                 cameraViewModel.isAppliedPosition = true
