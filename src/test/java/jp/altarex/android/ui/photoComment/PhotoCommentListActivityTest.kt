@@ -17,7 +17,11 @@ import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.contract.api.response.Permissions
+import jp.altarex.android.data.local.LocalUserDataSource
+import jp.altarex.android.data.model2.Client
 import jp.altarex.android.data.model2.Order
+import jp.altarex.android.data.model2.User
+import kotlinx.coroutines.runBlocking
 import jp.altarex.android.data.model2.Photo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,6 +52,8 @@ class PhotoCommentListActivityTest {
     @Test
     fun showsThePhotosCommentsAndPostsANewOne() {
         signIn()
+        // As home (MainViewModel) leaves the signed-in user for the screens behind it.
+        runBlocking { LocalUserDataSource(app).setCurrentUser(User(User.Id(1), Client.Id(1), "Altarex Construction", null, listOf(), false)) }
         val photoId = server.store().add("photos", """{"order_id":101,"photo_tag_id":1001,"body":"Roof"}""")
         server.store().add(
             "photo_comments",
@@ -62,11 +68,14 @@ class PhotoCommentListActivityTest {
 
         type(activity, "Retaken at noon")
         click(activity, "送信")
-        waitUntil { "Retaken at noon" in shownTexts(activity) }
+        waitUntil { "Ichiro Sato" in shownTexts(activity) }
 
+        println("After posting: ${shownTexts(activity)}\n${requests()}")
         val posted = server.store().where("photo_comments") { it.get("comment").asString == "Retaken at noon" }
         assertEquals(requests().toString(), 1, posted.size)
         assertEquals(photoId, posted[0].get("photo_id").asLong)
-        assertTrue(shownTexts(activity).toString(), "Retaken at noon" in shownTexts(activity))
+        // The new comment is listed under the signed-in user's name, and the input is cleared (the text shows once).
+        assertTrue(shownTexts(activity).toString(), "Ichiro Sato" in shownTexts(activity))
+        assertEquals(shownTexts(activity).toString(), 1, shownTexts(activity).count { it == "Retaken at noon" })
     }
 }

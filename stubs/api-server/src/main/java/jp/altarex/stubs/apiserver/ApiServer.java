@@ -465,7 +465,34 @@ public final class ApiServer implements AutoCloseable {
         parents.forEach((k, v) -> o.add(k, Store.value(v)));
         if (!o.has("user_id")) o.add("user_id", user.get("id"));
         if (!o.has("user_name") && user.has("name")) o.add("user_name", user.get("name"));
-        return store.add(key, o);
+        if (!key.endsWith("photo_comments")) return store.add(key, o);
+        // A photo comment as the app reads it: author and recipients (user_ids) as users with their client, an ISO time.
+        o.add("user", person(user));
+        o.addProperty("commented_at", java.time.OffsetDateTime.now().toString());
+        JsonObject comment = store.add(key, o);
+        JsonArray tos = new JsonArray();
+        if (o.has("user_ids")) for (JsonElement id : o.getAsJsonArray("user_ids")) {
+            JsonObject to = new JsonObject();
+            to.add("id", id);
+            to.add("photo_comment_id", comment.get("id"));
+            to.add("user", person(store.find("users", id.getAsLong())));
+            tos.add(to);
+        }
+        comment.add("photo_comment_tos", tos);
+        return comment;
+    }
+
+    private JsonObject person(JsonObject user) {
+        JsonObject p = new JsonObject();
+        for (String f : new String[] {"id", "name", "image_thumbnail_url"}) if (user.has(f)) p.add(f, user.get(f));
+        JsonObject client = user.has("client_id") ? store.find("clients", user.get("client_id").getAsLong()) : null;
+        JsonObject c = new JsonObject();
+        if (client != null) {
+            c.add("id", client.get("id"));
+            c.add("name", client.get("name"));
+        }
+        p.add("client", c);
+        return p;
     }
 
     private Response objectRequest(Request req, JsonObject user, String key, JsonObject object) {
