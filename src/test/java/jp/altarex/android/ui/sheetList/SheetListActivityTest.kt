@@ -1,5 +1,12 @@
 package jp.altarex.android.ui.sheetList
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
@@ -8,32 +15,51 @@ import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.data.model2.AltarexDocument
 import jp.altarex.android.data.model2.Order
+import jp.altarex.android.data.model2.Photo
+import jp.altarex.android.ui.sheetDetail.SheetDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J23: the pages (sheets) of a drawing document. */
+/** J23: the pages (sheets) of a drawing document; a page opens for markup. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class SheetListActivityTest {
 
+    /** The clickable pages in the screen's "Sheet List". */
+    private fun pages(view: View): List<SemanticsNode> {
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        return when (view) {
+            is ViewRootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode)
+                .filter { it.config.getOrNull(SemanticsProperties.TestTag) == "Sheet List" }
+                .flatMap { nodes(it) }.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            is ViewGroup -> (0 until view.childCount).flatMap { pages(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+
     @Test
-    fun listsTheDocumentsPages() {
+    fun listsTheDocumentsPagesAndOpensOne() {
         signIn()
         val documentId = server.store().add("documents", """{"order_id":101,"name":"Floor plan.pdf","photos_state":"photos_completed"}""")
-        for (page in 1..2) {
-            server.store().add("photos", """{"order_id":101,"document_id":$documentId,"image_url":"${server.baseUrl()}/page$page.jpg","position":$page}""")
+        val pageIds = (1..2).map { page ->
+            server.store().add("photos", """{"order_id":101,"document_id":$documentId,"image_url":"${server.baseUrl()}/page$page.jpg"}""")
         }
         val intent = SheetListActivity.createIntent(app, Order.Id(101), AltarexDocument.Id(documentId), null, "Floor plan.pdf")
         val activity = Robolectric.buildActivity(SheetListActivity::class.java, intent).setup().get()
 
-        waitUntil { activity.viewModel.uiState.value.toString().contains("page2.jpg") }
-        println("Sheet list: ${activity.viewModel.uiState.value}\n${requests()}")
-        assertEquals(1, requests().count { it.startsWith("GET my/orders/101/documents/$documentId/photos") })
-        val shown = activity.viewModel.uiState.value.toString()
-        assertEquals(shown, listOf("page1.jpg", "page2.jpg"), Regex("page\\d.jpg").findAll(shown).map { it.value }.toList())
+        waitUntil { pages(activity.window.decorView).size == 2 }
+        assertEquals(requests().toString(), 1, requests().count { it.startsWith("GET my/orders/101/documents/$documentId/photos") })
+        assertEquals(2, pages(activity.window.decorView).size)
+
+        pages(activity.window.decorView)[1].config[SemanticsActions.OnClick].action!!.invoke()
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(SheetDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(Photo.Id(pageIds[1]), detail.getSerializableExtra(SheetDetailActivity.KEY_PHOTO_ID))
+        assertEquals("${server.baseUrl()}/page2.jpg", detail.getStringExtra(SheetDetailActivity.KEY_URL))
     }
 }
