@@ -206,7 +206,11 @@ public final class ApiServer implements AutoCloseable {
     private JsonObject body(HttpExchange ex, byte[] body) {
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         JsonObject out = new JsonObject();
-        if (body.length == 0) return out;
+        if (body.length == 0) {
+            // A PUT/POST without a body sends its fields in the query (PUT my/orders/1/photos/2?body=…).
+            if (!ex.getRequestMethod().equals("GET")) params(ex.getRequestURI().getRawQuery()).forEach((k, v) -> out.add(k, Store.value(v.get(0))));
+            return out;
+        }
         if (type.startsWith("multipart/")) {
             String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
             String text = new String(body, StandardCharsets.ISO_8859_1);
@@ -390,7 +394,15 @@ public final class ApiServer implements AutoCloseable {
                         : document(req, user, key);
             }
             Map<String, String> scope = new LinkedHashMap<>(parents);
-            if (last) return collection(req, user, ours, key, scope);
+            if (last && name.endsWith("_folders") && item != null && req.method.equals("GET")) return folders(user, itemCollection, item);
+            if (last) {
+                Response r = collection(req, user, ours, key, scope);
+                // A nested list carries its owner's state of it (documents/5/photos: the document's photos_state).
+                if (item != null && item.has(name + "_state") && req.method.equals("GET")) {
+                    r.body.getAsJsonObject().getAsJsonObject("data").add(name + "_state", item.get(name + "_state"));
+                }
+                return r;
+            }
             String next = path.get(i + 1);
             JsonObject found = store.find(key, next, parents);
             if (found != null) {
@@ -453,7 +465,34 @@ public final class ApiServer implements AutoCloseable {
         parents.forEach((k, v) -> o.add(k, Store.value(v)));
         if (!o.has("user_id")) o.add("user_id", user.get("id"));
         if (!o.has("user_name") && user.has("name")) o.add("user_name", user.get("name"));
-        return store.add(key, o);
+        if (!key.endsWith("photo_comments")) return store.add(key, o);
+        // A photo comment as the app reads it: author and recipients (user_ids) as users with their client, an ISO time.
+        o.add("user", person(user));
+        o.addProperty("commented_at", java.time.OffsetDateTime.now().toString());
+        JsonObject comment = store.add(key, o);
+        JsonArray tos = new JsonArray();
+        if (o.has("user_ids")) for (JsonElement id : o.getAsJsonArray("user_ids")) {
+            JsonObject to = new JsonObject();
+            to.add("id", id);
+            to.add("photo_comment_id", comment.get("id"));
+            to.add("user", person(store.find("users", id.getAsLong())));
+            tos.add(to);
+        }
+        comment.add("photo_comment_tos", tos);
+        return comment;
+    }
+
+    private JsonObject person(JsonObject user) {
+        JsonObject p = new JsonObject();
+        for (String f : new String[] {"id", "name", "image_thumbnail_url"}) if (user.has(f)) p.add(f, user.get(f));
+        JsonObject client = user.has("client_id") ? store.find("clients", user.get("client_id").getAsLong()) : null;
+        JsonObject c = new JsonObject();
+        if (client != null) {
+            c.add("id", client.get("id"));
+            c.add("name", client.get("name"));
+        }
+        p.add("client", c);
+        return p;
     }
 
     private Response objectRequest(Request req, JsonObject user, String key, JsonObject object) {
@@ -468,6 +507,15 @@ public final class ApiServer implements AutoCloseable {
             default:
                 return fail(405, "Method not allowed");
         }
+    }
+
+    /** …/photo_tags/{id}/photo_folders: the folder itself with its subfolders (objects of its collection whose parent_id is its id). */
+    private Response folders(JsonObject user, String collection, JsonObject folder) {
+        String id = Store.text(folder, "id");
+        JsonObject out = visible(folder).deepCopy();
+        out.add(collection.substring(collection.lastIndexOf('/') + 1), Store.array(store.where(collection, o -> id.equals(Store.text(o, "parent_id")))));
+        out.addProperty("last_flg", true);
+        return single(out, user);
     }
 
     /** A singular word after an object: a verb the app sends, else a field of the object kept as a document. */
@@ -493,6 +541,10 @@ public final class ApiServer implements AutoCloseable {
             case "revert":
                 return single(visible(item), user);
             default:
+        }
+        // A list the object has under a singular name (my/orders/5/materials_group_by): that collection, scoped to it.
+        if (req.method.equals("GET") && words.size() == 1 && store.hasCollection(name)) {
+            return list(store.where(name, o -> Store.matchesParents(o, parents)), req.query, user);
         }
         // Words between the object and this one (owner_share/photo) are nested fields of the object.
         JsonObject owner = item;
