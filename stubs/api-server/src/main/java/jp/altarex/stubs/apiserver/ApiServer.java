@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -18,6 +19,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -32,7 +34,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * to the same data, {@code our/} limited to the signed-in user's client. Answers use the envelope the
  * app's Gson adapters unwrap: {@code {"data":{"object":…,"permissions":[…]}}} and
  * {@code {"data":{"total":n,"objects":[…],"last_flg":…,"permissions":[…]}}}; dates are
- * {@code yyyy-MM-dd HH:mm:ss}. Sign-in ({@code POST login}) checks the seeded users' passwords;
+ * {@code yyyy-MM-dd HH:mm:ss} in the seed, ISO-8601 with offset where the app reads ZonedDateTime (projects) and
+ * for objects stamped here. Sign-in ({@code POST login}) checks the seeded users' passwords;
  * every other API call needs a token it handed out in {@code X-ACCESS-TOKEN}. Upload URLs
  * ({@code my/photos/caches}, owner {@code temporaries}, thermal {@code presigned_urls}) point at
  * {@code /uploads/…} on this server, which stores what is PUT there and serves it back.
@@ -368,6 +371,7 @@ public final class ApiServer implements AutoCloseable {
 
     /** Walks a nested resource path and answers from the store (see the class comment). */
     private Response resource(Request req, JsonObject user, boolean ours, List<String> path) {
+        if (req.method.equals("GET") && path.size() == 5 && path.get(4).equals("document_folders")) return documentFolder(req, user, path);
         Map<String, String> parents = new LinkedHashMap<>();
         String namespace = "";
         String itemCollection = null;
@@ -601,6 +605,36 @@ public final class ApiServer implements AutoCloseable {
             created.add(create("photos", photo, parents, user));
         }
         return list(created, Map.of(), user);
+    }
+
+    /**
+     * my/orders|projects/{id}/document_tags/{tag}/document_folders: the folder (a stored document_tag, or the top
+     * for an unknown id such as -1) as one object with its sub-folders (document_tags whose parent_id is the tag,
+     * none for the top), a page of its documents (document_tag_id), and "label", each folder's name.
+     */
+    private Response documentFolder(Request req, JsonObject user, List<String> path) {
+        Map<String, String> owner = Map.of(singular(path.get(0)) + "_id", path.get(1));
+        JsonObject tag = store.find("document_tags", path.get(3), owner);
+        String tagId = tag == null ? null : Store.text(tag, "id");
+        List<JsonObject> folders = new ArrayList<>();
+        for (JsonObject t : store.where("document_tags", o -> Store.matchesParents(o, owner) && Objects.equals(tagId, Store.text(o, "parent_id")))) {
+            JsonObject f = t.deepCopy();
+            f.add("label", t.get("name"));
+            folders.add(f);
+        }
+        List<JsonObject> documents = Store.query(store.where("documents",
+                d -> Store.matchesParents(d, owner) && Objects.equals(tagId, Store.text(d, "document_tag_id"))), req.query);
+        int offset = Math.min(parse(Store.first(req.query, "offset"), 0), documents.size());
+        int limit = parse(Store.first(req.query, "limit"), -1);
+        int to = limit < 0 ? documents.size() : Math.min(documents.size(), offset + limit);
+        JsonObject folder = tag == null ? new JsonObject() : tag.deepCopy();
+        if (tag == null) folder.addProperty("id", Store.value(path.get(3)).getAsLong());
+        folder.add("label", tag == null ? new JsonPrimitive("") : tag.get("name"));
+        folder.add("document_tags", Store.array(folders));
+        folder.add("documents", Store.array(documents.subList(offset, to)));
+        folder.addProperty("documents_last_flg", to >= documents.size());
+        folder.addProperty("total", documents.size());
+        return single(folder, user);
     }
 
     static String singular(String plural) {

@@ -5,7 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
-import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.temporal.ChronoUnit;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -21,7 +22,6 @@ import java.util.function.Predicate;
  * snake_case shape the app reads; nested resources carry their parents' ids (order_id, photo_tag_id).
  */
 public final class Store {
-    static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final Map<String, List<JsonObject>> collections = new LinkedHashMap<>();
     private final Map<String, JsonObject> documents = new LinkedHashMap<>();
@@ -187,8 +187,9 @@ public final class Store {
         return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? null : e.getAsString();
     }
 
+    /** ISO-8601 with offset: the form both the app's ZonedDateTime fields and its Gson Date fields read. */
     static String now() {
-        return LocalDateTime.now().format(DATE);
+        return OffsetDateTime.now().truncatedTo(ChronoUnit.SECONDS).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
     }
 
     /** The JSON value of a path/query/form string: a number when it reads as one. */

@@ -1,0 +1,50 @@
+package jp.altarex.android.ui.boardList
+
+import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.click
+import jp.altarex.android.AppTestSupport.requests
+import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.shownTexts
+import jp.altarex.android.signInAtHome
+import jp.altarex.android.AppTestSupport.waitUntil
+import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.data.model2.Project
+import jp.altarex.android.typeInto
+import jp.altarex.android.ui.board.AddEditBoardActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J13: a project's bulletin board lists the server's project comments, and the add screen posts one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LocalApiApplication::class)
+class BoardListActivityTest {
+
+    @Test
+    fun listsTheProjectsBoardAndPostsANewItem() {
+        signInAtHome()
+        server.store().add("comments", """{"project_id": 201, "title": "Site rules", "body": "Helmets on at all times.", "user_id": 1, "user_name": "Ichiro Sato"}""")
+
+        val board = Robolectric.buildActivity(BoardListActivity::class.java, BoardListActivity.createIntent(app, 201)).setup().get()
+        waitUntil { shownTexts(board).contains("Site rules") }
+        println("Board list shows: ${shownTexts(board)}"); println("Requests: ${requests()}")
+        assertTrue(shownTexts(board).toString(), shownTexts(board).contains("Site rules"))
+        assertTrue(requests().toString(), requests().any { it.startsWith("GET my/projects/201/comments") })
+
+        // The board's add button opens the add screen for this project.
+        val addIntent = AddEditBoardActivity.createIntent(app, AddEditBoardActivity.Type.ADD, Project.Id(201))
+        val add = Robolectric.buildActivity(AddEditBoardActivity::class.java, addIntent).setup().get()
+        waitUntil { typeInto(add, "Parking") && typeInto(add, "Use the north gate.", 1) }
+        click(add, "Button send")
+        waitUntil { add.isFinishing }
+
+        val posted = server.store().where("comments") { it.get("title")?.asString == "Parking" }
+        assertEquals(1, posted.size)
+        assertEquals("Use the north gate.", posted[0].get("body").asString)
+        assertEquals(201L, posted[0].get("project_id").asLong)
+    }
+}

@@ -1,0 +1,49 @@
+package jp.altarex.android.ui.documentFolder
+
+import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.click
+import jp.altarex.android.AppTestSupport.requests
+import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.shownTexts
+import jp.altarex.android.AppTestSupport.waitUntil
+import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.signInAtHome
+import jp.altarex.android.ui.documentDetail.DocumentDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J22: an order's document folder lists the server's sub-folders and documents, and a document opens its detail. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LocalApiApplication::class)
+class DocumentFolderActivityTest {
+
+    @Test
+    fun listsTheFolderAndOpensADocument() {
+        signInAtHome()
+        val contracts = server.store().add("document_tags", """{"order_id": 101, "name": "Contracts", "document_count": 1, "private": false, "permissions": []}""")
+        server.store().add("document_tags", """{"order_id": 101, "parent_id": $contracts, "name": "Signed", "document_count": 0, "private": false, "permissions": []}""")
+        server.store().add("documents", """{"order_id": 101, "document_tag_id": $contracts, "name": "Estimate.pdf", "body": "First estimate",
+            "user_name": "Ichiro Sato", "download_url": "${server.baseUrl()}/files/estimate.pdf", "permissions": []}""")
+
+        // As the order's document tab opens a folder: by its id, the name still to be read from the server.
+        val intent = DocumentFolderActivity.createIntent(app, 101, contracts, null)
+        val folder = Robolectric.buildActivity(DocumentFolderActivity::class.java, intent).setup().get()
+        waitUntil { shownTexts(folder).containsAll(listOf("Contracts", "Signed", "Estimate.pdf")) }
+        println("Document folder shows: ${shownTexts(folder)}; requests: ${requests()}")
+        assertTrue(shownTexts(folder).toString(), shownTexts(folder).containsAll(listOf("Contracts", "Signed", "Estimate.pdf")))
+
+        click(folder, "Estimate.pdf")
+        val detailIntent = shadowOf(folder).nextStartedActivity
+        assertEquals(DocumentDetailActivity::class.java.name, detailIntent.component!!.className)
+        val detail = Robolectric.buildActivity(DocumentDetailActivity::class.java, detailIntent).setup().get()
+        waitUntil { shownTexts(detail).contains("First estimate") }
+        println("Document detail shows: ${shownTexts(detail)}")
+        assertTrue(shownTexts(detail).toString(), shownTexts(detail).containsAll(listOf("Estimate.pdf", "First estimate")))
+    }
+}

@@ -1,0 +1,49 @@
+package jp.altarex.android.ui.orderCommentList
+
+import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.click
+import jp.altarex.android.AppTestSupport.requests
+import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.shownTexts
+import jp.altarex.android.signInAtHome
+import jp.altarex.android.AppTestSupport.waitUntil
+import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.typeInto
+import jp.altarex.android.data.model2.Client
+import jp.altarex.android.data.model2.Order
+import jp.altarex.android.ui.orderCommentForm.OrderCommentFormActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J24: an order's comment thread shows the server's comments, and the form posts a new one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LocalApiApplication::class)
+class OrderCommentListActivityTest {
+
+    @Test
+    fun listsTheOrdersCommentsAndPostsANewOne() {
+        signInAtHome()
+        val listIntent = OrderCommentListActivity.createIntent(app, Order.Id(101), "Kanda house renovation", Client.Id(1))
+        val list = Robolectric.buildActivity(OrderCommentListActivity::class.java, listIntent).setup().get()
+        waitUntil { shownTexts(list).any { "Scaffolding goes up on Monday." in it } }
+        println("Comment list shows: ${shownTexts(list)}"); println("Requests: ${requests()}")
+        assertTrue(shownTexts(list).toString(), shownTexts(list).any { "Scaffolding goes up on Monday." in it })
+        assertTrue(requests().toString(), requests().any { it.startsWith("GET my/orders/101/comments") })
+
+        // The list's add button opens the form as a new comment of this order.
+        val formIntent = OrderCommentFormActivity.createIntent(app, 101, OrderCommentFormActivity.Type.NEW)
+        val form = Robolectric.buildActivity(OrderCommentFormActivity::class.java, formIntent).setup().get()
+        waitUntil { typeInto(form, "Concrete pour moved to Thursday.") }
+        click(form, "Send")
+        waitUntil { form.isFinishing }
+
+        val posted = server.store().where("comments") { it.get("body")?.asString == "Concrete pour moved to Thursday." }
+        assertEquals(1, posted.size)
+        assertEquals(101L, posted[0].get("order_id").asLong)
+    }
+}

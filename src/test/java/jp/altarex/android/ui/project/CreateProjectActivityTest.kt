@@ -1,0 +1,62 @@
+package jp.altarex.android.ui.project
+
+import android.app.Activity
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.google.gson.JsonParser
+import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.click
+import jp.altarex.android.AppTestSupport.requests
+import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.shownTexts
+import jp.altarex.android.signInAtHome
+import jp.altarex.android.AppTestSupport.waitUntil
+import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.typeInto
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** J12: a project typed into the create form, confirmed on the preview, is created on the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LocalApiApplication::class)
+class CreateProjectActivityTest {
+
+    @Test
+    fun createsTheProjectTypedIntoTheForm() {
+        signInAtHome()
+        val structure = JsonParser.parseString(
+            """{"columns": [{"title": "Document folders", "key": "template_document_tag_group_id", "setting": "", "form_vary": "form_select",
+                "position": 1, "values": [{"name": "Standard folders", "value": "7"}]}]}""",
+        ).asJsonObject
+        server.store().document("projects/create_structure").add("columns", structure.get("columns"))
+
+        val create = Robolectric.buildActivity(CreateProjectActivity::class.java, CreateProjectActivity.createIntent(app)).setup().get()
+        waitUntil { requests().contains("GET my/projects/create_structure") && typeInto(create, "Ueno tower") }
+        waitUntil { shownTexts(create).contains("Standard folders") }
+        click(create, "Next")
+
+        val preview = Robolectric.buildActivity(PreviewProjectActivity::class.java, shadowOf(create).nextStartedActivity).setup().get()
+        waitUntil { shownTexts(preview).contains("Ueno tower") }
+        println("Preview shows: ${shownTexts(preview)}")
+        click(preview, "Create")
+        waitUntil { server.store().all("projects").any { it.get("name")?.asString == "Ueno tower" } }
+
+        val created = server.store().all("projects").single { it.get("name")?.asString == "Ueno tower" }
+        assertEquals("7", created.get("template_document_tag_group_id").asString)
+        assertTrue(requests().toString(), requests().contains("POST my/projects"))
+
+        // The app confirms the creation and hands the new project's id back to the create screen's caller.
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { preview.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(preview).resultCode)
+        assertEquals(created.get("id").asLong, PreviewProjectActivity.obtainResult(shadowOf(preview).resultIntent)!!.value)
+    }
+}
