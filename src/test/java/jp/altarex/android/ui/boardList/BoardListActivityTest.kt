@@ -12,6 +12,7 @@ import jp.altarex.android.data.model2.Project
 import jp.altarex.android.typeInto
 import jp.altarex.android.ui.board.AddEditBoardActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,5 +47,19 @@ class BoardListActivityTest {
         assertEquals(1, posted.size)
         assertEquals("Use the north gate.", posted[0].get("body").asString)
         assertEquals(201L, posted[0].get("project_id").asLong)
+    }
+
+    @Test
+    fun aTitleOfMoreThan40CharactersIsNotSent() {
+        signInAtHome()
+        val before = requests().size
+        val addIntent = AddEditBoardActivity.createIntent(app, AddEditBoardActivity.Type.ADD, Project.Id(201))
+        val add = Robolectric.buildActivity(AddEditBoardActivity::class.java, addIntent).setup().get()
+        waitUntil { typeInto(add, "x".repeat(41)) && typeInto(add, "Use the north gate.", 1) }
+        click(add, "Button send")
+        waitUntil(seconds = 2) { add.isFinishing }
+
+        assertFalse(add.isFinishing)
+        assertFalse(requests().toString(), requests().drop(before).any { it.startsWith("POST my/projects/201/comments") })
     }
 }

@@ -13,12 +13,15 @@ import jp.altarex.android.data.model2.Client
 import jp.altarex.android.data.model2.Order
 import jp.altarex.android.ui.orderCommentForm.OrderCommentFormActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** J24: an order's comment thread shows the server's comments, and the form posts a new one. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,5 +48,20 @@ class OrderCommentListActivityTest {
         val posted = server.store().where("comments") { it.get("body")?.asString == "Concrete pour moved to Thursday." }
         assertEquals(1, posted.size)
         assertEquals(101L, posted[0].get("order_id").asLong)
+    }
+
+    @Test
+    fun anEmptyCommentIsRefusedWithAMessageAndNothingIsSent() {
+        signInAtHome()
+        val before = requests().size
+        val formIntent = OrderCommentFormActivity.createIntent(app, 101, OrderCommentFormActivity.Type.NEW)
+        val form = Robolectric.buildActivity(OrderCommentFormActivity::class.java, formIntent).setup().get()
+        waitUntil { typeInto(form, "Draft") && typeInto(form, "") }
+        click(form, "Send")
+
+        val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        assertEquals("Order comment empty body message", shadowOf(dialog).message)
+        assertFalse(form.isFinishing)
+        assertFalse(requests().toString(), requests().drop(before).any { it.startsWith("POST my/orders/101/comments") })
     }
 }
