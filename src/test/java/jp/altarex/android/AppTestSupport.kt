@@ -10,8 +10,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import jp.altarex.android.data.model2.Client
+import jp.altarex.android.data.model2.User
 import jp.altarex.stubs.apiserver.ApiServer
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 
 /** What the job tests share: the app signed in against the API stand-in, the main looper run until a
@@ -20,9 +24,17 @@ object AppTestSupport {
     val server: ApiServer get() = LocalApiApplication.server
     val app: BuilderPadApplication get() = ApplicationProvider.getApplicationContext()
 
-    /** Signed in as the server's seeded user, as LoginActivity leaves the app. */
+    /** Signed in as the server's seeded user, as LoginActivity leaves the app, with the current user stored as
+     *  the home screen stores it from the profile (MainViewModel.setCurrentProfile). */
     fun signIn(email: String = "sato@example.com") {
         app.accessToken = server.signIn(email)
+        val user = server.store().where("users") { it.get("email").asString == email }.single()
+        runBlocking {
+            app.userRepository.setCurrentUser(
+                User(User.Id(user.get("id").asLong), Client.Id(user.get("client_id").asLong), null, null,
+                    user.getAsJsonArray("permissions").map { it.asString }, false),
+            )
+        }
     }
 
     /** Requests the server received, "METHOD /path?query" without the API prefix. */
@@ -61,6 +73,20 @@ object AppTestSupport {
             generateSequence<View>(view) { it.parent as? View }.first { it.isClickable || it.parent !is View }.performClick()
         view is ViewGroup && view.isShown -> (0 until view.childCount).any { click(view.getChildAt(it), label) }
         else -> false
+    }
+
+    /** Types [text] into the [index]th text field of a Compose screen, as the keyboard would; false while there is none. */
+    fun typeInto(activity: Activity, text: String, index: Int = 0): Boolean {
+        val root = composeRoot(activity.window.decorView) ?: return false
+        val field = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+            .filter { it.config.getOrNull(SemanticsActions.SetText) != null }.getOrNull(index) ?: return false
+        return field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) ?: false
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }

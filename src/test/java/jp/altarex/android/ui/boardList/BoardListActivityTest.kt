@@ -5,11 +5,11 @@ import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
-import jp.altarex.android.signInAtHome
+import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.data.model2.Project
-import jp.altarex.android.typeInto
+import jp.altarex.android.AppTestSupport.typeInto
 import jp.altarex.android.ui.board.AddEditBoardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +27,7 @@ class BoardListActivityTest {
 
     @Test
     fun listsTheProjectsBoardAndPostsANewItem() {
-        signInAtHome()
+        signIn()
         server.store().add("comments", """{"project_id": 201, "title": "Site rules", "body": "Helmets on at all times.", "user_id": 1, "user_name": "Ichiro Sato"}""")
 
         val board = Robolectric.buildActivity(BoardListActivity::class.java, BoardListActivity.createIntent(app, 201)).setup().get()
@@ -51,7 +51,7 @@ class BoardListActivityTest {
 
     @Test
     fun aTitleOfMoreThan40CharactersIsNotSent() {
-        signInAtHome()
+        signIn()
         val before = requests().size
         val addIntent = AddEditBoardActivity.createIntent(app, AddEditBoardActivity.Type.ADD, Project.Id(201))
         val add = Robolectric.buildActivity(AddEditBoardActivity::class.java, addIntent).setup().get()

@@ -7,7 +7,7 @@ import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
-import jp.altarex.android.signInAtHome
+import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.ui.documentDetail.DocumentDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +25,7 @@ class DocumentFolderActivityTest {
 
     @Test
     fun listsTheFolderAndOpensADocument() {
-        signInAtHome()
+        signIn()
         val contracts = server.store().add("document_tags", """{"order_id": 101, "name": "Contracts", "document_count": 1, "private": false, "permissions": []}""")
         server.store().add("document_tags", """{"order_id": 101, "parent_id": $contracts, "name": "Signed", "document_count": 0, "private": false, "permissions": []}""")
         server.store().add("documents", """{"order_id": 101, "document_tag_id": $contracts, "name": "Estimate.pdf", "body": "First estimate",

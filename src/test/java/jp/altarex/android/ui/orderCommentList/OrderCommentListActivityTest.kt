@@ -5,10 +5,10 @@ import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
-import jp.altarex.android.signInAtHome
+import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
-import jp.altarex.android.typeInto
+import jp.altarex.android.AppTestSupport.typeInto
 import jp.altarex.android.data.model2.Client
 import jp.altarex.android.data.model2.Order
 import jp.altarex.android.ui.orderCommentForm.OrderCommentFormActivity
@@ -30,7 +30,7 @@ class OrderCommentListActivityTest {
 
     @Test
     fun listsTheOrdersCommentsAndPostsANewOne() {
-        signInAtHome()
+        signIn()
         val listIntent = OrderCommentListActivity.createIntent(app, Order.Id(101), "Kanda house renovation", Client.Id(1))
         val list = Robolectric.buildActivity(OrderCommentListActivity::class.java, listIntent).setup().get()
         waitUntil { shownTexts(list).any { "Scaffolding goes up on Monday." in it } }
@@ -52,7 +52,7 @@ class OrderCommentListActivityTest {
 
     @Test
     fun anEmptyCommentIsRefusedWithAMessageAndNothingIsSent() {
-        signInAtHome()
+        signIn()
         val before = requests().size
         val formIntent = OrderCommentFormActivity.createIntent(app, 101, OrderCommentFormActivity.Type.NEW)
         val form = Robolectric.buildActivity(OrderCommentFormActivity::class.java, formIntent).setup().get()

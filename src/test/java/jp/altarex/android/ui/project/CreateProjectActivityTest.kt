@@ -9,10 +9,10 @@ import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
-import jp.altarex.android.signInAtHome
+import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
-import jp.altarex.android.typeInto
+import jp.altarex.android.AppTestSupport.typeInto
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +30,7 @@ class CreateProjectActivityTest {
 
     @Test
     fun createsTheProjectTypedIntoTheForm() {
-        signInAtHome()
+        signIn()
         val structure = JsonParser.parseString(
             """{"columns": [{"title": "Document folders", "key": "template_document_tag_group_id", "setting": "", "form_vary": "form_select",
                 "position": 1, "values": [{"name": "Standard folders", "value": "7"}]}]}""",

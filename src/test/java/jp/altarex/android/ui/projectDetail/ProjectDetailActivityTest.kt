@@ -4,7 +4,7 @@ import androidx.test.core.app.ApplicationProvider
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
-import jp.altarex.android.signInAtHome
+import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import org.junit.Assert.assertTrue
@@ -22,7 +22,7 @@ class ProjectDetailActivityTest {
 
     @Test
     fun showsTheProjectWithItsOrdersAndLatestBoardComment() {
-        signInAtHome()
+        signIn()
         server.store().add("orders", """{"id": 111, "project_id": 201, "client_id": 1, "name": "Kanda block east wing", "state": 1}""")
         server.store().add("comments", """{"project_id": 201, "title": "Crane arrives at 8.", "body": "Keep the gate clear.", "user_id": 1, "user_name": "Ichiro Sato"}""")
 

@@ -6,7 +6,7 @@ import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
-import jp.altarex.android.signInAtHome
+import jp.altarex.android.AppTestSupport.signIn
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +21,7 @@ class ProjectDocumentActivityTest {
 
     @Test
     fun listsTheProjectsFoldersAndFiles() {
-        signInAtHome()
+        signIn()
         server.store().add("document_tags", """{"project_id": 201, "name": "Drawings", "document_count": 0, "private": false}""")
         server.store().add("documents", """{"project_id": 201, "name": "Site plan.pdf", "user_name": "Ichiro Sato",
             "download_url": "${server.baseUrl()}/files/site-plan.pdf", "permissions": []}""")
