@@ -1,6 +1,8 @@
 package jp.altarex.android.presentation.activity
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -8,6 +10,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.navigation.NavigationView
 import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.BuildConfig
+import jp.altarex.android.common.UserPreferences
+import jp.altarex.android.viewmodel.OrdersViewModel
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
@@ -24,10 +29,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** J8, J40: the signed-in home screen, as LoginActivity starts it, against the API stand-in. */
+/** J8, J38, J40: the signed-in home screen, as LoginActivity starts it, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
 
     private fun home(): MainActivity {
@@ -70,5 +77,28 @@ class MainActivityTest {
         val started = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals(Uri.parse("andpadchat://"), started.data)
+    }
+
+    @Test
+    fun aCainzUserInCainzModeSeesTheRetailEstimates() {
+        val cainz = BuildConfig.CAINZ_ID!!
+        server.store().add("clients", """{"id": $cainz, "name": "Cainz", "permissions": []}""")
+        server.store().add("users", """{"email": "kato@example.com", "password": "retail-pass", "name": "Jiro Kato", "client_id": $cainz,
+            "role_type": "admin", "role_name": "Administrator", "jobs": [], "permissions": ["orders.read"], "invite_state": "invited"}""")
+        server.store().add("crex/orders/mitsus", """{"name": "Kitchen refit estimate", "custnm": "Yamada", "address": "4-4 Omiya",
+            "tenpo": "Omiya store", "state_type": "working", "favorite_flg": false}""")
+        // Cainz mode, as the order-type choice of an earlier session left it.
+        val prefs = UserPreferences(app)
+        prefs.searchSetting = prefs.searchSetting.copy(OrdersViewModel.OrderMode.Cainz)
+        signIn("kato@example.com")
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+
+        // Robolectric draws no frame for a Compose list that only changed its content: draw the window, as a frame would.
+        val window = main.window.decorView
+        val frame = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
+        waitUntil { window.draw(frame); "Kitchen refit estimate" in shownTexts(main) }
+        println("Cainz home shows: ${shownTexts(main)}")
+        assertTrue(requests().any { it.startsWith("GET my/crex/orders/mitsus?") })
+        assertTrue(shownTexts(main).toString(), "Kitchen refit estimate" in shownTexts(main))
     }
 }
