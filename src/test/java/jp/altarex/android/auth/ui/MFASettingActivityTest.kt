@@ -1,0 +1,68 @@
+package jp.altarex.android.auth.ui
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.click
+import jp.altarex.android.AppTestSupport.requests
+import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.shownTexts
+import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.waitUntil
+import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.R
+import jp.altarex.android.ui.profile.ProfileActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J3: turning on two-factor authentication with an authenticator app, from the profile screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LocalApiApplication::class)
+class MFASettingActivityTest {
+
+    @Test
+    fun enablingTheAuthenticatorAppShowsTheServersSecretAndSendsTheCode() {
+        signIn()
+        server.store().find("users", 1).getAsJsonArray("permissions").apply { add("mfa.read"); add("mfa.create") }
+        server.store().document("generate_otpauth")
+            .addProperty("otpauth_uri", "otpauth://totp/Altarex:sato@example.com?secret=JBSWY3DPEHPK3PXPJBSWY3DPEHPK3PXP&issuer=Altarex")
+
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, ProfileActivity.createIntent(app)).setup().get()
+        val mfaRow = app.getString(R.string.label_two_factor_auth)
+        assertTrue(waitUntil { mfaRow in shownTexts(profile) })
+        click(profile, mfaRow)
+        val mfa = Robolectric.buildActivity(MFASettingActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+
+        // With no gateway yet, the setting screen goes straight to choosing one (the app preselected).
+        tap(mfa.findViewById(R.id.start_button))
+        tap(mfa.findViewById(R.id.secondary_action_button))
+        val secret = { mfa.findViewById<TextView>(R.id.secret_key_text)?.text.toString() }
+        assertTrue(waitUntil { secret() == "JBSW Y3DP EHPK 3PXP\nJBSW Y3DP EHPK 3PXP" })
+        assertTrue(requests().contains("GET my/generate_otpauth"))
+
+        tap(mfa.findViewById(R.id.next_button))
+        mfa.findViewById<EditText>(R.id.pin_view).setText("123456")
+        tap(mfa.findViewById(R.id.button_3))
+        assertTrue(waitUntil { requests().contains("PUT my/mfa_setting") })
+        assertEquals("123456", server.store().document("mfa_setting").get("confirmation_code").asString)
+
+        // Enabled: the completion screen closes with the result the profile screen refetches on.
+        assertTrue(waitUntil { mfa.findViewById<View>(R.id.mfa_setup_done_button) != null })
+        tap(mfa.findViewById(R.id.mfa_setup_done_button))
+        assertTrue(mfa.isFinishing)
+        assertEquals(MFASettingActivity.RESULT_ENABLE, shadowOf(mfa).resultCode)
+    }
+
+    private fun tap(view: View) {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
