@@ -53,7 +53,8 @@ object AppTestSupport {
     fun shownTexts(activity: Activity): List<String> = texts(activity.window.decorView)
 
     fun texts(view: View): List<String> = when {
-        view is ViewRootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode).flatMap { text(it) }
+        // Robolectric draws no frames: lay out what changed since, as compose-ui-test does, before reading it.
+        view is ViewRootForTest -> view.apply { javaClass.getMethod("measureAndLayout", Boolean::class.java).invoke(this, true) }.let { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.flatMap { text(it) }
         view is TextView && view.isShown -> listOf(view.text.toString())
         view is ViewGroup && view.isShown -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
