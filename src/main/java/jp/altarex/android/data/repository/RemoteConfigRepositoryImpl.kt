@@ -2,7 +2,9 @@ package jp.altarex.android.data.repository
 
 import jp.altarex.android.data.model.remoteconfig.AltarexOneBanner
 import jp.altarex.android.data.remote.RemoteConfigDataSource
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 
 /**
  * Pure delegation to RemoteConfigDataSource; nothing is cached here.
@@ -35,5 +37,6 @@ class RemoteConfigRepositoryImpl(
 
     override fun useBlackboardGeneratedWithSVG(): Boolean = dataSource.useBlackboardGeneratedWithSVG()
 
-    override suspend fun fetchCanChooseHighResolution(): Boolean = dataSource.canChooseHighResolution()
+    // Read off the main thread as a fetch: PhotoFormViewModel's init sets a field declared after it when this returns.
+    override suspend fun fetchCanChooseHighResolution(): Boolean = withContext(Dispatchers.IO) { dataSource.canChooseHighResolution() }
 }

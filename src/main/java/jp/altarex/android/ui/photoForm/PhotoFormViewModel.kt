@@ -258,7 +258,8 @@ class PhotoFormViewModel @AssistedInject constructor(
     init {
         // A saved order means state was restored, so it is refreshed. Otherwise init() runs the
         // first fetch, which its loading guard would skip if the flag were already set here.
-        if (savedStateHandle.contains(KEY_ORDER)) {
+        // The intent's "order" extra (the old model, or null) is in the handle too: only an order of this model was saved here.
+        if (savedStateHandle.get<Any>(KEY_ORDER) is Order) {
             fetchOrder {}
         }
         // Restored permissions are reused without a network call.

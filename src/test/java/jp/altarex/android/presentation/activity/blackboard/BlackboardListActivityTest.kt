@@ -7,7 +7,10 @@ import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.data.local.LocalUserDataSource
 import jp.altarex.android.data.model2.Client
+import jp.altarex.android.data.model2.User
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +26,8 @@ class BlackboardListActivityTest {
     @Test
     fun listsTheOrdersBlackboards() {
         signIn()
+        // As home (MainViewModel) leaves the signed-in user for the screens behind it.
+        runBlocking { LocalUserDataSource(app).setCurrentUser(User(User.Id(1), Client.Id(1), "Altarex Construction", null, listOf(), false)) }
         server.store().add(
             "blackboards",
             """{"order_id":101,"blackboard_template_id":1,"layout_type_id":1,"photos_count":0,"position":1,
