@@ -1,0 +1,89 @@
+package jp.altarex.android.ui.other
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.click
+import jp.altarex.android.AppTestSupport.requests
+import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.shownTexts
+import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.waitUntil
+import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.R
+import jp.altarex.android.ui.profile.ProfileActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** J36: the "Other" menu, the profile it opens, and logging out from it; J41 the e-contract lists it opens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LocalApiApplication::class)
+class OtherActivityTest {
+
+    private fun other() = Robolectric.buildActivity(OtherActivity::class.java, OtherActivity.createIntent(app)).setup().get()
+
+    private fun confirmLatestDialog() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theProfileShowsTheServersProfileAndSavesAChangedName() {
+        signIn()
+        val other = other()
+        click(other, app.getString(R.string.label_profile_setting))
+        val intent = shadowOf(other).nextStartedActivity
+        assertEquals(ProfileActivity::class.java.name, intent.component!!.className)
+
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
+        assertTrue(waitUntil { "Ichiro Sato" in shownTexts(profile) })
+        assertTrue(shownTexts(profile).containsAll(listOf("Altarex Construction", "Administrator", "sato@example.com")))
+
+        click(profile, app.getString(R.string.label_full_name))
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.input).setText("Ichiro Sato Jr.")
+        confirmLatestDialog()
+        assertTrue(waitUntil { "Ichiro Sato Jr." in shownTexts(profile) })
+        assertTrue(requests().contains("PUT my/profile"))
+        assertEquals("Ichiro Sato Jr.", server.store().find("users", 1).get("name").asString)
+    }
+
+    @Test
+    fun loggingOutEndsTheSessionOnTheServer() {
+        signIn()
+        val other = other()
+        click(other, app.getString(R.string.label_logout))
+        confirmLatestDialog()
+
+        assertTrue(waitUntil { requests().contains("DELETE logout") && app.accessToken == null })
+    }
+
+    /** J41: an e-contract list opens in the browser, signed in to the EDI site through the PC host. */
+    @Test
+    fun anEdiListOpensInTheBrowserSignedIn() {
+        signIn()
+        // The role as the app keeps it from the server's role_edi_contract_order_out_type.
+        app.mUserPrefs.roleEdiContractOrderOutType = "admin"
+        val other = other()
+        click(other, app.getString(R.string.label_company_order_info))
+
+        val browser = shadowOf(other).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://app.example/access_token_to_session", browser.data!!.buildUpon().clearQuery().build().toString())
+        assertEquals(app.accessToken, browser.data!!.getQueryParameter("access_token"))
+        assertEquals(
+            "https://edi.app.example/send/contract_orders?states%5B%5D=301r&states%5B%5D=301-r&states%5B%5D=302",
+            browser.data!!.getQueryParameter("return_to"),
+        )
+    }
+}
