@@ -1,27 +1,16 @@
 package jp.altarex.android.ui.photoComment
 
-import android.app.Activity
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import android.view.View
-import android.view.ViewGroup
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.typeInto
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.contract.api.response.Permissions
-import jp.altarex.android.data.local.LocalUserDataSource
-import jp.altarex.android.data.model2.Client
 import jp.altarex.android.data.model2.Order
-import jp.altarex.android.data.model2.User
-import kotlinx.coroutines.runBlocking
 import jp.altarex.android.data.model2.Photo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,24 +25,9 @@ import org.robolectric.annotation.Config
 @Config(application = LocalApiApplication::class)
 class PhotoCommentListActivityTest {
 
-    /** Types into the screen's text field as a user would (the field's SetText action). */
-    private fun type(activity: Activity, text: String) {
-        fun roots(v: View): List<ViewRootForTest> = when (v) {
-            is ViewRootForTest -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        val field = roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .first { it.config.getOrNull(SemanticsActions.SetText) != null }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-    }
-
     @Test
     fun showsThePhotosCommentsAndPostsANewOne() {
         signIn()
-        // As home (MainViewModel) leaves the signed-in user for the screens behind it.
-        runBlocking { LocalUserDataSource(app).setCurrentUser(User(User.Id(1), Client.Id(1), "Altarex Construction", null, listOf(), false)) }
         val photoId = server.store().add("photos", """{"order_id":101,"photo_tag_id":1001,"body":"Roof"}""")
         server.store().add(
             "photo_comments",
@@ -66,7 +40,7 @@ class PhotoCommentListActivityTest {
         println("Photo comments show: ${shownTexts(activity)}")
         assertTrue(shownTexts(activity).toString(), "Please retake in daylight" in shownTexts(activity))
 
-        type(activity, "Retaken at noon")
+        typeInto(activity, "Retaken at noon")
         click(activity, "送信")
         waitUntil { "Ichiro Sato" in shownTexts(activity) }
 

@@ -14,11 +14,7 @@ import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
-import jp.altarex.android.data.local.LocalUserDataSource
 import jp.altarex.android.data.model.order.PhotoFormType
-import jp.altarex.android.data.model2.Client
-import jp.altarex.android.data.model2.User
-import kotlinx.coroutines.runBlocking
 import jp.altarex.android.databinding.FragmentPhotoFormBinding
 import jp.altarex.sdk.picker.AltarexMediaPicker
 import jp.altarex.sdk.picker.ui.album.MediaPickerActivity
@@ -39,8 +35,6 @@ class PhotoFormActivityTest {
     @Test
     fun aPickedImageIsUploadedThroughAPresignedUrlAndFiledInTheFolder() {
         signIn()
-        // As home (MainViewModel) leaves the signed-in user for the screens behind it.
-        runBlocking { LocalUserDataSource(app).setCurrentUser(User(User.Id(1), Client.Id(1), "Altarex Construction", null, listOf(), false)) }
         val image = File(app.cacheDir, "site.jpg")
         image.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         // As PhotoFolderActivity.chooseFromLibrary starts it.

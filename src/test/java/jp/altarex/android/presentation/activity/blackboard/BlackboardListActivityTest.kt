@@ -7,10 +7,7 @@ import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
-import jp.altarex.android.data.local.LocalUserDataSource
 import jp.altarex.android.data.model2.Client
-import jp.altarex.android.data.model2.User
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +23,6 @@ class BlackboardListActivityTest {
     @Test
     fun listsTheOrdersBlackboards() {
         signIn()
-        // As home (MainViewModel) leaves the signed-in user for the screens behind it.
-        runBlocking { LocalUserDataSource(app).setCurrentUser(User(User.Id(1), Client.Id(1), "Altarex Construction", null, listOf(), false)) }
         // The order's blackboard settings, as the server keeps them for it (my/orders/101/blackboard_setting).
         server.store().find("orders", 101).add("blackboard_setting", com.google.gson.JsonParser.parseString(
             """{"edit_theme_flg":true,"blackboard_theme_code":1,"builder_name_display":"Altarex Construction","remark_text_size":"medium",
