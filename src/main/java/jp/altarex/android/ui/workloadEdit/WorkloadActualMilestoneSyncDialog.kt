@@ -251,7 +251,7 @@ private fun TitleText(
 }
 
 @Composable
-private fun ActiveCaution(
+internal fun ActiveCaution(
     @StringRes messageRes: Int,
 ) {
     // The notice colours are for the state where the actual milestone date cannot be changed.
