@@ -1,8 +1,6 @@
 package jp.altarex.android.presentation.activity
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -93,10 +91,7 @@ class MainActivityTest {
         signIn("kato@example.com")
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
 
-        // Robolectric draws no frame for a Compose list that only changed its content: draw the window, as a frame would.
-        val window = main.window.decorView
-        val frame = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
-        waitUntil { window.draw(frame); "Kitchen refit estimate" in shownTexts(main) }
+        waitUntil { "Kitchen refit estimate" in shownTexts(main) }
         println("Cainz home shows: ${shownTexts(main)}")
         assertTrue(requests().any { it.startsWith("GET my/crex/orders/mitsus?") })
         assertTrue(shownTexts(main).toString(), "Kitchen refit estimate" in shownTexts(main))

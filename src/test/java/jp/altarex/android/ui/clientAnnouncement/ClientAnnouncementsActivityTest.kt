@@ -1,8 +1,6 @@
 package jp.altarex.android.ui.clientAnnouncement
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import com.google.android.material.navigation.NavigationView
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.requests
@@ -39,10 +37,7 @@ class ClientAnnouncementsActivityTest {
         main.findViewById<NavigationView>(R.id.nvView).menu.performIdentifierAction(R.id.menu_client_announcements, 0)
 
         val screen = Robolectric.buildActivity(ClientAnnouncementsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        // Robolectric draws no frame for a Compose list that only changed its content: draw the window, as a frame would.
-        val window = screen.window.decorView
-        val frame = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
-        waitUntil { window.draw(frame); "Site safety week" in shownTexts(screen) }
+        waitUntil { "Site safety week" in shownTexts(screen) }
         val shown = shownTexts(screen)
         println("Announcements show: $shown")
         assertTrue(requests().contains("GET my/client_announcements?client_id=1&limit=20&offset=0&unread=false"))

@@ -1,8 +1,5 @@
 package jp.altarex.android.ui.offlineOrderList
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.shownTexts
@@ -25,12 +22,6 @@ import org.robolectric.annotation.Config
 @Config(application = LocalApiApplication::class)
 class OfflineOrderListActivityTest {
 
-    /** Compose lays out changed content on the next draw, which Robolectric doesn't run: lay it out as compose-ui-test does. */
-    private fun layOut(view: View) {
-        if (view is ViewRootForTest) view.javaClass.getMethod("measureAndLayout", Boolean::class.java).invoke(view, true)
-        else if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
-    }
-
     @Test
     fun listsTheOrderSavedForOfflineUse() {
         signIn()
@@ -42,7 +33,7 @@ class OfflineOrderListActivityTest {
         val asked = requests().size
 
         val activity = Robolectric.buildActivity(OfflineOrderListActivity::class.java, OfflineOrderListActivity.createIntent(app)).setup().get()
-        waitUntil { layOut(activity.window.decorView); shownTexts(activity).contains("Kanda house renovation") }
+        waitUntil { shownTexts(activity).contains("Kanda house renovation") }
         val shown = shownTexts(activity)
         println("Offline list shows: $shown")
         assertTrue(shown.toString(), shown.contains("Kanda house renovation"))
