@@ -472,7 +472,7 @@ public final class ApiServer implements AutoCloseable {
         if (!key.endsWith("photo_comments")) return store.add(key, o);
         // A photo comment as the app reads it: author and recipients (user_ids) as users with their client, an ISO time.
         o.add("user", person(user));
-        o.addProperty("commented_at", java.time.OffsetDateTime.now().toString());
+        o.addProperty("commented_at", Store.now());
         JsonObject comment = store.add(key, o);
         JsonArray tos = new JsonArray();
         if (o.has("user_ids")) for (JsonElement id : o.getAsJsonArray("user_ids")) {
@@ -674,18 +674,16 @@ public final class ApiServer implements AutoCloseable {
             f.add("label", t.get("name"));
             folders.add(f);
         }
-        List<JsonObject> documents = Store.query(store.where("documents",
-                d -> Store.matchesParents(d, owner) && Objects.equals(tagId, Store.text(d, "document_tag_id"))), req.query);
-        int offset = Math.min(parse(Store.first(req.query, "offset"), 0), documents.size());
-        int limit = parse(Store.first(req.query, "limit"), -1);
-        int to = limit < 0 ? documents.size() : Math.min(documents.size(), offset + limit);
+        JsonObject documents = list(store.where("documents",
+                d -> Store.matchesParents(d, owner) && Objects.equals(tagId, Store.text(d, "document_tag_id"))), req.query, user)
+                .body.getAsJsonObject().getAsJsonObject("data");
         JsonObject folder = tag == null ? new JsonObject() : tag.deepCopy();
         if (tag == null) folder.addProperty("id", Store.value(path.get(3)).getAsLong());
         folder.add("label", tag == null ? new JsonPrimitive("") : tag.get("name"));
         folder.add("document_tags", Store.array(folders));
-        folder.add("documents", Store.array(documents.subList(offset, to)));
-        folder.addProperty("documents_last_flg", to >= documents.size());
-        folder.addProperty("total", documents.size());
+        folder.add("documents", documents.get("objects"));
+        folder.add("documents_last_flg", documents.get("last_flg"));
+        folder.add("total", documents.get("total"));
         return single(folder, user);
     }
 
