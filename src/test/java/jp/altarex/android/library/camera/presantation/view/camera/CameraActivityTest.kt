@@ -1,6 +1,8 @@
 package jp.altarex.android.library.camera.presantation.view.camera
 
 import android.Manifest
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.Rect
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
@@ -8,6 +10,7 @@ import android.util.Size
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.signIn
@@ -26,15 +29,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LocalApiApplication::class)
+@Config(application = LocalApiApplication::class, shadows = [CameraFrames::class, CameraImageReaders::class, CameraImages::class, PreviewSurfaces::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CameraActivityTest {
 
     @Test
-    fun theCameraOpensWithTheBlackboardSavedForTheOrder() {
+    fun aPhotoIsTakenWithTheBlackboardSavedForTheOrder() {
         signIn()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         addBackCamera()
@@ -52,7 +57,18 @@ class CameraActivityTest {
         assertTrue(blackboard.toString(), "Kanda house, north wall" in blackboard && "Before insulation" in blackboard)
         assertTrue(blackboard.toString(), "1-1 Kanda, Chiyoda" in blackboard)
         assertTrue(requests().toString(), requests().any { it.startsWith("GET my/orders/101?") })
-        // CameraX took Robolectric's camera: a failed start or bind would have ended the screen.
+        // The shutter opens once the analyzer has a frame; the photo taken is combined with the blackboard.
+        val camera = ViewModelProvider(activity)[CameraViewModel::class.java]
+        assertTrue(waitUntil { camera.isRestartingCamera.value == false })
+        activity.binding.shutter.performClick()
+        assertTrue(waitUntil { !camera.photoUris.value.isNullOrEmpty() })
+        val photo = camera.photoUris.value!!.single()
+        assertTrue(photo.toString(), photo.isBlackboard)
+        // The camera's frame is grey: the green is the board drawn into the photo.
+        val image = BitmapFactory.decodeFile(photo.file.path)
+        assertTrue((0 until image.height step 8).any { y ->
+            (0 until image.width step 8).any { x -> image.getPixel(x, y).let { Color.green(it) - Color.red(it) > 60 } }
+        })
         assertFalse(activity.isFinishing)
     }
 
