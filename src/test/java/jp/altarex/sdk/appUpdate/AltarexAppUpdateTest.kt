@@ -4,13 +4,13 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.LocalRemoteConfigSource
+import jp.altarex.android.AppTestSupport.composeRoot
+import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.sdk.appUpdate.ui.forceUpdate.ForceUpdateActivity
 import jp.altarex.sdk.appUpdate.ui.optionUpdate.OptionUpdateActivity
 import org.junit.After
@@ -41,21 +41,12 @@ class AltarexAppUpdateTest {
         AltarexAppUpdate::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun forceUpdateForThisVersionOpensTheBlockingScreen() {
         LocalRemoteConfigSource.publish(app, mapOf("force_update" to """{"target_max_app_version":"5.81.1"}"""))
 
         AltarexAppUpdate.initialize(app)
-        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        waitUntil(10) { shadowOf(app).peekNextStartedActivity() != null }
 
         val started = shadowOf(app).nextStartedActivity
         assertEquals(ForceUpdateActivity::class.java.name, started.component?.className)
@@ -70,7 +61,7 @@ class AltarexAppUpdateTest {
     fun optionalUpdateIsOfferedUntilNotNow() {
         LocalRemoteConfigSource.publish(app, mapOf("option_update" to """{"latest_app_version":"5.82.0"}"""))
         val appUpdate = AltarexAppUpdate.initialize(app)
-        waitUntil { appUpdate.getIntentForOptionUpdateActivity(app) != null }
+        waitUntil(10) { appUpdate.getIntentForOptionUpdateActivity(app) != null }
 
         val intent = appUpdate.getIntentForOptionUpdateActivity(app)!!
         assertEquals(OptionUpdateActivity::class.java.name, intent.component?.className)
@@ -78,7 +69,7 @@ class AltarexAppUpdateTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         click(ShadowDialog.getLatestDialog().window!!.decorView, "今はしない")
-        waitUntil { prompt.isFinishing }
+        waitUntil(10) { prompt.isFinishing }
 
         assertTrue(prompt.isFinishing)
         assertNull(appUpdate.getIntentForOptionUpdateActivity(app))
@@ -90,13 +81,5 @@ class AltarexAppUpdateTest {
             node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text }
         }
         node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun composeRoot(view: View): ViewRootForTest? {
-        if (view is ViewRootForTest) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) composeRoot(view.getChildAt(i))?.let { return it }
-        }
-        return null
     }
 }

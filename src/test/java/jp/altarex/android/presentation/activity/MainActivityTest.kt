@@ -4,13 +4,13 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.navigation.NavigationView
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.BuildConfig
 import jp.altarex.android.common.UserPreferences
 import jp.altarex.android.viewmodel.OrdersViewModel
+import jp.altarex.android.AppTestSupport.nodes
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
@@ -56,7 +56,6 @@ class MainActivityTest {
     fun tappingTheStarOfAnOrderMakesItAFavouriteOnTheServer() {
         val main = home()
         // The row is one clickable card; the first clickable inside it is the favourite star over the thumbnail.
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
         val clickables = nodes(row(main, "Ueno shop fit-out").semanticsOwner.unmergedRootSemanticsNode)
             .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
         clickables[1].config[SemanticsActions.OnClick].action!!.invoke()

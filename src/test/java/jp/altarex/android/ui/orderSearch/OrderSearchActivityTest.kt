@@ -1,13 +1,13 @@
 package jp.altarex.android.ui.orderSearch
 
 import android.content.Intent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.click
+import jp.altarex.android.AppTestSupport.composeRoot
+import jp.altarex.android.AppTestSupport.nodes
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
@@ -34,11 +34,7 @@ class OrderSearchActivityTest {
 
     /** Types [text] into the screen's search field and presses the keyboard's search key. */
     private fun search(activity: OrderSearchActivity, text: String) {
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        val root = generateSequence(listOf(activity.window.decorView)) { views ->
-            views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }
-                .takeIf { it.isNotEmpty() }
-        }.flatten().filterIsInstance<ViewRootForTest>().first()
+        val root = composeRoot(activity.window.decorView)!!
         val field = nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.RequestFocus].action!!.invoke()
         waitUntil(0) { false }

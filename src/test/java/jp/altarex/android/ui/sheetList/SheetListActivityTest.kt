@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.nodes
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.signIn
@@ -31,15 +32,12 @@ import org.robolectric.annotation.Config
 class SheetListActivityTest {
 
     /** The clickable pages in the screen's "Sheet List". */
-    private fun pages(view: View): List<SemanticsNode> {
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        return when (view) {
-            is ViewRootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode)
-                .filter { it.config.getOrNull(SemanticsProperties.TestTag) == "Sheet List" }
-                .flatMap { nodes(it) }.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            is ViewGroup -> (0 until view.childCount).flatMap { pages(view.getChildAt(it)) }
-            else -> emptyList()
-        }
+    private fun pages(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode)
+            .filter { it.config.getOrNull(SemanticsProperties.TestTag) == "Sheet List" }
+            .flatMap { nodes(it) }.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        is ViewGroup -> (0 until view.childCount).flatMap { pages(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test

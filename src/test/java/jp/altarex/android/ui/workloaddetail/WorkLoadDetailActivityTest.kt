@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.click
+import jp.altarex.android.AppTestSupport.nodes
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
@@ -88,6 +89,4 @@ class WorkLoadDetailActivityTest {
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { editable(view.getChildAt(it), text) }
         else -> null
     }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 }

@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
+import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.sdk.auth.AltarexAuth
 import jp.altarex.sdk.auth.AltarexAuthAction
 import jp.altarex.sdk.auth.AltarexAuthApiError
@@ -111,15 +112,6 @@ class LoginActivityTest {
         return host.childFragmentManager.primaryNavigationFragment!!
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun signingInHandsTheTokenToTheDelegateAndCloses() {
         responseBody = """{"data":{"object":{"access_token":"token-123","authenticated_device_uuid":"uuid-9",
@@ -130,7 +122,7 @@ class LoginActivityTest {
         form.email.editText!!.setText("taro@example.com")
         form.password.editText!!.setText("secret")
         form.emailSignInButton.performClick()
-        waitUntil { logins.isNotEmpty() }
+        waitUntil(10) { logins.isNotEmpty() }
 
         assertEquals(listOf("token-123" to "uuid-9"), logins)
         assertTrue(activity.isFinishing)
@@ -150,13 +142,13 @@ class LoginActivityTest {
         form.email.editText!!.setText("taro@example.com")
         form.password.editText!!.setText("secret")
         form.emailSignInButton.performClick()
-        waitUntil { currentFragment(activity) is MfaCodeInputFragment }
+        waitUntil(10) { currentFragment(activity) is MfaCodeInputFragment }
 
         val codeForm = DataBindingUtil.getBinding<AltarexAuthFragmentMfaCodeInputBinding>(currentFragment(activity).requireView())!!
         codeForm.mfaCode.editText!!.setText("123456")
         shadowOf(Looper.getMainLooper()).idle()
         codeForm.button3.performClick()
-        waitUntil { logins.isNotEmpty() }
+        waitUntil(10) { logins.isNotEmpty() }
 
         assertEquals(listOf("token-mfa" to "uuid-mfa"), logins)
         assertEquals("POST /mfa_authentications uuid=device-1 mfa=session-1", requests.last().first)
@@ -172,14 +164,14 @@ class LoginActivityTest {
         form.email.editText!!.setText("taro@example.com")
         form.password.editText!!.setText("old-secret")
         form.emailSignInButton.performClick()
-        waitUntil { currentFragment(activity) is PasswordResetFragment }
+        waitUntil(10) { currentFragment(activity) is PasswordResetFragment }
 
         val reset = DataBindingUtil.getBinding<AltarexAuthFragmentPasswordResetBinding>(currentFragment(activity).requireView())!!
         reset.password.editText!!.setText("new-secret")
         reset.confirmPassword.editText!!.setText("new-secret")
         assertTrue(reset.submit.isEnabled)
         reset.submit.performClick()
-        waitUntil { currentFragment(activity) is PasswordResetCompleteFragment }
+        waitUntil(10) { currentFragment(activity) is PasswordResetCompleteFragment }
         assertEquals("PUT /my/profile_password uuid=device-1", requests.last().first)
         assertTrue(requests.last().second.contains("\"password_confirmation\":\"new-secret\""))
         assertEquals("token-old", accessTokensByPath["/my/profile_password"])
@@ -200,7 +192,7 @@ class LoginActivityTest {
         form.email.editText!!.setText("taro@example.com")
         form.password.editText!!.setText("wrong")
         form.emailSignInButton.performClick()
-        waitUntil { form.errorMessage.text.isNotEmpty() }
+        waitUntil(10) { form.errorMessage.text.isNotEmpty() }
 
         assertEquals("The email or password is incorrect.", form.errorMessage.text.toString())
         assertTrue(form.errorMessageArea.isShown)

@@ -10,14 +10,13 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import jp.altarex.android.AppTestSupport.composeRoot
+import jp.altarex.android.AppTestSupport.nodes
 import jp.altarex.sdk.picker.AltarexMediaPicker
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -92,17 +91,9 @@ class MediaPickerActivityTest {
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
             val root = composeRoot(activity.window.decorView) ?: return@repeat
-            allNodes(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull(match)?.let { return it }
+            nodes(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull(match)?.let { return it }
             Thread.sleep(50)
         }
         throw AssertionError("no matching node on the screen")
     }
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
 }

@@ -3,9 +3,6 @@ package jp.altarex.sdk.report.ui.list
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,6 +12,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
+import jp.altarex.android.AppTestSupport.composeRoot
+import jp.altarex.android.AppTestSupport.nodes
 import jp.altarex.sdk.report.AltarexReport
 import jp.altarex.sdk.report.data.model.Order
 import jp.altarex.sdk.report.ui.post.PostReportActivity
@@ -165,17 +164,9 @@ class ReportListActivityTest {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             val root = composeRoot(activity.window.decorView) ?: return@repeat
-            allNodes(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull(match)?.let { return it }
+            nodes(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull(match)?.let { return it }
             Thread.sleep(50)
         }
         throw AssertionError("no matching node on the screen")
     }
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
 }
