@@ -4,7 +4,6 @@ import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.syleza.sdk.QG
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +14,7 @@ import jp.altarex.android.service.DeviceService
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FcmMessagingService : FirebaseMessagingService() {
+class FcmMessagingService : Hilt_FcmMessagingService() {
 
     @Inject
     lateinit var client: AltarexClient

@@ -5,6 +5,9 @@ import android.app.NotificationManager
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
 import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.requests
+import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import org.junit.Assert.assertEquals
@@ -47,5 +50,15 @@ class FcmMessagingServiceTest {
         assertEquals("Hanako Suzuki commented", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         // Tapping it opens the app on the push's link.
         assertEquals("altarex://orders/101/comments", shadowOf(shown.contentIntent).savedIntent.getStringExtra("url"))
+    }
+
+    @Test
+    fun aNewTokenWhileSignedInIsSentToTheServer() {
+        signIn()
+        val service = Robolectric.buildService(FcmMessagingService::class.java).create().get()
+        service.onNewToken("push-token-2")
+
+        assertTrue(waitUntil { "POST device" in requests() })
+        assertEquals("push-token-2", server.store().document("device").get("push_token").asString)
     }
 }
