@@ -1,6 +1,8 @@
 package jp.altarex.android
 
+import android.content.ComponentName
 import android.content.Context
+import androidx.startup.InitializationProvider
 import com.google.firebase.FirebaseApp
 import jp.altarex.android.common.SelectDevelopApiType
 import jp.altarex.android.common.UserPreferences
@@ -10,7 +12,8 @@ import jp.altarex.stubs.apiserver.ApiServer
  * The app as a developer starts it against a local API server: before the app's own start reads its
  * API setting, the setting is stored as SelectDevelopApiActivity stores it (LOCAL_API with the typed-in
  * address of the stand-in server on this machine). Robolectric starts no content providers, so the
- * Firebase start that the manifest's FirebaseInitProvider does before onCreate is done here.
+ * Firebase start that the manifest's FirebaseInitProvider does before onCreate is done here, and the
+ * manifest's androidx.startup InitializationProvider is started as the system would (ProcessLifecycleOwner).
  */
 class LocalApiApplication : BuilderPadApplication() {
     override fun attachBaseContext(base: Context) {
@@ -24,6 +27,7 @@ class LocalApiApplication : BuilderPadApplication() {
         // threads; with no default handler, Crashlytics would end the test JVM for it. Print instead.
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in $thread"); e.printStackTrace() }
         FirebaseApp.initializeApp(this)
+        InitializationProvider().attachInfo(this, packageManager.getProviderInfo(ComponentName(this, InitializationProvider::class.java), 0))
         super.onCreate()
     }
 

@@ -5,9 +5,12 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import org.greenrobot.eventbus.EventBus
 
-/** プロセスがフォアグラウンドに戻ったときに [AppResumeEvent] を送る */
+/**
+ * プロセスがフォアグラウンドに戻ったときに [AppResumeEvent] を送る。
+ * The process resumes after the returning screen's onResume, where PasscodeLockPlugin subscribes to the event.
+ */
 class AppLifecycle(private val context: Context) : DefaultLifecycleObserver {
-    override fun onStart(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         EventBus.getDefault().post(AppResumeEvent())
     }
 }

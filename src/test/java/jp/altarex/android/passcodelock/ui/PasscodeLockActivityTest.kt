@@ -5,8 +5,13 @@ import android.app.Application
 import android.app.KeyguardManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
+import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.passcodelock.PasscodeLock
+import jp.altarex.android.presentation.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,5 +43,32 @@ class PasscodeLockActivityTest {
 
         assertTrue(activity.isFinishing)
         assertEquals(PasscodeLockActivity.RESULT_CODE_PASSCODE, shadowOf(activity).resultCode)
+    }
+
+    // The app's own start: ProcessLifecycleOwner is a process singleton, so only this test starts it here.
+    @Test
+    @Config(application = LocalApiApplication::class)
+    fun withTheLockOnTheAppComingBackFromTheBackgroundShowsTheLockScreen() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsKeyguardSecure(true)
+        PasscodeLock.getInstance(app).enabled = true
+        signIn()
+        val home = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val screen = shadowOf(home.get())
+        // What the start itself opened (its lock screen included) is set aside.
+        generateSequence { screen.nextStartedActivityForResult }.count()
+        screen.clearNextStartedActivities()
+
+        // Home goes to the background (the process stops once no screen is started) and comes back.
+        home.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(null, screen.nextStartedActivityForResult)
+        home.restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val lock = screen.nextStartedActivityForResult
+        assertEquals(PasscodeLockActivity::class.java.name, lock.intent.component!!.className)
+        assertEquals(PasscodeLockPlugin.REQUEST_CODE_PASSCODE, lock.requestCode)
     }
 }
