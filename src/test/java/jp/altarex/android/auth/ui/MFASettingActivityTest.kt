@@ -15,6 +15,7 @@ import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
 import jp.altarex.android.ui.profile.ProfileActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,15 +24,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J3: turning on two-factor authentication with an authenticator app, from the profile screen. */
+/** J3: turning two-factor authentication with an authenticator app on and off again, from the profile screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class MFASettingActivityTest {
 
     @Test
-    fun enablingTheAuthenticatorAppShowsTheServersSecretAndSendsTheCode() {
+    fun theAuthenticatorAppIsTurnedOnWithItsCodeAndOffAgain() {
         signIn()
-        server.store().find("users", 1).getAsJsonArray("permissions").apply { add("mfa.read"); add("mfa.create") }
+        val user = server.store().find("users", 1)
+        user.getAsJsonArray("permissions").apply { add("mfa.read"); add("mfa.create") }
+        // The code the authenticator app shows for the secret.
+        user.addProperty("mfa_code", "123456")
         server.store().document("generate_otpauth")
             .addProperty("otpauth_uri", "otpauth://totp/Altarex:sato@example.com?secret=JBSWY3DPEHPK3PXPJBSWY3DPEHPK3PXP&issuer=Altarex")
 
@@ -52,13 +56,26 @@ class MFASettingActivityTest {
         mfa.findViewById<EditText>(R.id.pin_view).setText("123456")
         tap(mfa.findViewById(R.id.button_3))
         assertTrue(waitUntil { requests().contains("PUT my/mfa_setting") })
-        assertEquals("123456", server.store().document("mfa_setting").get("confirmation_code").asString)
 
         // Enabled: the completion screen closes with the result the profile screen refetches on.
         assertTrue(waitUntil { mfa.findViewById<View>(R.id.mfa_setup_done_button) != null })
         tap(mfa.findViewById(R.id.mfa_setup_done_button))
         assertTrue(mfa.isFinishing)
         assertEquals(MFASettingActivity.RESULT_ENABLE, shadowOf(mfa).resultCode)
+        shadowOf(profile).receiveResult(mfa.intent, shadowOf(mfa).resultCode, shadowOf(mfa).resultIntent)
+        assertTrue(waitUntil { requests().count { it == "GET my/profile" } == 2 })
+
+        // The refetched profile has the app as its gateway: the setting screen opens on it, with the way to turn it off.
+        click(profile, mfaRow)
+        val again = Robolectric.buildActivity(MFASettingActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        assertTrue(waitUntil { again.findViewById<View>(R.id.disable_mfa_button)?.isShown == true })
+        tap(again.findViewById(R.id.disable_mfa_button))
+        again.findViewById<EditText>(R.id.pin_view).setText("123456")
+        tap(again.findViewById(R.id.button_3))
+        assertTrue(waitUntil { again.isFinishing })
+        assertEquals(MFASettingActivity.RESULT_DISABLE, shadowOf(again).resultCode)
+        assertTrue(requests().contains("DELETE my/mfa_setting"))
+        assertFalse(user.get("use_mfa").asBoolean)
     }
 
     private fun tap(view: View) {

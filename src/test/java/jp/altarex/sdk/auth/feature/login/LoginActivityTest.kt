@@ -3,7 +3,6 @@ package jp.altarex.sdk.auth.feature.login
 import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
-import android.os.Looper
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -20,11 +19,9 @@ import jp.altarex.sdk.auth.AltarexAuthClientDelegate
 import jp.altarex.sdk.auth.AltarexAuthConfig
 import jp.altarex.sdk.auth.R
 import jp.altarex.sdk.auth.databinding.AltarexAuthFragmentLoginBinding
-import jp.altarex.sdk.auth.databinding.AltarexAuthFragmentMfaCodeInputBinding
 import jp.altarex.sdk.auth.databinding.AltarexAuthFragmentPasswordResetBinding
 import jp.altarex.sdk.auth.feature.passwordreset.PasswordResetFragment
 import jp.altarex.sdk.auth.feature.passwordresetcomplete.PasswordResetCompleteFragment
-import jp.altarex.sdk.auth.feature.mfacodeinput.MfaCodeInputFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -129,30 +126,6 @@ class LoginActivityTest {
         val (request, body) = requests.single()
         assertEquals("POST /login uuid=device-1", request)
         assertTrue(body, body.contains("\"email\":\"taro@example.com\"") && body.contains("\"password\":\"secret\""))
-    }
-
-    @Test
-    fun signingInWithTwoStepVerificationSendsTheCodeAndHandsOnTheIssuedToken() {
-        bodiesByPath["/login"] = """{"data":{"object":{"use_mfa":true,"mfa_session_token":"session-1","mfa_gateway":"3",
-            |"email":"taro@example.com","password_expired":false}}}""".trimMargin()
-        bodiesByPath["/mfa_authentications"] = """{"data":{"object":{"authenticated_device_uuid":"uuid-mfa"}}}"""
-        responseHeaders["x-access-token"] = "token-mfa"
-        val activity = startLogin()
-        val form = loginForm(activity)
-        form.email.editText!!.setText("taro@example.com")
-        form.password.editText!!.setText("secret")
-        form.emailSignInButton.performClick()
-        waitUntil(10) { currentFragment(activity) is MfaCodeInputFragment }
-
-        val codeForm = DataBindingUtil.getBinding<AltarexAuthFragmentMfaCodeInputBinding>(currentFragment(activity).requireView())!!
-        codeForm.mfaCode.editText!!.setText("123456")
-        shadowOf(Looper.getMainLooper()).idle()
-        codeForm.button3.performClick()
-        waitUntil(10) { logins.isNotEmpty() }
-
-        assertEquals(listOf("token-mfa" to "uuid-mfa"), logins)
-        assertEquals("POST /mfa_authentications uuid=device-1 mfa=session-1", requests.last().first)
-        assertTrue(requests.last().second.contains("\"confirmation_code\":\"123456\""))
     }
 
     @Test

@@ -47,6 +47,8 @@ public final class ApiServer implements AutoCloseable {
     private final HttpServer http;
     private final Store store = new Store();
     private final Map<String, Long> tokens = new ConcurrentHashMap<>();
+    /** MFA session tokens handed out by POST login to users with MFA on, until the code is confirmed. */
+    private final Map<String, Long> mfaSessions = new ConcurrentHashMap<>();
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private final List<String> received = Collections.synchronizedList(new ArrayList<>());
 
@@ -258,7 +260,9 @@ public final class ApiServer implements AutoCloseable {
         switch (p.get(0)) {
             case "login":
                 return login(req);
-            case "sso_v2", "sso", "send_mfa_code", "mfa_authentications", "contacts":
+            case "send_mfa_code", "mfa_authentications":
+                return mfaSignIn(req, p.get(0));
+            case "sso_v2", "sso", "contacts":
                 // Reached without a token: kept as sent, answered with the stored document.
                 return ok(store.merge(store.document(String.join("/", p)), req.body));
             default:
@@ -285,6 +289,13 @@ public final class ApiServer implements AutoCloseable {
                     user.add("image_thumbnail_url", image);
                 }
                 return single(profile(user), user);
+            case "mfa_setting":
+                return mfaSetting(req, user);
+            case "send_mfa_code":
+                // Setting up SMS: a code is sent to the number typed in, which becomes the user's on enabling.
+                if (req.body.has("tel")) user.add("mfa_pending_tel", req.body.get("tel"));
+                issueMfaCode(user);
+                return single(profile(user), user);
             case "profile_password":
                 if (req.body.has("current_password") && !req.body.get("current_password").getAsString().equals(Store.text(user, "password"))) {
                     return fail(422, "The current password is not correct.");
@@ -308,23 +319,88 @@ public final class ApiServer implements AutoCloseable {
         // The auth SDK shows the first of "errors" for a 422 as the sign-in error.
         if (match.isEmpty()) return fail(422, "The email address or password is incorrect.");
         JsonObject user = match.get(0);
-        String token = UUID.randomUUID().toString();
-        tokens.put(token, user.get("id").getAsLong());
         JsonObject profile = profile(user);
-        profile.addProperty("access_token", token);
         if (!profile.has("use_mfa")) profile.addProperty("use_mfa", false);
         if (!profile.has("password_expired")) profile.addProperty("password_expired", false);
+        if (profile.get("use_mfa").getAsBoolean()) {
+            // MFA on: no token yet, an MFA session for POST mfa_authentications (the SMS gateway gets its code now).
+            String session = UUID.randomUUID().toString();
+            mfaSessions.put(session, user.get("id").getAsLong());
+            if (Store.text(user, "mfa_gateway") != null && Store.text(user, "mfa_gateway").equals("1")) issueMfaCode(user);
+            profile.addProperty("mfa_session_token", session);
+            return single(profile, user);
+        }
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, user.get("id").getAsLong());
+        profile.addProperty("access_token", token);
         String device = req.header("AUTHENTICATED-DEVICE-UUID");
         profile.addProperty("authenticated_device_uuid", device != null && !device.isEmpty() ? device : UUID.randomUUID().toString());
         Response r = single(profile, user);
         return new Response(r.status, r.body, token);
     }
 
-    /** The user as my/profile shows it: without the password, with its client's name. */
+    /**
+     * POST send_mfa_code and mfa_authentications with the Mfa-Session-Token of POST login: a new code (SMS), or the
+     * code checked against the one the user's second factor shows ("mfa_code"); a wrong one is refused with 401 and
+     * the session to retry with, a right one ends the session and answers the profile with X-ACCESS-TOKEN.
+     */
+    private Response mfaSignIn(Request req, String action) {
+        String session = req.header("Mfa-Session-Token");
+        Long userId = session == null ? null : mfaSessions.get(session);
+        if (userId == null) return fail(401, "The verification session has expired. Please sign in again.");
+        JsonObject user = store.find("users", userId);
+        JsonObject data = new JsonObject();
+        data.addProperty("mfa_session_token", session);
+        if (action.equals("send_mfa_code")) {
+            issueMfaCode(user);
+            return ok(data);
+        }
+        if (!Objects.equals(Store.text(req.body, "confirmation_code"), Store.text(user, "mfa_code"))) {
+            Response refused = fail(401, "The verification code is incorrect.");
+            refused.body.getAsJsonObject().addProperty("mfa_session_token", session);
+            return refused;
+        }
+        mfaSessions.remove(session);
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, userId);
+        JsonObject profile = profile(user);
+        String device = req.header("AUTHENTICATED-DEVICE-UUID");
+        profile.addProperty("authenticated_device_uuid", device != null && !device.isEmpty() ? device : UUID.randomUUID().toString());
+        Response r = single(profile, user);
+        return new Response(r.status, r.body, token);
+    }
+
+    /** PUT my/mfa_setting turns MFA on with the gateway sent, DELETE turns it off; each with the current code. */
+    private Response mfaSetting(Request req, JsonObject user) {
+        if (req.method.equals("GET")) return single(profile(user), user);
+        if (!Objects.equals(Store.text(req.body, "confirmation_code"), Store.text(user, "mfa_code"))) {
+            return fail(422, "The verification code is incorrect.");
+        }
+        if (req.method.equals("DELETE")) {
+            user.addProperty("use_mfa", false);
+            user.remove("mfa_gateway");
+            user.remove("mfa_sms_tel");
+        } else {
+            user.addProperty("use_mfa", true);
+            user.add("mfa_gateway", req.body.get("mfa_gateway"));
+            if ("1".equals(Store.text(req.body, "mfa_gateway")) && user.has("mfa_pending_tel")) user.add("mfa_sms_tel", user.get("mfa_pending_tel"));
+        }
+        user.remove("mfa_pending_tel");
+        return single(profile(user), user);
+    }
+
+    /** Sends a new six-digit code by SMS: the user's "mfa_code", as the phone would show it. */
+    private static void issueMfaCode(JsonObject user) {
+        user.addProperty("mfa_code", String.valueOf(100000 + new java.security.SecureRandom().nextInt(900000)));
+    }
+
+    /** The user as my/profile shows it: without the password and second-factor code, with its client's name. */
     private JsonObject profile(JsonObject user) {
         JsonObject p = user.deepCopy();
         p.remove("password");
         p.remove("access_token");
+        p.remove("mfa_code");
+        p.remove("mfa_pending_tel");
         JsonObject client = user.has("client_id") ? store.find("clients", user.get("client_id").getAsLong()) : null;
         if (client != null && !p.has("client_name")) p.add("client_name", client.get("name"));
         return p;
@@ -358,6 +434,7 @@ public final class ApiServer implements AutoCloseable {
         JsonObject c = o.deepCopy();
         c.remove("password");
         c.remove("access_token");
+        c.remove("mfa_code");
         return c;
     }
 
@@ -585,6 +662,10 @@ public final class ApiServer implements AutoCloseable {
                 return list(scoped, Map.of(), user);
             case "search":
                 return list(scoped, req.query, user);
+            case "alert_time_update":
+                // my/notification_settings/alert_time_update?alert_time=9 keeps the hour as GET answers it ("09:00").
+                if (req.body.has("alert_time")) req.body.addProperty("alert_time", String.format("%02d:00", req.body.get("alert_time").getAsInt()));
+                break;
             default:
         }
         if (req.method.equals("GET")) {
