@@ -1,12 +1,18 @@
 package jp.altarex.android.ui.customerReport
 
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.texts
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.R
+import jp.altarex.android.presentation.activity.customer.CustomerReportDetailActivity
 import jp.altarex.stubs.apiserver.ApiServer
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,5 +47,21 @@ class CustomerReportActivityTest {
         assertTrue(shown.toString(), shown.any { "The new kitchen floor is laid." in it })
         assertTrue(shown.toString(), shown.contains("Mr. Tanaka's house"))
         assertTrue(requests().toString(), requests().any { it.startsWith("GET my/orders/101/owner_share/reports?") })
+    }
+
+    /** A report just posted opens from the list's comment button (by its order), and a comment posted there is listed. */
+    @Test
+    fun aPostedReportOpensAndListsTheCommentsPostedOnIt() {
+        signIn()
+        val report = app.altarexClient.postOwnerShareReport(102, "Tiles arrive on Friday.", arrayListOf(), arrayListOf(), 1).blockingGet()
+        val intent = CustomerReportDetailActivity.createIntent(app, report)
+        val activity = Robolectric.buildActivity(CustomerReportDetailActivity::class.java, intent).setup().get()
+
+        activity.findViewById<EditText>(R.id.input_body).setText("Which colour are they?")
+        activity.findViewById<View>(R.id.send_button).performClick()
+        val comments = activity.findViewById<RecyclerView>(R.id.comment_recycler_view)
+        waitUntil { texts(comments).contains("Which colour are they?") }
+        assertTrue(requests().toString(), requests().contains("POST my/orders/102/owner_share/reports/${report.id}/comments"))
+        assertTrue("${texts(comments)}, height ${comments.height}", texts(comments).contains("Which colour are they?") && comments.height > 0)
     }
 }

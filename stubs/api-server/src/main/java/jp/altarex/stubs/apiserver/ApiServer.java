@@ -376,6 +376,10 @@ public final class ApiServer implements AutoCloseable {
     /** Walks a nested resource path and answers from the store (see the class comment). */
     private Response resource(Request req, JsonObject user, boolean ours, List<String> path) {
         if (req.method.equals("GET") && path.size() == 5 && path.get(4).equals("document_folders")) return documentFolder(req, user, path);
+        if (path.size() > 3 && path.get(2).equals("v2_owner_share")) {
+            Response shared = ownerShareV2(req, user, path);
+            if (shared != null) return shared;
+        }
         Map<String, String> parents = new LinkedHashMap<>();
         String namespace = "";
         String itemCollection = null;
@@ -469,6 +473,16 @@ public final class ApiServer implements AutoCloseable {
         parents.forEach((k, v) -> o.add(k, Store.value(v)));
         if (!o.has("user_id")) o.add("user_id", user.get("id"));
         if (!o.has("user_name") && user.has("name")) o.add("user_name", user.get("name"));
+        // A v1 owner-share report carries its order (the report list opens its detail and comments through it).
+        if (key.equals("owner_share/reports") && parents.containsKey("order_id")) {
+            JsonObject order = store.find("orders", parents.get("order_id"), Map.of());
+            if (order != null) o.add("order", visible(order).deepCopy());
+        }
+        // The owner SDK's objects (reports, replies, messages) have string ids and name their author.
+        if (key.startsWith("v2_owner_share/") && !o.has("id")) {
+            o.addProperty("id", UUID.randomUUID().toString());
+            o.add("user", person(user));
+        }
         if (!key.endsWith("photo_comments")) return store.add(key, o);
         // A photo comment as the app reads it: author and recipients (user_ids) as users with their client, an ISO time.
         o.add("user", person(user));
@@ -633,6 +647,10 @@ public final class ApiServer implements AutoCloseable {
             f.addProperty("id", id);
             f.addProperty("url", origin() + UPLOADS + id + "/" + n.getAsString());
             files.add(f);
+            // Kept with its file name: owner v2_owner_share/documents names these ids (temporary_ids).
+            JsonObject kept = f.deepCopy();
+            kept.add("filename", n);
+            store.add("temporaries", kept);
         }
         JsonObject data = new JsonObject();
         data.add(listName, files);
@@ -685,6 +703,142 @@ public final class ApiServer implements AutoCloseable {
         folder.add("documents_last_flg", documents.get("last_flg"));
         folder.add("total", documents.get("total"));
         return single(folder, user);
+    }
+
+    /**
+     * my/orders/{id}/v2_owner_share/…, as the owner SDK reads it. The share's state is kept on the order under
+     * "v2_owner_share": "started", "customer_message" and "permissions" (the signed-in side's rights on the
+     * share, the strings of the SDK's PermissionsV2). Its documents are one tree, v2_owner_share/document_objects:
+     * folders and files with string ids, each under its parent_document_object_id (none at the top).
+     * Anything else under the share (reports, replies, messages) is a nested resource as usual (null here).
+     */
+    private Response ownerShareV2(Request req, JsonObject user, List<String> path) {
+        JsonObject order = store.find("orders", path.get(1), Map.of());
+        if (order == null) return fail(404, "Not found");
+        if (!order.has("v2_owner_share")) order.add("v2_owner_share", new JsonObject());
+        JsonObject share = order.getAsJsonObject("v2_owner_share");
+        String orderId = Store.text(order, "id");
+        String objects = "v2_owner_share/document_objects";
+        String id = path.size() > 4 ? path.get(4) : null;
+        JsonObject data = new JsonObject();
+        switch (path.get(3) + ":" + req.method) {
+            case "status:GET":
+                data.addProperty("started", share.has("started") && share.get("started").getAsBoolean());
+                data.addProperty("customer_message", share.has("customer_message") ? share.get("customer_message").getAsString() : "");
+                return ok(data);
+            case "permissions:GET":
+                data.add("objects", share.has("permissions") ? share.get("permissions") : new JsonArray());
+                data.add("permissions", permissions(user));
+                return ok(data);
+            case "document_objects:GET": {
+                String parent = Store.first(req.query, "parent_document_object_id");
+                String keyword = Store.first(req.query, "search_keyword");
+                List<JsonObject> found = store.where(objects, o -> orderId.equals(Store.text(o, "order_id"))
+                        && (keyword != null ? String.valueOf(Store.text(o, "name")).contains(keyword)
+                        : Objects.equals(parent, Store.text(o, "parent_document_object_id"))));
+                Map<String, List<String>> page = new LinkedHashMap<>();
+                for (String k : new String[] {"offset", "limit"}) if (req.query.containsKey(k)) page.put(k, req.query.get(k));
+                found.replaceAll(this::pathFolders);
+                return list(found, page, user);
+            }
+            case "document_folders:POST": {
+                JsonObject folder = documentObject(orderId, "folder", Store.text(req.body, "parent_document_folder_id"), Store.text(req.body, "name"), user);
+                if (req.body.has("description")) folder.add("description", req.body.get("description"));
+                return single(pathFolders(store.add(objects, folder)), user);
+            }
+            case "documents:POST": {
+                String parent = Store.text(req.body, "document_folder_id");
+                JsonArray ids = req.body.has("temporary_ids") ? req.body.getAsJsonArray("temporary_ids") : new JsonArray();
+                List<JsonObject> created = new ArrayList<>();
+                for (JsonElement t : ids) {
+                    JsonObject temporary = store.find("temporaries", t.getAsString(), Map.of());
+                    if (temporary == null) return fail(422, "Unknown temporary " + t.getAsString());
+                    JsonObject file = documentObject(orderId, "file", parent, Store.text(temporary, "filename"), user);
+                    JsonObject attributes = new JsonObject();
+                    attributes.addProperty("url", Store.text(temporary, "url"));
+                    byte[] bytes = upload(Store.text(temporary, "url"));
+                    attributes.addProperty("file_size", bytes == null ? 0 : bytes.length);
+                    file.getAsJsonObject("attributes").add("file_attributes", attributes);
+                    created.add(store.add(objects, file));
+                }
+                return list(created, Map.of(), user);
+            }
+            case "documents:DELETE":
+                if (!"delete_multi".equals(id)) break;
+                List<String> ids = req.query.getOrDefault("document_ids[]", List.of());
+                List<JsonObject> gone = store.where(objects, o -> orderId.equals(Store.text(o, "order_id")) && ids.contains(Store.text(o, "id")));
+                gone.forEach(o -> store.remove(objects, o));
+                return list(gone, Map.of(), user);
+            default:
+        }
+        if (id == null || !(path.get(3).equals("document_folders") || path.get(3).equals("documents"))) return null;
+        JsonObject object = store.find(objects, id, Map.of("order_id", orderId));
+        if (object == null) return fail(404, "Not found");
+        switch (req.method) {
+            case "PUT", "PATCH":
+                String name = req.body.has("filename") ? Store.text(req.body, "filename") : Store.text(req.body, "name");
+                if (name != null) object.addProperty("name", name);
+                if (req.body.has("description")) object.add("description", req.body.get("description"));
+                object.addProperty("updated_at", Store.now());
+                break;
+            case "DELETE":
+                store.remove(objects, object);
+                break;
+            default:
+        }
+        if (path.get(3).equals("document_folders")) return single(pathFolders(object), user);
+        // A file as DocumentFileEntity reads it: its attributes at the top, its name as filename.
+        JsonObject file = pathFolders(object).deepCopy();
+        JsonObject attributes = object.getAsJsonObject("attributes").getAsJsonObject("file_attributes");
+        if (attributes != null) attributes.entrySet().forEach(e -> file.add(e.getKey(), e.getValue()));
+        file.add("filename", object.get("name"));
+        return single(file, user);
+    }
+
+    /** A folder or file of the owner share's document tree, editable by its author. */
+    private static JsonObject documentObject(String orderId, String type, String parent, String name, JsonObject user) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", UUID.randomUUID().toString());
+        o.add("order_id", Store.value(orderId));
+        o.addProperty("object_type", type);
+        if (parent != null && !parent.isEmpty()) o.addProperty("parent_document_object_id", parent);
+        o.addProperty("name", name);
+        o.add("user_id", user.get("id"));
+        JsonObject owner = new JsonObject();
+        owner.add("name", user.get("name"));
+        o.add("owner", owner);
+        JsonObject attributes = new JsonObject();
+        if (type.equals("folder")) attributes.add("folder_attributes", new JsonObject());
+        o.add("attributes", attributes);
+        JsonObject rights = new JsonObject();
+        rights.addProperty("document_object.update", true);
+        rights.addProperty("document_object.destroy", true);
+        o.add("permissions", rights);
+        return o;
+    }
+
+    /** The object with its count of documents (a folder) and path_folders: its folders from the top down to itself. */
+    private JsonObject pathFolders(JsonObject object) {
+        JsonObject out = object.deepCopy();
+        String id = Store.text(object, "id");
+        if (out.getAsJsonObject("attributes").has("folder_attributes")) {
+            out.getAsJsonObject("attributes").getAsJsonObject("folder_attributes")
+                    .addProperty("document_count", store.where("v2_owner_share/document_objects", o -> id.equals(Store.text(o, "parent_document_object_id"))).size());
+        }
+        List<JsonObject> chain = new ArrayList<>();
+        for (JsonObject o = object; o != null; o = Store.text(o, "parent_document_object_id") == null ? null
+                : store.find("v2_owner_share/document_objects", Store.text(o, "parent_document_object_id"), Map.of())) {
+            if ("folder".equals(Store.text(o, "object_type"))) chain.add(0, o);
+        }
+        JsonArray folders = new JsonArray();
+        for (JsonObject f : chain) {
+            JsonObject step = new JsonObject();
+            step.add("id", f.get("id"));
+            step.add("name", f.get("name"));
+            folders.add(step);
+        }
+        out.add("path_folders", folders);
+        return out;
     }
 
     static String singular(String plural) {
