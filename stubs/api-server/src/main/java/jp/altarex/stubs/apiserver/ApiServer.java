@@ -376,6 +376,9 @@ public final class ApiServer implements AutoCloseable {
     /** Walks a nested resource path and answers from the store (see the class comment). */
     private Response resource(Request req, JsonObject user, boolean ours, List<String> path) {
         if (req.method.equals("GET") && path.size() == 5 && path.get(4).equals("document_folders")) return documentFolder(req, user, path);
+        if (req.method.equals("GET") && path.size() == 4 && path.get(2).equals("document_tags") && path.get(3).equals("search")) return documentFolder(req, user, path);
+        if (req.method.equals("GET") && path.size() >= 3 && path.get(2).equals("photo_dates")) return photoDates(req, user, path);
+        if (req.method.equals("GET") && path.size() == 7 && path.get(4).equals("photo_folders") && path.get(6).equals("info")) return photoFolderInfo(user, path);
         Map<String, String> parents = new LinkedHashMap<>();
         String namespace = "";
         String itemCollection = null;
@@ -449,18 +452,27 @@ public final class ApiServer implements AutoCloseable {
             default: {
                 // Bulk PUT / DELETE of the objects named by the ids in the body or the query (ids[]).
                 List<String> ids = new ArrayList<>();
+                JsonObject changes = req.body.deepCopy();
                 for (Map.Entry<String, JsonElement> e : req.body.entrySet()) {
-                    if (e.getKey().endsWith("ids") && e.getValue().isJsonArray()) e.getValue().getAsJsonArray().forEach(v -> ids.add(v.getAsString()));
+                    if (e.getKey().endsWith("ids")) ids.addAll(idList(changes.remove(e.getKey())));
                 }
-                req.query.forEach((k, v) -> { if (k.replace("[]", "").endsWith("ids")) ids.addAll(v); });
+                req.query.forEach((k, v) -> { if (k.replace("[]", "").endsWith("ids")) v.forEach(s -> ids.addAll(idList(new JsonPrimitive(s)))); });
                 List<JsonObject> hit = store.where(key, o -> ids.contains(Store.text(o, "id")) && Store.matchesParents(o, parents));
                 for (JsonObject o : hit) {
                     if (req.method.equals("DELETE")) store.remove(key, o);
-                    else store.merge(o, req.body);
+                    else store.merge(o, changes);
                 }
                 return list(hit, Map.of(), user);
             }
         }
+    }
+
+    /** Ids sent as a JSON array, or as its text ("[1,2]", photo_ids=[…]) or a comma list. */
+    private static List<String> idList(JsonElement value) {
+        List<String> out = new ArrayList<>();
+        if (value.isJsonArray()) value.getAsJsonArray().forEach(v -> out.add(v.getAsString()));
+        else for (String s : value.getAsString().replaceAll("^\\[|\\]$", "").split(",")) if (!s.isBlank()) out.add(s.trim());
+        return out;
     }
 
     /** Creates an object in a collection, filed under its parents and stamped with its author. */
@@ -469,6 +481,15 @@ public final class ApiServer implements AutoCloseable {
         parents.forEach((k, v) -> o.add(k, Store.value(v)));
         if (!o.has("user_id")) o.add("user_id", user.get("id"));
         if (!o.has("user_name") && user.has("name")) o.add("user_name", user.get("name"));
+        // A comment's recipients (to_ids) as the users the app lists (notification_users).
+        if (key.endsWith("comments") && o.has("to_ids")) {
+            JsonArray users = new JsonArray();
+            for (String id : idList(o.get("to_ids"))) {
+                JsonObject to = store.find("users", id, Map.of());
+                if (to != null) users.add(profile(to));
+            }
+            o.add("notification_users", users);
+        }
         if (!key.endsWith("photo_comments")) return store.add(key, o);
         // A photo comment as the app reads it: author and recipients (user_ids) as users with their client, an ISO time.
         o.add("user", person(user));
@@ -666,6 +687,7 @@ public final class ApiServer implements AutoCloseable {
      */
     private Response documentFolder(Request req, JsonObject user, List<String> path) {
         Map<String, String> owner = Map.of(singular(path.get(0)) + "_id", path.get(1));
+        if (path.get(3).equals("search")) return documentSearch(req, user, owner);
         JsonObject tag = store.find("document_tags", path.get(3), owner);
         String tagId = tag == null ? null : Store.text(tag, "id");
         List<JsonObject> folders = new ArrayList<>();
@@ -685,6 +707,66 @@ public final class ApiServer implements AutoCloseable {
         folder.add("documents_last_flg", documents.get("last_flg"));
         folder.add("total", documents.get("total"));
         return single(folder, user);
+    }
+
+    /** …/document_tags/search?filename_cont=…: the order's documents whose name holds the word, as a folder object. */
+    private Response documentSearch(Request req, JsonObject user, Map<String, String> owner) {
+        Map<String, List<String>> query = new LinkedHashMap<>(req.query);
+        List<String> word = query.remove("filename_cont");
+        if (word != null) query.put("name_cont", word);
+        JsonObject documents = list(store.where("documents", d -> Store.matchesParents(d, owner)), query, user)
+                .body.getAsJsonObject().getAsJsonObject("data");
+        JsonObject folder = new JsonObject();
+        folder.addProperty("label", "");
+        folder.add("document_tags", new JsonArray());
+        folder.add("documents", documents.get("objects"));
+        folder.add("documents_last_flg", documents.get("last_flg"));
+        folder.add("total", documents.get("total"));
+        return single(folder, user);
+    }
+
+    /** The day (yyyy-MM-dd) a photo was taken, else stored. */
+    private static String photoDay(JsonObject photo) {
+        String at = Store.text(photo, "originated_at");
+        if (at == null) at = Store.text(photo, "created_at");
+        return at == null || at.length() < 10 ? "" : at.substring(0, 10);
+    }
+
+    /**
+     * my/orders/{id}/photo_dates: the days of the order's photos as folders (id yyyyMMdd, newest first, with their
+     * count and first thumbnail); …/photo_dates/{yyyyMMdd}/photos: that day's photos.
+     */
+    private Response photoDates(Request req, JsonObject user, List<String> path) {
+        Map<String, String> owner = Map.of(singular(path.get(0)) + "_id", path.get(1));
+        List<JsonObject> photos = store.where("photos", o -> Store.matchesParents(o, owner));
+        if (path.size() == 5 && path.get(4).equals("photos")) {
+            return list(store.where("photos", o -> Store.matchesParents(o, owner) && photoDay(o).replace("-", "").equals(path.get(3))), req.query, user);
+        }
+        Map<String, List<JsonObject>> days = new java.util.TreeMap<>(Collections.reverseOrder());
+        for (JsonObject photo : photos) if (!photoDay(photo).isEmpty()) days.computeIfAbsent(photoDay(photo), d -> new ArrayList<>()).add(photo);
+        List<JsonObject> dates = new ArrayList<>();
+        days.forEach((day, dayPhotos) -> {
+            JsonObject date = new JsonObject();
+            date.addProperty("id", Long.parseLong(day.replace("-", "")));
+            date.addProperty("name", day.replace("-", "/"));
+            date.addProperty("label", day.replace("-", "/"));
+            date.addProperty("photo_count", dayPhotos.size());
+            date.add("thumbnail_image", dayPhotos.get(0).get("image_thumbnail_url"));
+            dates.add(date);
+        });
+        return list(dates, req.query, user);
+    }
+
+    /** my/orders/{id}/photo_tags/{tag}/photo_folders/{folder}/info: the folder's photo count and first thumbnail (-1: the whole order). */
+    private Response photoFolderInfo(JsonObject user, List<String> path) {
+        Map<String, String> owner = Map.of(singular(path.get(0)) + "_id", path.get(1));
+        String folder = path.get(5);
+        List<JsonObject> photos = store.where("photos", o -> Store.matchesParents(o, owner)
+                && (folder.equals("-1") || folder.equals(Store.text(o, "photo_tag_id"))));
+        JsonObject info = new JsonObject();
+        info.addProperty("photo_count", photos.size());
+        if (!photos.isEmpty()) info.add("thumbnail_image", photos.get(0).get("image_thumbnail_url"));
+        return single(info, user);
     }
 
     static String singular(String plural) {
