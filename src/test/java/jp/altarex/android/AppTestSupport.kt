@@ -1,6 +1,7 @@
 package jp.altarex.android
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +17,9 @@ import jp.altarex.android.data.model2.Client
 import jp.altarex.android.data.model2.User
 import jp.altarex.stubs.apiserver.ApiServer
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /** What the job tests share: the app signed in against the API stand-in, the main looper run until a
  *  condition holds, and the texts a screen shows (views and Compose alike). */
@@ -50,6 +53,26 @@ object AppTestSupport {
         return condition()
     }
 
+    /** As [waitUntil], but running the main looper a bounded number of tasks at a time instead of idle(): for screens
+     *  whose endless animation (PhotoItemVerticalGrid's footer spinner) keeps the looper from ever idling. */
+    fun stepUntil(seconds: Long = 15, condition: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + seconds * 1000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            repeat(100) { shadowOf(Looper.getMainLooper()).runOneTask() }
+            Thread.sleep(20)
+        }
+        return condition()
+    }
+
+    /** Starts an activity as Robolectric's setup() does, its window shown, but without idling the main looper (see
+     *  stepUntil). */
+    fun <T : Activity> startWithoutIdling(activityClass: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(activityClass, intent).create().start().postCreate(null).resume().postResume().get().also {
+            // What ActivityController.visible() does before it idles.
+            ReflectionHelpers.setField(Activity::class.java, it, "mDecor", it.window.decorView)
+            ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, it, "makeVisible")
+        }
+
     fun shownTexts(activity: Activity): List<String> = texts(activity.window.decorView)
 
     fun texts(view: View): List<String> = when {
@@ -59,6 +82,26 @@ object AppTestSupport {
         view is ViewGroup && view.isShown -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** The Compose nodes of every Compose root of [activity], laid out first as shownTexts does. */
+    fun shownNodes(activity: Activity): List<SemanticsNode> {
+        shownTexts(activity)
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Runs the click action of [node] (or of the nearest clickable around it), without idling the looper. */
+    fun tap(node: SemanticsNode) {
+        generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }.invoke()
+    }
+
+    fun testTag(node: SemanticsNode): String? = node.config.getOrNull(SemanticsProperties.TestTag)
+
+    fun textOf(node: SemanticsNode): List<String> = text(node)
 
     /** Clicks the shown view or Compose node whose text is [label] (or the nearest clickable around it). */
     fun click(activity: Activity, label: String) {

@@ -47,8 +47,8 @@ import jp.altarex.android.ui.common.photoFolder.FolderPanel
 import jp.altarex.android.ui.common.photoFolder.PhotoItem
 
 /**
- * The photo folder screen of PhotoFolderFragment: the folders of the current tag (grouped by
- * folder only), the photos under it, the select-mode bars and the folder and sort dialogs that
+ * The photo folder screen of PhotoFolderFragment: the folders of the current tag (or, grouped by
+ * day, the order's dates), the photos under it (grouped by folder only), the select-mode bars and the folder and sort dialogs that
  * PhotoFolderState asks for. Every action is reported through the callbacks.
  */
 @Composable
@@ -122,22 +122,22 @@ internal fun PhotoFolderScreen(
                 ErrorView(onReload = onClickRefresh)
             } else {
                 LazyColumn(modifier = Modifier.fillMaxSize()) {
-                    if (state.folderGroupByType == PhotoFolderFragment.FolderGroupByType.Folder) {
-                        item {
-                            PhotoFolderTagsContent(
-                                selectMode = selectMode,
-                                photoFolderState = state,
-                                photoTags = state.photoTags,
-                                onClickFolder = onClickFolder,
-                                onClickMenu = { tagId, expanded -> tagId?.let { updateMenu(it, expanded) } },
-                                onClickPanelIcon = onToggleDisplayType,
-                                onClickRenameFolder = onClickRenameFolder,
-                                onClickDeleteFolder = onClickDeleteFolder,
-                                onLoadPhotoFolder = fetchPhotoFolders,
-                            )
-                        }
-                    }
+                    // In Daily mode photoTags holds the dates; a tap opens the date through onClickFolder.
                     item {
+                        PhotoFolderTagsContent(
+                            selectMode = selectMode,
+                            photoFolderState = state,
+                            photoTags = state.photoTags,
+                            onClickFolder = onClickFolder,
+                            onClickMenu = { tagId, expanded -> tagId?.let { updateMenu(it, expanded) } },
+                            onClickPanelIcon = onToggleDisplayType,
+                            onClickRenameFolder = onClickRenameFolder,
+                            onClickDeleteFolder = onClickDeleteFolder,
+                            onLoadPhotoFolder = fetchPhotoFolders,
+                        )
+                    }
+                    // Dates list no photos at the top level (fetchFoldersByDaily).
+                    if (state.folderGroupByType == PhotoFolderFragment.FolderGroupByType.Folder) item {
                         PhotoFileItemsContent(
                             selectMode = selectMode,
                             photoFolderState = state,

@@ -1,34 +1,117 @@
 package jp.altarex.android.ui.photoFolder
 
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
 import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.shownNodes
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.startWithoutIdling
+import jp.altarex.android.AppTestSupport.stepUntil
+import jp.altarex.android.AppTestSupport.tap
+import jp.altarex.android.AppTestSupport.testTag
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.R
+import jp.altarex.android.data.model2.PhotoTag
+import jp.altarex.android.ui.photoDetail.PhotoDetailActivity
+import jp.altarex.android.ui.photoList.DailyPhotoListActivity
+import jp.altarex.android.ui.selectPhotoFolder.SelectPhotoFolderActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** J15: an order's photo folders, opened as the order screen opens its photo folder. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class PhotoFolderActivityTest {
 
+    private fun addPhoto(tagId: Long, takenAt: String): Long = server.store().add(
+        "photos", """{"order_id":101,"photo_tag_id":$tagId,"body":"Taken $takenAt","originated_at":"$takenAt"}""",
+    )
+
+    private fun openFolder(tagId: Long = 1001, name: String = "Photos"): Activity =
+        Robolectric.buildActivity(PhotoFolderActivity::class.java, PhotoFolderActivity.createIntent(app, 101, null, tagId, name, false, false)).setup().get()
+
+    /** The shown photo thumbnails (PhotoItem's test tag). */
+    private fun photoItems(activity: Activity) = shownNodes(activity).filter { testTag(it)?.startsWith("photo_item_selected_") == true }
+
     @Test
     fun showsTheSubfoldersOfTheOrdersPhotoFolder() {
         signIn()
         server.store().add("photo_tags", """{"order_id":101,"name":"Foundation work","parent_id":1001}""")
-        val intent = PhotoFolderActivity.createIntent(app, 101, null, 1001, "Photos", false, false)
-        val activity = Robolectric.buildActivity(PhotoFolderActivity::class.java, intent).setup().get()
+        val activity = openFolder()
 
         waitUntil { "Foundation work" in shownTexts(activity) }
         println("Photo folder shows: ${shownTexts(activity)}\n${requests()}")
         assertTrue(requests().any { it.startsWith("GET my/orders/101/photo_tags/1001/photo_folders") })
         assertTrue(shownTexts(activity).toString(), "Foundation work" in shownTexts(activity))
+    }
+
+    @Test
+    fun byDateTheDaysOfThePhotosOpenTheirPhotosAndOneOpensInDetail() {
+        signIn()
+        addPhoto(1001, "2026-07-02 10:15:00")
+        addPhoto(1001, "2026-07-02 11:40:00")
+        addPhoto(1001, "2026-07-01 09:00:00")
+        val activity = openFolder()
+        waitUntil { requests().any { it.startsWith("GET my/orders/101/photo_tags/1001/photos") } }
+
+        shadowOf(activity).clickMenuItem(R.id.menu_photo_change_daily)
+        waitUntil { shownTexts(activity).containsAll(listOf("2026/07/02", "2026/07/01")) }
+        println("By date: ${shownTexts(activity)}")
+        click(activity, "2026/07/02")
+        val dailyIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(DailyPhotoListActivity::class.java.name, dailyIntent.component!!.className)
+
+        val daily = startWithoutIdling(DailyPhotoListActivity::class.java, dailyIntent)
+        assertTrue(requests().toString(), stepUntil { photoItems(daily).size == 2 })
+        assertTrue(requests().any { it.startsWith("GET my/orders/101/photo_dates/20260702/photos") })
+        tap(photoItems(daily).first())
+        stepUntil { shadowOf(daily).peekNextStartedActivity() != null }
+        val detail = shadowOf(daily).nextStartedActivity
+        assertEquals(PhotoDetailActivity::class.java.name, detail.component!!.className)
+    }
+
+    @Test
+    fun movedPhotosGoToTheFolderChosenInThePicker() {
+        signIn()
+        val site = server.store().add("photo_tags", """{"order_id":101,"name":"Site","parent_id":1001}""")
+        val rebar = server.store().add("photo_tags", """{"order_id":101,"name":"Rebar","parent_id":1001}""")
+        val photoId = addPhoto(site, "2026-07-03 08:00:00")
+        val activity = openFolder(site, "Site")
+        waitUntil { photoItems(activity).size == 1 }
+
+        shadowOf(activity).clickMenuItem(R.id.menu_photo_move)
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(photoItems(activity).single())
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(shownNodes(activity).first { testTag(it) == "execButton" })
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SelectPhotoFolderActivity::class.java.name, picker.intent.component!!.className)
+        shadowOf(activity).receiveResult(picker.intent, SelectPhotoFolderActivity.RESULT_SELECT_FOLDER,
+            Intent().putExtra(SelectPhotoFolderActivity.KEY_SELECTED_FOLDER, PhotoTag.Id(rebar)))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        waitUntil { server.store().find("photos", photoId).get("photo_tag_id").asLong == rebar }
+        println(requests())
+        val put = requests().indexOfFirst { it.startsWith("PUT my/orders/101/photos?") }
+        assertTrue(put >= 0)
+        assertEquals(rebar, server.store().find("photos", photoId).get("photo_tag_id").asLong)
+        // The folder reloads without it.
+        assertTrue(waitUntil { requests().drop(put).any { it.startsWith("GET my/orders/101/photo_tags/$site/photos") } && photoItems(activity).isEmpty() })
     }
 }
