@@ -35,7 +35,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * app's Gson adapters unwrap: {@code {"data":{"object":…,"permissions":[…]}}} and
  * {@code {"data":{"total":n,"objects":[…],"last_flg":…,"permissions":[…]}}}; dates are
  * {@code yyyy-MM-dd HH:mm:ss} in the seed, ISO-8601 with offset where the app reads ZonedDateTime (projects) and
- * for objects stamped here. Sign-in ({@code POST login}) checks the seeded users' passwords;
+ * for objects stamped here. Sign-in ({@code POST login}) checks the seeded users' passwords (a user with
+ * {@code use_mfa} gets an MFA session first, traded for the token with the user's code in {@code mfa_authentications});
  * every other API call needs a token it handed out in {@code X-ACCESS-TOKEN}. Upload URLs
  * ({@code my/photos/caches}, owner {@code temporaries}, thermal {@code presigned_urls}) point at
  * {@code /uploads/…} on this server, which stores what is PUT there and serves it back.
