@@ -42,7 +42,6 @@ class LoginActivityTest {
     private val logins = CopyOnWriteArrayList<Pair<String, String?>>()
     private var status = 200
     private var responseBody = ""
-    private val responseHeaders = mutableMapOf<String, String>()
     private val bodiesByPath = mutableMapOf<String, String>()
     private val accessTokensByPath = mutableMapOf<String, String?>()
 
@@ -63,11 +62,9 @@ class LoginActivityTest {
             val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
             val path = exchange.requestURI.path
             accessTokensByPath[path] = exchange.requestHeaders.getFirst("X-ACCESS-TOKEN")
-            val mfaSession = exchange.requestHeaders.getFirst("Mfa-Session-Token")?.let { " mfa=$it" }.orEmpty()
-            requests += "${exchange.requestMethod} $path uuid=${exchange.requestHeaders.getFirst("X-UUID")}$mfaSession" to body
+            requests += "${exchange.requestMethod} $path uuid=${exchange.requestHeaders.getFirst("X-UUID")}" to body
             val bytes = (bodiesByPath[path] ?: responseBody).toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
-            responseHeaders.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
             exchange.sendResponseHeaders(status, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
