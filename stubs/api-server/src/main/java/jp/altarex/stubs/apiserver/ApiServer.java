@@ -742,7 +742,7 @@ public final class ApiServer implements AutoCloseable {
                 return list(found, page, user);
             }
             case "document_folders:POST": {
-                JsonObject folder = documentObject(orderId, "folder", Store.text(req.body, "parent_document_folder_id"), Store.text(req.body, "name"), user);
+                JsonObject folder = documentObject(orderId, FOLDER, Store.text(req.body, "parent_document_folder_id"), Store.text(req.body, "name"), user);
                 if (req.body.has("description")) folder.add("description", req.body.get("description"));
                 return single(pathFolders(store.add(objects, folder)), user);
             }
@@ -753,7 +753,7 @@ public final class ApiServer implements AutoCloseable {
                 for (JsonElement t : ids) {
                     JsonObject temporary = store.find("temporaries", t.getAsString(), Map.of());
                     if (temporary == null) return fail(422, "Unknown temporary " + t.getAsString());
-                    JsonObject file = documentObject(orderId, "file", parent, Store.text(temporary, "filename"), user);
+                    JsonObject file = documentObject(orderId, "DOCUMENT_OBJECT_TYPE_FILE", parent, Store.text(temporary, "filename"), user);
                     JsonObject attributes = new JsonObject();
                     attributes.addProperty("url", Store.text(temporary, "url"));
                     byte[] bytes = upload(Store.text(temporary, "url"));
@@ -795,7 +795,9 @@ public final class ApiServer implements AutoCloseable {
         return single(file, user);
     }
 
-    /** A folder or file of the owner share's document tree, editable by its author. */
+    private static final String FOLDER = "DOCUMENT_OBJECT_TYPE_FOLDER";
+
+    /** A folder or file (DOCUMENT_OBJECT_TYPE_FILE) of the owner share's document tree, editable by its author. */
     private static JsonObject documentObject(String orderId, String type, String parent, String name, JsonObject user) {
         JsonObject o = new JsonObject();
         o.addProperty("id", UUID.randomUUID().toString());
@@ -808,7 +810,7 @@ public final class ApiServer implements AutoCloseable {
         owner.add("name", user.get("name"));
         o.add("owner", owner);
         JsonObject attributes = new JsonObject();
-        if (type.equals("folder")) attributes.add("folder_attributes", new JsonObject());
+        if (type.equals(FOLDER)) attributes.add("folder_attributes", new JsonObject());
         o.add("attributes", attributes);
         JsonObject rights = new JsonObject();
         rights.addProperty("document_object.update", true);
@@ -828,7 +830,7 @@ public final class ApiServer implements AutoCloseable {
         List<JsonObject> chain = new ArrayList<>();
         for (JsonObject o = object; o != null; o = Store.text(o, "parent_document_object_id") == null ? null
                 : store.find("v2_owner_share/document_objects", Store.text(o, "parent_document_object_id"), Map.of())) {
-            if ("folder".equals(Store.text(o, "object_type"))) chain.add(0, o);
+            if (FOLDER.equals(Store.text(o, "object_type"))) chain.add(0, o);
         }
         JsonArray folders = new JsonArray();
         for (JsonObject f : chain) {

@@ -1,23 +1,40 @@
 package jp.altarex.sdk.owner.ui.pages.reports.dispatcher
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonParser
+import java.io.File
+import java.time.Duration
 import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.typeInto
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.sdk.owner.AltarexOwner
+import jp.altarex.sdk.owner.data.model.document.DocumentObject
 import jp.altarex.sdk.owner.data.model.reports.Order
+import jp.altarex.sdk.owner.ui.compose.screen.create_folder.CreateFolderActivity
+import jp.altarex.sdk.owner.ui.compose.screen.create_folder.EditFolderActivity
+import jp.altarex.sdk.owner.ui.compose.screen.document.DocumentFragment
+import jp.altarex.sdk.owner.ui.pages.reports.customer.message.MessageListFragment
+import jp.altarex.sdk.owner.ui.pages.reports.reportDetail.ReportDetailActivity
+import jp.altarex.sdk.owner.ui.pages.reports.reportDetail.ReportDetailFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J30: an order shared with its home owner (v2), as the order screen opens the share. */
@@ -26,24 +43,76 @@ import org.robolectric.annotation.Config
 class ReportDispatcherActivityTest {
 
     @Test
-    fun showsTheSharesTabsAndReports() {
-        // The seeded order 103, shared with its owner: the share started, with the rights to its reports, messages and documents.
+    fun showsTheSharesReportsAndRunsRepliesMessagesAndDocuments() {
+        // The seeded order 103, shared with its owner: the share started, with the rights to its reports, messages and
+        // documents; one report, which the owner has answered.
         server.store().find("orders", 103).add("v2_owner_share", JsonParser.parseString("""{"started":true,"customer_message":"",
-            "permissions":["share.construction.report.list","share.construction.report.get","share.construction.message.list",
-            "share.construction.document.list","share.construction.documentobject.list"]}"""))
+            "permissions":["share.construction.report.list","share.construction.report.get","share.construction.report.reply.list",
+            "share.construction.report.reply.create","share.construction.message.list","share.construction.message.create",
+            "share.construction.document.list","share.construction.document.create","share.construction.documentobject.list",
+            "share.construction.documentfolder.create","share.construction.documentfolder.update"]}"""))
         server.store().add("v2_owner_share/reports", JsonParser.parseString("""{"id":"5f0c2a1e-0001","order_id":103,
             "body":"Foundation concrete poured today","user":{"name":"Ichiro Sato"},"status":"REPORT_STATUS_PUBLIC",
             "published_at":"2026-03-02T10:00:00+09:00"}""").asJsonObject)
+        server.store().add("v2_owner_share/replies", JsonParser.parseString("""{"id":"5f0c2a1e-0002","order_id":103,
+            "report_id":"5f0c2a1e-0001","body":"Looks solid, thank you.","owner":{"name":"Ken Tanaka"}}""").asJsonObject)
         signIn()
         val intent = AltarexOwner.createIntentForReportsActivity(app, Order.Id(103))
 
         val activity = Robolectric.buildActivity(ReportDispatcherActivity::class.java, intent).setup().get()
 
         waitUntil { "Foundation concrete poured today" in viewTexts(activity.window.decorView) }
-        val shown = shownTexts(activity) + viewTexts(activity.window.decorView)
-        println("Owner share v2 shows: $shown")
-        assertTrue(shown.toString(), shown.containsAll(listOf("Reports", "Messages", "Documents", "Foundation concrete poured today")))
-        assertTrue(requests().toString(), requests().any { it.startsWith("GET my/orders/103/v2_owner_share/reports?") })
+        assertTrue(shownTexts(activity).toString(), shownTexts(activity).containsAll(listOf("Reports", "Messages", "Documents")))
+
+        // A reply on the report's page.
+        click(activity, "Ichiro Sato")
+        val detail = Robolectric.buildActivity(ReportDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        // The reply form comes with the report's replies (here the owner's).
+        assertTrue(shownTexts(detail).toString(), waitUntil { "Customer comment hint" in shownTexts(detail) })
+        assertTrue(typeInto(detail, "We start the walls on Monday."))
+        detail.supportFragmentManager.fragments.filterIsInstance<ReportDetailFragment>().single().viewModel.onClickSend()
+        assertTrue(requests().toString(), waitUntil { "We start the walls on Monday." in viewTexts(detail.window.decorView) })
+        assertTrue(requests().toString(), "POST my/orders/103/v2_owner_share/reports/5f0c2a1e-0001/replies" in requests())
+
+        // A message to the owner.
+        openTab(activity, "Messages")
+        waitUntil { activity.supportFragmentManager.fragments.any { it is MessageListFragment } }
+        activity.supportFragmentManager.fragments.filterIsInstance<MessageListFragment>().single().viewModel.createMessage("Keys are in the box.", null, null)
+        assertTrue(viewTexts(activity.window.decorView).toString(), waitUntil { "Keys are in the box." in viewTexts(activity.window.decorView) })
+
+        // Shared documents: a folder created and renamed, a photo uploaded through its presigned URL.
+        openTab(activity, "Documents")
+        waitUntil { activity.supportFragmentManager.fragments.any { it is DocumentFragment } }
+        val documents = activity.supportFragmentManager.fragments.filterIsInstance<DocumentFragment>().single()
+        documents.onCreateFolder()
+        finish(activity, CreateFolderActivity::class.java, "Plans", "Document create")
+        assertTrue(shownTexts(activity).toString(), waitUntil { "Plans" in shownTexts(activity) })
+        documents.onEditFolder(documents.viewModel.uiState.value.data!!.single() as DocumentObject.Folder)
+        finish(activity, EditFolderActivity::class.java, "Drawings", "Document edit folder completion")
+        assertTrue(shownTexts(activity).toString(), waitUntil { "Drawings" in shownTexts(activity) })
+        val photo = File(app.cacheDir, "roof.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+        documents.chooseFromLibrary()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        assertTrue(shownTexts(activity).toString(), waitUntil { "roof.jpg" in shownTexts(activity) })
+        val file = server.store().where("v2_owner_share/document_objects") { it.get("name").asString == "roof.jpg" }.single()
+        assertEquals(4, server.upload(file.getAsJsonObject("attributes").getAsJsonObject("file_attributes").get("url").asString)?.size)
+    }
+
+    /** Taps a tab of the share and lets the pager scroll to its page. */
+    private fun openTab(activity: Activity, title: String) {
+        click(activity, title)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** Runs the name screen [activity] started for its result: types [name], taps [action], hands the result back. */
+    private fun finish(activity: Activity, screen: Class<out Activity>, name: String, action: String) {
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val started = Robolectric.buildActivity(screen, request.intent).setup().get()
+        assertTrue(shownTexts(started).toString(), waitUntil { typeInto(started, name) })
+        waitUntil { name in shownTexts(started) }
+        click(started, action)
+        assertTrue(started.isFinishing)
+        shadowOf(activity).receiveResult(request.intent, shadowOf(started).resultCode, shadowOf(started).resultIntent)
     }
 
     /** Texts of the screen's Android views, those inside a Compose screen included (a report's body is one). */
