@@ -715,8 +715,7 @@ public final class ApiServer implements AutoCloseable {
     private Response ownerShareV2(Request req, JsonObject user, List<String> path) {
         JsonObject order = store.find("orders", path.get(1), Map.of());
         if (order == null) return fail(404, "Not found");
-        if (!order.has("v2_owner_share")) order.add("v2_owner_share", new JsonObject());
-        JsonObject share = order.getAsJsonObject("v2_owner_share");
+        JsonObject share = order.has("v2_owner_share") ? order.getAsJsonObject("v2_owner_share") : new JsonObject();
         String orderId = Store.text(order, "id");
         String objects = "v2_owner_share/document_objects";
         String id = path.size() > 4 ? path.get(4) : null;
