@@ -819,8 +819,7 @@ public final class ApiServer implements AutoCloseable {
     private Response ownerShareV2(Request req, JsonObject user, List<String> path) {
         JsonObject order = store.find("orders", path.get(1), Map.of());
         if (order == null) return fail(404, "Not found");
-        if (!order.has("v2_owner_share")) order.add("v2_owner_share", new JsonObject());
-        JsonObject share = order.getAsJsonObject("v2_owner_share");
+        JsonObject share = order.has("v2_owner_share") ? order.getAsJsonObject("v2_owner_share") : new JsonObject();
         String orderId = Store.text(order, "id");
         String objects = "v2_owner_share/document_objects";
         String id = path.size() > 4 ? path.get(4) : null;
@@ -846,7 +845,7 @@ public final class ApiServer implements AutoCloseable {
                 return list(found, page, user);
             }
             case "document_folders:POST": {
-                JsonObject folder = documentObject(orderId, "folder", Store.text(req.body, "parent_document_folder_id"), Store.text(req.body, "name"), user);
+                JsonObject folder = documentObject(orderId, FOLDER, Store.text(req.body, "parent_document_folder_id"), Store.text(req.body, "name"), user);
                 if (req.body.has("description")) folder.add("description", req.body.get("description"));
                 return single(pathFolders(store.add(objects, folder)), user);
             }
@@ -857,7 +856,7 @@ public final class ApiServer implements AutoCloseable {
                 for (JsonElement t : ids) {
                     JsonObject temporary = store.find("temporaries", t.getAsString(), Map.of());
                     if (temporary == null) return fail(422, "Unknown temporary " + t.getAsString());
-                    JsonObject file = documentObject(orderId, "file", parent, Store.text(temporary, "filename"), user);
+                    JsonObject file = documentObject(orderId, "DOCUMENT_OBJECT_TYPE_FILE", parent, Store.text(temporary, "filename"), user);
                     JsonObject attributes = new JsonObject();
                     attributes.addProperty("url", Store.text(temporary, "url"));
                     byte[] bytes = upload(Store.text(temporary, "url"));
@@ -899,7 +898,9 @@ public final class ApiServer implements AutoCloseable {
         return single(file, user);
     }
 
-    /** A folder or file of the owner share's document tree, editable by its author. */
+    private static final String FOLDER = "DOCUMENT_OBJECT_TYPE_FOLDER";
+
+    /** A folder or file (DOCUMENT_OBJECT_TYPE_FILE) of the owner share's document tree, editable by its author. */
     private static JsonObject documentObject(String orderId, String type, String parent, String name, JsonObject user) {
         JsonObject o = new JsonObject();
         o.addProperty("id", UUID.randomUUID().toString());
@@ -912,7 +913,7 @@ public final class ApiServer implements AutoCloseable {
         owner.add("name", user.get("name"));
         o.add("owner", owner);
         JsonObject attributes = new JsonObject();
-        if (type.equals("folder")) attributes.add("folder_attributes", new JsonObject());
+        if (type.equals(FOLDER)) attributes.add("folder_attributes", new JsonObject());
         o.add("attributes", attributes);
         JsonObject rights = new JsonObject();
         rights.addProperty("document_object.update", true);
@@ -932,7 +933,7 @@ public final class ApiServer implements AutoCloseable {
         List<JsonObject> chain = new ArrayList<>();
         for (JsonObject o = object; o != null; o = Store.text(o, "parent_document_object_id") == null ? null
                 : store.find("v2_owner_share/document_objects", Store.text(o, "parent_document_object_id"), Map.of())) {
-            if ("folder".equals(Store.text(o, "object_type"))) chain.add(0, o);
+            if (FOLDER.equals(Store.text(o, "object_type"))) chain.add(0, o);
         }
         JsonArray folders = new JsonArray();
         for (JsonObject f : chain) {
