@@ -2122,6 +2122,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
 
 		viewModel.switchToOfflineRequest.observe(this) {
 			Toast.makeText(this, "オフラインモードに切り替えました", Toast.LENGTH_LONG).show()
+			onOfflineOrderListRequested(it)
 		}
 
 	}

@@ -2,13 +2,23 @@ package jp.altarex.android.ui.offlineOrderList
 
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.requests
+import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.data.model2.Client
 import jp.altarex.android.data.model2.User
+import android.content.DialogInterface
+import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import com.google.gson.JsonPrimitive
+import jp.altarex.android.R
+import jp.altarex.android.presentation.activity.MainActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,5 +50,29 @@ class OfflineOrderListActivityTest {
         assertFalse(shown.toString(), shown.contains("Ueno shop fit-out"))
         // Read from the device only.
         assertTrue(requests().drop(asked).toString(), requests().drop(asked).isEmpty())
+    }
+
+    /** J37: for a client with offline.available the home screen offers offline mode, which opens the offline list. */
+    @Test
+    fun theHomeScreensOfflineEntryOpensTheOfflineList() {
+        val permissions = server.store().find("clients", 1).getAsJsonArray("permissions")
+        permissions.add("offline.available")
+        try {
+            signIn()
+            val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+            assertTrue(waitUntil { runBlocking { app.userRepository.currentUser()?.hasOfflineEnabledClient } == true })
+            runBlocking { app.mightDownloadOrderData(101) }
+
+            assertTrue(shadowOf(main).optionsMenu.findItem(R.id.menu_offline).isVisible)
+            shadowOf(main).clickMenuItem(R.id.menu_offline)
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            val intent = waitUntil { shadowOf(main).peekNextStartedActivity() != null }.let { shadowOf(main).nextStartedActivity }
+            assertEquals(OfflineOrderListActivity::class.java.name, intent.component!!.className)
+
+            val list = Robolectric.buildActivity(OfflineOrderListActivity::class.java, intent).setup().get()
+            assertTrue(waitUntil { "Kanda house renovation" in shownTexts(list) })
+        } finally {
+            permissions.remove(JsonPrimitive("offline.available"))
+        }
     }
 }
