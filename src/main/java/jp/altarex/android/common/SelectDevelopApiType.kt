@@ -126,8 +126,8 @@ enum class SelectDevelopApiType(val value: Int) {
             LOCAL_API -> if (commitId.isBlank()) "https://local.app.dev-api.example/base_app/wv" else "$commitId/base_app/wv"
         }
     /**
-     * Every branch returns the same production partner URL, and wvBaseUrlCainzSf below does the
-     * same. Partner traffic is therefore not split by environment.
+     * Every branch but LOCAL_API returns the same production partner URL, and wvBaseUrlCainzSf below
+     * does the same. Partner traffic is therefore not split by environment.
      */
     val baseUrlCainzSf: String
         get() = when (this) {
@@ -145,7 +145,8 @@ enum class SelectDevelopApiType(val value: Int) {
             QA -> "https://api-partner.prod-api.example/v1/"
             MANAGER -> "https://api-partner.prod-api.example/v1/"
             MOBILE -> "https://api-partner.prod-api.example/v1/"
-            LOCAL_API -> "https://api-partner.prod-api.example/v1/"
+            // The partner API of the local server, under the typed-in address as the API base is.
+            LOCAL_API -> if (commitId.isBlank()) "https://api-partner.prod-api.example/v1/" else "$commitId/partner/v1/"
         }
 
     val wvBaseUrlCainzSf: String
@@ -164,7 +165,7 @@ enum class SelectDevelopApiType(val value: Int) {
             QA -> "https://native-partner.prod-api.example"
             MANAGER -> "https://native-partner.prod-api.example"
             MOBILE -> "https://native-partner.prod-api.example"
-            LOCAL_API -> "https://native-partner.prod-api.example"
+            LOCAL_API -> if (commitId.isBlank()) "https://native-partner.prod-api.example" else "$commitId/partner"
         }
 
     /**
