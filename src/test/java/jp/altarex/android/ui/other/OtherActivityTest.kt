@@ -72,9 +72,9 @@ class OtherActivityTest {
     @Test
     fun anEdiListOpensInTheBrowserSignedIn() {
         signIn()
-        // The role as the app keeps it from the server's role_edi_contract_order_out_type.
-        app.mUserPrefs.roleEdiContractOrderOutType = "admin"
+        // The entry follows the role the app keeps from the server's answers (the user's role_edi_contract_order_out_type).
         val other = other()
+        assertTrue(waitUntil { app.getString(R.string.label_company_order_info) in shownTexts(other) })
         click(other, app.getString(R.string.label_company_order_info))
 
         val browser = shadowOf(other).nextStartedActivity

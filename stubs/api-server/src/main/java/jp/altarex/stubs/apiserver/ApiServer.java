@@ -38,10 +38,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * for objects stamped here. Sign-in ({@code POST login}) checks the seeded users' passwords;
  * every other API call needs a token it handed out in {@code X-ACCESS-TOKEN}. Upload URLs
  * ({@code my/photos/caches}, owner {@code temporaries}, thermal {@code presigned_urls}) point at
- * {@code /uploads/…} on this server, which stores what is PUT there and serves it back.
+ * {@code /uploads/…} on this server, which stores what is PUT there and serves it back. The partner API
+ * ({@code /partner/v1}: quotes, orders, search_options) answers from the {@code partner/…} collections and documents.
  */
 public final class ApiServer implements AutoCloseable {
     public static final String API_PATH = "/base_app/api/v1";
+    public static final String PARTNER_PATH = "/partner/v1";
     private static final String UPLOADS = "/uploads/";
 
     private final HttpServer http;
@@ -139,12 +141,14 @@ public final class ApiServer implements AutoCloseable {
                 }
                 return;
             }
-            if (!path.startsWith(API_PATH + "/")) {
+            String prefix = path.startsWith(PARTNER_PATH + "/") ? PARTNER_PATH : API_PATH;
+            if (!path.startsWith(prefix + "/")) {
                 error(ex, 404, "Not found");
                 return;
             }
             List<String> segments = new ArrayList<>();
-            for (String s : path.substring(API_PATH.length() + 1).split("/")) {
+            if (prefix.equals(PARTNER_PATH)) segments.add("partner");
+            for (String s : path.substring(prefix.length() + 1).split("/")) {
                 if (!s.isEmpty()) segments.add(URLDecoder.decode(s, StandardCharsets.UTF_8));
             }
             Request req = new Request(ex, method, segments, params(rawQuery), body(ex, body));
@@ -295,6 +299,12 @@ public final class ApiServer implements AutoCloseable {
                 if (req.body.has("password")) user.add("password", req.body.get("password"));
                 user.addProperty("password_expired", false);
                 return single(profile(user), user);
+            case "partner":
+                // The partner API's search options: one stored document per search type (0 quotes, 1 orders).
+                if (rest.size() == 2 && rest.get(1).equals("search_options")) {
+                    return single(store.document("partner/search_options/" + Store.first(req.query, "type")), user);
+                }
+                return resource(req, user, ours, rest);
             default:
                 return resource(req, user, ours, rest);
         }
@@ -334,6 +344,7 @@ public final class ApiServer implements AutoCloseable {
         JsonObject data = new JsonObject();
         data.add("object", object);
         data.add("permissions", permissions(user));
+        badges(data, user);
         return ok(data);
     }
 
@@ -350,6 +361,7 @@ public final class ApiServer implements AutoCloseable {
         data.add("objects", Store.array(page));
         data.addProperty("last_flg", to >= found.size());
         data.add("permissions", permissions(user));
+        badges(data, user);
         return ok(data);
     }
 
@@ -359,6 +371,21 @@ public final class ApiServer implements AutoCloseable {
         c.remove("password");
         c.remove("access_token");
         return c;
+    }
+
+    /**
+     * Beside each answer for a user with role types: the unread counts (app_badge: the user's notifications
+     * not yet read) and the user's role_…_type fields, which the app keeps as the roles its contract and EDI
+     * entries follow.
+     */
+    private void badges(JsonObject data, JsonObject user) {
+        if (!user.has("role_contract_order_in_type")) return;
+        String id = Store.text(user, "id");
+        data.addProperty("app_badge", store.where("notifications", n -> id.equals(Store.text(n, "user_id")) && "yet".equals(Store.text(n, "state"))).size());
+        data.addProperty("chat_badge", user.has("chat_badge") ? user.get("chat_badge").getAsInt() : 0);
+        for (Map.Entry<String, JsonElement> e : user.entrySet()) {
+            if (e.getKey().startsWith("role_") && e.getKey().endsWith("_type") && !e.getKey().equals("role_type")) data.add(e.getKey(), e.getValue());
+        }
     }
 
     private static JsonArray permissions(JsonObject user) {
@@ -544,6 +571,9 @@ public final class ApiServer implements AutoCloseable {
                 return photosFromMetadata(req, user, parents);
             case "revert":
                 return single(visible(item), user);
+            case "state":
+                if (collection.equals("orders")) return orderState(req, user, item);
+                break;
             default:
         }
         // A list the object has under a singular name (my/orders/5/materials_group_by): that collection, scoped to it.
@@ -570,6 +600,18 @@ public final class ApiServer implements AutoCloseable {
                 item.addProperty("updated_at", Store.now());
                 return single(doc, user);
         }
+    }
+
+    /** my/orders/{id}/state: GET lists the states an order can take (order_states), PUT ?state= moves the order to one. */
+    private Response orderState(Request req, JsonObject user, JsonObject order) {
+        if (req.method.equals("GET")) return list(store.all("order_states"), Map.of(), user);
+        String value = Store.text(req.body, "state");
+        List<JsonObject> to = store.where("order_states", s -> Objects.equals(value, Store.text(s, "value")));
+        if (to.isEmpty()) return fail(422, "Unknown state " + value);
+        order.add("state", to.get(0).get("value"));
+        order.add("state_type", to.get(0).get("state_type"));
+        order.addProperty("updated_at", Store.now());
+        return single(visible(order), user);
     }
 
     /** A word after a collection: an upload request, a flag filter, a mark-all, or a document of that collection. */
