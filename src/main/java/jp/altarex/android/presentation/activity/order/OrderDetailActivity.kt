@@ -24,8 +24,10 @@ import androidx.core.view.MenuCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.getbase.floatingactionbutton.FloatingActionButton
@@ -1315,11 +1317,12 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
                     PhotoFolderFragment.newInstance(order.id, null, tagId)
                         .apply {
                             // Inside apply the receiver is the new PhotoFolderFragment, so this
-                            // lifecycleScope and viewModel are the fragment's own; collection ends
-                            // when that fragment is destroyed.
+                            // lifecycleScope and viewModel are the fragment's own; collection starts
+                            // once the fragment is created (its view model injected) and ends when
+                            // that fragment is destroyed.
                             lifecycleScope.launch {
                                 // 写真の選択状態に合わせてFABとページのスワイプ可否を切り替える
-                                viewModel.viewModelState.collect { state ->
+                                repeatOnLifecycle(Lifecycle.State.CREATED) { viewModel.viewModelState.collect { state ->
                                     this@OrderDetailActivity.selectMode =
                                         state.photoSelectMode != PhotoFolderViewModel.PhotoSelectState.DEFAULT
                                     this@OrderDetailActivity.updateFabVisibility()
@@ -1328,7 +1331,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
                                     this@OrderDetailActivity.updateViewPager2Gestures(
                                         this@OrderDetailActivity.binding.container,
                                     )
-                                }
+                                } }
                             }
                         }
                         .also { photoFolderFragment = it }

@@ -38,11 +38,14 @@ import java.util.concurrent.ConcurrentHashMap;
  * for objects stamped here. Sign-in ({@code POST login}) checks the seeded users' passwords;
  * every other API call needs a token it handed out in {@code X-ACCESS-TOKEN}. Upload URLs
  * ({@code my/photos/caches}, owner {@code temporaries}, thermal {@code presigned_urls}) point at
- * {@code /uploads/…} on this server, which stores what is PUT there and serves it back.
+ * {@code /uploads/…} on this server, which stores what is PUT there and serves it back. Pictures
+ * ({@code image_thumbnail_url} of users, clients, orders) are {@code /images/…} on this server, a small
+ * PNG it draws; a seed names this server as {@code {origin}}.
  */
 public final class ApiServer implements AutoCloseable {
     public static final String API_PATH = "/base_app/api/v1";
     private static final String UPLOADS = "/uploads/";
+    private static final String IMAGES = "/images/";
 
     private final HttpServer http;
     private final Store store = new Store();
@@ -51,12 +54,12 @@ public final class ApiServer implements AutoCloseable {
     private final List<String> received = Collections.synchronizedList(new ArrayList<>());
 
     private ApiServer(String seedJson) throws IOException {
-        store.load(seedJson);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        store.load(seedJson.replace("{origin}", origin()));
         for (JsonObject user : store.all("users")) {
             String token = Store.text(user, "access_token");
             if (token != null) tokens.put(token, user.get("id").getAsLong());
         }
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
     }
@@ -137,6 +140,10 @@ public final class ApiServer implements AutoCloseable {
                 } else {
                     error(ex, 404, "Not found");
                 }
+                return;
+            }
+            if (path.startsWith(IMAGES) && method.equals("GET")) {
+                send(ex, 200, picture(), "image/png");
                 return;
             }
             if (!path.startsWith(API_PATH + "/")) {
@@ -243,6 +250,15 @@ public final class ApiServer implements AutoCloseable {
         if (json.isJsonObject()) return json.getAsJsonObject();
         if (!json.isJsonNull()) out.add("value", json);
         return out;
+    }
+
+    /** The picture every {@code /images/…} address shows: 16×16 px of one grey, as PNG. */
+    private static byte[] picture() throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 16; x++) for (int y = 0; y < 16; y++) image.setRGB(x, y, 0x9E9E9E);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     private static String attribute(String headers, String name) {
@@ -376,6 +392,9 @@ public final class ApiServer implements AutoCloseable {
     /** Walks a nested resource path and answers from the store (see the class comment). */
     private Response resource(Request req, JsonObject user, boolean ours, List<String> path) {
         if (req.method.equals("GET") && path.size() == 5 && path.get(4).equals("document_folders")) return documentFolder(req, user, path);
+        if (path.size() == 3 && (path.get(2).equals("invitable_users") || path.get(2).equals("users") && req.method.equals("POST"))) return members(req, user, path);
+        if (path.size() >= 4 && path.get(0).equals("orders") && path.get(2).equals("presence")) return presence(req, user, path);
+        if (path.size() == 3 && path.get(0).equals("orders") && path.get(2).equals("thermal_images")) return thermalImages(req, user, path);
         Map<String, String> parents = new LinkedHashMap<>();
         String namespace = "";
         String itemCollection = null;
@@ -469,6 +488,11 @@ public final class ApiServer implements AutoCloseable {
         parents.forEach((k, v) -> o.add(k, Store.value(v)));
         if (!o.has("user_id")) o.add("user_id", user.get("id"));
         if (!o.has("user_name") && user.has("name")) o.add("user_name", user.get("name"));
+        // Users, clients and orders have a picture on this server; an owner-share report names its author as the app reads a user.
+        if (key.matches("(.*/)?(users|clients|orders)") && (!o.has("image_thumbnail_url") || o.get("image_thumbnail_url").isJsonNull())) {
+            o.addProperty("image_thumbnail_url", origin() + IMAGES + singular(key.substring(key.lastIndexOf('/') + 1)) + ".png");
+        }
+        if (key.endsWith("owner_share/reports") && !o.has("user")) o.add("user", person(user));
         if (!key.endsWith("photo_comments")) return store.add(key, o);
         // A photo comment as the app reads it: author and recipients (user_ids) as users with their client, an ISO time.
         o.add("user", person(user));
@@ -535,7 +559,7 @@ public final class ApiServer implements AutoCloseable {
                 else item.addProperty("read_flg", true);
                 return single(visible(item), user);
             case "accept", "join":
-                item.addProperty("invite_state", "invited");
+                item.addProperty("member_invite_state_type", "invited");
                 return single(visible(item), user);
             case "reject":
                 store.remove(collection, item);
@@ -685,6 +709,123 @@ public final class ApiServer implements AutoCloseable {
         folder.add("documents_last_flg", documents.get("last_flg"));
         folder.add("total", documents.get("total"));
         return single(folder, user);
+    }
+
+    /**
+     * my/orders|projects/{id}/users (POST): the users named in user_ids (a JSON list, or its text "[2,3]")
+     * become members of the order or project (its id in their order_ids / project_ids; admin_user_ids in
+     * admin_order_ids / admin_project_ids); answers its members. GET …/invitable_users: the users not yet members.
+     */
+    private Response members(Request req, JsonObject user, List<String> path) {
+        String field = singular(path.get(0)) + "_ids";
+        JsonPrimitive id = new JsonPrimitive(Store.value(path.get(1)).getAsLong());
+        if (req.method.equals("POST")) {
+            for (String[] names : new String[][] {{"user_ids", field}, {"admin_user_ids", "admin_" + field}}) {
+                JsonElement ids = req.body.get(names[0]);
+                if (ids != null && ids.isJsonPrimitive()) ids = JsonParser.parseString(ids.getAsString());
+                if (ids == null || !ids.isJsonArray()) continue;
+                for (JsonElement userId : ids.getAsJsonArray()) {
+                    JsonObject member = store.find("users", userId.getAsLong());
+                    if (member == null) return fail(422, "Unknown user " + userId.getAsString());
+                    if (!member.has(names[1])) member.add(names[1], new JsonArray());
+                    if (!member.getAsJsonArray(names[1]).contains(id)) member.getAsJsonArray(names[1]).add(id);
+                }
+            }
+        }
+        boolean invitable = path.get(2).equals("invitable_users");
+        return list(store.where("users", u -> invitable != (u.has(field) && u.getAsJsonArray(field).contains(id))), req.query, user);
+    }
+
+    /**
+     * my/orders/{id}/presence/…: the client's remote cameras (presence/devices, each with its uid and the
+     * connected_order_ids it is linked to). devices lists them (is_connected_to_order=true: those linked to the
+     * order; filter_by_order=false: those linked to none; device_name: by name); devices/order_devices links
+     * (PUT) or unlinks (DELETE) the camera of the body's uid and answers it; connect_camera_views answers, for
+     * the uids[] linked to the order, the page that shows each camera's picture at the asked width and height,
+     * connect_camera_views/random that of one of them (404 when none).
+     */
+    private Response presence(Request req, JsonObject user, List<String> path) {
+        JsonPrimitive orderId = new JsonPrimitive(Store.value(path.get(1)).getAsLong());
+        String client = Store.text(user, "client_id");
+        List<JsonObject> devices = store.where("presence/devices", d -> !d.has("client_id") || Objects.equals(client, Store.text(d, "client_id")));
+        for (JsonObject d : devices) if (!d.has("connected_order_ids")) d.add("connected_order_ids", new JsonArray());
+        List<JsonObject> linked = new ArrayList<>(devices);
+        linked.removeIf(d -> !d.getAsJsonArray("connected_order_ids").contains(orderId));
+        String word = path.get(path.size() - 1);
+        switch (word) {
+            case "order_devices": {
+                String uid = Store.text(req.body, "uid");
+                JsonObject device = devices.stream().filter(d -> Objects.equals(uid, Store.text(d, "uid"))).findFirst().orElse(null);
+                if (device == null) return fail(404, "Not found");
+                device.getAsJsonArray("connected_order_ids").remove(orderId);
+                if (!req.method.equals("DELETE")) device.getAsJsonArray("connected_order_ids").add(orderId);
+                return single(device, user);
+            }
+            case "devices": {
+                if ("true".equals(Store.first(req.query, "is_connected_to_order"))) devices = linked;
+                if ("false".equals(Store.first(req.query, "filter_by_order"))) devices.removeIf(d -> !d.getAsJsonArray("connected_order_ids").isEmpty());
+                String name = Store.first(req.query, "device_name");
+                if (name != null) devices.removeIf(d -> !String.valueOf(Store.text(d, "name")).contains(name));
+                return list(devices, req.query, user);
+            }
+            case "connect_camera_views", "random": {
+                List<String> uids = req.query.getOrDefault("uids[]", List.of());
+                List<JsonObject> views = new ArrayList<>();
+                for (JsonObject d : linked) {
+                    if (word.equals("random") ? !views.isEmpty() : !uids.contains(Store.text(d, "uid"))) continue;
+                    JsonObject view = new JsonObject();
+                    view.add("uid", d.get("uid"));
+                    view.add("name", d.get("name"));
+                    view.addProperty("body", "<html><body style=\"margin:0\"><img alt=\"" + Store.text(d, "name") + "\" src=\"" + origin()
+                            + IMAGES + "presence/" + Store.text(d, "uid") + ".png\" width=\"" + Objects.requireNonNullElse(Store.first(req.query, "width"), "100%")
+                            + "\" height=\"" + Objects.requireNonNullElse(Store.first(req.query, "height"), "100%") + "\"></body></html>");
+                    views.add(view);
+                }
+                if (!word.equals("random")) return list(views, Map.of(), user);
+                return views.isEmpty() ? fail(404, "Not found") : single(views.get(0), user);
+            }
+            default:
+                return fail(404, "Not found");
+        }
+    }
+
+    /**
+     * my/orders/{id}/thermal_images: POST makes each uploaded temporary (temporary_ids, from presigned_urls) a
+     * thermal image of the order, by the signed-in user; GET answers a page of them in the thermal SDK's form
+     * ({"data":{"images":[…],"pagination":{"is_last":…,"total":…}}}), by sorting_key and sorting_order.
+     */
+    private Response thermalImages(Request req, JsonObject user, List<String> path) {
+        Map<String, String> order = Map.of("order_id", path.get(1));
+        if (req.method.equals("POST")) {
+            JsonArray ids = req.body.has("temporary_ids") ? req.body.getAsJsonArray("temporary_ids") : new JsonArray();
+            for (JsonElement id : ids) {
+                String key = uploads.keySet().stream().filter(k -> k.startsWith(id.getAsString() + "/")).findFirst().orElse(null);
+                if (key == null) return fail(422, "Unknown temporary " + id.getAsString());
+                JsonObject image = new JsonObject();
+                image.add("id", id);
+                image.addProperty("filename", key.substring(key.indexOf('/') + 1));
+                image.addProperty("url", origin() + UPLOADS + key);
+                // The SDK reads its dates with milliseconds and offset (yyyy-MM-dd'T'HH:mm:ss.SSSXXX).
+                image.addProperty("captured_at", java.time.OffsetDateTime.parse(Store.now()).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")));
+                image.add("thermal_images", new JsonArray());
+                image.add("created_by", user.get("id"));
+                image.add("created_by_user", person(user));
+                create("thermal_images", image, order, user);
+            }
+            return new Response(201, new JsonObject(), null);
+        }
+        Map<String, List<String>> query = new LinkedHashMap<>(req.query);
+        String sortKey = Store.first(req.query, "sorting_key");
+        if (sortKey != null) query.put("s", List.of(sortKey + " " + Objects.requireNonNullElse(Store.first(req.query, "sorting_order"), "DESC")));
+        JsonObject page = list(store.where("thermal_images", o -> Store.matchesParents(o, order)), query, user)
+                .body.getAsJsonObject().getAsJsonObject("data");
+        JsonObject pagination = new JsonObject();
+        pagination.add("is_last", page.get("last_flg"));
+        pagination.add("total", page.get("total"));
+        JsonObject data = new JsonObject();
+        data.add("images", page.get("objects"));
+        data.add("pagination", pagination);
+        return ok(data);
     }
 
     static String singular(String plural) {

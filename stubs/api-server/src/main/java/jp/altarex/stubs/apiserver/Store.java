@@ -104,14 +104,16 @@ public final class Store {
     }
 
     /**
-     * An object belongs under its parent path when it carries each parent's id. The nearest parent
-     * (last entry) must be present; further ancestors only have to agree when the object names them.
+     * An object belongs under its parent path when it carries each parent's id (or has it among its
+     * x_ids for x_id: a user in several orders). The nearest parent (last entry) must be present;
+     * further ancestors only have to agree when the object names them.
      */
     static boolean matchesParents(JsonObject o, Map<String, String> parents) {
         int i = 0;
         for (Map.Entry<String, String> p : parents.entrySet()) {
             boolean nearest = ++i == parents.size();
             String v = text(o, p.getKey());
+            if (v == null && o.get(p.getKey() + "s") instanceof JsonArray ids) v = ids.contains(value(p.getValue())) ? p.getValue() : "";
             if (v == null ? nearest : !v.equals(p.getValue())) return false;
         }
         return true;

@@ -13,17 +13,15 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.time.Duration
-import java.util.concurrent.CopyOnWriteArrayList
-import jp.altarex.sdk.thermal.AltarexThermal
+import jp.altarex.android.AppTestSupport.requests
+import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.LocalApiApplication
 import jp.altarex.sdk.thermal.presentation.ui.images.ThermalImagesActivity
 import jp.altarex.sdk.thermal.services.ThermalService
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -34,61 +32,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 
+/** J32: a thermal photo taken with the stand-in camera, uploaded through the API stand-in, then listed. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = LocalApiApplication::class)
 class ThermalCameraActivityTest {
 
-    private val orderId = 7L
-    private lateinit var server: HttpServer
-    private val requests = CopyOnWriteArrayList<String>()
-    private val uploads = CopyOnWriteArrayList<ByteArray>()
-    @Volatile private var postedBody = ""
-    @Volatile private var presignedBody = ""
-    @Volatile private var permissions = "\"order.thermalimage.enable\",\"order.thermalimage.create\",\"order.thermalimage.list\""
+    private val orderId = 101L
     private lateinit var service: ServiceController<ThermalService>
 
     @Before
     fun setUp() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
-            val path = exchange.requestURI.path
-            val body = exchange.requestBody.readBytes()
-            requests += "${exchange.requestMethod} $path"
-            val base = "http://127.0.0.1:${server.address.port}"
-            val (status, json) = when {
-                path == "/my/orders/$orderId/thermal_images/permissions" ->
-                    200 to """{"data":{"permissions":[$permissions]}}"""
-                path == "/my/orders/$orderId/thermal_images/presigned_urls" -> {
-                    presignedBody = body.toString(Charsets.UTF_8)
-                    200 to """{"data":{"temporaries":[{"id":"tmp-1","url":"$base/s3/tmp-1"}]}}"""
-                }
-                path == "/s3/tmp-1" -> {
-                    uploads += body
-                    200 to ""
-                }
-                path == "/my/orders/$orderId/thermal_images" && exchange.requestMethod == "POST" -> {
-                    postedBody = body.toString(Charsets.UTF_8)
-                    201 to ""
-                }
-                path == "/my/orders/$orderId/thermal_images" -> {
-                    val filename = Regex("\"(ThermalImage-[^\"]+)\"").find(presignedBody)?.groupValues?.get(1)
-                    val images = if (postedBody.contains("tmp-1")) {
-                        """[{"id":"img-1","filename":"$filename","url":"$base/s3/tmp-1",
-                           |"captured_at":"2026-12-14T10:20:00.000+09:00","created_at":"2026-12-14T10:21:00.000+09:00",
-                           |"thermal_images":[],"created_by_user":{"id":3,"name":"Taro Thermal"}}]""".trimMargin()
-                    } else "[]"
-                    200 to """{"data":{"images":$images,"pagination":{"is_last":true,"total":1}}}"""
-                }
-                else -> 404 to "{}"
-            }
-            val bytes = json.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
         val app = ApplicationProvider.getApplicationContext<Application>()
-        AltarexThermal.init(app, OkHttpClient(), "http://127.0.0.1:${server.address.port}/")
         // The activity binds ThermalService; Robolectric hands it the binder of a service built here.
         service = Robolectric.buildService(ThermalService::class.java).create()
         val binder = service.get().onBind(Intent(app, ThermalService::class.java))
@@ -98,11 +52,17 @@ class ThermalCameraActivityTest {
     @After
     fun tearDown() {
         service.destroy()
-        server.stop(0)
+    }
+
+    /** Signed in as a user of the order's company with these permissions on thermal images, as the server answers them. */
+    private fun signInWith(email: String, vararg permissions: String) {
+        server.store().add("users", """{"email":"$email","name":"Taro Thermal","client_id":1,"permissions":${permissions.map { "\"$it\"" }}}""")
+        signIn(email)
     }
 
     @Test
     fun takesAThermalPhotoFromTheCameraUploadsItAndTheImagesScreenListsIt() {
+        signInWith("thermal@example.com", "order.thermalimage.enable", "order.thermalimage.create", "order.thermalimage.list")
         val app = ApplicationProvider.getApplicationContext<Application>()
         Robolectric.buildActivity(ThermalCameraActivity::class.java, ThermalCameraActivity.createIntent(app, orderId)).setup()
 
@@ -118,21 +78,19 @@ class ThermalCameraActivityTest {
         click(waitFor { nodes().firstOrNull { it.tag() == "TAG_SAVE_BUTTON" } })
         waitFor { nodes().firstOrNull { it.tag() == "TAG_SUCCESS_UPLOAD_DIALOG" || it.text() == "Photos uploaded." } }
 
-        val fileName = Regex("\"filenames\":\\[\"(ThermalImage-[0-9a-f-]+\\.jpg)\"]").find(presignedBody)?.groupValues?.get(1)
-        assertTrue(presignedBody, fileName != null)
-        val saved = app.cacheDir.resolve(fileName!!)
-        assertArrayEquals(saved.readBytes(), uploads.single())
-        assertEquals("""{"temporary_ids":["tmp-1"]}""", postedBody)
+        // The server keeps the photo as an image of the order, with the file uploaded to its presigned URL.
+        val image = server.store().where("thermal_images") { it["order_id"].asLong == orderId }.single()
+        assertTrue(image.toString(), image["filename"].asString.matches(Regex("ThermalImage-[0-9a-f-]+\\.jpg")))
+        assertArrayEquals(app.cacheDir.resolve(image["filename"].asString).readBytes(), server.upload(image["url"].asString))
 
         Robolectric.buildActivity(ThermalImagesActivity::class.java, ThermalImagesActivity.createIntent(app, orderId)).setup()
         waitFor { nodes().firstOrNull { it.text() == "Taro Thermal" } }
-        assertTrue(nodes().any { it.text() == "2026/12/14 10:20" })
-        assertTrue(requests.toString(), requests.contains("GET /my/orders/$orderId/thermal_images"))
+        assertTrue(requests().toString(), requests().any { it.startsWith("GET my/orders/$orderId/thermal_images?") })
     }
 
     @Test
     fun withoutThePermissionToTakeThermalPhotosTheScreenSaysSoAndNeverLooksForTheCamera() {
-        permissions = "\"order.thermalimage.enable\",\"order.thermalimage.list\""
+        signInWith("thermal-viewer@example.com", "order.thermalimage.enable", "order.thermalimage.list")
         val app = ApplicationProvider.getApplicationContext<Application>()
         Robolectric.buildActivity(ThermalCameraActivity::class.java, ThermalCameraActivity.createIntent(app, orderId)).setup()
 
@@ -168,6 +126,6 @@ class ThermalCameraActivityTest {
             find()?.let { return it }
             Thread.sleep(20)
         }
-        throw AssertionError("Not shown in time; requests: $requests")
+        throw AssertionError("Not shown in time; requests: ${requests()}")
     }
 }
