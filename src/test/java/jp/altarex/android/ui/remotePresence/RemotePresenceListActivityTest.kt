@@ -40,35 +40,42 @@ class RemotePresenceListActivityTest {
     @Test
     fun listsTheCamerasLinkedToTheOrder() {
         server.store().add("presence/devices", """{"uid":"cam-1","service_type":"SERVICE_TYPE_CONNECT_CAMERA",
-            "name":"Front gate camera","connected_order_ids":[101]}""")
+            "name":"Front gate camera","connected_order_ids":[102]}""")
         signIn()
-        val intent = RemotePresenceListActivity.createIntent(app, Order.Id(101))
+        val intent = RemotePresenceListActivity.createIntent(app, Order.Id(102))
         val activity = Robolectric.buildActivity(RemotePresenceListActivity::class.java, intent).setup().get()
 
         waitUntil { shownTexts(activity).contains("Front gate camera") }
         println("Remote cameras screen shows: ${shownTexts(activity)}")
         assertTrue(shownTexts(activity).toString(), shownTexts(activity).contains("Front gate camera"))
-        assertTrue(requests().toString(), requests().any { it.startsWith("GET my/orders/101/presence/connect_camera_views?") && "uids%5B%5D=cam-1" in it })
+        assertTrue(requests().toString(), requests().any { it.startsWith("GET my/orders/102/presence/connect_camera_views?uids%5B%5D=cam-1") })
     }
 
     @Test
     fun linksACameraOfTheCompanyToTheOrder() {
         server.store().add("presence/devices", """{"uid":"cam-2","service_type":"SERVICE_TYPE_CONNECT_CAMERA",
             "name":"Back yard camera","connected_order_ids":[]}""")
+        server.store().find("users", 1).getAsJsonArray("permissions").add("presence.link_camera_and_order")
         signIn()
         val list = Robolectric.buildActivity(RemotePresenceListActivity::class.java, RemotePresenceListActivity.createIntent(app, Order.Id(101))).setup().get()
-        nodes(composeRoot(list.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-            .single { it.config.getOrNull(SemanticsProperties.TestTag) == "MenuLink" }.config[SemanticsActions.OnClick].action!!.invoke()
+        val linkMenu = { nodes(composeRoot(list.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "MenuLink" } }
+        assertTrue(waitUntil { linkMenu() != null })
+        linkMenu()!!.config[SemanticsActions.OnClick].action!!.invoke()
         val linkIntent = shadowOf(list).nextStartedActivityForResult.intent
         val link = Robolectric.buildActivity(RemotePresenceLinkCameraActivity::class.java, linkIntent).setup().get()
 
         assertTrue(waitUntil { shownTexts(link).contains("Back yard camera") })
         click(link, "Back yard camera")
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(requests().toString(), waitUntil { requests().contains("PUT my/orders/101/presence/devices/order_devices") })
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog() != confirm })
+        // The screen says the camera is linked; closing it hands the change back to the list.
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        assertTrue(requests().toString(), waitUntil { link.isFinishing })
+        nodes(composeRoot(link.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == "backIconInToolbar" }.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(list).receiveResult(linkIntent, shadowOf(link).resultCode, shadowOf(link).resultIntent)
         assertTrue(shownTexts(list).toString(), waitUntil { shownTexts(list).contains("Back yard camera") })
-        assertTrue(requests().contains("PUT my/orders/101/presence/devices/order_devices"))
     }
 
     @Test

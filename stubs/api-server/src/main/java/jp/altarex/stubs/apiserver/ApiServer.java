@@ -740,7 +740,7 @@ public final class ApiServer implements AutoCloseable {
      * my/orders/{id}/presence/…: the client's remote cameras (presence/devices, each with its uid and the
      * connected_order_ids it is linked to). devices lists them (is_connected_to_order=true: those linked to the
      * order; filter_by_order=false: those linked to none; device_name: by name); devices/order_devices links
-     * (PUT) or unlinks (DELETE) the camera of the body's uid and answers it; connect_camera_views answers, for
+     * (PUT) or unlinks (DELETE) the camera of the body's device_uid and answers it; connect_camera_views answers, for
      * the uids[] linked to the order, the page that shows each camera's picture at the asked width and height,
      * connect_camera_views/random that of one of them (404 when none).
      */
@@ -754,7 +754,7 @@ public final class ApiServer implements AutoCloseable {
         String word = path.get(path.size() - 1);
         switch (word) {
             case "order_devices": {
-                String uid = Store.text(req.body, "uid");
+                String uid = Store.text(req.body, "device_uid");
                 JsonObject device = devices.stream().filter(d -> Objects.equals(uid, Store.text(d, "uid"))).findFirst().orElse(null);
                 if (device == null) return fail(404, "Not found");
                 device.getAsJsonArray("connected_order_ids").remove(orderId);
