@@ -10,7 +10,8 @@ import java.util.stream.*;
  * Each library's res is copied with the rewrites aapt v1 needs, then linked after the project's res
  * (which overrides it) into one table; R.java is written for the app package by aapt, for each other
  * package of the tree (r-packages.txt) with the whole table, and for each library package with its own symbols.
- * Args: manifest projectRes libResRoots(comma) outDir rPackagesFile
+ * The project's assets (if the folder exists) go into the same package.
+ * Args: manifest projectRes libResRoots(comma) outDir rPackagesFile [projectAssets]
  */
 public class ResTool {
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
@@ -39,6 +40,7 @@ public class ResTool {
                 "-J", out.resolve("generated-r").toString(), "-F", out.resolve("resources.ap_").toString(),
                 "--output-text-symbols", out.resolve("r-txt").toString()));
         if (Files.isDirectory(projectRes)) { cmd.add("-S"); cmd.add(projectRes.toString()); }
+        if (args.length > 5 && Files.isDirectory(Paths.get(args[5]))) { cmd.add("-A"); cmd.add(args[5]); }
         Map<String, Path> libRTxt = new TreeMap<>();
         for (Path lib : libs) {
             Path res = lib.resolve("res");

@@ -1,7 +1,13 @@
 package jp.altarex.android.ui.photoDetail
 
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
@@ -11,12 +17,14 @@ import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.databinding.FragmentEditPhotoMemoBinding
 import jp.altarex.android.ui.photoMemoEdit.PhotoMemoEditActivity
 import jp.altarex.android.ui.photoMemoEdit.PhotoMemoEditFragment
+import jp.altarex.android.ui.sphericalPhotoViewer.SphericalPhotoViewerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J16: a photo's detail, and editing its memo. */
@@ -59,5 +67,42 @@ class PhotoDetailActivityTest {
         waitUntil { server.store().find("photos", photoId).get("body").asString == "Pour finished at noon" }
         println(requests())
         assertEquals("Pour finished at noon", server.store().find("photos", photoId).get("body").asString)
+    }
+
+    private fun webView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun aSphericalPhotoOpensInThe360PageTheAppShips() {
+        signIn()
+        val imageUrl = "${server.baseUrl()}/room.jpg?size=full"
+        val photoId = server.store().add("photos", """{"order_id":101,"photo_tag_id":1001,"body":"Living room","spherical_viewable":true,"image_url":"$imageUrl"}""")
+        val intent = PhotoDetailActivity.createIntent(app, 101L, photoId, editable = true)
+        val activity = Robolectric.buildActivity(PhotoDetailActivity::class.java, intent).setup().get()
+        val openViewer = "球面写真ビューアを\n開く"
+        waitUntil { openViewer in shownTexts(activity) }
+
+        click(activity, openViewer)
+        val viewerIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(SphericalPhotoViewerActivity::class.java.name, viewerIntent.component!!.className)
+        val viewer = Robolectric.buildActivity(SphericalPhotoViewerActivity::class.java, viewerIntent).setup().get()
+        val web = webView(viewer.window.decorView)!!
+        val pageUrl = Uri.parse(shadowOf(web).lastLoadedUrl)
+        assertEquals(imageUrl, pageUrl.getQueryParameter("url"))
+        // The page comes from the app's assets through the screen's asset loader.
+        val page = web.webViewClient.shouldInterceptRequest(web, object : WebResourceRequest {
+            override fun getUrl() = pageUrl
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        val html = page!!.data.reader().readText()
+        assertEquals("text/html", page.mimeType)
+        assertTrue(html, html.contains("params.get(\"url\")"))
     }
 }
