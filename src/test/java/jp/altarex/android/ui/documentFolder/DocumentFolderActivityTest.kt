@@ -1,6 +1,11 @@
 package jp.altarex.android.ui.documentFolder
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.composeRoot
+import jp.altarex.android.AppTestSupport.nodes
+import jp.altarex.android.AppTestSupport.typeInto
 import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
@@ -9,7 +14,9 @@ import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.ui.documentDetail.DocumentDetailActivity
+import jp.altarex.android.ui.orderDocumentSearch.OrderDocumentSearchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,5 +52,24 @@ class DocumentFolderActivityTest {
         waitUntil { shownTexts(detail).contains("First estimate") }
         println("Document detail shows: ${shownTexts(detail)}")
         assertTrue(shownTexts(detail).toString(), shownTexts(detail).containsAll(listOf("Estimate.pdf", "First estimate")))
+    }
+
+    @Test
+    fun searchListsTheOrdersDocumentsWhoseNameHoldsTheWord() {
+        signIn()
+        server.store().add("documents", """{"order_id": 101, "name": "Floor plan.pdf", "user_name": "Ichiro Sato", "permissions": []}""")
+        server.store().add("documents", """{"order_id": 101, "name": "Invoice.pdf", "user_name": "Ichiro Sato", "permissions": []}""")
+        val search = Robolectric.buildActivity(OrderDocumentSearchActivity::class.java, OrderDocumentSearchActivity.createIntent(app, 101)).setup().get()
+        waitUntil { typeInto(search, "plan") }
+        waitUntil { "plan" in shownTexts(search) }
+        // The keyboard's search key.
+        nodes(composeRoot(search.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .firstNotNullOf { it.config.getOrNull(SemanticsActions.OnImeAction)?.action }.invoke()
+
+        waitUntil { "Floor plan.pdf" in shownTexts(search) }
+        println("Search shows: ${shownTexts(search)}")
+        assertTrue(requests().any { it.startsWith("GET my/orders/101/document_tags/search?filename_cont=plan") })
+        assertTrue(shownTexts(search).toString(), "Floor plan.pdf" in shownTexts(search))
+        assertFalse("Invoice.pdf" in shownTexts(search))
     }
 }

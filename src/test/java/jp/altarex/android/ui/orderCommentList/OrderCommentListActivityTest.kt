@@ -1,6 +1,11 @@
 package jp.altarex.android.ui.orderCommentList
 
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
 import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.shownNodes
+import jp.altarex.android.AppTestSupport.tap
 import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
@@ -10,7 +15,9 @@ import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.AppTestSupport.typeInto
 import jp.altarex.android.data.model2.Client
+import jp.altarex.android.data.model.member.Member
 import jp.altarex.android.data.model2.Order
+import jp.altarex.android.ui.orderComment.OrderCommentMembersActivity
 import jp.altarex.android.ui.orderCommentForm.OrderCommentFormActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,5 +70,37 @@ class OrderCommentListActivityTest {
         assertEquals("Order comment empty body message", shadowOf(dialog).message)
         assertFalse(form.isFinishing)
         assertFalse(requests().toString(), requests().drop(before).any { it.startsWith("POST my/orders/101/comments") })
+    }
+
+    /** The form's recipients icon: the clickable just before its Send (or Save) button. */
+    private fun tapRecipients(form: Activity) {
+        val clickables = shownNodes(form).filter { SemanticsActions.OnClick in it.config }
+        tap(clickables[clickables.lastIndex - 1])
+    }
+
+    @Test
+    fun theRecipientsChosenForACommentAreItsMembers() {
+        signIn()
+        val formIntent = OrderCommentFormActivity.createIntent(app, 101, OrderCommentFormActivity.Type.NEW)
+        val form = Robolectric.buildActivity(OrderCommentFormActivity::class.java, formIntent).setup().get()
+        waitUntil { typeInto(form, "Hanako, please check the rebar.") }
+        tapRecipients(form)
+        val picker = shadowOf(form).nextStartedActivityForResult
+        val hanako = Member().apply { id = 2; name = "Hanako Suzuki" }
+        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("select_member", arrayListOf(hanako)))
+        click(form, "Send")
+        waitUntil { form.isFinishing }
+        val comment = server.store().where("comments") { it.get("body")?.asString == "Hanako, please check the rebar." }.single()
+
+        // The comment opened again for editing lists its recipients as the server keeps them.
+        val editIntent = OrderCommentFormActivity.createIntent(app, 101, comment.get("id").asLong, OrderCommentFormActivity.Type.EDIT)
+        val edit = Robolectric.buildActivity(OrderCommentFormActivity::class.java, editIntent).setup().get()
+        waitUntil { "Hanako, please check the rebar." in shownTexts(edit) }
+        tapRecipients(edit)
+        val membersIntent = shadowOf(edit).nextStartedActivity
+        assertEquals(OrderCommentMembersActivity::class.java.name, membersIntent.component!!.className)
+        val members = Robolectric.buildActivity(OrderCommentMembersActivity::class.java, membersIntent).setup().get()
+        println("Members: ${shownTexts(members)}")
+        assertTrue(shownTexts(members).toString(), "Hanako Suzuki" in shownTexts(members))
     }
 }

@@ -481,12 +481,20 @@ public final class ApiServer implements AutoCloseable {
         parents.forEach((k, v) -> o.add(k, Store.value(v)));
         if (!o.has("user_id")) o.add("user_id", user.get("id"));
         if (!o.has("user_name") && user.has("name")) o.add("user_name", user.get("name"));
-        // A comment's recipients (to_ids) as the users the app lists (notification_users).
+        // A comment's recipients (to_ids) as the users the app lists (notification_users), its attachments
+        // (document_ids, photo_ids) as the stored documents and photos.
         if (key.endsWith("comments") && o.has("to_ids")) {
+            o.add("documents", Store.array(store.where("documents", d -> o.has("document_ids") && idList(o.get("document_ids")).contains(Store.text(d, "id")))));
+            o.add("photos", Store.array(store.where("photos", d -> o.has("photo_ids") && idList(o.get("photo_ids")).contains(Store.text(d, "id")))));
             JsonArray users = new JsonArray();
             for (String id : idList(o.get("to_ids"))) {
                 JsonObject to = store.find("users", id, Map.of());
-                if (to != null) users.add(profile(to));
+                if (to == null) continue;
+                JsonObject member = new JsonObject();
+                for (String f : new String[] {"id", "name", "email", "client_id", "client_name", "image_thumbnail_url"}) {
+                    if (profile(to).has(f)) member.add(f, profile(to).get(f));
+                }
+                users.add(member);
             }
             o.add("notification_users", users);
         }
