@@ -19,6 +19,7 @@ import jp.altarex.stubs.apiserver.ApiServer
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 
 /** What the job tests share: the app signed in against the API stand-in, the main looper run until a
@@ -66,11 +67,11 @@ object AppTestSupport {
 
     /** Starts an activity as Robolectric's setup() does, its window shown, but without idling the main looper (see
      *  stepUntil). */
-    fun <T : Activity> startWithoutIdling(activityClass: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(activityClass, intent).create().start().postCreate(null).resume().postResume().get().also {
+    fun <T : Activity> startWithoutIdling(activityClass: Class<T>, intent: Intent): ActivityController<T> =
+        Robolectric.buildActivity(activityClass, intent).create().start().postCreate(null).resume().postResume().also {
             // What ActivityController.visible() does before it idles.
-            ReflectionHelpers.setField(Activity::class.java, it, "mDecor", it.window.decorView)
-            ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, it, "makeVisible")
+            ReflectionHelpers.setField(Activity::class.java, it.get(), "mDecor", it.get().window.decorView)
+            ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, it.get(), "makeVisible")
         }
 
     fun shownTexts(activity: Activity): List<String> = texts(activity.window.decorView)

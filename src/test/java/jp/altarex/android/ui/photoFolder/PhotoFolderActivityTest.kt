@@ -76,7 +76,7 @@ class PhotoFolderActivityTest {
         val dailyIntent = shadowOf(activity).nextStartedActivity
         assertEquals(DailyPhotoListActivity::class.java.name, dailyIntent.component!!.className)
 
-        val daily = startWithoutIdling(DailyPhotoListActivity::class.java, dailyIntent)
+        val daily = startWithoutIdling(DailyPhotoListActivity::class.java, dailyIntent).get()
         assertTrue(requests().toString(), stepUntil { photoItems(daily).size == 2 })
         assertTrue(requests().any { it.startsWith("GET my/orders/101/photo_dates/20260702/photos") })
         tap(photoItems(daily).first())

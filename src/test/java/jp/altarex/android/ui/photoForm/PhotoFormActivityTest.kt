@@ -11,10 +11,23 @@ import java.io.File
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.shownNodes
+import jp.altarex.android.AppTestSupport.stepUntil
+import jp.altarex.android.AppTestSupport.tap
+import jp.altarex.android.AppTestSupport.testTag
+import jp.altarex.android.AppTestSupport.textOf
 import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.startWithoutIdling
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.R
 import jp.altarex.android.data.model.order.PhotoFormType
+import jp.altarex.android.data.model2.Order
+import jp.altarex.android.library.camera.template.model.enums.ImageQuality
+import jp.altarex.android.library.camera.template.model.enums.Source
+import jp.altarex.android.library.camera.template.model.table.PhotoHistoryTable
+import jp.altarex.android.ui.notYetUploadedPhotoList.NotYetUploadedPhotoListActivity
+import kotlinx.coroutines.runBlocking
 import jp.altarex.android.databinding.FragmentPhotoFormBinding
 import jp.altarex.sdk.picker.AltarexMediaPicker
 import jp.altarex.sdk.picker.ui.album.MediaPickerActivity
@@ -27,16 +40,29 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J20: a picked image uploaded into the order's photo folder. */
+/** J20: a picked image, or a photo not yet uploaded, uploaded into the order's photo folder. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class PhotoFormActivityTest {
 
+    private fun grayJpeg(name: String) = File(app.cacheDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    }
+
+    private fun submit(activity: PhotoFormActivity) {
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<PhotoFormFragment>().single()
+        val viewModel = ViewModelProvider(activity)[PhotoFormViewModel::class.java]
+        waitUntil { viewModel.photoOrMovies.value?.size == 1 }
+        val registered = { requests().count { it.startsWith("POST my/orders/101/photos_from_metadata") } }
+        val before = registered()
+        DataBindingUtil.getBinding<FragmentPhotoFormBinding>(fragment.requireView())!!.photoSubmitButton.performClick()
+        waitUntil(30) { registered() > before }
+    }
+
     @Test
     fun aPickedImageIsUploadedThroughAPresignedUrlAndFiledInTheFolder() {
         signIn()
-        val image = File(app.cacheDir, "site.jpg")
-        image.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val image = grayJpeg("site.jpg")
         // As PhotoFolderActivity.chooseFromLibrary starts it.
         val intent = PhotoFormActivity.createIntent(app, PhotoFormType.CHOOSE_FROM_LIBRARY, 101L, 1001L, "Photos", order = null)
         val activity = Robolectric.buildActivity(PhotoFormActivity::class.java, intent).setup().get()
@@ -45,12 +71,7 @@ class PhotoFormActivityTest {
         val picker = shadowOf(activity).nextStartedActivityForResult
         val picked = AltarexMediaPicker.Result.Selected(listOf(Uri.fromFile(image).toString()), emptyList())
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("extra_selected_items", picked))
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<PhotoFormFragment>().single()
-        val viewModel = ViewModelProvider(activity)[PhotoFormViewModel::class.java]
-        waitUntil { viewModel.photoOrMovies.value?.size == 1 }
-
-        DataBindingUtil.getBinding<FragmentPhotoFormBinding>(fragment.requireView())!!.photoSubmitButton.performClick()
-        waitUntil(30) { requests().any { it.startsWith("POST my/orders/101/photos_from_metadata") } }
+        submit(activity)
 
         val asked = requests()
         println(asked)
@@ -58,10 +79,36 @@ class PhotoFormActivityTest {
         val put = asked.indexOfFirst { it.startsWith("PUT /uploads/") }
         val register = asked.indexOfFirst { it.startsWith("POST my/orders/101/photos_from_metadata") }
         assertTrue(asked.toString(), cache in 0 until put && put < register)
-        val photo = server.store().where("photos") { it.has("photo_tag_id") && it.get("photo_tag_id").asLong == 1001L }.single()
+        val photo = server.store().where("photos") { it.has("photo_tag_id") && it.get("photo_tag_id").asLong == 1001L }.last()
         val uploaded = server.upload(photo.get("image_url").asString)
         // The JPEG the app sent to the presigned URL is what the order's new photo shows.
         assertEquals(0xFF.toByte(), uploaded[0])
         assertEquals(0xD8.toByte(), uploaded[1])
+    }
+
+    @Test
+    fun aPhotoNotYetUploadedIsListedAndItsUploadRetried() {
+        signIn()
+        val image = grayJpeg("pending.jpg")
+        val now = System.currentTimeMillis()
+        runBlocking {
+            app.photoHistoryRepository.insertAll(listOf(PhotoHistoryTable(0, 1, 101, image.path, Uri.fromFile(image).toString(), now, now,
+                ImageQuality.NORMAL, isUploaded = false, isTamperProof = false, source = Source.ONLINE_CAMERA)))
+        }
+        val screen = startWithoutIdling(NotYetUploadedPhotoListActivity::class.java, NotYetUploadedPhotoListActivity.createIntent(app, Order.Id(101), false))
+        val list = screen.get()
+        val uploadAll = app.getString(R.string.label_collect_photo_to_upload_all)
+        assertTrue(stepUntil { shownNodes(list).count { testTag(it)?.startsWith("photo_item_selected_") == true } == 1 })
+
+        tap(shownNodes(list).first { uploadAll in textOf(it) })
+        stepUntil { shadowOf(list).peekNextStartedActivityForResult() != null }
+        val formIntent = shadowOf(list).nextStartedActivityForResult.intent
+        assertEquals(PhotoFormActivity::class.java.name, formIntent.component!!.className)
+        screen.pause().stop().destroy() // its grid's spinner would keep the form's waits from idling
+        submit(Robolectric.buildActivity(PhotoFormActivity::class.java, formIntent).setup().get())
+
+        println(requests())
+        val photo = server.store().where("photos") { it.get("order_id")?.asLong == 101L }.last()
+        assertEquals(0xD8.toByte(), server.upload(photo.get("image_url").asString)[1])
     }
 }
