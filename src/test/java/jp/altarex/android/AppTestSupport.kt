@@ -66,7 +66,7 @@ object AppTestSupport {
     }
 
     /** Starts an activity as Robolectric's setup() does, its window shown, but without idling the main looper (see
-     *  stepUntil). */
+     *  stepUntil). End it (pause, stop, destroy) before idling again: its spinner keeps asking Compose for frames. */
     fun <T : Activity> startWithoutIdling(activityClass: Class<T>, intent: Intent): ActivityController<T> =
         Robolectric.buildActivity(activityClass, intent).create().start().postCreate(null).resume().postResume().also {
             // What ActivityController.visible() does before it idles.

@@ -76,13 +76,17 @@ class PhotoFolderActivityTest {
         val dailyIntent = shadowOf(activity).nextStartedActivity
         assertEquals(DailyPhotoListActivity::class.java.name, dailyIntent.component!!.className)
 
-        val daily = startWithoutIdling(DailyPhotoListActivity::class.java, dailyIntent).get()
+        val screen = startWithoutIdling(DailyPhotoListActivity::class.java, dailyIntent)
+        val daily = screen.get()
         assertTrue(requests().toString(), stepUntil { photoItems(daily).size == 2 })
         assertTrue(requests().any { it.startsWith("GET my/orders/101/photo_dates/20260702/photos") })
         tap(photoItems(daily).first())
         stepUntil { shadowOf(daily).peekNextStartedActivity() != null }
         val detail = shadowOf(daily).nextStartedActivity
         assertEquals(PhotoDetailActivity::class.java.name, detail.component!!.className)
+        // Ended, and its last frame run, so that Compose's frame clock is free for the next test.
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

@@ -104,7 +104,7 @@ class PhotoFormActivityTest {
         stepUntil { shadowOf(list).peekNextStartedActivityForResult() != null }
         val formIntent = shadowOf(list).nextStartedActivityForResult.intent
         assertEquals(PhotoFormActivity::class.java.name, formIntent.component!!.className)
-        screen.pause().stop().destroy() // its grid's spinner would keep the form's waits from idling
+        screen.pause().stop().destroy() // its grid's spinner would keep the form's waits (idle()) from returning
         submit(Robolectric.buildActivity(PhotoFormActivity::class.java, formIntent).setup().get())
 
         println(requests())
