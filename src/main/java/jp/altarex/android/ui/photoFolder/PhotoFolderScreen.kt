@@ -48,8 +48,9 @@ import jp.altarex.android.ui.common.photoFolder.PhotoItem
 
 /**
  * The photo folder screen of PhotoFolderFragment: the folders of the current tag (or, grouped by
- * day, the order's dates), the photos under it (grouped by folder only), the select-mode bars and the folder and sort dialogs that
- * PhotoFolderState asks for. Every action is reported through the callbacks.
+ * day, the order's dates), the photos under it (grouped by folder only), the select-mode bars and
+ * the folder and sort dialogs that PhotoFolderState asks for. Every action is reported through the
+ * callbacks.
  */
 @Composable
 internal fun PhotoFolderScreen(
