@@ -18,6 +18,8 @@ import androidx.test.core.app.ApplicationProvider
 import jp.altarex.android.AppTestSupport.composeRoot
 import jp.altarex.android.AppTestSupport.nodes
 import jp.altarex.sdk.picker.AltarexMediaPicker
+import jp.altarex.sdk.picker.data.model.MediaItem
+import jp.altarex.sdk.picker.ui.preview.PreviewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +27,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -86,10 +91,68 @@ class MediaPickerActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
+    @Test
+    fun previewUnselectsAnImage() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        Robolectric.setupContentProvider(OneImageMediaStore::class.java, MediaStore.AUTHORITY)
+        val intent = AltarexMediaPicker.ActivityResultContract().createIntent(app, AltarexMediaPicker.Options.Image())
+        val picker = Robolectric.buildActivity(MediaPickerActivity::class.java, intent).setup().get()
+        val cell = awaitNode(picker) { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.config.getOrNull(SemanticsProperties.Text) == null &&
+                node.config.getOrNull(SemanticsProperties.ContentDescription) == null &&
+                node.config.getOrNull(SemanticsProperties.TestTag) == null &&
+                node.children.none { it.config.getOrNull(SemanticsProperties.Text) != null || it.config.getOrNull(SemanticsProperties.ContentDescription) != null }
+        }
+        cell.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitNode(picker) { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "1" }
+
+        // The Preview button opens the preview with the selected image; its check icon (a vector) toggles it off.
+        awaitNode(picker) { it.config.getOrNull(SemanticsProperties.TestTag) == MediaPickerScreenTestTag.PREVIEW_BUTTON }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val started = shadowOf(picker).nextStartedActivityForResult
+        // The preview's loading spinner runs forever, and frames that come by themselves would never let the looper
+        // idle: from here frames come only as awaitNode moves the clock on.
+        ShadowChoreographer.setPaused(true)
+        try {
+            previewAndUnselect(picker, started)
+        } finally {
+            // The frame last asked for comes before frames run by themselves again (one left waiting would stop all
+            // later frames of this looper).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            ShadowChoreographer.setPaused(false)
+        }
+    }
+
+    private fun previewAndUnselect(picker: Activity, started: ShadowActivity.IntentForResult) {
+        val previewController = Robolectric.buildActivity(PreviewActivity::class.java, started.intent).setup()
+        val preview = previewController.get()
+        awaitNode(preview) { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "1/1" }
+        awaitNode(preview) { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                nodes(node).none { it.config.getOrNull(SemanticsProperties.Text) != null }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val unselected = PreviewActivity.ActivityResultContract()
+            .parseResult(shadowOf(preview).resultCode, shadowOf(preview).resultIntent).unselectedItems
+        assertEquals(listOf("content://media/external/images/media/7"), unselected.map { (it as MediaItem.Image).uri.toString() })
+        shadowOf(picker).receiveResult(started.intent, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
+        // Closed, its spinner asks for no more frames.
+        previewController.pause().stop().destroy()
+        awaitNode(picker) { node ->
+            node.config.getOrNull(SemanticsProperties.TestTag) == MediaPickerScreenTestTag.PREVIEW_BUTTON &&
+                node.config.getOrNull(SemanticsProperties.Disabled) != null
+        }
+    }
+
     /** Runs the main looper until a node of the screen matches (the media load runs on another thread). */
     private fun awaitNode(activity: Activity, match: (SemanticsNode) -> Boolean): SemanticsNode {
         repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // With frames paused, each step moves the clock on by a few frames.
+            if (ShadowChoreographer.isPaused()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            else shadowOf(Looper.getMainLooper()).idle()
             val root = composeRoot(activity.window.decorView) ?: return@repeat
             nodes(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull(match)?.let { return it }
             Thread.sleep(50)
