@@ -9,18 +9,27 @@ import android.hardware.camera2.CameraManager
 import android.util.Size
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.requests
+import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.createBlackboardCameraIntent
 import jp.altarex.android.library.camera.BlackboardSettings
+import jp.altarex.android.library.camera.R as CameraR
+import jp.altarex.android.library.camera.presantation.view.camera.blackboard.BlackboardDetailActivity
+import jp.altarex.android.library.camera.presantation.view.camera.blackboard.BlackboardEditActivity
 import jp.altarex.android.library.camera.presantation.view.camera.blackboard.BlackboardView
+import jp.altarex.android.library.camera.presantation.view.template.TemplateActivity
+import jp.altarex.android.library.camera.template.view.activity.TemplateBlackboardEditActivity
+import jp.altarex.android.library.camera.utils.enum_.BlackboardType
 import jp.altarex.sdk.report.data.model.Order
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,6 +79,62 @@ class CameraActivityTest {
             (0 until image.width step 8).any { x -> image.getPixel(x, y).let { Color.green(it) - Color.red(it) > 60 } }
         })
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun changeBlackboardListsTheTemplatesToChooseFrom() {
+        // The camera's board edit, as the camera opens it for its blackboard; "change blackboard" opens the templates.
+        val edit = Robolectric.buildActivity(BlackboardEditActivity::class.java,
+            BlackboardEditActivity.createIntent(app, BlackboardSettings(constructionName = "Kanda house, north wall"))).setup().get()
+        edit.onClickChangeBlackboard(edit.window.decorView)
+        val templates = Robolectric.buildActivity(TemplateActivity::class.java, shadowOf(edit).nextStartedActivity).setup().get()
+
+        // Each template of the camera's blackboard types shows its board's image.
+        val grid = templates.binding.recyclerView
+        assertTrue(waitUntil { grid.childCount > 0 && cellImages(grid).all { it.drawable != null } })
+        assertEquals(BlackboardType.values(false).size, grid.adapter!!.itemCount)
+        // Two a row, each as wide as half the screen.
+        assertTrue(cellImages(grid).all { it.width * 2 >= grid.width - 2 && it.height > 0 })
+        // Choosing one opens that type's detail.
+        grid.getChildAt(1).performClick()
+        assertEquals(BlackboardDetailActivity::class.java.name, shadowOf(templates).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun templateBlackboardChoiceReturnsTheServersBlackboardToTheCamera() {
+        signIn()
+        // The order's blackboard settings and one blackboard, as the server keeps them.
+        server.store().find("orders", 101).add("blackboard_setting", com.google.gson.JsonParser.parseString(
+            """{"edit_theme_flg":true,"blackboard_theme_code":1,"builder_name_display":"Altarex Construction","remark_text_size":"medium",
+               "remark_horizontal_align":"left","remark_vertical_align":"top","edit_blackboard_date_flg":true,"date_format_type":1,
+               "custom_construction_name_elements":[],"construction_name_display_type":"order_name",
+               "first_row_blackboard_item_body_name":"Work","blackboard_transparency_type":"none"}""").asJsonObject)
+        server.store().add(
+            "blackboards",
+            """{"order_id":101,"blackboard_template_id":1,"layout_type_id":1,"photos_count":0,"position":1,
+               "created_at":"2026-06-01T09:00:00+09:00","updated_at":"2026-06-01T09:00:00+09:00",
+               "contents":[{"body":"Foundation rebar check","display_flg":true,"item_name":"Work","position":2}]}""",
+        )
+        // As the camera opens it for a template blackboard to choose from the order's list (its map-layout choice).
+        val intent = TemplateBlackboardEditActivity.createIntent(app,
+            BlackboardSettings(isTemplate = true, type = BlackboardType.TemplateCase1.name), 101L, 1L, "Kanda house renovation",
+            "Altarex Construction", isEdit = false, blackboardIdListWithPhoto = arrayListOf())
+        val choose = Robolectric.buildActivity(TemplateBlackboardEditActivity::class.java, intent).setup().get()
+
+        assertTrue(waitUntil { findView(choose.window.decorView, CameraR.id.blackboard_content) != null })
+        assertTrue(requests().any { it.startsWith("GET my/orders/101/blackboards?") })
+        findView(choose.window.decorView, CameraR.id.blackboard_content)!!.performClick()
+        assertTrue(waitUntil { choose.isFinishing })
+        val chosen = shadowOf(choose).resultIntent.getParcelableExtra<BlackboardSettings>(TemplateBlackboardEditActivity.KEY_BLACKBOARD_SETTINGS)!!
+        assertEquals("Foundation rebar check", chosen.constructionCategory)
+    }
+
+    private fun cellImages(grid: ViewGroup): List<ImageView> = (0 until grid.childCount).mapNotNull { grid.getChildAt(it).findViewById(CameraR.id.blackboard_inner) }
+
+    private fun findView(view: View, id: Int): View? = when {
+        view.id == id && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findView(view.getChildAt(it), id) }
+        else -> null
     }
 
     /** A back camera as Robolectric's camera service offers it to CameraX. */
