@@ -469,6 +469,7 @@ public final class ApiServer implements AutoCloseable {
         parents.forEach((k, v) -> o.add(k, Store.value(v)));
         if (!o.has("user_id")) o.add("user_id", user.get("id"));
         if (!o.has("user_name") && user.has("name")) o.add("user_name", user.get("name"));
+        if (key.endsWith("blackboards")) blackboardContents(o);
         if (!key.endsWith("photo_comments")) return store.add(key, o);
         // A photo comment as the app reads it: author and recipients (user_ids) as users with their client, an ISO time.
         o.add("user", person(user));
@@ -504,13 +505,32 @@ public final class ApiServer implements AutoCloseable {
             case "GET":
                 return single(visible(object), user);
             case "PUT", "PATCH", "POST":
-                return single(visible(store.merge(object, req.body)), user);
+                store.merge(object, req.body);
+                if (key.endsWith("blackboards")) blackboardContents(object);
+                return single(visible(object), user);
             case "DELETE":
                 store.remove(key, object);
                 return single(visible(object), user);
             default:
                 return fail(405, "Method not allowed");
         }
+    }
+
+    /** A blackboard as the app sends it (its rows in blackboard_data) and reads it: contents with numbered positions, its times. */
+    private static void blackboardContents(JsonObject o) {
+        if (o.has("blackboard_data") && o.get("blackboard_data").isJsonArray()) {
+            JsonArray contents = new JsonArray();
+            for (JsonElement e : o.getAsJsonArray("blackboard_data")) {
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                row.addProperty("position", parse(Store.text(row, "position"), 0));
+                if (!row.has("body") || row.get("body").isJsonNull()) row.addProperty("body", "");
+                if (!row.has("display_flg")) row.addProperty("display_flg", true);
+                contents.add(row);
+            }
+            o.add("contents", contents);
+        }
+        if (!o.has("created_at")) o.addProperty("created_at", Store.now());
+        o.addProperty("updated_at", Store.now());
     }
 
     /** …/photo_tags/{id}/photo_folders: the folder itself with its subfolders (objects of its collection whose parent_id is its id). */
