@@ -3,6 +3,7 @@ package jp.altarex.android.ui.project
 import android.app.Activity
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonParser
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.click
@@ -31,11 +32,7 @@ class CreateProjectActivityTest {
     @Test
     fun createsTheProjectTypedIntoTheForm() {
         signIn()
-        val structure = JsonParser.parseString(
-            """{"columns": [{"title": "Document folders", "key": "template_document_tag_group_id", "setting": "", "form_vary": "form_select",
-                "position": 1, "values": [{"name": "Standard folders", "value": "7"}]}]}""",
-        ).asJsonObject
-        server.store().document("projects/create_structure").add("columns", structure.get("columns"))
+        addCreateStructure()
 
         val create = Robolectric.buildActivity(CreateProjectActivity::class.java, CreateProjectActivity.createIntent(app)).setup().get()
         waitUntil { requests().contains("GET my/projects/create_structure") && typeInto(create, "Ueno tower") }
@@ -58,5 +55,29 @@ class CreateProjectActivityTest {
         waitUntil { preview.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(preview).resultCode)
         assertEquals(created.get("id").asLong, PreviewProjectActivity.obtainResult(shadowOf(preview).resultIntent)!!.value)
+    }
+
+    @Test
+    fun theMapPinConfirmedShowsOnTheForm() {
+        signIn()
+        addCreateStructure()
+        val create = Robolectric.buildActivity(CreateProjectActivity::class.java, CreateProjectActivity.createIntent(app)).setup().get()
+        waitUntil { "Confirm pin position" in shownTexts(create) }
+        click(create, "Confirm pin position")
+        val map = shadowOf(create).nextStartedActivityForResult
+        assertEquals(ProjectMapActivity::class.java.name, map.intent.component!!.className)
+
+        // The map hands back the pin's position: the form shows it confirmed, with its check icon.
+        shadowOf(create).receiveResult(map.intent, Activity.RESULT_OK, ProjectMapActivity.packResult(LatLng(35.7138, 139.7773)))
+        assertTrue(shownTexts(create).toString(), waitUntil { "Pin confirmed" in shownTexts(create) })
+    }
+
+    /** The form's items as the server gives them (my/projects/create_structure). */
+    private fun addCreateStructure() {
+        val structure = JsonParser.parseString(
+            """{"columns": [{"title": "Document folders", "key": "template_document_tag_group_id", "setting": "", "form_vary": "form_select",
+                "position": 1, "values": [{"name": "Standard folders", "value": "7"}]}]}""",
+        ).asJsonObject
+        server.store().document("projects/create_structure").add("columns", structure.get("columns"))
     }
 }
