@@ -139,9 +139,9 @@ internal class ReportDetailViewModel(
         val baseUrl = AltarexReport.getInstance().baseUrl
         val orderId = order.id.value
         val reportId = reportId.value
-        // With orderId 12 and reportId 34 this gives
-        // "$baseUrl/my/orders/12/reports/34/client_digsign_report_sheet_document/redirect".
-        val url = "$baseUrl/my/orders/$orderId/reports/$reportId/client_digsign_report_sheet_document/redirect"
+        // baseUrl ends in "/" (Retrofit's base). With orderId 12 and reportId 34 this gives
+        // "${baseUrl}my/orders/12/reports/34/client_digsign_report_sheet_document/redirect".
+        val url = "${baseUrl}my/orders/$orderId/reports/$reportId/client_digsign_report_sheet_document/redirect"
         _onClickReportConfirm.value = Event(url)
     }
 

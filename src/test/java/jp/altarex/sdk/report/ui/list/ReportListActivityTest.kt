@@ -1,26 +1,40 @@
 package jp.altarex.sdk.report.ui.list
 
 import android.app.Activity
-import android.app.Application
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.WindowManagerGlobal
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.test.core.app.ApplicationProvider
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.util.concurrent.CopyOnWriteArrayList
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.composeRoot
 import jp.altarex.android.AppTestSupport.nodes
+import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.shownTexts
+import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.waitUntil
+import jp.altarex.android.LocalApiApplication
 import jp.altarex.sdk.report.AltarexReport
+import jp.altarex.sdk.report.R
 import jp.altarex.sdk.report.data.model.Order
+import jp.altarex.sdk.report.ui.detail.ReportDetailActivity
+import jp.altarex.sdk.report.ui.digitalSign.DigitalSignWebViewActivity
+import jp.altarex.sdk.report.ui.edit.EditReportActivity
+import jp.altarex.sdk.report.ui.picker.AltarexPhotoPickerActivity
 import jp.altarex.sdk.report.ui.post.PostReportActivity
 import jp.altarex.sdk.report.ui.preview.PreviewReportActivity
-import okhttp3.OkHttpClient
-import org.junit.After
+import jp.altarex.sdk.report.ui.widget.SelectPhotoDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,145 +42,185 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
- * J31: the report list the app opens for an order shows the order's reports from the server, and
- * a report written from it is posted to the server.
+ * J31: the report list the app opens for an order (as OrderDetailActivity starts it) shows the order's reports from
+ * the API stand-in. A report written from it, with a photo picked from the order's photos, is posted and listed; a
+ * report of one's own opens, is edited and saved on the server, and opens the customer's signature page.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = LocalApiApplication::class)
 class ReportListActivityTest {
 
-    private lateinit var server: HttpServer
-    private val posted = CopyOnWriteArrayList<String>()
-
-    private fun report(id: Long, label: String) = """
-        {"id":$id,"created_at":"2026-12-01T09:30:00+09:00","updated_at":null,"edited_at":null,
-         "started_at":null,"ended_at":null,"action_type_label":"$label","action_type_id":5,"body":null,
-         "work_item":null,"user":{"id":3,"created_at":null,"updated_at":null,"name":"Sato",
-         "client_id":null,"client_name":null,"image_thumbnail_url":null,"image_url":null},
-         "latest_updated_user":null,"order":null,"photos":[],"photo_tag_name":null,
-         "client_digsign_report_sheet_document":null,"digsign_flg":false,"image_thumbnail_url":null,
-         "answers":[],"answer_groups":null}
-    """
-
-    private val structure = """
-        {"data":{"object":{"digsign_flg":false,"column_groups":null,"columns":[
-          {"key":"action_type","id":null,"title":"Type","form_vary":null,"setting":null,"workman_setting":null,
-           "position":null,"has_other_input":null,
-           "values":[{"name":"Daily report","value":"5","action_type_id":5,"label":null,"section_id":null}]},
-          {"key":"question_id_10","id":10,"title":"Work done","form_vary":"vary_text","setting":"setting_must",
-           "workman_setting":null,"position":1,"has_other_input":false,"values":[]}]}}}
-    """
+    private val store get() = server.store()
+    private var orderId = 0L
+    private var folderId = 0L
+    private var userId = 0L
 
     @Before
-    fun startServer() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
-            val path = exchange.requestURI.path
-            val body = when {
-                exchange.requestMethod == "POST" && path == "/my/reports" -> {
-                    posted += exchange.requestBody.readBytes().decodeToString()
-                    """{"data":{"object":${report(9, "Daily report")},"permissions":[]}}"""
-                }
-                path == "/my/orders/1" ->
-                    """{"data":{"object":{"id":1,"name":"Tanaka house","created_at":null,"updated_at":null,
-                       "root_photo_tag_id":7,"team_role_type":"basic"},"permissions":[]}}"""
-                path == "/my/orders/1/reports" ->
-                    """{"data":{"total":2,"last_flg":true,"permissions":["report.update"],
-                       "objects":[${report(1, "Roof inspection")},${report(2, "Wall repair")}]}}"""
-                path == "/my/orders/1/reports/structure" -> structure
-                path == "/my/orders/1/photo_tags" ->
-                    """{"data":{"total":0,"last_flg":true,"objects":[],"permissions":[]}}"""
-                path == "/my/profile" ->
-                    """{"data":{"object":{"id":3,"name":"Sato","image_thumbnail_url":null},"permissions":[]}}"""
-                else -> null
-            }
-            val bytes = (body ?: "{}").toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(if (body == null) 404 else 200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-        AltarexReport.init(
-            ApplicationProvider.getApplicationContext(),
-            OkHttpClient(),
-            "http://127.0.0.1:${server.address.port}/",
-            "jp.altarex.android",
-        )
+    fun addOrderWithReportForm() {
+        // The order's report form: two report types, one question.
+        store.merge(store.document("reports/structure"), JsonParser.parseString("""
+            {"digsign_flg":false,"column_groups":null,"columns":[
+              {"key":"action_type","title":"Type","values":[{"name":"Daily report","value":"5","action_type_id":5},
+                                                          {"name":"Roof inspection","value":"6","action_type_id":6}]},
+              {"key":"question_id_10","id":10,"title":"Work done","form_vary":"vary_text","setting":"setting_must",
+               "position":1,"has_other_input":false,"values":[]}]}""").asJsonObject)
+        orderId = store.add("orders", """{"client_id":1,"name":"Tanaka house","team_role_type":"admin"}""")
+        folderId = store.add("photo_tags", """{"order_id":$orderId,"name":"Gutter","label":"Gutter","private":false}""")
+        store.find("orders", orderId).addProperty("root_photo_tag_id", folderId)
+        userId = store.add("users", """{"email":"reporter$orderId@example.com","name":"Ken Mori","client_id":1,
+            "permissions":["report.update"]}""")
+        signIn("reporter$orderId@example.com")
     }
 
-    @After
-    fun stopServer() {
-        server.stop(0)
+    private fun addReport(extra: String = "") = store.add("reports", """
+        {"order_id":$orderId,"action_type":6,"action_type_id":6,"action_type_label":"Roof inspection",
+         "question_id_10":"Checked the tiles","user":{"id":$userId,"name":"Ken Mori"},
+         "answers":[{"question_id":10,"title":"Work done","value":"Checked the tiles"}]$extra}""")
+
+    private fun openList() = Robolectric.buildActivity(
+        ReportListActivity::class.java,
+        AltarexReport.createIntentForReportListActivity(app, Order.Id(orderId), Intent()),
+    ).setup().get()
+
+    @Test
+    fun postsAReportWithAPickedPhotoAndListsIt() {
+        addReport()
+        val photoId = store.add("photos", """{"order_id":$orderId,"photo_tag_id":$folderId,"name":"gutter.jpg",
+            "image_thumbnail_url":"${server.baseUrl()}/uploads/gutter.jpg"}""")
+        val list = openList()
+        assertTrue(waitUntil { "posted a Roof inspection report" in shownTexts(list) })
+
+        val post = startedFrom<PostReportActivity>(list) { clickNode { it.tag == "AddReportFAB" } }
+        assertTrue(waitUntil { "Add photo" in shownTexts(post) })
+        // The report's photos: "Choose from project photos" opens the picker on the order's top folder.
+        click(post, "Add photo")
+        val dialog = post.supportFragmentManager.fragments.filterIsInstance<SelectPhotoDialogFragment>().single()
+        val picker = startedFrom<AltarexPhotoPickerActivity>(post) {
+            dialog.requireView().findViewById<View>(R.id.select_altarex_photo_button).performClick()
+        }
+        val photos = picker.findViewById<RecyclerView>(R.id.photo_recycler_view)
+        assertTrue(waitUntil { photos.childCount == 1 })
+        photos.getChildAt(0).performClick()
+        click(picker, "Select photos")
+        returnResult(post, picker)
+
+        typeIntoQuestion(post, "Replaced the gutter")
+        val preview = startedFrom<PreviewReportActivity>(post) { clickNode { it.tag == "NextButton" } }
+        assertTrue(waitUntil { shownTexts(preview).containsAll(listOf("Ken Mori", "Replaced the gutter")) })
+        click(preview, "Post report")
+        returnResult(post, preview)
+        returnResult(list, post)
+
+        assertTrue(waitUntil { "posted a Daily report report" in shownTexts(list) })
+        val posted = store.where("reports") { it.get("order_id").asLong == orderId }.last()
+        assertEquals("Replaced the gutter", posted.getAsJsonArray("answers")[0].asJsonObject.get("value").asString)
+        assertEquals(photoId, posted.getAsJsonArray("photos")[0].asJsonObject.get("id").asLong)
     }
 
     @Test
-    fun listsTheOrderReportsAndPostsANewOne() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val intent = AltarexReport.createIntentForReportListActivity(app, Order.Id(1))
-        val list = Robolectric.buildActivity(ReportListActivity::class.java, intent).setup().get()
+    fun editsAReportOfOnesOwnOnTheServer() {
+        val reportId = addReport()
+        val list = openList()
+        assertTrue(waitUntil { "posted a Roof inspection report" in shownTexts(list) })
 
-        awaitNode(list) { it.text == "posted a Roof inspection report" }
-        awaitNode(list) { it.text == "posted a Wall repair report" }
+        val detail = startedFrom<ReportDetailActivity>(list) { click(list, "posted a Roof inspection report") }
+        assertTrue(waitUntil { shownTexts(detail).containsAll(listOf("Ken Mori", "Checked the tiles")) })
+        val edit = startedFrom<EditReportActivity>(detail) { clickMenuItem("ActionMenu", "Edit action") }
+        typeIntoQuestion(edit, "Replaced two tiles")
+        val preview = startedFrom<PreviewReportActivity>(edit) { clickNode { it.tag == "SaveButton" } }
+        assertTrue(waitUntil { "Replaced two tiles" in shownTexts(preview) })
+        click(preview, "Post report")
+        returnResult(edit, preview)
+        returnResult(detail, edit)
 
-        click(awaitNode(list) { it.config.getOrNull(SemanticsProperties.TestTag) == "AddReportFAB" })
-        val post = Robolectric.buildActivity(
-            PostReportActivity::class.java,
-            shadowOf(list).nextStartedActivityForResult.intent,
-        ).setup().get()
-        // The question sits below the photo section: scroll the form down to it. The report type
-        // spinner shows "Daily report"; the empty text field is the "Work done" question.
-        awaitNode(post) { it.text == "Submit" }
-        val form = awaitNode(post) { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-        form.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
-        val workDone = awaitNode(post) {
-            it.config.getOrNull(SemanticsActions.SetText) != null &&
-                it.config.getOrNull(SemanticsProperties.EditableText)?.text.isNullOrEmpty()
-        }
-        workDone.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Replaced the gutter"))
-        click(awaitNode(post) { it.config.getOrNull(SemanticsProperties.TestTag) == "NextButton" })
-
-        val preview = Robolectric.buildActivity(
-            PreviewReportActivity::class.java,
-            shadowOf(post).nextStartedActivityForResult.intent,
-        ).setup().get()
-        awaitNode(preview) { it.text == "Sato" }
-        awaitNode(preview) { it.text == "Replaced the gutter" }
-        click(awaitNode(preview) { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null && node.children.any { it.text == "Post report" }
-        })
-        repeat(100) {
-            if (preview.isFinishing) return@repeat
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-
-        assertEquals(Activity.RESULT_OK, shadowOf(preview).resultCode)
-        assertEquals(1, posted.size)
-        val parts = Regex("name=\"([^\"]+)\"[\\s\\S]*?\r\n\r\n([\\s\\S]*?)\r\n--").findAll(posted.single())
-            .associate { it.groupValues[1] to it.groupValues[2] }
-        assertEquals("1", parts["order_id"])
-        assertEquals("5", parts["action_type"])
-        assertEquals("Replaced the gutter", parts["question_id_10"])
+        assertTrue(waitUntil { "Replaced two tiles" in shownTexts(detail) })
+        val saved = store.find("reports", reportId)
+        assertEquals("Replaced two tiles", saved.getAsJsonArray("answers")[0].asJsonObject.get("value").asString)
+        assertEquals("Ken Mori", saved.getAsJsonObject("latest_updated_user").get("name").asString)
     }
 
-    private val SemanticsNode.text: String?
-        get() = config.getOrNull(SemanticsProperties.Text)?.joinToString()
+    @Test
+    fun opensTheCustomersSignaturePageOfAReport() {
+        val reportId = addReport(""","digsign_flg":true,"client_digsign_report_sheet_document":{"id":1,"state":"unsigned"}""")
+        val list = openList()
+        assertTrue(waitUntil { "posted a Roof inspection report" in shownTexts(list) })
+        val detail = startedFrom<ReportDetailActivity>(list) { click(list, "posted a Roof inspection report") }
+        assertTrue(waitUntil { "Not signed" in shownTexts(detail) })
 
-    private fun click(node: SemanticsNode) {
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The signature button floats over the report: the clickable with a bare icon (no text, no description).
+        val sign = startedFrom<DigitalSignWebViewActivity>(detail) {
+            clickNode { n ->
+                n.config.getOrNull(SemanticsActions.OnClick) != null && n.tag == null && nodes(n).none {
+                    it.config.getOrNull(SemanticsProperties.Text) != null || it.config.getOrNull(SemanticsProperties.ContentDescription) != null
+                }
+            }
+        }
+        val page = shadowOf(sign.window.decorView.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) as WebView })
+        assertEquals(
+            "${server.baseUrl()}/my/orders/$orderId/reports/$reportId/client_digsign_report_sheet_document/redirect",
+            page.lastLoadedUrl,
+        )
+        assertEquals(app.accessToken, page.lastAdditionalHttpHeaders["X-ACCESS-TOKEN"])
     }
 
-    /** Runs the main looper until a node of the screen matches (the requests run on other threads). */
-    private fun awaitNode(activity: Activity, match: (SemanticsNode) -> Boolean): SemanticsNode {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val root = composeRoot(activity.window.decorView) ?: return@repeat
-            nodes(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull(match)?.let { return it }
-            Thread.sleep(50)
+    private val SemanticsNode.tag: String? get() = config.getOrNull(SemanticsProperties.TestTag)
+    private val SemanticsNode.text: String? get() = config.getOrNull(SemanticsProperties.Text)?.joinToString()
+
+    /** Clicks the first Compose node, in any window (menus open in their own), that matches, or the clickable around it. */
+    private fun clickNode(match: (SemanticsNode) -> Boolean) {
+        fun nodes() = WindowManagerGlobal.getInstance().windowViews.mapNotNull { composeRoot(it) }
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        assertTrue(waitUntil { nodes().any(match) })
+        generateSequence(nodes().first(match)) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }.invoke()
+    }
+
+    /**
+     * Opens the overflow menu tagged [tag] and clicks its item [label]. While the menu's popup is open, Compose lays
+     * it out again on every frame under Robolectric and the looper is never idle: its tasks are run one at a time.
+     */
+    private fun clickMenuItem(tag: String, label: String) {
+        clickNode { it.tag == tag }
+        val looper = shadowOf(Looper.getMainLooper())
+        fun item() = WindowManagerGlobal.getInstance().windowViews.mapNotNull { composeRoot(it) }
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull { it.text == label }
+        repeat(2000) { if (item() == null && !looper.isIdle) looper.runOneTask() }
+        generateSequence(item()!!) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }.invoke()
+        // The menu closes with an animation: time is moved on for it.
+        repeat(2000) {
+            if (item() != null) {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(4))
+                if (!looper.isIdle) looper.runOneTask()
+            }
         }
-        throw AssertionError("no matching node on the screen")
+    }
+
+    /** Scrolls the form down to its question (its last field, below the photos) and types the answer into it. */
+    private fun typeIntoQuestion(activity: Activity, text: String) {
+        fun fields() = composeRoot(activity.window.decorView)?.let { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+        assertTrue(waitUntil { fields().any { it.config.getOrNull(SemanticsActions.ScrollBy) != null } })
+        fields().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+        assertTrue(waitUntil { fields().any { it.config.getOrNull(SemanticsActions.SetText) != null } })
+        fields().last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    /** Runs [action] on [from] and starts, as the system would, the activity it started for a result. */
+    private inline fun <reified T : AppCompatActivity> startedFrom(from: AppCompatActivity, action: (AppCompatActivity) -> Unit): T {
+        action(from)
+        assertTrue(waitUntil { shadowOf(from).peekNextStartedActivityForResult() != null })
+        val started = shadowOf(from).nextStartedActivityForResult.intent
+        assertEquals(T::class.java.name, started.component?.className)
+        return Robolectric.buildActivity(T::class.java, started).setup().get().also { requests[it] = from to started }
+    }
+
+    private val requests = mutableMapOf<Activity, Pair<Activity, Intent>>()
+
+    /** Once [child] has finished, hands its result back to [parent] as the system would. */
+    private fun returnResult(parent: Activity, child: Activity) {
+        assertTrue(waitUntil { child.isFinishing })
+        shadowOf(parent).receiveResult(requests.getValue(child).second, shadowOf(child).resultCode, shadowOf(child).resultIntent)
     }
 }

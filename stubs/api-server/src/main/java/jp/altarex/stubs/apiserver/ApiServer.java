@@ -469,6 +469,7 @@ public final class ApiServer implements AutoCloseable {
         parents.forEach((k, v) -> o.add(k, Store.value(v)));
         if (!o.has("user_id")) o.add("user_id", user.get("id"));
         if (!o.has("user_name") && user.has("name")) o.add("user_name", user.get("name"));
+        if (key.equals("reports")) return report(store.add(key, o), user, false);
         if (!key.endsWith("photo_comments")) return store.add(key, o);
         // A photo comment as the app reads it: author and recipients (user_ids) as users with their client, an ISO time.
         o.add("user", person(user));
@@ -484,6 +485,45 @@ public final class ApiServer implements AutoCloseable {
         }
         comment.add("photo_comment_tos", tos);
         return comment;
+    }
+
+    /**
+     * A work report (my/reports) as the report SDK reads it, from the fields its form sent: its form (action_type_id,
+     * and action_type_label from the action types of the reports/structure document), its author, an answer for each
+     * question_id_N column of that structure it was sent, and the store's photos of attachment_photo_ids. An edit
+     * stamps edited_at and its editor.
+     */
+    private JsonObject report(JsonObject report, JsonObject user, boolean edited) {
+        JsonObject structure = store.document("reports/structure");
+        JsonArray answers = new JsonArray();
+        report.add("action_type_id", report.get("action_type"));
+        for (JsonElement c : structure.has("columns") ? structure.getAsJsonArray("columns") : new JsonArray()) {
+            JsonObject column = c.getAsJsonObject();
+            String key = Store.text(column, "key");
+            if ("action_type".equals(key)) for (JsonElement v : column.getAsJsonArray("values")) {
+                if (Objects.equals(Store.text(v.getAsJsonObject(), "action_type_id"), Store.text(report, "action_type"))) report.add("action_type_label", v.getAsJsonObject().get("name"));
+            }
+            if (key == null || !key.startsWith("question_id_") || !report.has(key)) continue;
+            JsonObject answer = new JsonObject();
+            answer.add("question_id", column.get("id"));
+            answer.add("title", column.get("title"));
+            answer.addProperty("value", report.get(key).getAsString());
+            if (report.has(key + "_other_body")) answer.addProperty("other_value", report.get(key + "_other_body").getAsString());
+            answers.add(answer);
+        }
+        report.add("answers", answers);
+        JsonArray photos = new JsonArray();
+        for (String id : String.valueOf(Store.text(report, "attachment_photo_ids")).replaceAll("[\\[\\] ]", "").split(",")) {
+            JsonObject photo = id.isEmpty() || id.equals("null") ? null : store.find("photos", id, Map.of());
+            if (photo != null) photos.add(photo);
+        }
+        report.add("photos", photos);
+        if (!report.has("user")) report.add("user", person(user));
+        if (edited) {
+            report.addProperty("edited_at", Store.now());
+            report.add("latest_updated_user", person(user));
+        }
+        return report;
     }
 
     private JsonObject person(JsonObject user) {
@@ -504,6 +544,7 @@ public final class ApiServer implements AutoCloseable {
             case "GET":
                 return single(visible(object), user);
             case "PUT", "PATCH", "POST":
+                if (key.equals("reports")) return single(report(store.merge(object, req.body), user, true), user);
                 return single(visible(store.merge(object, req.body)), user);
             case "DELETE":
                 store.remove(key, object);
@@ -519,6 +560,9 @@ public final class ApiServer implements AutoCloseable {
         JsonObject out = visible(folder).deepCopy();
         out.add(collection.substring(collection.lastIndexOf('/') + 1), Store.array(store.where(collection, o -> id.equals(Store.text(o, "parent_id")))));
         out.addProperty("last_flg", true);
+        // The report SDK's picker reads the folder's own photo count with it.
+        out.addProperty("photos_total", store.where("photos", o -> id.equals(Store.text(o, "photo_tag_id"))).size());
+        out.addProperty("photos_last_flg", true);
         return single(out, user);
     }
 
