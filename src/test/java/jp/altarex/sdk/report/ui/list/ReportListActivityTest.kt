@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
@@ -159,7 +160,7 @@ class ReportListActivityTest {
                 }
             }
         }
-        val page = shadowOf(sign.window.decorView.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) as WebView })
+        val page = shadowOf(sign.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView)
         assertEquals(
             "${server.baseUrl()}/my/orders/$orderId/reports/$reportId/client_digsign_report_sheet_document/redirect",
             page.lastLoadedUrl,
@@ -179,8 +180,8 @@ class ReportListActivityTest {
     }
 
     /**
-     * Opens the overflow menu tagged [tag] and clicks its item [label]. While the menu's popup is open, Compose lays
-     * it out again on every frame under Robolectric and the looper is never idle: its tasks are run one at a time.
+     * Opens the overflow menu tagged [tag] and clicks its item [label]. While the menu's popup is open it polls its
+     * place on the screen on every frame, so the main looper is never idle: its tasks are run one at a time.
      */
     private fun clickMenuItem(tag: String, label: String) {
         clickNode { it.tag == tag }
@@ -213,14 +214,14 @@ class ReportListActivityTest {
         assertTrue(waitUntil { shadowOf(from).peekNextStartedActivityForResult() != null })
         val started = shadowOf(from).nextStartedActivityForResult.intent
         assertEquals(T::class.java.name, started.component?.className)
-        return Robolectric.buildActivity(T::class.java, started).setup().get().also { requests[it] = from to started }
+        return Robolectric.buildActivity(T::class.java, started).setup().get().also { startedWith[it] = started }
     }
 
-    private val requests = mutableMapOf<Activity, Pair<Activity, Intent>>()
+    private val startedWith = mutableMapOf<Activity, Intent>()
 
     /** Once [child] has finished, hands its result back to [parent] as the system would. */
     private fun returnResult(parent: Activity, child: Activity) {
         assertTrue(waitUntil { child.isFinishing })
-        shadowOf(parent).receiveResult(requests.getValue(child).second, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        shadowOf(parent).receiveResult(startedWith.getValue(child), shadowOf(child).resultCode, shadowOf(child).resultIntent)
     }
 }
