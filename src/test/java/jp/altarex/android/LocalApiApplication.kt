@@ -7,6 +7,8 @@ import com.google.firebase.FirebaseApp
 import jp.altarex.android.common.SelectDevelopApiType
 import jp.altarex.android.common.UserPreferences
 import jp.altarex.stubs.apiserver.ApiServer
+import org.greenrobot.eventbus.EventBus
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The app as a developer starts it against a local API server: before the app's own start reads its
@@ -26,6 +28,10 @@ class LocalApiApplication : BuilderPadApplication() {
         // Robolectric runs no bound services, so the Firebase sessions SDK's client fails on its own
         // threads; with no default handler, Crashlytics would end the test JVM for it. Print instead.
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in $thread"); e.printStackTrace() }
+        // Robolectric starts a new application for each test of a JVM, but EventBus's default bus is static: the earlier
+        // tests' screens, never destroyed, would still take this one's events. A process starts with no subscribers.
+        val bus = EventBus.getDefault()
+        ReflectionHelpers.getField<Map<Any, *>>(bus, "typesBySubscriber").keys.toList().forEach { bus.unregister(it) }
         FirebaseApp.initializeApp(this)
         InitializationProvider().attachInfo(this, packageManager.getProviderInfo(ComponentName(this, InitializationProvider::class.java), 0))
         super.onCreate()

@@ -16,7 +16,6 @@ import com.google.gson.JsonPrimitive
 import jp.altarex.android.R
 import jp.altarex.android.presentation.activity.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertFalse
@@ -66,8 +65,12 @@ class OfflineOrderListActivityTest {
             assertTrue(shadowOf(main).optionsMenu.findItem(R.id.menu_offline).isVisible)
             shadowOf(main).clickMenuItem(R.id.menu_offline)
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            val intent = waitUntil { shadowOf(main).peekNextStartedActivity() != null }.let { shadowOf(main).nextStartedActivity }
-            assertEquals(OfflineOrderListActivity::class.java.name, intent.component!!.className)
+            var intent: Intent? = null
+            assertTrue(waitUntil {
+                intent = generateSequence { shadowOf(main).nextStartedActivity }.onEach { println("Home started $it") }
+                    .firstOrNull { it.component?.className == OfflineOrderListActivity::class.java.name } ?: intent
+                intent != null
+            })
 
             val list = Robolectric.buildActivity(OfflineOrderListActivity::class.java, intent).setup().get()
             assertTrue(waitUntil { "Kanda house renovation" in shownTexts(list) })

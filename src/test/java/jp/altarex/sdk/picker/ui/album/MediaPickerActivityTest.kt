@@ -58,16 +58,14 @@ class MediaPickerActivityTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
     }
 
-    @Test
-    fun pickingAnImageReturnsItsUri() {
+    /** Opens the picker on the one-image store and selects the image (its grid cell: clickable, without text,
+     *  description or tag); the selection count shows 1. */
+    private fun pickTheImage(): MediaPickerActivity {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         Robolectric.setupContentProvider(OneImageMediaStore::class.java, MediaStore.AUTHORITY)
         val intent = AltarexMediaPicker.ActivityResultContract().createIntent(app, AltarexMediaPicker.Options.Image())
-
         val activity = Robolectric.buildActivity(MediaPickerActivity::class.java, intent).setup().get()
-
-        // The grid cell of the image: clickable, without text, description or tag.
         val cell = awaitNode(activity) { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null &&
                 node.config.getOrNull(SemanticsProperties.Text) == null &&
@@ -77,6 +75,12 @@ class MediaPickerActivityTest {
         }
         cell.config[SemanticsActions.OnClick].action!!.invoke()
         awaitNode(activity) { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "1" }
+        return activity
+    }
+
+    @Test
+    fun pickingAnImageReturnsItsUri() {
+        val activity = pickTheImage()
         val submit = awaitNode(activity) { it.config.getOrNull(SemanticsProperties.TestTag) == MediaPickerScreenTestTag.SUBMIT_BUTTON }
         submit.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
@@ -93,20 +97,7 @@ class MediaPickerActivityTest {
 
     @Test
     fun previewUnselectsAnImage() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        Robolectric.setupContentProvider(OneImageMediaStore::class.java, MediaStore.AUTHORITY)
-        val intent = AltarexMediaPicker.ActivityResultContract().createIntent(app, AltarexMediaPicker.Options.Image())
-        val picker = Robolectric.buildActivity(MediaPickerActivity::class.java, intent).setup().get()
-        val cell = awaitNode(picker) { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                node.config.getOrNull(SemanticsProperties.Text) == null &&
-                node.config.getOrNull(SemanticsProperties.ContentDescription) == null &&
-                node.config.getOrNull(SemanticsProperties.TestTag) == null &&
-                node.children.none { it.config.getOrNull(SemanticsProperties.Text) != null || it.config.getOrNull(SemanticsProperties.ContentDescription) != null }
-        }
-        cell.config[SemanticsActions.OnClick].action!!.invoke()
-        awaitNode(picker) { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "1" }
+        val picker = pickTheImage()
 
         // The Preview button opens the preview with the selected image; its check icon (a vector) toggles it off.
         awaitNode(picker) { it.config.getOrNull(SemanticsProperties.TestTag) == MediaPickerScreenTestTag.PREVIEW_BUTTON }
