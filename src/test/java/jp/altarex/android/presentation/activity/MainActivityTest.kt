@@ -124,7 +124,12 @@ class MainActivityTest {
     /** J8: the drawer entry that project read permission governs is Projects; a user without it keeps Orders. */
     @Test
     fun withoutProjectReadTheDrawerKeepsOrdersAndHidesProjects() {
-        val menu = home().findViewById<NavigationView>(R.id.nvView).menu
+        val drawer = home().findViewById<NavigationView>(R.id.nvView)
+        val menu = drawer.menu
+        // Every answer's permissions hide item 0, but the profile, once shown in the drawer, shows the whole group
+        // again: the next answer (here GET my/order_tags, which the drawer's Orders entry sends) hides Projects.
+        assertTrue(waitUntil { drawer.findViewById<android.widget.TextView>(R.id.useremail)?.text == "sato@example.com" })
+        menu.performIdentifierAction(R.id.menu_order, 0)
         assertTrue(waitUntil { !menu.findItem(R.id.menu_project).isVisible })
         assertTrue(menu.findItem(R.id.menu_order).isVisible)
     }
