@@ -29,9 +29,9 @@ class LocalApiApplication : BuilderPadApplication() {
         // threads; with no default handler, Crashlytics would end the test JVM for it. Print instead.
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in $thread"); e.printStackTrace() }
         // Robolectric starts a new application for each test of a JVM, but EventBus's default bus is static: the earlier
-        // tests' screens, never destroyed, would still take this one's events. A process starts with no subscribers.
-        val bus = EventBus.getDefault()
-        ReflectionHelpers.getField<Map<Any, *>>(bus, "typesBySubscriber").keys.toList().forEach { bus.unregister(it) }
+        // tests' screens, never destroyed, would still take this one's events, and its main-thread poster, whose message
+        // went with the earlier test's looper, would deliver none. A process starts with a bus of its own.
+        ReflectionHelpers.setStaticField(EventBus::class.java, "defaultInstance", null)
         FirebaseApp.initializeApp(this)
         InitializationProvider().attachInfo(this, packageManager.getProviderInfo(ComponentName(this, InitializationProvider::class.java), 0))
         super.onCreate()

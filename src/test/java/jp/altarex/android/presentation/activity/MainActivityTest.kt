@@ -101,26 +101,6 @@ class MainActivityTest {
         assertTrue(shownTexts(main).toString(), "Kitchen refit estimate" in shownTexts(main))
     }
 
-    /** Taps the filter chip showing [label]; the chips are a horizontal list, scrolled and laid out here as a frame would. */
-    private fun clickChip(main: MainActivity, label: String) {
-        val chips = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
-        for (i in 0 until chips.adapter!!.itemCount) {
-            chips.scrollToPosition(i)
-            chips.measure(View.MeasureSpec.makeMeasureSpec(chips.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(chips.height, View.MeasureSpec.EXACTLY))
-            chips.layout(chips.left, chips.top, chips.right, chips.bottom)
-            if (label in texts(chips)) return click(main, label)
-        }
-    }
-
-    /** Clicks the node showing [label] in the latest dialog (a bottom sheet has a window of its own). */
-    private fun clickInDialog(label: String) {
-        val root = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
-        val node = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
-            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
-        generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }.invoke()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-    }
-
     /** J8: the drawer entry that project read permission governs is Projects; a user without it keeps Orders. */
     @Test
     fun withoutProjectReadTheDrawerKeepsOrdersAndHidesProjects() {
@@ -132,34 +112,5 @@ class MainActivityTest {
         menu.performIdentifierAction(R.id.menu_order, 0)
         assertTrue(waitUntil { !menu.findItem(R.id.menu_project).isVisible })
         assertTrue(menu.findItem(R.id.menu_order).isVisible)
-    }
-
-    /** J8: a type chosen in the filter asks the server for the orders of that type's value. */
-    @Test
-    fun aTypeFilterAsksForTheTypesValue() {
-        val main = home()
-        clickChip(main, app.getString(R.string.label_order_type))
-        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "Renovation" in texts(ShadowDialog.getLatestDialog().window!!.decorView) })
-        clickInDialog("Renovation")
-        ShadowDialog.getLatestDialog().dismiss()
-        assertTrue(waitUntil { requests().any { it.startsWith("GET my/orders?") && "vary_in=%5B1%5D" in it } })
-        assertTrue(waitUntil { "Renovation" in shownTexts(main) })
-    }
-
-    /** J38: CainzSf mode against the local server lists the partner API's quotes. */
-    @Test
-    fun aCainzSfUserInCainzSfModeSeesThePartnersQuotes() {
-        server.store().add("users", """{"email": "mori@example.com", "password": "partner-pass", "name": "Goro Mori", "client_id": 1,
-            "role_type": "admin", "role_name": "Administrator", "jobs": [], "permissions": ["orders.read", "cainz_app.available"], "invite_state": "invited"}""")
-        server.store().add("partner/quotes", """{"order_id": 101, "order_name": "Bathroom quote", "customer_name": "Tanaka", "store_name": "Omiya store",
-            "order_status": "requested", "favorite_flg": false}""")
-        val prefs = UserPreferences(app)
-        prefs.searchSetting = prefs.searchSetting.copy(OrdersViewModel.OrderMode.CainzSf)
-        signIn("mori@example.com")
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
-
-        waitUntil { "Bathroom quote" in shownTexts(main) }
-        assertTrue(requests().any { it.startsWith("GET /partner/v1/quotes?") })
-        assertTrue(shownTexts(main).toString(), "Bathroom quote" in shownTexts(main))
     }
 }

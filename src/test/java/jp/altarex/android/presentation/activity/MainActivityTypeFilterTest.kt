@@ -1,0 +1,82 @@
+package jp.altarex.android.presentation.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.android.material.navigation.NavigationView
+import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.click
+import jp.altarex.android.AppTestSupport.composeRoot
+import jp.altarex.android.BuildConfig
+import jp.altarex.android.common.UserPreferences
+import jp.altarex.android.viewmodel.OrdersViewModel
+import jp.altarex.android.AppTestSupport.nodes
+import jp.altarex.android.AppTestSupport.requests
+import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.shownTexts
+import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.texts
+import jp.altarex.android.AppTestSupport.waitUntil
+import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** J8: the home screen's type filter. Its own class, so its own JVM: the earlier home tests of a JVM leave their never-destroyed screens and the app's
+ *  static stores (order search settings) behind, which a new process doesn't have. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LocalApiApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MainActivityTypeFilterTest {
+
+    private fun home(): MainActivity {
+        signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        assertTrue(waitUntil { shownTexts(main).contains("Ueno shop fit-out") })
+        return main
+    }
+
+    /** Taps the filter chip showing [label]; the chips are a horizontal list, scrolled and laid out here as a frame would. */
+    private fun clickChip(main: MainActivity, label: String) {
+        val chips = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        for (i in 0 until chips.adapter!!.itemCount) {
+            chips.scrollToPosition(i)
+            chips.measure(View.MeasureSpec.makeMeasureSpec(chips.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(chips.height, View.MeasureSpec.EXACTLY))
+            chips.layout(chips.left, chips.top, chips.right, chips.bottom)
+            if (label in texts(chips)) return click(main, label)
+        }
+    }
+
+    /** Clicks the node showing [label] in the latest dialog (a bottom sheet has a window of its own). */
+    private fun clickInDialog(label: String) {
+        val root = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        val node = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+        generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }.invoke()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** J8: a type chosen in the filter asks the server for the orders of that type's value. */
+    @Test
+    fun aTypeFilterAsksForTheTypesValue() {
+        val main = home()
+        clickChip(main, app.getString(R.string.label_order_type))
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "Renovation" in texts(ShadowDialog.getLatestDialog().window!!.decorView) })
+        clickInDialog("Renovation")
+        ShadowDialog.getLatestDialog().dismiss()
+        assertTrue(waitUntil { requests().any { it.startsWith("GET my/orders?") && "vary_in=%5B1%5D" in it } })
+        assertTrue(waitUntil { "Renovation" in shownTexts(main) })
+    }
+}
