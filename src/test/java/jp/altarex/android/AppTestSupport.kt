@@ -41,6 +41,15 @@ object AppTestSupport {
         }
     }
 
+    /** The home screen as LoginActivity opens it for the signed-in seeded user, with the server's open orders shown. */
+    fun home(): jp.altarex.android.presentation.activity.MainActivity {
+        signIn()
+        val main = Robolectric.buildActivity(jp.altarex.android.presentation.activity.MainActivity::class.java,
+            android.content.Intent(app, jp.altarex.android.presentation.activity.MainActivity::class.java)).setup().get()
+        org.junit.Assert.assertTrue(waitUntil { shownTexts(main).contains("Ueno shop fit-out") })
+        return main
+    }
+
     /** Requests the server received, "METHOD /path?query" without the API prefix. */
     fun requests(): List<String> = server.received().map { it.replace(ApiServer.API_PATH + "/", "") }
 

@@ -1,38 +1,22 @@
 package jp.altarex.android.presentation.activity
 
 import android.content.Intent
-import android.net.Uri
-import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import com.google.android.material.navigation.NavigationView
 import jp.altarex.android.AppTestSupport.app
-import jp.altarex.android.AppTestSupport.click
-import jp.altarex.android.AppTestSupport.composeRoot
-import jp.altarex.android.BuildConfig
 import jp.altarex.android.common.UserPreferences
 import jp.altarex.android.viewmodel.OrdersViewModel
-import jp.altarex.android.AppTestSupport.nodes
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
-import jp.altarex.android.AppTestSupport.texts
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
-import jp.altarex.android.R
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 
 /** J38: CainzSf mode on the home screen. Its own class, so its own JVM: the earlier home tests of a JVM leave their never-destroyed screens and the app's
  *  static stores (order search settings) behind, which a new process doesn't have. */

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.navigation.NavigationView
 import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.home
 import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.composeRoot
 import jp.altarex.android.BuildConfig
@@ -39,13 +40,6 @@ import org.robolectric.shadows.ShadowDialog
 @Config(application = LocalApiApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
-
-    private fun home(): MainActivity {
-        signIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
-        assertTrue(waitUntil { shownTexts(main).contains("Ueno shop fit-out") })
-        return main
-    }
 
     /** The Compose row (a RecyclerView item) that shows [name]. */
     private fun row(main: MainActivity, name: String): ViewRootForTest {

@@ -1,33 +1,24 @@
 package jp.altarex.android.presentation.activity
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.google.android.material.navigation.NavigationView
 import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.home
 import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.composeRoot
-import jp.altarex.android.BuildConfig
-import jp.altarex.android.common.UserPreferences
-import jp.altarex.android.viewmodel.OrdersViewModel
 import jp.altarex.android.AppTestSupport.nodes
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
-import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.texts
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -40,13 +31,6 @@ import org.robolectric.shadows.ShadowDialog
 @Config(application = LocalApiApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTypeFilterTest {
-
-    private fun home(): MainActivity {
-        signIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
-        assertTrue(waitUntil { shownTexts(main).contains("Ueno shop fit-out") })
-        return main
-    }
 
     /** Taps the filter chip showing [label]; the chips are a horizontal list, scrolled and laid out here as a frame would. */
     private fun clickChip(main: MainActivity, label: String) {
