@@ -1,5 +1,6 @@
 package jp.altarex.android.presentation.activity
 
+import android.content.Intent
 import android.webkit.WebView
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.server
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J6: a web feature opens in the app's web view, on the web-view base of the chosen API, signed in. */
+/** J6: a web feature opens in the app's web view, on the web-view base of the chosen API, signed in; the maintenance page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class WebViewActivityTest {
@@ -38,5 +39,22 @@ class WebViewActivityTest {
         assertEquals(app.accessToken, loaded.lastAdditionalHttpHeaders["X-ACCESS-TOKEN"])
         assertEquals("ANDROID", loaded.lastAdditionalHttpHeaders["X-OS-TYPE"])
         assertTrue("Announcement" in shownTexts(activity))
+    }
+
+    @Test
+    fun duringMaintenanceTheHomeScreenOpensTheMaintenancePage() {
+        signIn()
+        server.store().document("maintenance").addProperty("on", true)
+        try {
+            // Home's calls are answered 503: its base screen opens the maintenance page.
+            val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+            var started: Intent? = null
+            assertTrue(waitUntil { started = started ?: generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == WebViewActivity::class.java.name }; started != null })
+            val page = Robolectric.buildActivity(WebViewActivity::class.java, started).setup().get()
+            assertTrue(waitUntil { page.findViewById<WebView>(R.id.webview)?.let { shadowOf(it).lastLoadedUrl } == AltarexWebViewType.Maintenance.url })
+            assertTrue("Maintenance" in shownTexts(page))
+        } finally {
+            server.store().document("maintenance").addProperty("on", false)
+        }
     }
 }

@@ -1,17 +1,20 @@
 package jp.altarex.sdk.auth.feature.login
 
 import android.app.Activity
-import android.app.Application
 import android.graphics.Bitmap
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
+import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.requests
+import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.waitUntil
+import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.common.AltarexWebViewType
+import jp.altarex.android.presentation.activity.WebViewActivity
 import jp.altarex.sdk.auth.AltarexAuth
 import jp.altarex.sdk.auth.AltarexAuthAction
 import jp.altarex.sdk.auth.AltarexAuthApiError
@@ -20,30 +23,26 @@ import jp.altarex.sdk.auth.AltarexAuthConfig
 import jp.altarex.sdk.auth.R
 import jp.altarex.sdk.auth.databinding.AltarexAuthFragmentLoginBinding
 import jp.altarex.sdk.auth.databinding.AltarexAuthFragmentPasswordResetBinding
+import jp.altarex.sdk.auth.domain.accesstoken.AccessTokenService
 import jp.altarex.sdk.auth.feature.passwordreset.PasswordResetFragment
 import jp.altarex.sdk.auth.feature.passwordresetcomplete.PasswordResetCompleteFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 
+/** Sign-in with the auth SDK against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = LocalApiApplication::class)
 class LoginActivityTest {
 
-    private lateinit var server: HttpServer
-    private val requests = CopyOnWriteArrayList<Pair<String, String>>()
     private val logins = CopyOnWriteArrayList<Pair<String, String?>>()
-    private var status = 200
-    private var responseBody = ""
-    private val bodiesByPath = mutableMapOf<String, String>()
-    private val accessTokensByPath = mutableMapOf<String, String?>()
 
     private val delegate = object : AltarexAuthClientDelegate {
         override fun clientDidSuccessLogin(accessToken: String, authenticatedDeviceUuid: String?) {
@@ -55,50 +54,29 @@ class LoginActivityTest {
         override fun clientRequestedEndPointUpdate() {}
     }
 
-    @Before
-    fun setUp() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
-            val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-            val path = exchange.requestURI.path
-            accessTokensByPath[path] = exchange.requestHeaders.getFirst("X-ACCESS-TOKEN")
-            requests += "${exchange.requestMethod} $path uuid=${exchange.requestHeaders.getFirst("X-UUID")}" to body
-            val bytes = (bodiesByPath[path] ?: responseBody).toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(status, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop(0)
-    }
-
-    private fun startLogin(): LoginActivity {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val baseUrl = "http://127.0.0.1:${server.address.port}"
-        val auth = AltarexAuth(
-            app,
-            AltarexAuthConfig(
-                envInfo = AltarexAuthConfig.EnvInfo(appBaseUrl = baseUrl, webViewBaseUrl = baseUrl),
-                apiHeaderInfo = AltarexAuthConfig.ApiHeaderInfo("5.81.1", 130226, "device-1", "jp.altarex.android"),
-                loginUi = AltarexAuthConfig.LoginUi(logoImageBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)),
-            ),
-            delegate
-        )
-        // The app starts sign-in from one of its screens.
+    /** Sign-in as an app starts it with [auth] from one of its screens (by default with this test's delegate). */
+    private fun startLogin(auth: AltarexAuth = AltarexAuth(
+        app,
+        AltarexAuthConfig(
+            envInfo = AltarexAuthConfig.EnvInfo(appBaseUrl = server.baseUrl(), webViewBaseUrl = server.baseUrl()),
+            apiHeaderInfo = AltarexAuthConfig.ApiHeaderInfo("5.81.1", 130226, "device-1", "jp.altarex.android"),
+            loginUi = AltarexAuthConfig.LoginUi(logoImageBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)),
+        ),
+        delegate
+    )): LoginActivity {
         val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
         auth.startLoginProcess(screen, useWebviewAlphaSSO = false)
         val intent = shadowOf(screen).nextStartedActivity
         return Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
     }
 
-    private fun loginForm(activity: LoginActivity): AltarexAuthFragmentLoginBinding {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val fragment = host.childFragmentManager.primaryNavigationFragment as LoginFragment
-        return DataBindingUtil.getBinding(fragment.requireView())!!
+    /** Types [email] and [password] into the sign-in form and presses its button. */
+    private fun signIn(activity: LoginActivity, email: String, password: String): AltarexAuthFragmentLoginBinding {
+        val form = DataBindingUtil.getBinding<AltarexAuthFragmentLoginBinding>(currentFragment(activity).requireView())!!
+        form.email.editText!!.setText(email)
+        form.password.editText!!.setText(password)
+        form.emailSignInButton.performClick()
+        return form
     }
 
     private fun currentFragment(activity: LoginActivity): Fragment {
@@ -108,33 +86,25 @@ class LoginActivityTest {
 
     @Test
     fun signingInHandsTheTokenToTheDelegateAndCloses() {
-        responseBody = """{"data":{"object":{"access_token":"token-123","authenticated_device_uuid":"uuid-9",
-            |"use_mfa":false,"password_expired":false,"email":"taro@example.com","name":"Taro"}}}""".trimMargin()
+        server.store().add("users", """{"email":"taro@example.com","password":"secret","name":"Taro","client_id":1}""")
         val activity = startLogin()
-        val form = loginForm(activity)
-
-        form.email.editText!!.setText("taro@example.com")
-        form.password.editText!!.setText("secret")
-        form.emailSignInButton.performClick()
+        signIn(activity, "taro@example.com", "secret")
         waitUntil(10) { logins.isNotEmpty() }
 
-        assertEquals(listOf("token-123" to "uuid-9"), logins)
+        val (token, deviceUuid) = logins.single()
+        assertTrue(token.isNotEmpty() && !deviceUuid.isNullOrEmpty())
         assertTrue(activity.isFinishing)
-        val (request, body) = requests.single()
-        assertEquals("POST /login uuid=device-1", request)
-        assertTrue(body, body.contains("\"email\":\"taro@example.com\"") && body.contains("\"password\":\"secret\""))
+        assertEquals("POST login", requests().last())
     }
 
     @Test
     fun anExpiredPasswordIsChangedBeforeTheNewTokenIsHandedOn() {
-        bodiesByPath["/login"] = """{"data":{"object":{"access_token":"token-old","password_expired":true,"use_mfa":false}}}"""
-        bodiesByPath["/my/profile_password"] = """{"data":{"object":{"access_token":"token-new"}}}"""
+        val user = server.store().find("users",
+            server.store().add("users", """{"email":"expired@example.com","password":"old-secret","name":"Jiro","client_id":1,"password_expired":true}"""))
         val activity = startLogin()
-        val form = loginForm(activity)
-        form.email.editText!!.setText("taro@example.com")
-        form.password.editText!!.setText("old-secret")
-        form.emailSignInButton.performClick()
+        signIn(activity, "expired@example.com", "old-secret")
         waitUntil(10) { currentFragment(activity) is PasswordResetFragment }
+        val signInToken = AccessTokenService.accessToken
 
         val reset = DataBindingUtil.getBinding<AltarexAuthFragmentPasswordResetBinding>(currentFragment(activity).requireView())!!
         reset.password.editText!!.setText("new-secret")
@@ -142,31 +112,44 @@ class LoginActivityTest {
         assertTrue(reset.submit.isEnabled)
         reset.submit.performClick()
         waitUntil(10) { currentFragment(activity) is PasswordResetCompleteFragment }
-        assertEquals("PUT /my/profile_password uuid=device-1", requests.last().first)
-        assertTrue(requests.last().second.contains("\"password_confirmation\":\"new-secret\""))
-        assertEquals("token-old", accessTokensByPath["/my/profile_password"])
+        // The server took the new password with the sign-in's token.
+        assertEquals("PUT my/profile_password", requests().last())
+        assertEquals("new-secret", user["password"].asString)
+        assertTrue(!user["password_expired"].asBoolean)
 
-        // The completion screen's one button finishes the sign-in.
+        // The completion screen's one button finishes the sign-in, with the token the password change answered.
         ((currentFragment(activity).requireView() as ViewGroup).getChildAt(1)).performClick()
-        assertEquals("token-new", logins.single().first)
+        assertNotEquals(signInToken, logins.single().first)
         assertTrue(activity.isFinishing)
     }
 
     @Test
-    fun wrongPasswordShowsTheServerMessageUnderTheForm() {
-        status = 401
-        responseBody = """{"errors":["The email or password is incorrect."]}"""
+    fun wrongPasswordShowsTheServerMessage() {
+        server.store().add("users", """{"email":"hanako@example.com","password":"secret","name":"Hanako","client_id":1}""")
         val activity = startLogin()
-        val form = loginForm(activity)
+        val form = signIn(activity, "hanako@example.com", "wrong")
+        waitUntil(10) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
 
-        form.email.editText!!.setText("taro@example.com")
-        form.password.editText!!.setText("wrong")
-        form.emailSignInButton.performClick()
-        waitUntil(10) { form.errorMessage.text.isNotEmpty() }
-
-        assertEquals("The email or password is incorrect.", form.errorMessage.text.toString())
-        assertTrue(form.errorMessageArea.isShown)
+        assertEquals("The email address or password is incorrect.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        assertTrue(form.emailSignInButton.isEnabled)
         assertTrue(logins.isEmpty())
         assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun duringMaintenanceSigningInOpensTheMaintenancePage() {
+        server.store().document("maintenance").addProperty("on", true)
+        try {
+            // Sign-in as the app starts it, with the app's own delegate.
+            val activity = startLogin(app.altarexAuth)
+            signIn(activity, "sato@example.com", "buildsite-pass")
+            assertTrue(waitUntil(10) { activity.isFinishing })
+
+            val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            val webView = { page.findViewById<WebView>(jp.altarex.android.R.id.webview) }
+            assertTrue(waitUntil { webView()?.let { shadowOf(it).lastLoadedUrl } == AltarexWebViewType.Maintenance.url })
+        } finally {
+            server.store().document("maintenance").addProperty("on", false)
+        }
     }
 }

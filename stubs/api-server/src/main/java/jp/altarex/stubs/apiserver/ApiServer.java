@@ -42,7 +42,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * {@code /uploads/…} on this server, which stores what is PUT there and serves it back. The partner API
  * ({@code /partner/v1}: quotes, orders, search_options) answers from the {@code partner/…} collections and documents.
  * Pictures ({@code image_thumbnail_url} of users, clients, orders) are {@code /images/…} on this server, a small
- * PNG it draws; a seed names this server as {@code {origin}}.
+ * PNG it draws; a seed names this server as {@code {origin}}. While the {@code maintenance} document's {@code on}
+ * is true, every API call is answered 503, as the real server answers during maintenance.
  */
 public final class ApiServer implements AutoCloseable {
     public static final String API_PATH = "/base_app/api/v1";
@@ -277,6 +278,8 @@ public final class ApiServer implements AutoCloseable {
 
     private Response route(Request req) {
         List<String> p = req.path;
+        // Under maintenance (the "maintenance" document's "on") every call, sign-in too, is answered 503.
+        if (Boolean.parseBoolean(Store.text(store.document("maintenance"), "on"))) return fail(503, "Under maintenance");
         if (p.isEmpty()) return fail(404, "Not found");
         switch (p.get(0)) {
             case "login":
@@ -326,7 +329,12 @@ public final class ApiServer implements AutoCloseable {
                 }
                 if (req.body.has("password")) user.add("password", req.body.get("password"));
                 user.addProperty("password_expired", false);
-                return single(profile(user), user);
+                // A new token with the new password: the auth SDK and the profile screen keep the access_token answered.
+                JsonObject changed = profile(user);
+                String renewed = UUID.randomUUID().toString();
+                tokens.put(renewed, user.get("id").getAsLong());
+                changed.addProperty("access_token", renewed);
+                return single(changed, user);
             case "partner":
                 // The partner API's search options: one stored document per search type (0 quotes, 1 orders).
                 if (rest.size() == 2 && rest.get(1).equals("search_options")) {
@@ -1238,8 +1246,9 @@ public final class ApiServer implements AutoCloseable {
                 image.add("id", id);
                 image.addProperty("filename", key.substring(key.indexOf('/') + 1));
                 image.addProperty("url", origin() + UPLOADS + key);
-                // The SDK reads its dates with milliseconds and offset (yyyy-MM-dd'T'HH:mm:ss.SSSXXX).
+                // The SDK reads its dates (taken, registered) with milliseconds and offset (yyyy-MM-dd'T'HH:mm:ss.SSSXXX).
                 image.addProperty("captured_at", java.time.OffsetDateTime.parse(Store.now()).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")));
+                image.add("created_at", image.get("captured_at"));
                 image.add("thermal_images", new JsonArray());
                 image.add("created_by", user.get("id"));
                 image.add("created_by_user", person(user));

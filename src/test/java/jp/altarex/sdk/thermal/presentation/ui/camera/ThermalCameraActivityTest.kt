@@ -14,6 +14,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.signIn
@@ -85,6 +87,10 @@ class ThermalCameraActivityTest {
 
         Robolectric.buildActivity(ThermalImagesActivity::class.java, ThermalImagesActivity.createIntent(app, orderId)).setup()
         waitFor { nodes().firstOrNull { it.text() == "Taro Thermal" } }
+        // Its registration date is the server's created_at as the SDK shows dates (yyyy/MM/dd HH:mm).
+        val registered = OffsetDateTime.parse(image["created_at"].asString).format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm"))
+        val row = waitFor { nodes().firstOrNull { it.tag() == "TAG_ROW_DATE_TIME_REGISTERED" } }
+        assertTrue(row.children.map { it.text() }.toString(), row.children.any { it.text() == registered })
         assertTrue(requests().toString(), requests().any { it.startsWith("GET my/orders/$orderId/thermal_images?") })
     }
 
