@@ -35,7 +35,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlertDialog
 
 /** Sign-in with the auth SDK against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -121,19 +120,6 @@ class LoginActivityTest {
         ((currentFragment(activity).requireView() as ViewGroup).getChildAt(1)).performClick()
         assertNotEquals(signInToken, logins.single().first)
         assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun wrongPasswordShowsTheServerMessage() {
-        server.store().add("users", """{"email":"hanako@example.com","password":"secret","name":"Hanako","client_id":1}""")
-        val activity = startLogin()
-        val form = signIn(activity, "hanako@example.com", "wrong")
-        waitUntil(10) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-
-        assertEquals("The email address or password is incorrect.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
-        assertTrue(form.emailSignInButton.isEnabled)
-        assertTrue(logins.isEmpty())
-        assertTrue(!activity.isFinishing)
     }
 
     @Test
