@@ -81,7 +81,7 @@ class OrderDocumentSearchActivity : Hilt_OrderDocumentSearchActivity() {
                     onBackPressed = ::finish,
                     onChangeKeyword = viewModel::setSearchWord,
                     onClickDelete = viewModel::resetSearchedResultAndSearchWord,
-                    onSearchAction = { viewModel.searchOrderDocument() },
+                    onSearchAction = { viewModel.resetSearchedResult(); viewModel.searchOrderDocument() },
                     onClickDocument = ::onClickDocument,
                     onLoadMore = viewModel::searchOrderDocument
                 )

@@ -72,4 +72,22 @@ class DocumentFolderActivityTest {
         assertTrue(shownTexts(search).toString(), "Floor plan.pdf" in shownTexts(search))
         assertFalse("Invoice.pdf" in shownTexts(search))
     }
+
+    @Test
+    fun aNewWordIsSearchedFromTheFirstPage() {
+        signIn()
+        server.store().add("documents", """{"order_id": 101, "name": "Site plan.pdf", "user_name": "Ichiro Sato", "permissions": []}""")
+        server.store().add("documents", """{"order_id": 101, "name": "Quote.pdf", "user_name": "Ichiro Sato", "permissions": []}""")
+        val search = Robolectric.buildActivity(OrderDocumentSearchActivity::class.java, OrderDocumentSearchActivity.createIntent(app, 101)).setup().get()
+        for ((word, found) in listOf("plan" to "Site plan.pdf", "Quote" to "Quote.pdf")) {
+            waitUntil { typeInto(search, word) && word in shownTexts(search) }
+            // The keyboard's search key.
+            nodes(composeRoot(search.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+                .firstNotNullOf { it.config.getOrNull(SemanticsActions.OnImeAction)?.action }.invoke()
+            waitUntil { found in shownTexts(search) }
+        }
+        println("Second search shows: ${shownTexts(search)}; requests: ${requests()}")
+        assertTrue(requests().toString(), requests().any { it.startsWith("GET my/orders/101/document_tags/search?filename_cont=Quote&limit=30&offset=0") })
+        assertTrue(shownTexts(search).toString(), "Quote.pdf" in shownTexts(search) && "Site plan.pdf" !in shownTexts(search))
+    }
 }

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 class PhotoFolderActivityTest {
 
     private fun addPhoto(tagId: Long, takenAt: String): Long = server.store().add(
-        "photos", """{"order_id":101,"photo_tag_id":$tagId,"body":"Taken $takenAt","originated_at":"$takenAt"}""",
+        "photos", """{"order_id":101,"photo_tag_id":$tagId,"user_id":1,"body":"Taken $takenAt","originated_at":"$takenAt"}""",
     )
 
     private fun openFolder(tagId: Long = 1001, name: String = "Photos"): Activity =
@@ -87,6 +87,9 @@ class PhotoFolderActivityTest {
         // Ended, and its last frame run, so that Compose's frame clock is free for the next test.
         screen.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
+        // The signed-in user's own photo: its menu offers editing its memo and deleting it.
+        val menu = shadowOf(Robolectric.buildActivity(PhotoDetailActivity::class.java, detail).setup().get()).optionsMenu
+        assertTrue(menu.findItem(R.id.menu_photo_edit_comment).isVisible && menu.findItem(R.id.menu_photo_delete).isVisible)
     }
 
     @Test

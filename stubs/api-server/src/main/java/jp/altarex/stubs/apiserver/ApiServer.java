@@ -1109,13 +1109,16 @@ public final class ApiServer implements AutoCloseable {
 
     /**
      * my/orders/{id}/photo_dates: the days of the order's photos as folders (id yyyyMMdd, newest first, with their
-     * count and first thumbnail); …/photo_dates/{yyyyMMdd}/photos: that day's photos.
+     * count and first thumbnail); …/photo_dates/{yyyyMMdd}/photos: that day's photos, editable_flg on the signed-in
+     * user's own.
      */
     private Response photoDates(Request req, JsonObject user, List<String> path) {
         Map<String, String> owner = Map.of(singular(path.get(0)) + "_id", path.get(1));
         List<JsonObject> photos = store.where("photos", o -> Store.matchesParents(o, owner));
         if (path.size() == 5 && path.get(4).equals("photos")) {
-            return list(store.where("photos", o -> Store.matchesParents(o, owner) && photoDay(o).replace("-", "").equals(path.get(3))), req.query, user);
+            List<JsonObject> day = store.where("photos", o -> Store.matchesParents(o, owner) && photoDay(o).replace("-", "").equals(path.get(3)));
+            day.replaceAll(o -> { JsonObject c = o.deepCopy(); c.addProperty("editable_flg", Objects.equals(Store.text(o, "user_id"), Store.text(user, "id"))); return c; });
+            return list(day, req.query, user);
         }
         Map<String, List<JsonObject>> days = new java.util.TreeMap<>(Collections.reverseOrder());
         for (JsonObject photo : photos) if (!photoDay(photo).isEmpty()) days.computeIfAbsent(photoDay(photo), d -> new ArrayList<>()).add(photo);

@@ -17,6 +17,7 @@ data class PhotoEntity(
     @SerializedName("image_thumbnail_url") val imageThumbnailUrl: String? = null,
     @SerializedName("movie_url") val movieUrl: String? = null,
     @SerializedName("image_url") val imageUrl: String? = null,
+    @SerializedName("editable_flg") val editable: Boolean? = null,
     @SerializedName("photo_tag_id") val photoTagId: Long? = null,
     @SerializedName("photo_comment_count") val photoCommentCount: Long? = null,
     @SerializedName("user_id") val userId: Long? = null,

@@ -32,6 +32,7 @@ fun PhotoEntity.toModel(): Photo {
         imageThumbnailUrl = this.imageThumbnailUrl,
         imageUrl = this.imageUrl,
         movieUrl = this.movieUrl,
+        editable = this.editable ?: false,
         userId = this.userId?.let { Member.Id(it) },
         userName = this.userName,
         createdAt = this.createdAt?.let { ZonedDateTime.ofInstant(it.toInstant(), ZoneId.systemDefault()) },
