@@ -1,5 +1,8 @@
 package jp.altarex.android.ui.sheetList
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -11,6 +14,8 @@ import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.nodes
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.shownNodes
+import jp.altarex.android.AppTestSupport.tap
 import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
@@ -18,7 +23,12 @@ import jp.altarex.android.data.model2.AltarexDocument
 import jp.altarex.android.data.model2.Order
 import jp.altarex.android.data.model2.Photo
 import jp.altarex.android.ui.sheetDetail.SheetDetailActivity
+import jp.altarex.android.ui.sheetDetail.SheetDetailUiState
+import jp.altarex.sdk.rakugaki.RakugakiPhoto
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,5 +69,26 @@ class SheetListActivityTest {
         assertEquals(SheetDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(Photo.Id(pageIds[1]), detail.getSerializableExtra(SheetDetailActivity.KEY_PHOTO_ID))
         assertEquals("${server.baseUrl()}/page2.jpg", detail.getStringExtra(SheetDetailActivity.KEY_URL))
+    }
+
+    @Test
+    fun aDrawingSavedOnAPageBecomesThePagesPicture() {
+        signIn()
+        val documentId = server.store().add("documents", """{"order_id":101,"name":"Floor plan.pdf","photos_state":"photos_completed"}""")
+        val pageId = server.store().add("photos", """{"order_id":101,"document_id":$documentId,"image_url":"${server.baseUrl()}/page1.jpg"}""")
+        val intent = SheetDetailActivity.createIntent(app, Order.Id(101), AltarexDocument.Id(documentId), Photo.Id(pageId), "${server.baseUrl()}/page1.jpg")
+        val detail = Robolectric.buildActivity(SheetDetailActivity::class.java, intent).setup().get()
+
+        // The edit button opens the drawing screen, which hands back the drawn picture as a JPEG file.
+        tap(shownNodes(detail).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("edit button") })
+        val draw = shadowOf(detail).nextStartedActivityForResult
+        val drawing = File(app.cacheDir, "drawing.jpg")
+        drawing.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(detail).receiveResult(draw.intent, Activity.RESULT_OK, Intent().putExtra(RakugakiPhoto.KEY_RAKUGAKI_PHOTO, drawing.absolutePath))
+
+        val page = server.store().find("photos", pageId)
+        assertTrue(page.toString(), waitUntil { page.get("image_url").asString.contains("/uploads/") })
+        assertNotNull(server.upload(page.get("image_url").asString))
+        assertTrue(waitUntil { (detail.viewModel.uiState.value as SheetDetailUiState.HasSheet).sheet.photoUri.toString() == page.get("image_url").asString })
     }
 }

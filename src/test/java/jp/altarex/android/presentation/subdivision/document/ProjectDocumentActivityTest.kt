@@ -1,18 +1,31 @@
 package jp.altarex.android.presentation.subdivision.document
 
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import java.io.File
 import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.R
+import jp.altarex.android.ui.documentForm.DocumentFormActivity
 import jp.altarex.android.AppTestSupport.signIn
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** J14: a project's documents, opened from its detail screen, list the server's folders and files. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,5 +48,32 @@ class ProjectDocumentActivityTest {
         println("Project documents show: $shown; requests: ${requests()}")
         assertTrue(shown.toString(), shown.containsAll(listOf("Folder", "Drawings", "File", "Site plan.pdf")))
         assertTrue(requests().toString(), requests().any { it.startsWith("GET my/projects/201/document_tags/-1/document_folders") })
+    }
+
+    @Test
+    fun aDocumentUploadedIntoAFolderIsListedThereUnderItsFileName() {
+        signIn()
+        val project = server.store().add("projects", """{"name": "Annex"}""")
+        val drawings = server.store().add("document_tags", """{"project_id": $project, "name": "Drawings", "document_count": 0, "private": false}""")
+        val folder = Robolectric.buildActivity(ProjectDocumentActivity::class.java, ProjectDocumentActivity.createIntent(app, project, drawings, "Drawings")).setup().get()
+
+        // The folder's add button opens the upload form, which opens the file chooser; a PDF is picked and uploaded.
+        folder.findViewById<View>(R.id.menu_submit_document).performClick()
+        val formRequest = shadowOf(folder).nextStartedActivityForResult
+        val form = Robolectric.buildActivity(DocumentFormActivity::class.java, formRequest.intent).setup().get()
+        val pdf = File(app.cacheDir, "Floor plan.pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        // The form has read the folder's name from the server.
+        assertTrue(shownTexts(form).toString(), waitUntil { shownTexts(form).containsAll(listOf("Drawings", "Floor plan.pdf")) })
+        click(form, "Upload")
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(folder).receiveResult(formRequest.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+
+        assertTrue(shownTexts(folder).toString(), waitUntil { "Floor plan.pdf" in shownTexts(folder) })
+        assertTrue(requests().toString(), requests().any { it.startsWith("POST my/projects/$project/documents?document_tag_id=$drawings") })
+        val document = server.store().where("documents") { it.get("name")?.asString == "Floor plan.pdf" }.single()
+        assertEquals(drawings, document.get("document_tag_id").asLong)
+        assertEquals("%PDF-1.4", String(server.upload(document.get("download_url").asString)!!))
     }
 }

@@ -223,11 +223,12 @@ public final class ApiServer implements AutoCloseable {
     private JsonObject body(HttpExchange ex, byte[] body) {
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         JsonObject out = new JsonObject();
-        if (body.length == 0) {
-            // A PUT/POST without a body sends its fields in the query (PUT my/orders/1/photos/2?body=…).
-            if (!ex.getRequestMethod().equals("GET")) params(ex.getRequestURI().getRawQuery()).forEach((k, v) -> out.add(k, Store.value(v.get(0))));
-            return out;
+        // A PUT/POST sends fields in the query: all of them without a body (PUT my/orders/1/photos/2?body=…), some beside
+        // a multipart upload's parts (POST my/orders/1/documents?document_tag_id=…).
+        if (!ex.getRequestMethod().equals("GET") && (body.length == 0 || type.startsWith("multipart/"))) {
+            params(ex.getRequestURI().getRawQuery()).forEach((k, v) -> out.add(k, Store.value(v.get(0))));
         }
+        if (body.length == 0) return out;
         if (type.startsWith("multipart/")) {
             String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
             String text = new String(body, StandardCharsets.ISO_8859_1);
@@ -642,6 +643,15 @@ public final class ApiServer implements AutoCloseable {
         }
         if (key.endsWith("owner_share/reports") && !o.has("user")) o.add("user", person(user));
         if (key.endsWith("blackboards")) blackboardContents(o);
+        // A document uploaded as a file (its files[] part, the name URL-encoded): named as the file, downloaded from it,
+        // in the folder of document_tag_id (at the top for an id that is no folder, such as -1).
+        if (key.endsWith("documents") && Store.text(o, "files[]") != null) {
+            String file = o.remove("files[]").getAsString();
+            o.addProperty("name", URLDecoder.decode(file.substring(file.lastIndexOf('/') + 1), StandardCharsets.UTF_8));
+            o.addProperty("download_url", file);
+            String tag = Store.text(o, "document_tag_id");
+            if (tag != null && store.find("document_tags", tag, parents) == null) o.remove("document_tag_id");
+        }
         if (key.equals("reports")) return report(store.add(key, o), user, false);
         if (!key.endsWith("photo_comments")) return store.add(key, o);
         // A photo comment as the app reads it: author and recipients (user_ids) as users with their client, an ISO time.
@@ -718,6 +728,11 @@ public final class ApiServer implements AutoCloseable {
                 return single(visible(object), user);
             case "PUT", "PATCH", "POST":
                 if (key.equals("reports")) return single(report(store.merge(object, req.body), user, true), user);
+                // A drawing saved on a photo (PUT …/documents/5/photos/7, the drawn picture as its files[] part) is its picture.
+                if (key.endsWith("photos") && req.body.has("files[]")) {
+                    object.add("image_url", req.body.get("files[]"));
+                    object.add("image_thumbnail_url", req.body.remove("files[]"));
+                }
                 store.merge(object, req.body);
                 if (key.endsWith("blackboards")) blackboardContents(object);
                 return single(visible(object), user);
