@@ -10,10 +10,15 @@ import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
+import jp.altarex.android.AppTestSupport.shownNodes
 import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.tap
+import jp.altarex.android.AppTestSupport.testTag
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.R
 import jp.altarex.android.AppTestSupport.typeInto
+import jp.altarex.android.ui.projectDetail.ProjectDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,7 +63,7 @@ class CreateProjectActivityTest {
     }
 
     @Test
-    fun theMapPinConfirmedShowsOnTheForm() {
+    fun theMapPinConfirmedShowsOnTheFormAndOnTheCreatedProject() {
         signIn()
         addCreateStructure()
         val create = Robolectric.buildActivity(CreateProjectActivity::class.java, CreateProjectActivity.createIntent(app)).setup().get()
@@ -70,6 +75,19 @@ class CreateProjectActivityTest {
         // The map hands back the pin's position: the form shows it confirmed, with its check icon.
         shadowOf(create).receiveResult(map.intent, Activity.RESULT_OK, ProjectMapActivity.packResult(LatLng(35.7138, 139.7773)))
         assertTrue(shownTexts(create).toString(), waitUntil { "Pin confirmed" in shownTexts(create) })
+
+        // Created with it, the project opens (as home opens a created project) with its pin confirmed.
+        waitUntil { typeInto(create, "Ueno annex") && "Standard folders" in shownTexts(create) }
+        click(create, "Next")
+        val preview = Robolectric.buildActivity(PreviewProjectActivity::class.java, shadowOf(create).nextStartedActivityForResult.intent).setup().get()
+        waitUntil { "Ueno annex" in shownTexts(preview) }
+        click(preview, "Create")
+        waitUntil { server.store().all("projects").any { it.get("name")?.asString == "Ueno annex" } }
+        val id = server.store().all("projects").single { it.get("name")?.asString == "Ueno annex" }.get("id").asLong
+        val detail = Robolectric.buildActivity(ProjectDetailActivity::class.java, ProjectDetailActivity.createIntent(app, id)).setup().get()
+        waitUntil { "Ueno annex" in shownTexts(detail) }
+        tap(shownNodes(detail).single { testTag(it) == "ShowDetail" })
+        assertTrue(shownTexts(detail).toString(), waitUntil { app.getString(R.string.map_state_display_confirmed) in shownTexts(detail) })
     }
 
     /** The form's items as the server gives them (my/projects/create_structure). */

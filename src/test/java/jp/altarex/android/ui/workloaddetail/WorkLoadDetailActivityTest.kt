@@ -9,19 +9,24 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.google.gson.JsonParser
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.nodes
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
+import jp.altarex.android.AppTestSupport.shownNodes
 import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.tap
+import jp.altarex.android.AppTestSupport.textOf
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
 import jp.altarex.android.data.model2.Order
 import jp.altarex.android.data.model2.Workload
 import jp.altarex.android.ui.workloadEdit.WorkloadEditActivity
+import jp.altarex.android.ui.workloadSelectMember.WorkloadSelectMemberActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -80,6 +85,40 @@ class WorkLoadDetailActivityTest {
         assertTrue(requests().toString(), requests().contains("PATCH my/orders/101/workload_items/$id"))
         assertEquals("Install kitchen and pantry units", server.store().find("workload_items", id).get("name").asString)
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+    }
+
+    @Test
+    fun anAssigneePickedInTheEditShowsOnTheDetailAfterSaving() {
+        val id = addWorkload()
+        server.store().find("users", 1).add("order_ids", JsonParser.parseString("[101]"))
+        val detail = openDetail(id)
+        click(detail, app.getString(R.string.label_edit))
+        val editIntent = shadowOf(app).nextStartedActivity
+        val edit = Robolectric.buildActivity(WorkloadEditActivity::class.java, editIntent).setup().get()
+        waitUntil { "Hanako Suzuki" in shownTexts(edit) }
+        click(edit, "Hanako Suzuki")
+        val pickIntent = shadowOf(app).nextStartedActivity
+        val pick = Robolectric.buildActivity(WorkloadSelectMemberActivity::class.java, pickIntent).setup().get()
+        waitUntil { requests().any { it.startsWith("GET my/orders/101/users") } }
+
+        // The company sheet names the order members' company (besides the company field behind it); picking it, then its member.
+        click(pick, "Altarex Construction")
+        assertTrue(shownTexts(pick).toString(), waitUntil { shownTexts(pick).count { it == "Altarex Construction" } == 2 })
+        tap(shownNodes(pick).last { "Altarex Construction" in textOf(it) })
+        waitUntil { app.getString(R.string.work_load_assignee_placeholder) in shownTexts(pick) }
+        click(pick, app.getString(R.string.work_load_assignee_placeholder))
+        waitUntil { "Ichiro Sato" in shownTexts(pick) }
+        click(pick, "Ichiro Sato")
+        waitUntil { app.getString(R.string.label_select) in shownTexts(pick) }
+        click(pick, app.getString(R.string.label_select))
+        shadowOf(edit).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(pick).resultIntent)
+
+        // Saved, the item the detail loads again names its new assignee and company.
+        waitUntil { "Ichiro Sato" in shownTexts(edit) }
+        click(edit, app.getString(R.string.label_save))
+        waitUntil { edit.isFinishing }
+        shadowOf(detail).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(edit).resultIntent)
+        assertTrue(shownTexts(detail).toString(), waitUntil { shownTexts(detail).containsAll(listOf("Ichiro Sato", "Altarex Construction")) })
     }
 
     /** The Compose text field showing [text]. */

@@ -642,6 +642,7 @@ public final class ApiServer implements AutoCloseable {
         }
         if (key.endsWith("owner_share/reports") && !o.has("user")) o.add("user", person(user));
         if (key.endsWith("blackboards")) blackboardContents(o);
+        if (key.endsWith("projects")) mapState(o);
         if (key.equals("reports")) return report(store.add(key, o), user, false);
         if (!key.endsWith("photo_comments")) return store.add(key, o);
         // A photo comment as the app reads it: author and recipients (user_ids) as users with their client, an ISO time.
@@ -720,6 +721,9 @@ public final class ApiServer implements AutoCloseable {
                 if (key.equals("reports")) return single(report(store.merge(object, req.body), user, true), user);
                 store.merge(object, req.body);
                 if (key.endsWith("blackboards")) blackboardContents(object);
+                if (key.endsWith("projects")) mapState(object);
+                // A workload item's assignees, sent as client_id / user_id, kept as the app reads them.
+                if (key.endsWith("workload_items") && req.body.has("assignees")) object.add("assignees", assignees(req.body.getAsJsonArray("assignees")));
                 return single(visible(object), user);
             case "DELETE":
                 store.remove(key, object);
@@ -727,6 +731,29 @@ public final class ApiServer implements AutoCloseable {
             default:
                 return fail(405, "Method not allowed");
         }
+    }
+
+    /**
+     * A project's map pin as ProjectEntity reads it: map_pinned_flg, as the form sends it, gives map_state (confirmed
+     * or unconfirmed) and map_msg, the note the detail's balloon shows beside it.
+     */
+    private static void mapState(JsonObject project) {
+        if (!project.has("map_pinned_flg")) return;
+        boolean pinned = project.get("map_pinned_flg").getAsBoolean();
+        project.addProperty("map_state", pinned ? "confirmed" : "unconfirmed");
+        project.addProperty("map_msg", pinned ? "The pin was confirmed on the map." : "The pin follows the address; confirm it on the map.");
+    }
+
+    /** Workload assignees as WorkloadEntity reads them: each client_id as the store's client, each user_id as its user. */
+    private JsonArray assignees(JsonArray sent) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : sent) {
+            JsonObject assignee = new JsonObject();
+            assignee.add("client", store.find("clients", e.getAsJsonObject().get("client_id").getAsLong()).deepCopy());
+            if (Store.text(e.getAsJsonObject(), "user_id") != null) assignee.add("user", person(store.find("users", e.getAsJsonObject().get("user_id").getAsLong())));
+            out.add(assignee);
+        }
+        return out;
     }
 
     /** A blackboard as the app sends it (its rows in blackboard_data) and reads it: contents with numbered positions, its times. */
