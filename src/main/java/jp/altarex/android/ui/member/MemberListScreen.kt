@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Tab
@@ -17,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -41,7 +44,10 @@ fun MemberListScreen(uiState: MemberListState, onClickAppBarBack: () -> Unit,
     Scaffold(
         topBar = {
             WhiteAppBar(title = stringResource(R.string.title_member_list),
-                        actions = { IconButton(onClick = onClickSearch) {} },  // 検索ボタン
+                        actions = { IconButton(onClick = onClickSearch) {  // 検索ボタン
+                            Icon(painterResource(R.drawable.icon_search_cross_member), stringResource(R.string.search), Modifier.size(20.dp),
+                                 tint = colorResource(R.color.tsukuri_surface1_object_neutral))
+                        } },
                         onClickBack = onClickAppBarBack,)
         },
     ) { padding ->

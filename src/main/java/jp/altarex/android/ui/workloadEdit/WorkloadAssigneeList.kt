@@ -10,10 +10,13 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import jp.altarex.android.R
 import jp.altarex.android.data.model2.Workload
 import jp.altarex.android.ui.common.workload.WorkloadSelectText
 import jp.altarex.sdk.tsukuri.ui.theme.TsukuriSystemColor
@@ -67,6 +70,7 @@ fun WorkloadAssigneeList(
                 contentPadding = PaddingValues(12.dp, 8.dp),
                 onClick = onClickAddAssignee
             ) {
+                Text(stringResource(R.string.work_load_assignee_placeholder))
             }
         }
     }

@@ -5,13 +5,17 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.navigation.NavigationView
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
+import jp.altarex.android.AppTestSupport.shownNodes
 import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.tap
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
@@ -21,6 +25,7 @@ import jp.altarex.android.presentation.activity.MainActivity
 import jp.altarex.android.presentation.activity.order.OrderDetailActivity
 import jp.altarex.android.presentation.subdivision.member.ProjectMemberActivity
 import jp.altarex.android.ui.inviteUser.InviteUserActivity
+import jp.altarex.android.ui.member.search.MemberSearchActivity
 import jp.altarex.stubs.apiserver.ApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,6 +59,9 @@ class MemberListActivityTest {
         println("Members screen shows: $shown")
         assertTrue(shown.toString(), shown.containsAll(listOf("Ichiro Sato", "Hanako Suzuki")))
         assertTrue(requests().toString(), requests().any { it.startsWith("GET my/users?") })
+        // The app bar's search button shows its icon, and opens the member search.
+        tap(shownNodes(activity).single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(app.getString(R.string.search)) })
+        assertEquals(MemberSearchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

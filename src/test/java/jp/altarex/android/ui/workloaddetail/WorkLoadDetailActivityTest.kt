@@ -22,6 +22,7 @@ import jp.altarex.android.R
 import jp.altarex.android.data.model2.Order
 import jp.altarex.android.data.model2.Workload
 import jp.altarex.android.ui.workloadEdit.WorkloadEditActivity
+import jp.altarex.android.ui.workloadSelectMember.WorkloadSelectMemberActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -80,6 +81,19 @@ class WorkLoadDetailActivityTest {
         assertTrue(requests().toString(), requests().contains("PATCH my/orders/101/workload_items/$id"))
         assertEquals("Install kitchen and pantry units", server.store().find("workload_items", id).get("name").asString)
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+    }
+
+    @Test
+    fun theEditOfAWorkloadWithoutAssigneesOffersToAddOne() {
+        val id = addWorkload()
+        server.store().find("workload_items", id).add("assignees", com.google.gson.JsonArray())
+        click(openDetail(id), app.getString(R.string.label_edit))
+        val edit = Robolectric.buildActivity(WorkloadEditActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+        // The add button shows its word, and opens the member choice.
+        assertTrue(waitUntil { shownTexts(edit).contains(app.getString(R.string.work_load_assignee_placeholder)) })
+        click(edit, app.getString(R.string.work_load_assignee_placeholder))
+        assertEquals(WorkloadSelectMemberActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     /** The Compose text field showing [text]. */

@@ -931,12 +931,12 @@ internal class CameraActivity : AppCompatActivity() {
                 showUniversalBlackboard(blackboardSettings, forceUpdate)
                 return@launch
             }
-            val view = blackboardView ?: BlackboardView(this@CameraActivity).also { blackboardView = it }
-            // The single BlackboardView is removed before being added again, because adding a view
-            // that already has a parent throws. It is INVISIBLE rather than GONE so it still gets
-            // laid out, which drawToBitmap needs. What the user sees is the bitmap copied into
+            // The BlackboardView is built again from the settings, so it has their layout type, and
+            // the previous one is removed. It is INVISIBLE rather than GONE so it still gets laid
+            // out, which drawToBitmap needs. What the user sees is the bitmap copied into
             // blackboardImage.
-            binding.container.removeView(view)
+            blackboardView?.let { binding.container.removeView(it) }
+            val view = BlackboardView(this@CameraActivity, blackboardSettings).also { blackboardView = it }
             view.setViewModel(blackboardViewModel)
             view.visibility = View.INVISIBLE
             binding.container.addView(view)

@@ -1,12 +1,14 @@
 package jp.altarex.android.library.camera.presantation.view.camera
 
 import android.Manifest
+import android.app.Activity
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.Rect
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.util.Size
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -31,6 +33,7 @@ import jp.altarex.sdk.report.data.model.Order
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,12 +85,21 @@ class CameraActivityTest {
     }
 
     @Test
-    fun changeBlackboardListsTheTemplatesToChooseFrom() {
-        // The camera's board edit, as the camera opens it for its blackboard; "change blackboard" opens the templates.
-        val edit = Robolectric.buildActivity(BlackboardEditActivity::class.java,
-            BlackboardEditActivity.createIntent(app, BlackboardSettings(constructionName = "Kanda house, north wall"))).setup().get()
+    fun changeBlackboardListsTheTemplatesToChooseFromAndTheCameraTakesTheChosenOne() {
+        signIn()
+        val camera = Robolectric.buildActivity(CameraActivity::class.java,
+            runBlocking { app.createBlackboardCameraIntent(Order.Id(101), 10, false, false, false, app) }!!).setup().get()
+        assertTrue(waitUntil { camera.binding.blackboardImage.hasImage })
+        // A tap on the camera's board opens its edit; "change blackboard" opens the templates.
+        val board = camera.binding.blackboardImage
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            board.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, board.left + board.width / 2f, board.top + board.height / 2f, 0))
+        }
+        val editIntent = shadowOf(camera).nextStartedActivity
+        val edit = Robolectric.buildActivity(BlackboardEditActivity::class.java, editIntent).setup().get()
         edit.onClickChangeBlackboard(edit.window.decorView)
-        val templates = Robolectric.buildActivity(TemplateActivity::class.java, shadowOf(edit).nextStartedActivity).setup().get()
+        val templatesIntent = shadowOf(edit).nextStartedActivity
+        val templates = Robolectric.buildActivity(TemplateActivity::class.java, templatesIntent).setup().get()
 
         // Each template of the camera's blackboard types shows its board's image.
         val grid = templates.binding.recyclerView
@@ -95,9 +107,21 @@ class CameraActivityTest {
         assertEquals(BlackboardType.values(false).size, grid.adapter!!.itemCount)
         // Two a row, each as wide as half the screen.
         assertTrue(cellImages(grid).all { it.width * 2 >= grid.width - 2 && it.height > 0 })
-        // Choosing one opens that type's detail.
+        // Choosing one (Case1) opens that type's detail.
         grid.getChildAt(1).performClick()
-        assertEquals(BlackboardDetailActivity::class.java.name, shadowOf(templates).nextStartedActivity.component!!.className)
+        val detailIntent = shadowOf(templates).nextStartedActivity
+        assertEquals(BlackboardDetailActivity::class.java.name, detailIntent.component!!.className)
+
+        // Completing it goes back through the templates and the edit; the camera's board then has Case1's layout.
+        val detail = Robolectric.buildActivity(BlackboardDetailActivity::class.java, detailIntent).setup().get()
+        detail.onClickComplete(detail.window.decorView)
+        shadowOf(templates).receiveResult(detailIntent, Activity.RESULT_OK, shadowOf(detail).resultIntent)
+        shadowOf(edit).receiveResult(templatesIntent, Activity.RESULT_OK, shadowOf(templates).resultIntent)
+        edit.onClickComplete(edit.window.decorView)
+        shadowOf(camera).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(edit).resultIntent)
+        assertTrue(waitUntil { findBlackboard(camera.binding.container)?.blackboardType == BlackboardType.Case1 })
+        // Case1 has no place row, which the Normal board has.
+        assertNull(findBlackboard(camera.binding.container)!!.findViewById<View>(CameraR.id.orderPlace))
     }
 
     @Test
