@@ -121,6 +121,19 @@ class WorkLoadDetailActivityTest {
         assertTrue(shownTexts(detail).toString(), waitUntil { shownTexts(detail).containsAll(listOf("Ichiro Sato", "Altarex Construction")) })
     }
 
+    @Test
+    fun theEditOfAWorkloadWithoutAssigneesOffersToAddOne() {
+        val id = addWorkload()
+        server.store().find("workload_items", id).add("assignees", com.google.gson.JsonArray())
+        click(openDetail(id), app.getString(R.string.label_edit))
+        val edit = Robolectric.buildActivity(WorkloadEditActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+        // The add button shows its word, and opens the member choice.
+        assertTrue(waitUntil { shownTexts(edit).contains(app.getString(R.string.work_load_assignee_placeholder)) })
+        click(edit, app.getString(R.string.work_load_assignee_placeholder))
+        assertEquals(WorkloadSelectMemberActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
     /** The Compose text field showing [text]. */
     private fun editable(view: View, text: String): SemanticsNode? = when (view) {
         is ViewRootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode)
