@@ -1,6 +1,16 @@
 package jp.altarex.android.presentation.activity
 
 import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import jp.altarex.android.AppTestSupport.click
+import jp.altarex.android.AppTestSupport.composeRoot
+import jp.altarex.android.AppTestSupport.nodes
+import jp.altarex.android.AppTestSupport.tap
+import jp.altarex.android.AppTestSupport.textOf
+import jp.altarex.android.AppTestSupport.texts
+import jp.altarex.android.R
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.common.UserPreferences
 import jp.altarex.android.viewmodel.OrdersViewModel
@@ -10,6 +20,7 @@ import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** J38: CainzSf mode on the home screen. Its own class, so its own JVM: the earlier home tests of a JVM leave their never-destroyed screens and the app's
  *  static stores (order search settings) behind, which a new process doesn't have. */
@@ -28,17 +40,50 @@ class MainActivityCainzSfTest {
     /** J38: CainzSf mode against the local server lists the partner API's quotes. */
     @Test
     fun aCainzSfUserInCainzSfModeSeesThePartnersQuotes() {
-        server.store().add("users", """{"email": "mori@example.com", "password": "partner-pass", "name": "Goro Mori", "client_id": 1,
-            "role_type": "admin", "role_name": "Administrator", "jobs": [], "permissions": ["orders.read", "cainz_app.available"], "invite_state": "invited"}""")
         server.store().add("partner/quotes", """{"order_id": 101, "order_name": "Bathroom quote", "customer_name": "Tanaka", "store_name": "Omiya store",
             "order_status": "requested", "favorite_flg": false}""")
-        val prefs = UserPreferences(app)
-        prefs.searchSetting = prefs.searchSetting.copy(OrdersViewModel.OrderMode.CainzSf)
-        signIn("mori@example.com")
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        val main = cainzSfHome("mori@example.com")
 
         waitUntil { "Bathroom quote" in shownTexts(main) }
         assertTrue(requests().any { it.startsWith("GET /partner/v1/quotes?") })
         assertTrue(shownTexts(main).toString(), "Bathroom quote" in shownTexts(main))
+    }
+
+    /** J38: a store chosen in the store chip lists only that store's quotes. */
+    @Test
+    fun theStoreChipHidesTheOtherStoresQuote() {
+        server.store().document("partner/search_options/0").add("store_list", JsonParser.parseString(
+            """[{"store": {"store_id": "S1", "store_name": "Omiya store"}}, {"store": {"store_id": "S2", "store_name": "Kawaguchi store"}}]"""))
+        server.store().add("partner/quotes", """{"order_id": 102, "order_name": "Kitchen quote", "store_id": "S1", "store_name": "Omiya store", "order_status": "requested"}""")
+        server.store().add("partner/quotes", """{"order_id": 103, "order_name": "Roof quote", "store_id": "S2", "store_name": "Kawaguchi store", "order_status": "requested"}""")
+        val main = cainzSfHome("ueda@example.com")
+        assertTrue(waitUntil { "Kitchen quote" in shownTexts(main) })
+
+        // The chip row scrolled to the store chip and laid out as a frame would; the chip opens the stores' sheet.
+        val chips = main.findViewById<RecyclerView>(R.id.recycler_view)
+        for (i in 0 until chips.adapter!!.itemCount) if (app.getString(R.string.label_shop) !in texts(chips)) {
+            chips.scrollToPosition(i)
+            chips.measure(View.MeasureSpec.makeMeasureSpec(chips.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(chips.height, View.MeasureSpec.EXACTLY))
+            chips.layout(chips.left, chips.top, chips.right, chips.bottom)
+        }
+        click(main, app.getString(R.string.label_shop))
+        val sheet = { ShadowDialog.getLatestDialog().window!!.decorView }
+        assertTrue(waitUntil { "Kawaguchi store" in texts(sheet()) })
+        tap(nodes(composeRoot(sheet())!!.semanticsOwner.unmergedRootSemanticsNode).first { "Kawaguchi store" in textOf(it) })
+        ShadowDialog.getLatestDialog().dismiss()
+
+        assertTrue(waitUntil { requests().any { it.startsWith("GET /partner/v1/quotes?") && "store_id=%5B%22S2%22%5D" in it } })
+        assertTrue(waitUntil { "Kitchen quote" !in shownTexts(main) })
+        assertTrue(shownTexts(main).toString(), "Roof quote" in shownTexts(main))
+    }
+
+    /** The home screen of a partner user (added as [email]) in CainzSf mode. */
+    private fun cainzSfHome(email: String): MainActivity {
+        server.store().add("users", """{"email": "$email", "password": "partner-pass", "name": "Goro Mori", "client_id": 1,
+            "role_type": "admin", "role_name": "Administrator", "jobs": [], "permissions": ["orders.read", "cainz_app.available"], "invite_state": "invited"}""")
+        val prefs = UserPreferences(app)
+        prefs.searchSetting = prefs.searchSetting.copy(OrdersViewModel.OrderMode.CainzSf)
+        signIn(email)
+        return Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
     }
 }

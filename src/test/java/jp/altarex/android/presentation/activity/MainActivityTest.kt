@@ -82,7 +82,7 @@ class MainActivityTest {
         server.store().add("users", """{"email": "kato@example.com", "password": "retail-pass", "name": "Jiro Kato", "client_id": $cainz,
             "role_type": "admin", "role_name": "Administrator", "jobs": [], "permissions": ["orders.read"], "invite_state": "invited"}""")
         server.store().add("crex/orders/mitsus", """{"name": "Kitchen refit estimate", "custnm": "Yamada", "address": "4-4 Omiya",
-            "tenpo": "Omiya store", "state_type": "working", "favorite_flg": false}""")
+            "tenpo": "Omiya store", "state_type": "working", "mitsu_sgnflg": "0", "juchu_sgnflg": "0", "favorite_flg": false}""")
         // Cainz mode, as the order-type choice of an earlier session left it.
         val prefs = UserPreferences(app)
         prefs.searchSetting = prefs.searchSetting.copy(OrdersViewModel.OrderMode.Cainz)

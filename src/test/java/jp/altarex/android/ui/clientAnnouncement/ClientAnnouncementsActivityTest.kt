@@ -6,7 +6,10 @@ import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
+import jp.altarex.android.AppTestSupport.shownNodes
 import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.tap
+import jp.altarex.android.AppTestSupport.testTag
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
@@ -42,5 +45,22 @@ class ClientAnnouncementsActivityTest {
         println("Announcements show: $shown")
         assertTrue(requests().contains("GET my/client_announcements?client_id=1&limit=20&offset=0&unread=false"))
         assertTrue(shown.toString(), shown.containsAll(listOf("Important", "Site safety week", "2026/06/01 09:00")))
+    }
+
+    @Test
+    fun unreadOnlyHidesTheReadAnnouncement() {
+        for ((name, unread) in listOf("Scaffold inspection" to true, "Year-end closing" to false)) {
+            server.store().add("client_announcements", """{"client_id": 1, "name": "$name", "body": "", "client": {"id": 1, "name": "Altarex Construction"},
+                "is_unread": $unread, "is_important": false, "published_at": "2026-06-02T09:00:00+09:00", "survey": null}""")
+        }
+        signIn()
+        val screen = Robolectric.buildActivity(ClientAnnouncementsActivity::class.java,
+            ClientAnnouncementsActivity.createIntent(app, 1, "Altarex Construction")).setup().get()
+        assertTrue(waitUntil { "Year-end closing" in shownTexts(screen) })
+
+        tap(shownNodes(screen).single { testTag(it) == AnnouncementsScreenTestTag.UNREAD_CHECK })
+        assertTrue(waitUntil { requests().any { it.startsWith("GET my/client_announcements?") && "unread=true" in it } })
+        assertTrue(waitUntil { "Year-end closing" !in shownTexts(screen) })
+        assertTrue(shownTexts(screen).toString(), "Scaffold inspection" in shownTexts(screen))
     }
 }

@@ -3,15 +3,18 @@ package jp.altarex.android.ui.member
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.navigation.NavigationView
+import com.google.gson.JsonParser
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.typeInto
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
@@ -21,8 +24,11 @@ import jp.altarex.android.presentation.activity.MainActivity
 import jp.altarex.android.presentation.activity.order.OrderDetailActivity
 import jp.altarex.android.presentation.subdivision.member.ProjectMemberActivity
 import jp.altarex.android.ui.inviteUser.InviteUserActivity
+import jp.altarex.android.ui.member.search.MemberSearchActivity
+import jp.altarex.android.ui.memberSelect.MemberSelectActivity
 import jp.altarex.stubs.apiserver.ApiServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import java.time.Duration
 
 /** J25: the company's members from the home drawer, an invitation opened from its link, and adding members to an order or a project. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,6 +107,31 @@ class MemberListActivityTest {
         addThroughTheMemberPicker(members, "Hanako Suzuki")
         assertTrue(requests().toString(), requests().contains("POST my/projects/$project/users"))
         assertTrue(server.store().find("users", 2)["project_ids"].toString().contains("$project"))
+    }
+
+    @Test
+    fun theMemberSearchByANameListsOnlyTheMatch() {
+        server.store().add("users", """{"email":"kuroda@example.com","name":"Jun Kuroda","client_id":1,"permissions":[],"image_thumbnail_url":"$picture"}""")
+        signIn()
+        val search = Robolectric.buildActivity(MemberSearchActivity::class.java, MemberSearchActivity.createIntent(app)).setup().get()
+        assertTrue(waitUntil { typeInto(search, "Kuroda") })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        assertTrue(waitUntil { "Jun Kuroda" in shownTexts(search) })
+        assertTrue(requests().toString(), requests().any { it.startsWith("GET my/users?") && "name_or_client_name_cont=Kuroda" in it })
+        assertFalse(shownTexts(search).toString(), "Hanako Suzuki" in shownTexts(search))
+    }
+
+    @Test
+    fun theAddMembersPickerOfAnOrderListsOnlyNonMembers() {
+        server.store().find("users", 2).add("order_ids", JsonParser.parseString("[103]"))
+        signIn()
+        // The picker as the order's member tab starts it.
+        val picker = Robolectric.buildActivity(MemberSelectActivity::class.java, MemberSelectActivity.newIntent(app, "MEMBER_ADD", 103)).setup().get()
+
+        assertTrue(waitUntil { "Ichiro Sato" in shownTexts(picker) })
+        assertTrue(requests().toString(), requests().any { it.startsWith("GET my/orders/103/users/users?") })
+        assertFalse(shownTexts(picker).toString(), "Hanako Suzuki" in shownTexts(picker))
     }
 
     /** The picker [from] started: check [name], go on to the admin choice, add; each result handed back as the app does. */

@@ -504,7 +504,8 @@ public final class ApiServer implements AutoCloseable {
         if (req.method.equals("GET") && path.size() == 4 && path.get(2).equals("document_tags") && path.get(3).equals("search")) return documentFolder(req, user, path);
         if (req.method.equals("GET") && path.size() >= 3 && path.get(2).equals("photo_dates")) return photoDates(req, user, path);
         if (req.method.equals("GET") && path.size() == 7 && path.get(4).equals("photo_folders") && path.get(6).equals("info")) return photoFolderInfo(user, path);
-        if (path.size() == 3 && (path.get(2).equals("invitable_users") || path.get(2).equals("users") && req.method.equals("POST"))) return members(req, user, path);
+        if (path.size() == 3 && (path.get(2).equals("invitable_users") || path.get(2).equals("users") && req.method.equals("POST"))
+                || path.size() == 4 && path.get(2).equals("users") && path.get(3).equals("users")) return members(req, user, path);
         if (path.size() >= 4 && path.get(0).equals("orders") && path.get(2).equals("presence")) return presence(req, user, path);
         if (path.size() == 3 && path.get(0).equals("orders") && path.get(2).equals("thermal_images")) return thermalImages(req, user, path);
         Map<String, String> parents = new LinkedHashMap<>();
@@ -1147,7 +1148,8 @@ public final class ApiServer implements AutoCloseable {
     /**
      * my/orders|projects/{id}/users (POST): the users named in user_ids (a JSON list, or its text "[2,3]")
      * become members of the order or project (its id in their order_ids / project_ids; admin_user_ids in
-     * admin_order_ids / admin_project_ids); answers its members. GET …/invitable_users: the users not yet members.
+     * admin_order_ids / admin_project_ids); answers its members. GET …/invitable_users (an order's …/users/users):
+     * the users not yet members.
      */
     private Response members(Request req, JsonObject user, List<String> path) {
         String field = singular(path.get(0)) + "_ids";
@@ -1165,7 +1167,7 @@ public final class ApiServer implements AutoCloseable {
                 }
             }
         }
-        boolean invitable = path.get(2).equals("invitable_users");
+        boolean invitable = path.size() == 4 || path.get(2).equals("invitable_users");
         return list(store.where("users", u -> invitable != (u.has(field) && u.getAsJsonArray(field).contains(id))), req.query, user);
     }
 

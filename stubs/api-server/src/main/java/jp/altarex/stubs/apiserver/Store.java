@@ -10,9 +10,11 @@ import java.time.temporal.ChronoUnit;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 
 /**
@@ -120,14 +122,17 @@ public final class Store {
     }
 
     /**
-     * Ransack-style list queries the app sends: {@code x_eq}, {@code x_in} (comma list or x_in[]),
-     * {@code x_cont}, {@code keyword_cont} over every text field (x may name the field x_type, or
-     * x_ids for xs_id), {@code s=field asc|desc}, then
-     * {@code offset} and {@code limit} (-1 or absent: all). Fields an object lacks don't filter it out.
+     * Ransack-style list queries the app sends: {@code x_eq}, {@code x_in} (comma list, x_in[] or JSON list),
+     * {@code x_cont} ({@code a_or_b_cont}: either field), {@code keyword_cont} over every text field (x may name
+     * the field x_type, x_ids for xs_id, or a listed user's own field for user_x), plain {@code x=value} on a
+     * field x the listed objects have ({@code x=true} on a flag is_x: only those that are x), {@code s=field asc|desc},
+     * then {@code offset} and {@code limit} (-1 or absent: all). An object that lacks a filtered field is left out.
      */
     static List<JsonObject> query(List<JsonObject> objects, Map<String, List<String>> params) {
+        Set<String> fields = new HashSet<>();
+        objects.forEach(o -> fields.addAll(o.keySet()));
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : objects) if (matchesQuery(o, params)) out.add(o);
+        for (JsonObject o : objects) if (matchesQuery(o, params, fields)) out.add(o);
         String sort = first(params, "s");
         if (sort != null && !sort.isBlank()) {
             String[] parts = sort.trim().split("\\s+");
@@ -147,27 +152,44 @@ public final class Store {
         }
     }
 
-    private static boolean matchesQuery(JsonObject o, Map<String, List<String>> params) {
+    /** Plain params that page, sort or bound a period (my/events?started_at=…&ended_at=…) rather than give a field's value. */
+    private static final Set<String> NOT_FIELDS = Set.of("offset", "limit", "s", "page", "opt_fields", "started_at", "ended_at");
+
+    private static boolean matchesQuery(JsonObject o, Map<String, List<String>> params, Set<String> fields) {
         for (Map.Entry<String, List<String>> p : params.entrySet()) {
             String name = p.getKey().replace("[]", "");
             List<String> values = new ArrayList<>();
-            // Lists come as "a,b", as x_in[]=a&x_in[]=b, or in JSON form "[a,b]" ("[]": no filter).
-            for (String v : p.getValue()) for (String s : v.replaceAll("^\\[|\\]$", "").split(",")) if (!s.isBlank()) values.add(s.trim());
+            // Lists come as "a,b", as x_in[]=a&x_in[]=b, or in JSON form "[a,b]" / "[\"a\"]" ("[]": no filter).
+            for (String v : p.getValue()) for (String s : v.replaceAll("^\\[|\\]$", "").split(",")) if (!s.isBlank()) values.add(s.trim().replaceAll("^\"|\"$", ""));
             if (values.isEmpty()) continue;
             if (name.equals("keyword_cont")) {
                 if (!o.toString().toLowerCase().contains(values.get(0).toLowerCase())) return false;
             } else if (name.endsWith("_cont")) {
-                String v = text(o, name.substring(0, name.length() - 5));
-                if (v != null && !v.toLowerCase().contains(values.get(0).toLowerCase())) return false;
+                boolean found = false;
+                for (String f : name.substring(0, name.length() - 5).split("_or_")) {
+                    JsonElement v = field(o, f);
+                    found |= v != null && v.isJsonPrimitive() && v.getAsString().toLowerCase().contains(values.get(0).toLowerCase());
+                }
+                if (!found) return false;
             } else if (name.endsWith("_eq") || name.endsWith("_in")) {
-                String field = name.substring(0, name.length() - 3);
-                JsonElement v = o.get(field);
-                if (v == null && field.endsWith("s_id")) v = o.get(field.substring(0, field.length() - 4) + "_ids");
-                if (v == null) v = o.get(field + "_type");
-                if (v != null && !v.isJsonNull() && !anyMatches(v, values)) return false;
+                JsonElement v = field(o, name.substring(0, name.length() - 3));
+                if (v == null || v.isJsonNull() || !anyMatches(v, values)) return false;
+            } else if (fields.contains(name) && !NOT_FIELDS.contains(name)) {
+                if (!o.has(name) || !anyMatches(o.get(name), values)) return false;
+            } else if (fields.contains("is_" + name) && values.contains("true")) {
+                if (!"true".equals(text(o, "is_" + name))) return false;
             }
         }
         return true;
+    }
+
+    /** The field a query names: x, else x_ids for xs_id, x_type, or (user_x on a list of users) the user's own x. */
+    private static JsonElement field(JsonObject o, String field) {
+        JsonElement v = o.get(field);
+        if (v == null && field.endsWith("s_id")) v = o.get(field.substring(0, field.length() - 4) + "_ids");
+        if (v == null) v = o.get(field + "_type");
+        if (v == null && field.startsWith("user_")) v = o.get(field.substring(5));
+        return v;
     }
 
     private static boolean anyMatches(JsonElement v, List<String> values) {
