@@ -16,7 +16,6 @@ import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.ui.documentDetail.DocumentDetailActivity
 import jp.altarex.android.ui.orderDocumentSearch.OrderDocumentSearchActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,26 +54,7 @@ class DocumentFolderActivityTest {
     }
 
     @Test
-    fun searchListsTheOrdersDocumentsWhoseNameHoldsTheWord() {
-        signIn()
-        server.store().add("documents", """{"order_id": 101, "name": "Floor plan.pdf", "user_name": "Ichiro Sato", "permissions": []}""")
-        server.store().add("documents", """{"order_id": 101, "name": "Invoice.pdf", "user_name": "Ichiro Sato", "permissions": []}""")
-        val search = Robolectric.buildActivity(OrderDocumentSearchActivity::class.java, OrderDocumentSearchActivity.createIntent(app, 101)).setup().get()
-        waitUntil { typeInto(search, "plan") }
-        waitUntil { "plan" in shownTexts(search) }
-        // The keyboard's search key.
-        nodes(composeRoot(search.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-            .firstNotNullOf { it.config.getOrNull(SemanticsActions.OnImeAction)?.action }.invoke()
-
-        waitUntil { "Floor plan.pdf" in shownTexts(search) }
-        println("Search shows: ${shownTexts(search)}")
-        assertTrue(requests().any { it.startsWith("GET my/orders/101/document_tags/search?filename_cont=plan") })
-        assertTrue(shownTexts(search).toString(), "Floor plan.pdf" in shownTexts(search))
-        assertFalse("Invoice.pdf" in shownTexts(search))
-    }
-
-    @Test
-    fun aNewWordIsSearchedFromTheFirstPage() {
+    fun searchListsTheOrdersDocumentsWhoseNameHoldsTheWordEachNewWordFromTheFirstPage() {
         signIn()
         server.store().add("documents", """{"order_id": 101, "name": "Site plan.pdf", "user_name": "Ichiro Sato", "permissions": []}""")
         server.store().add("documents", """{"order_id": 101, "name": "Quote.pdf", "user_name": "Ichiro Sato", "permissions": []}""")
@@ -87,6 +67,7 @@ class DocumentFolderActivityTest {
             waitUntil { found in shownTexts(search) }
         }
         println("Second search shows: ${shownTexts(search)}; requests: ${requests()}")
+        assertTrue(requests().any { it.startsWith("GET my/orders/101/document_tags/search?filename_cont=plan") })
         assertTrue(requests().toString(), requests().any { it.startsWith("GET my/orders/101/document_tags/search?filename_cont=Quote&limit=30&offset=0") })
         assertTrue(shownTexts(search).toString(), "Quote.pdf" in shownTexts(search) && "Site plan.pdf" !in shownTexts(search))
     }
