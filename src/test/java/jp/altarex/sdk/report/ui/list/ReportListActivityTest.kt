@@ -20,10 +20,13 @@ import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.composeRoot
 import jp.altarex.android.AppTestSupport.nodes
 import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.shownNodes
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.tap
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.ui.photoDetail.PhotoDetailActivity
 import jp.altarex.sdk.report.AltarexReport
 import jp.altarex.sdk.report.R
 import jp.altarex.sdk.report.data.model.Order
@@ -49,7 +52,8 @@ import java.time.Duration
 /**
  * J31: the report list the app opens for an order (as OrderDetailActivity starts it) shows the order's reports from
  * the API stand-in. A report written from it, with a photo picked from the order's photos, is posted and listed; a
- * report of one's own opens, is edited and saved on the server, and opens the customer's signature page.
+ * report of one's own opens, is edited and saved on the server, and is signed on the customer's signature page. A
+ * report posted with a photo question shows the question's picture in its detail.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
@@ -96,18 +100,8 @@ class ReportListActivityTest {
         assertTrue(waitUntil { "posted a Roof inspection report" in shownTexts(list) })
 
         val post = startedFrom<PostReportActivity>(list) { clickNode { it.tag == "AddReportFAB" } }
-        assertTrue(waitUntil { "Add photo" in shownTexts(post) })
-        // The report's photos: "Choose from project photos" opens the picker on the order's top folder.
-        click(post, "Add photo")
-        val dialog = post.supportFragmentManager.fragments.filterIsInstance<SelectPhotoDialogFragment>().single()
-        val picker = startedFrom<AltarexPhotoPickerActivity>(post) {
-            dialog.requireView().findViewById<View>(R.id.select_altarex_photo_button).performClick()
-        }
-        val photos = picker.findViewById<RecyclerView>(R.id.photo_recycler_view)
-        assertTrue(waitUntil { photos.childCount == 1 })
-        photos.getChildAt(0).performClick()
-        click(picker, "Select photos")
-        returnResult(post, picker)
+        // The report's photos.
+        pickTheOrdersPhoto(post)
 
         typeIntoQuestion(post, "Replaced the gutter")
         val preview = startedFrom<PreviewReportActivity>(post) { clickNode { it.tag == "NextButton" } }
@@ -120,6 +114,32 @@ class ReportListActivityTest {
         val posted = store.where("reports") { it.get("order_id").asLong == orderId }.last()
         assertEquals("Replaced the gutter", posted.getAsJsonArray("answers")[0].asJsonObject.get("value").asString)
         assertEquals(photoId, posted.getAsJsonArray("photos")[0].asJsonObject.get("id").asLong)
+    }
+
+    @Test
+    fun showsAPhotoQuestionsPictureInThePostedReport() {
+        // The form's question takes photos.
+        store.document("reports/structure").getAsJsonArray("columns").set(1, JsonParser.parseString("""
+            {"key":"question_id_11","id":11,"title":"Gutter photos","form_vary":"vary_photo","setting":"setting_must",
+             "position":1,"has_other_input":false,"values":[{"name":"photo_tag","value":"Gutter"},{"name":"photo_max_count","value":"3"}]}"""))
+        store.add("photos", """{"order_id":$orderId,"photo_tag_id":$folderId,"name":"downpipe.jpg",
+            "image_thumbnail_url":"${server.baseUrl()}/uploads/downpipe.jpg"}""")
+        addReport()
+        val list = openList()
+        val post = startedFrom<PostReportActivity>(list) { clickNode { it.tag == "AddReportFAB" } }
+        pickTheOrdersPhoto(post)
+        val preview = startedFrom<PreviewReportActivity>(post) { clickNode { it.tag == "NextButton" } }
+        assertTrue(waitUntil { "Post report" in shownTexts(preview) })
+        click(preview, "Post report")
+        returnResult(post, preview)
+        returnResult(list, post)
+
+        assertTrue(waitUntil { "posted a Daily report report" in shownTexts(list) })
+        val detail = startedFrom<ReportDetailActivity>(list) { click(list, "posted a Daily report report") }
+        assertTrue(waitUntil { "Gutter photos" in shownTexts(detail) })
+        // The question's picture opens the app's photo detail.
+        tap(shownNodes(detail).first(bareClickable))
+        assertEquals(PhotoDetailActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
     @Test
@@ -145,27 +165,51 @@ class ReportListActivityTest {
     }
 
     @Test
-    fun opensTheCustomersSignaturePageOfAReport() {
+    fun signsAReportOnTheCustomersSignaturePage() {
         val reportId = addReport(""","digsign_flg":true,"client_digsign_report_sheet_document":{"id":1,"state":"unsigned"}""")
         val list = openList()
         assertTrue(waitUntil { "posted a Roof inspection report" in shownTexts(list) })
         val detail = startedFrom<ReportDetailActivity>(list) { click(list, "posted a Roof inspection report") }
         assertTrue(waitUntil { "Not signed" in shownTexts(detail) })
 
-        // The signature button floats over the report: the clickable with a bare icon (no text, no description).
-        val sign = startedFrom<DigitalSignWebViewActivity>(detail) {
-            clickNode { n ->
-                n.config.getOrNull(SemanticsActions.OnClick) != null && n.tag == null && nodes(n).none {
-                    it.config.getOrNull(SemanticsProperties.Text) != null || it.config.getOrNull(SemanticsProperties.ContentDescription) != null
-                }
-            }
-        }
+        // The signature button floats over the report: the clickable with a bare icon.
+        val sign = startedFrom<DigitalSignWebViewActivity>(detail) { clickNode(bareClickable) }
         val page = shadowOf(sign.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView)
         assertEquals(
             "${server.baseUrl()}/my/orders/$orderId/reports/$reportId/client_digsign_report_sheet_document/redirect",
             page.lastLoadedUrl,
         )
         assertEquals(app.accessToken, page.lastAdditionalHttpHeaders["X-ACCESS-TOKEN"])
+
+        // The customer has signed and leaves the page: the report waits for its signed document and shows it.
+        sign.onBackPressedDispatcher.onBackPressed()
+        returnResult(detail, sign)
+        assertTrue(waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shownTexts(detail).containsAll(listOf("Signed", "Link to document"))
+        })
+    }
+
+    /** A clickable with no text and no description (a bare icon or picture) under it. */
+    private val bareClickable = { n: SemanticsNode ->
+        n.config.getOrNull(SemanticsActions.OnClick) != null && n.tag == null && nodes(n).none {
+            it.config.getOrNull(SemanticsProperties.Text) != null || it.config.getOrNull(SemanticsProperties.ContentDescription) != null
+        }
+    }
+
+    /** Picks the order's one photo with the form's first "Add photo": "Choose from project photos" opens the picker on the order's top folder. */
+    private fun pickTheOrdersPhoto(post: PostReportActivity) {
+        assertTrue(waitUntil { "Add photo" in shownTexts(post) })
+        click(post, "Add photo")
+        val dialog = post.supportFragmentManager.fragments.filterIsInstance<SelectPhotoDialogFragment>().single()
+        val picker = startedFrom<AltarexPhotoPickerActivity>(post) {
+            dialog.requireView().findViewById<View>(R.id.select_altarex_photo_button).performClick()
+        }
+        val photos = picker.findViewById<RecyclerView>(R.id.photo_recycler_view)
+        assertTrue(waitUntil { photos.childCount == 1 })
+        photos.getChildAt(0).performClick()
+        click(picker, "Select photos")
+        returnResult(post, picker)
     }
 
     private val SemanticsNode.tag: String? get() = config.getOrNull(SemanticsProperties.TestTag)

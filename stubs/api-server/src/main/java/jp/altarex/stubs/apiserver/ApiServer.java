@@ -663,8 +663,9 @@ public final class ApiServer implements AutoCloseable {
     /**
      * A work report (my/reports) as the report SDK reads it, from the fields its form sent: its form (action_type_id,
      * and action_type_label from the action types of the reports/structure document), its author, an answer for each
-     * question_id_N column of that structure it was sent, and the store's photos of attachment_photo_ids. An edit
-     * stamps edited_at and its editor.
+     * question_id_N column of that structure it was sent (a photo question's with the store's photos of
+     * question_id_N_photo_ids_1, _2 …), and the store's photos of attachment_photo_ids. An edit stamps edited_at and its
+     * editor.
      */
     private JsonObject report(JsonObject report, JsonObject user, boolean edited) {
         JsonObject structure = store.document("reports/structure");
@@ -682,6 +683,14 @@ public final class ApiServer implements AutoCloseable {
             answer.add("title", column.get("title"));
             answer.addProperty("value", report.get(key).getAsString());
             if (report.has(key + "_other_body")) answer.addProperty("other_value", report.get(key + "_other_body").getAsString());
+            if ("vary_photo".equals(Store.text(column, "form_vary"))) {
+                JsonArray photos = new JsonArray();
+                for (int m = 1; report.has(key + "_photo_ids_" + m); m++) {
+                    JsonObject photo = store.find("photos", Store.text(report, key + "_photo_ids_" + m), Map.of());
+                    if (photo != null) photos.add(photo);
+                }
+                answer.add("photos", photos);
+            }
             answers.add(answer);
         }
         report.add("answers", answers);
@@ -783,6 +792,18 @@ public final class ApiServer implements AutoCloseable {
             case "state":
                 if (collection.equals("orders")) return orderState(req, user, item);
                 break;
+            case "client_digsign_report_sheet_document":
+                if (collection.equals("reports") && req.method.equals("GET")) return reportSheet(user, item);
+                break;
+            case "document":
+                if (words.get(0).equals("client_digsign_report_sheet_document") && req.method.equals("POST")) {
+                    // The customer has signed the report's sheet: its document is being made.
+                    JsonObject sheet = item.getAsJsonObject(words.get(0));
+                    sheet.addProperty("state", "signed_and_document_creating");
+                    sheet.addProperty("updated_at", Store.now());
+                    return single(sheet, user);
+                }
+                break;
             default:
         }
         // A list the object has under a singular name (my/orders/5/materials_group_by): that collection, scoped to it.
@@ -809,6 +830,28 @@ public final class ApiServer implements AutoCloseable {
                 item.addProperty("updated_at", Store.now());
                 return single(doc, user);
         }
+    }
+
+    /**
+     * A work report's customer-signature sheet (…/reports/{id}/client_digsign_report_sheet_document) as the report SDK
+     * polls it: answered as it is; while signed_and_document_creating, its document is made then (a document of the
+     * report's order, a picture on this server), so the next poll answers it signed_and_document_created with it.
+     */
+    private Response reportSheet(JsonObject user, JsonObject report) {
+        JsonObject sheet = report.getAsJsonObject("client_digsign_report_sheet_document");
+        JsonObject answer = sheet.deepCopy();
+        if ("signed_and_document_creating".equals(Store.text(sheet, "state"))) {
+            JsonObject document = new JsonObject();
+            document.add("order_id", report.get("order_id"));
+            document.addProperty("name", "report_sheet_" + Store.text(report, "id") + ".png");
+            document.addProperty("download_url", origin() + IMAGES + "report_sheet_" + Store.text(report, "id") + ".png");
+            document.add("user_id", user.get("id"));
+            document.add("user_name", user.get("name"));
+            sheet.add("document", store.add("documents", document));
+            sheet.addProperty("state", "signed_and_document_created");
+            sheet.addProperty("updated_at", Store.now());
+        }
+        return single(answer, user);
     }
 
     /** my/orders/{id}/state: GET lists the states an order can take (order_states), PUT ?state= moves the order to one. */
