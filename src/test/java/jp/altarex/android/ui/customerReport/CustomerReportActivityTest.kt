@@ -1,7 +1,13 @@
 package jp.altarex.android.ui.customerReport
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.requests
@@ -12,14 +18,23 @@ import jp.altarex.android.AppTestSupport.texts
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
+import jp.altarex.android.presentation.activity.customer.CustomerMessageListActivity
 import jp.altarex.android.presentation.activity.customer.CustomerReportDetailActivity
+import jp.altarex.android.presentation.fragment.customer.CustomerMessageListFragment
+import jp.altarex.android.presentation.report.presentation.PhotoRecyclerViewAdapter
 import jp.altarex.stubs.apiserver.ApiServer
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** J29: the reports of an order shared with its home owner (v1), as the order detail opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,5 +78,35 @@ class CustomerReportActivityTest {
         waitUntil { texts(comments).contains("Which colour are they?") }
         assertTrue(requests().toString(), requests().contains("POST my/orders/102/owner_share/reports/${report.id}/comments"))
         assertTrue("${texts(comments)}, height ${comments.height}", texts(comments).contains("Which colour are they?") && comments.height > 0)
+    }
+
+    /** The order's messages to its owner, without the comments on its reports; a photo picked from the phone is sent and shown. */
+    @Test
+    fun listsTheOrdersMessagesAndSendsAPhoto() {
+        val report = server.store().add("owner_share/reports", """{"order_id":103,"body":"The walls are painted."}""")
+        server.store().add("owner_share/comments", """{"order_id":103,"report_id":$report,"user_name":"Ken Tanaka","body":"Lovely colour!"}""")
+        server.store().add("owner_share/comments", """{"order_id":103,"user_name":"Ken Tanaka","body":"Can we meet on Monday?"}""")
+        signIn()
+        val intent = CustomerMessageListActivity.createIntent(app, 103)
+        val activity = Robolectric.buildActivity(CustomerMessageListActivity::class.java, intent).setup().get()
+
+        assertTrue(shownTexts(activity).toString(), waitUntil { "Can we meet on Monday?" in shownTexts(activity) })
+        assertFalse(shownTexts(activity).toString(), "Lovely colour!" in shownTexts(activity))
+
+        val photo = File(app.cacheDir, "porch.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+        activity.supportFragmentManager.fragments.filterIsInstance<CustomerMessageListFragment>().single().onClickPicture()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        // The list is read again 200 ms after a message with attachments is sent.
+        assertTrue(requests().toString(), waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); shownPhotos(activity.window.decorView).isNotEmpty() })
+        assertEquals(4, server.upload(shownPhotos(activity.window.decorView).single().toString())?.size)
+    }
+
+    /** The pictures the message rows under [view] show. */
+    private fun shownPhotos(view: View): List<Uri> = when {
+        view is RecyclerView && view.adapter is PhotoRecyclerViewAdapter -> (view.adapter as PhotoRecyclerViewAdapter).items.orEmpty()
+        view is ViewGroup && view.isShown -> (0 until view.childCount).flatMap { shownPhotos(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

@@ -219,7 +219,7 @@ public final class ApiServer implements AutoCloseable {
         return out;
     }
 
-    /** The request body as one JSON object: JSON as sent, form fields, or multipart parts (files stored as uploads). */
+    /** The request body as one JSON object: JSON as sent, form fields, or multipart parts (files stored as uploads, parts of one name as an array). */
     private JsonObject body(HttpExchange ex, byte[] body) {
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         JsonObject out = new JsonObject();
@@ -238,12 +238,23 @@ public final class ApiServer implements AutoCloseable {
                 String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
                 String name = attribute(headers, "name");
                 if (name == null) continue;
+                JsonElement value;
                 if (attribute(headers, "filename") != null) {
                     String key = UUID.randomUUID() + "/" + attribute(headers, "filename");
                     uploads.put(key, content.getBytes(StandardCharsets.ISO_8859_1));
-                    out.addProperty(name, origin() + UPLOADS + key);
+                    value = new JsonPrimitive(origin() + UPLOADS + key);
                 } else {
-                    out.add(name, Store.value(new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8)));
+                    value = Store.value(new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                }
+                // Parts of one name (files[]) become the array of their values, in order; a single part stays a value.
+                JsonElement before = out.get(name);
+                if (before == null) {
+                    out.add(name, value);
+                } else {
+                    JsonArray values = before.isJsonArray() ? before.getAsJsonArray() : new JsonArray();
+                    if (!before.isJsonArray()) values.add(before);
+                    values.add(value);
+                    out.add(name, values);
                 }
             }
             return out;
@@ -497,7 +508,7 @@ public final class ApiServer implements AutoCloseable {
     /** Walks a nested resource path and answers from the store (see the class comment). */
     private Response resource(Request req, JsonObject user, boolean ours, List<String> path) {
         if (req.method.equals("GET") && path.size() == 5 && path.get(4).equals("document_folders")) return documentFolder(req, user, path);
-        if (path.size() > 3 && path.get(2).equals("v2_owner_share")) {
+        if (path.size() > 2 && path.get(2).equals("v2_owner_share")) {
             Response shared = ownerShareV2(req, user, path);
             if (shared != null) return shared;
         }
@@ -530,6 +541,10 @@ public final class ApiServer implements AutoCloseable {
             }
             Map<String, String> scope = new LinkedHashMap<>(parents);
             if (last && name.endsWith("_folders") && item != null && req.method.equals("GET")) return folders(user, itemCollection, item);
+            if (last && key.equals("owner_share/comments") && !scope.containsKey("report_id") && req.method.equals("GET")) {
+                // An order's v1 owner-share messages: its owner_share/comments not posted on one of its reports.
+                return list(store.where(key, o -> Store.matchesParents(o, scope) && !o.has("report_id")), req.query, user);
+            }
             if (last) {
                 Response r = collection(req, user, ours, key, scope);
                 // A nested list carries its owner's state of it (documents/5/photos: the document's photos_state).
@@ -575,6 +590,18 @@ public final class ApiServer implements AutoCloseable {
             }
             case "POST": {
                 if (key.endsWith("temporaries")) return presigned(req.body, "objects");
+                // Photos sent as files (POST my/photos, files[]): a photo for each file, answered as a list.
+                if (key.equals("photos") && req.body.has("files[]")) {
+                    JsonElement files = req.body.get("files[]");
+                    List<JsonObject> created = new ArrayList<>();
+                    for (JsonElement file : files.isJsonArray() ? files.getAsJsonArray().asList() : List.of(files)) {
+                        JsonObject photo = new JsonObject();
+                        for (String f : new String[] {"url", "image_url", "image_thumbnail_url"}) photo.add(f, file);
+                        photo.addProperty("filename", file.getAsString().substring(file.getAsString().lastIndexOf('/') + 1));
+                        created.add(create(key, photo, parents, user));
+                    }
+                    return list(created, Map.of(), user);
+                }
                 return single(create(key, req.body, parents, user), user);
             }
             default: {
@@ -614,10 +641,24 @@ public final class ApiServer implements AutoCloseable {
             JsonObject order = store.find("orders", parents.get("order_id"), Map.of());
             if (order != null) o.add("order", visible(order).deepCopy());
         }
-        // The owner SDK's objects (reports, replies, messages) have string ids and name their author.
+        // A v1 owner-share message's photos (owner_share_photo_ids) as the stored photos.
+        if (key.equals("owner_share/comments") && o.has("owner_share_photo_ids")) {
+            o.add("photos", Store.array(store.where("photos", p -> idList(o.get("owner_share_photo_ids")).contains(Store.text(p, "id")))));
+        }
+        // The owner SDK's objects (reports, replies, messages) have string ids and name their author; their photos
+        // (photo_ids) are the stored photos, with their ids as text too.
         if (key.startsWith("v2_owner_share/") && !o.has("id")) {
             o.addProperty("id", UUID.randomUUID().toString());
             o.add("user", person(user));
+            if (o.has("photo_ids")) {
+                JsonArray photos = new JsonArray();
+                for (JsonObject stored : store.where("photos", p -> idList(o.get("photo_ids")).contains(Store.text(p, "id")))) {
+                    JsonObject photo = stored.deepCopy();
+                    photo.addProperty("id", Store.text(stored, "id"));
+                    photos.add(photo);
+                }
+                o.add("photos", photos);
+            }
         }
         // A comment's recipients (to_ids) as the users the app lists (notification_users), its attachments
         // (document_ids, photo_ids) as the stored documents and photos.
@@ -948,9 +989,11 @@ public final class ApiServer implements AutoCloseable {
     }
 
     /**
-     * my/orders/{id}/v2_owner_share/…, as the owner SDK reads it. The share's state is kept on the order under
-     * "v2_owner_share": "started", "customer_message" and "permissions" (the signed-in side's rights on the
-     * share, the strings of the SDK's PermissionsV2). Its documents are one tree, v2_owner_share/document_objects:
+     * my/orders/{id}/v2_owner_share and what is under it, as the owner SDK reads them. The share's state is kept on
+     * the order under "v2_owner_share": "started" (set by …/start), "customer_message", "permissions" (the signed-in
+     * side's rights on the share, the strings of the SDK's PermissionsV2), "share_name" and "construction_name" (sent on
+     * start and edit). Its customer is the order's (customer_name, customer_notify_email); those it is shared with
+     * are v2_owner_share/owners of the order. Its documents are one tree, v2_owner_share/document_objects:
      * folders and files with string ids, each under its parent_document_object_id (none at the top).
      * Anything else under the share (reports, replies, messages) is a nested resource as usual (null here).
      */
@@ -961,8 +1004,45 @@ public final class ApiServer implements AutoCloseable {
         String orderId = Store.text(order, "id");
         String objects = "v2_owner_share/document_objects";
         String id = path.size() > 4 ? path.get(4) : null;
+        String part = path.size() > 3 ? path.get(3) : "";
         JsonObject data = new JsonObject();
-        switch (path.get(3) + ":" + req.method) {
+        switch (part + ":" + req.method) {
+            case ":GET", ":PUT", "start:POST": {
+                // The share with its order, its name and its construction's (ids: the order's), as ShareDetailEntity
+                // and ShareOrderEntity read it; PUT and start keep the names sent, start starts the share.
+                if (!req.method.equals("GET")) {
+                    for (String f : new String[] {"share_name", "construction_name"}) if (req.body.has(f)) share.add(f, req.body.get(f));
+                    if (part.equals("start")) share.addProperty("started", true);
+                    order.add("v2_owner_share", share);
+                }
+                data.add("order", visible(order));
+                for (String f : new String[] {"share", "construction"}) {
+                    JsonObject named = new JsonObject();
+                    named.addProperty("id", orderId);
+                    named.add("name", share.has(f + "_name") ? share.get(f + "_name") : new JsonPrimitive(""));
+                    data.add(f, named);
+                }
+                return single(data, user);
+            }
+            case "customer:GET", "customer:PUT": {
+                // The order's customer, whom the share is started for: one object under "objects".
+                if (req.method.equals("PUT")) {
+                    order.add("customer_name", req.body.get("name"));
+                    order.add("customer_notify_email", req.body.get("email"));
+                }
+                JsonObject customer = new JsonObject();
+                customer.add("name", order.get("customer_name"));
+                customer.add("email", order.get("customer_notify_email"));
+                data.add("objects", customer);
+                return ok(data);
+            }
+            case "owners:GET": {
+                // Those the share is shared with, under "owners".
+                JsonObject owners = list(store.where("v2_owner_share/owners", o -> orderId.equals(Store.text(o, "order_id"))), req.query, user)
+                        .body.getAsJsonObject().getAsJsonObject("data");
+                owners.add("owners", owners.remove("objects"));
+                return ok(owners);
+            }
             case "status:GET":
                 data.addProperty("started", share.has("started") && share.get("started").getAsBoolean());
                 data.addProperty("customer_message", share.has("customer_message") ? share.get("customer_message").getAsString() : "");

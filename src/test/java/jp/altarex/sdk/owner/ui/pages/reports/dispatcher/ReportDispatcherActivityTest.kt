@@ -1,12 +1,15 @@
 package jp.altarex.sdk.owner.ui.pages.reports.dispatcher
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import java.io.File
 import java.time.Duration
@@ -14,8 +17,11 @@ import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.shownNodes
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.tap
+import jp.altarex.android.AppTestSupport.textOf
 import jp.altarex.android.AppTestSupport.typeInto
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
@@ -25,9 +31,13 @@ import jp.altarex.sdk.owner.data.model.reports.Order
 import jp.altarex.sdk.owner.ui.compose.screen.create_folder.CreateFolderActivity
 import jp.altarex.sdk.owner.ui.compose.screen.create_folder.EditFolderActivity
 import jp.altarex.sdk.owner.ui.compose.screen.document.DocumentFragment
+import jp.altarex.sdk.owner.ui.pages.reports.construction.ConstructionEditActivity
 import jp.altarex.sdk.owner.ui.pages.reports.customer.message.MessageListFragment
+import jp.altarex.sdk.owner.ui.pages.reports.customer.message.PhotoRecyclerViewAdapter
 import jp.altarex.sdk.owner.ui.pages.reports.reportDetail.ReportDetailActivity
 import jp.altarex.sdk.owner.ui.pages.reports.reportDetail.ReportDetailFragment
+import jp.altarex.sdk.owner.ui.pages.reports.reportStart.ReportStartActivity
+import jp.altarex.sdk.picker.AltarexMediaPicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,6 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** J30: an order shared with its home owner (v2), as the order screen opens the share. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,11 +85,19 @@ class ReportDispatcherActivityTest {
         assertTrue(requests().toString(), waitUntil { "We start the walls on Monday." in viewTexts(detail.window.decorView) })
         assertTrue(requests().toString(), "POST my/orders/103/v2_owner_share/reports/5f0c2a1e-0001/replies" in requests())
 
-        // A message to the owner.
+        // A message to the owner, and a photo picked from the phone, uploaded and sent as a message that shows it.
         openTab(activity, "Messages")
         waitUntil { activity.supportFragmentManager.fragments.any { it is MessageListFragment } }
-        activity.supportFragmentManager.fragments.filterIsInstance<MessageListFragment>().single().viewModel.createMessage("Keys are in the box.", null, null)
+        val messages = activity.supportFragmentManager.fragments.filterIsInstance<MessageListFragment>().single()
+        messages.viewModel.createMessage("Keys are in the box.", null, null)
         assertTrue(viewTexts(activity.window.decorView).toString(), waitUntil { "Keys are in the box." in viewTexts(activity.window.decorView) })
+        val photo = File(app.cacheDir, "roof.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+        messages.onClickPicture()
+        dialog().listView.performItemClick(null, 1, 1)
+        val picked = AltarexMediaPicker.Result.Selected(listOf(Uri.fromFile(photo).toString()), emptyList())
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("extra_selected_items", picked))
+        assertTrue(requests().toString(), waitUntil { shownPhotos(activity.window.decorView).isNotEmpty() })
+        assertEquals(4, server.upload(shownPhotos(activity.window.decorView).single().toString())?.size)
 
         // Shared documents: a folder created and renamed, a photo uploaded through its presigned URL.
         openTab(activity, "Documents")
@@ -90,12 +109,65 @@ class ReportDispatcherActivityTest {
         documents.onEditFolder(documents.viewModel.uiState.value.data!!.single() as DocumentObject.Folder)
         finish(activity, EditFolderActivity::class.java, "Drawings", "Document edit folder completion")
         assertTrue(shownTexts(activity).toString(), waitUntil { "Drawings" in shownTexts(activity) })
-        val photo = File(app.cacheDir, "roof.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
         documents.chooseFromLibrary()
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         assertTrue(shownTexts(activity).toString(), waitUntil { "roof.jpg" in shownTexts(activity) })
         val file = server.store().where("v2_owner_share/document_objects") { it.get("name").asString == "roof.jpg" }.single()
         assertEquals(4, server.upload(file.getAsJsonObject("attributes").getAsJsonObject("file_attributes").get("url").asString)?.size)
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp") // the whole settings page in view
+    fun startsTheShareOfAnOrderAndRenamesItInItsSettings() {
+        // Order 102, not shared yet, its customer with an e-mail; the signed-in side may start the share and edit it.
+        server.store().find("orders", 102).apply {
+            addProperty("customer_name", "Ken Tanaka")
+            addProperty("customer_notify_email", "ken@example.com")
+            add("v2_owner_share", JsonParser.parseString("""{"customer_message":"Ken Tanaka gets an invitation.","permissions":[
+                "customer.get","mail.sharing.startstop","share.create","share.construction.create","share.owner.create","share.get",
+                "share.update","share.construction.get","share.construction.update","share.owner.list","share.construction.message.list"]}"""))
+        }
+        server.store().add("v2_owner_share/owners", JsonParser.parseString("""{"id":"5f0c2a1e-0003","order_id":102,"name":"Hanako Tanaka",
+            "invitation_status":"INVITATION_STATUS_ACCEPTED"}""").asJsonObject)
+        signIn()
+        // As the order's summary opens its share: not started, so its start page.
+        val intent = ReportDispatcherActivity.createIntent(app, Order.Id(102), OwnerShareV2Route.RootRoute(102), isFromOrderDetail = true)
+        val dispatcher = Robolectric.buildActivity(ReportDispatcherActivity::class.java, intent).setup().get()
+        assertTrue(waitUntil { dispatcher.isFinishing })
+        val start = Robolectric.buildActivity(ReportStartActivity::class.java, shadowOf(dispatcher).nextStartedActivity).setup().get()
+        assertTrue(shownTexts(start).toString(), waitUntil { "ken@example.com" in shownTexts(start) })
+        click(start, "Action start")
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(requests().toString(), waitUntil { start.isFinishing })
+        val shared = Robolectric.buildActivity(ReportDispatcherActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        assertTrue(shownTexts(shared).toString(), waitUntil { shownTexts(shared).containsAll(listOf("Messages", "Settings")) })
+
+        // Its settings: the name it was started with and those it is shared with; renamed, the new names.
+        openTab(shared, "Settings")
+        assertTrue(shownTexts(shared).toString(), waitUntil { shownTexts(shared).containsAll(listOf("Ueno shop fit-out", "Hanako Tanaka")) })
+        // The menu beside "Share information" edits the names.
+        val title = shownNodes(shared).first { "Share information" in textOf(it) }
+        tap(title.parent!!.children.let { it[it.indexOfFirst { node -> node.id == title.id } + 1] })
+        val request = shadowOf(shared).nextStartedActivityForResult
+        val edit = Robolectric.buildActivity(ConstructionEditActivity::class.java, request.intent).setup().get()
+        assertTrue(typeInto(edit, "Tanaka residence", 0) && typeInto(edit, "Kitchen and bath", 1))
+        edit.onClickUpdate(edit.window.decorView)
+        assertTrue(requests().toString(), waitUntil { shadowOf(edit).resultCode == Activity.RESULT_OK })
+        shadowOf(shared).receiveResult(request.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        assertTrue(shownTexts(shared).toString(), waitUntil { shownTexts(shared).containsAll(listOf("Tanaka residence", "Kitchen and bath")) })
+    }
+
+    /** The dialog shown last, once it shows. */
+    private fun dialog(): AlertDialog {
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    /** The pictures the message rows under [view] show. */
+    private fun shownPhotos(view: View): List<Uri> = when {
+        view is RecyclerView && view.adapter is PhotoRecyclerViewAdapter -> (view.adapter as PhotoRecyclerViewAdapter).items.orEmpty()
+        view is ViewGroup && view.isShown -> (0 until view.childCount).flatMap { shownPhotos(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Taps a tab of the share and lets the pager scroll to its page. */
