@@ -606,9 +606,12 @@ public final class ApiServer implements AutoCloseable {
                     List<JsonObject> created = new ArrayList<>();
                     for (JsonElement file : files.isJsonArray() ? files.getAsJsonArray().asList() : List.of(files)) {
                         JsonObject one = key.equals("photos") ? new JsonObject() : req.body.deepCopy();
-                        if (!key.equals("photos")) one.add("files[]", file);
-                        else for (String f : new String[] {"url", "image_url", "image_thumbnail_url"}) one.add(f, file);
-                        if (key.equals("photos")) one.addProperty("filename", file.getAsString().substring(file.getAsString().lastIndexOf('/') + 1));
+                        if (key.equals("photos")) {
+                            for (String f : new String[] {"url", "image_url", "image_thumbnail_url"}) one.add(f, file);
+                            one.addProperty("filename", file.getAsString().substring(file.getAsString().lastIndexOf('/') + 1));
+                        } else {
+                            one.add("files[]", file);
+                        }
                         created.add(create(key, one, parents, user));
                     }
                     return list(created, Map.of(), user);
