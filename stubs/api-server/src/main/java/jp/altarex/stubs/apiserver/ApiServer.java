@@ -644,6 +644,12 @@ public final class ApiServer implements AutoCloseable {
         return out;
     }
 
+    /** The stored photos whose ids are listed in {@code ids} (see idList). */
+    private List<JsonObject> photos(JsonElement ids) {
+        List<String> wanted = idList(ids);
+        return store.where("photos", p -> wanted.contains(Store.text(p, "id")));
+    }
+
     /** Creates an object in a collection, filed under its parents and stamped with its author. */
     private JsonObject create(String key, JsonObject body, Map<String, String> parents, JsonObject user) {
         JsonObject o = body.deepCopy();
@@ -657,7 +663,7 @@ public final class ApiServer implements AutoCloseable {
         }
         // A v1 owner-share message's photos (owner_share_photo_ids) as the stored photos.
         if (key.equals("owner_share/comments") && o.has("owner_share_photo_ids")) {
-            o.add("photos", Store.array(store.where("photos", p -> idList(o.get("owner_share_photo_ids")).contains(Store.text(p, "id")))));
+            o.add("photos", Store.array(photos(o.get("owner_share_photo_ids"))));
         }
         // The owner SDK's objects (reports, replies, messages) have string ids and name their author; their photos
         // (photo_ids) are the stored photos, with their ids as text too.
@@ -666,7 +672,7 @@ public final class ApiServer implements AutoCloseable {
             o.add("user", person(user));
             if (o.has("photo_ids")) {
                 JsonArray photos = new JsonArray();
-                for (JsonObject stored : store.where("photos", p -> idList(o.get("photo_ids")).contains(Store.text(p, "id")))) {
+                for (JsonObject stored : photos(o.get("photo_ids"))) {
                     JsonObject photo = stored.deepCopy();
                     photo.addProperty("id", Store.text(stored, "id"));
                     photos.add(photo);
@@ -678,7 +684,7 @@ public final class ApiServer implements AutoCloseable {
         // (document_ids, photo_ids) as the stored documents and photos.
         if (key.endsWith("comments") && o.has("to_ids")) {
             o.add("documents", Store.array(store.where("documents", d -> o.has("document_ids") && idList(o.get("document_ids")).contains(Store.text(d, "id")))));
-            o.add("photos", Store.array(store.where("photos", d -> o.has("photo_ids") && idList(o.get("photo_ids")).contains(Store.text(d, "id")))));
+            o.add("photos", Store.array(o.has("photo_ids") ? photos(o.get("photo_ids")) : List.of()));
             JsonArray users = new JsonArray();
             for (String id : idList(o.get("to_ids"))) {
                 JsonObject to = store.find("users", id, Map.of());
