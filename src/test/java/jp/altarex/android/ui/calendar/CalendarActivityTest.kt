@@ -9,12 +9,17 @@ import java.util.TimeZone
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.shownNodes
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.tap
+import jp.altarex.android.AppTestSupport.testTag
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
+import jp.altarex.android.presentation.activity.calendar.CalendarSearchActivity
 import jp.altarex.android.ui.calendarDetail.CalendarDetailActivity
+import jp.altarex.android.ui.calendarSearch.CalendarSearchScreenTestTag
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,7 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J26: the schedule; a day with an order event gets a dot, and the day's detail lists the event. */
+/** J26: the schedule; a day with an order event gets a dot, and the day's detail lists the event; once the settings
+ *  untick "Calendar work", the day's work items are no longer listed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class CalendarActivityTest {
@@ -35,6 +41,8 @@ class CalendarActivityTest {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
         val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
         server.store().add("events", """{"category":"order","name":"Kanda house renovation","at_type":"started",
+            "started_at":"$today 09:00:00","ended_at":"$today 17:00:00","current_at":"$today 09:00:00"}""")
+        server.store().add("events", """{"category":"work_item","name":"Tile the kitchen floor","at_type":"started",
             "started_at":"$today 09:00:00","ended_at":"$today 17:00:00","current_at":"$today 09:00:00"}""")
         signIn()
         val activity = Robolectric.buildActivity(CalendarActivity::class.java, CalendarActivity.createIntent(app)).setup().get()
@@ -57,5 +65,14 @@ class CalendarActivityTest {
         waitUntil { shownTexts(detail).any { "Kanda house renovation" in it } }
         println("Calendar detail shows: ${shownTexts(detail)}")
         assertTrue(shownTexts(detail).toString(), shownTexts(detail).any { "Kanda house renovation" in it })
+        assertTrue(shownTexts(detail).toString(), shownTexts(detail).any { "Tile the kitchen floor" in it })
+
+        shadowOf(activity).clickMenuItem(R.id.calendar_settings)
+        val settings = Robolectric.buildActivity(CalendarSearchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        tap(shownNodes(settings).first { testTag(it) == CalendarSearchScreenTestTag.MY_WORK_CHECKBOX })
+        val after = Robolectric.buildActivity(CalendarDetailActivity::class.java, detailIntent).setup().get()
+        assertTrue(shownTexts(after).toString(), waitUntil {
+            shownTexts(after).any { "Kanda house renovation" in it } && shownTexts(after).none { "Tile the kitchen floor" in it }
+        })
     }
 }

@@ -174,6 +174,12 @@ public final class Store {
             } else if (name.endsWith("_eq") || name.endsWith("_in")) {
                 JsonElement v = field(o, name.substring(0, name.length() - 3));
                 if (v == null || v.isJsonNull() || !anyMatches(v, values)) return false;
+            } else if (name.endsWith("_flg") && fields.contains("category") && values.contains("false")) {
+                // my/events?work_item_flg=false (order_, holiday_, empty_flg): none of that kind (category).
+                if (name.equals(text(o, "category") + "_flg")) return false;
+            } else if (name.equals("read_status") && fields.contains("state")) {
+                // my/notifications?read_status=yet: not read, any state but "done" (what marking as read sets).
+                if (values.contains("yet") == "done".equals(text(o, "state"))) return false;
             } else if (fields.contains(name) && !NOT_FIELDS.contains(name)) {
                 if (!o.has(name) || !anyMatches(o.get(name), values)) return false;
             } else if (fields.contains("is_" + name) && values.contains("true")) {
