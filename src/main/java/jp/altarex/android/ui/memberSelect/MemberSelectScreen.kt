@@ -166,7 +166,7 @@ private fun MemberList(
                 horizontalArrangement = Arrangement.Start
             ) {
                 AsyncImage(
-                    model = Uri.parse(memberWithChecked.member.imageThumbnailUrl),
+                    model = memberWithChecked.member.imageThumbnailUrl?.let { Uri.parse(it) },
                     contentDescription = null,
                     modifier = Modifier
                         .size(40.dp)

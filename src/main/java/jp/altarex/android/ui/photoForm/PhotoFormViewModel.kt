@@ -253,7 +253,7 @@ class PhotoFormViewModel @AssistedInject constructor(
     /**
      * Null until an order has been stored in saved state.
      */
-    var order = savedStateHandle.get<Order>(KEY_ORDER)
+    var order = savedStateHandle.get<Any>(KEY_ORDER) as? Order
 
     init {
         // A saved order means state was restored, so it is refreshed. Otherwise init() runs the

@@ -132,11 +132,13 @@ class MemberListActivityTest {
     @Test
     fun theAddMembersPickerOfAnOrderListsOnlyNonMembers() {
         server.store().find("users", 2).add("order_ids", JsonParser.parseString("[103]"))
+        // A member without a picture is listed as the others.
+        server.store().add("users", """{"email":"noda@example.com","name":"Aoi Noda","client_id":1,"permissions":[]}""")
         signIn()
         // The picker as the order's member tab starts it.
         val picker = Robolectric.buildActivity(MemberSelectActivity::class.java, MemberSelectActivity.newIntent(app, "MEMBER_ADD", 103)).setup().get()
 
-        assertTrue(waitUntil { "Ichiro Sato" in shownTexts(picker) })
+        assertTrue(waitUntil { shownTexts(picker).containsAll(listOf("Ichiro Sato", "Aoi Noda")) })
         assertTrue(requests().toString(), requests().any { it.startsWith("GET my/orders/103/users/users?") })
         assertFalse(shownTexts(picker).toString(), "Hanako Suzuki" in shownTexts(picker))
     }

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import java.io.File
@@ -21,8 +23,10 @@ import jp.altarex.android.AppTestSupport.startWithoutIdling
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
-import jp.altarex.android.data.model.order.PhotoFormType
 import jp.altarex.android.data.model2.Order
+import jp.altarex.android.presentation.activity.order.OrderDetailActivity
+import com.getbase.floatingactionbutton.FloatingActionButton
+import org.robolectric.shadows.ShadowDialog
 import jp.altarex.android.library.camera.template.model.enums.ImageQuality
 import jp.altarex.android.library.camera.template.model.enums.Source
 import jp.altarex.android.library.camera.template.model.table.PhotoHistoryTable
@@ -61,10 +65,21 @@ class PhotoFormActivityTest {
 
     @Test
     fun aPickedImageIsUploadedThroughAPresignedUrlAndFiledInTheFolder() {
-        signIn()
+        server.store().add("users", """{"email":"kudo@example.com","name":"Mio Kudo","client_id":1,"permissions":["orders.read","photo.create"]}""")
+        signIn("kudo@example.com")
         val image = grayJpeg("site.jpg")
-        // As PhotoFolderActivity.chooseFromLibrary starts it.
-        val intent = PhotoFormActivity.createIntent(app, PhotoFormType.CHOOSE_FROM_LIBRARY, 101L, 1001L, "Photos", order = null)
+        // The order's photo tab: its photo button, then "choose from library"; the form is started with the order.
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, OrderDetailActivity.createIntent(app, Order.Id(101), OrderDetailActivity.Type.PHOTO)).setup().get()
+        val addPhoto = app.getString(R.string.label_fab_photo)
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        waitUntil { views(detail.window.decorView).any { (it as? FloatingActionButton)?.title == addPhoto } }
+        views(detail.window.decorView).first { (it as? FloatingActionButton)?.title == addPhoto }.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val choices = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
+        val library = (0 until choices.count).first { choices.adapter.getItem(it) == app.getString(R.string.dialog_item_choose_from_library) }
+        choices.performItemClick(null, library, library.toLong())
+        val intent = shadowOf(detail).nextStartedActivityForResult.intent
+        assertTrue(intent.getSerializableExtra("order") is jp.altarex.android.data.model.order.Order)
         val activity = Robolectric.buildActivity(PhotoFormActivity::class.java, intent).setup().get()
 
         waitUntil { shadowOf(activity).peekNextStartedActivityForResult()?.intent?.component?.className == MediaPickerActivity::class.java.name }
