@@ -20,7 +20,6 @@ private const val FORMAT_MMDDYYYYHHMM_SLASH = "MM/dd/yyyy, HH:mm"
 private const val FORMAT_HHMM = "HH:mm"
 private const val FORMAT_YYYYMMDDHHMMSSSS_Z = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
 private const val FORMAT_YYYYMMDDHHMMSS_Z = "yyyy-MM-dd'T'HH:mm:ssZ"
-private const val FORMAT_YYYYMMDDHHMMSS_XXX = "yyyy-MM-dd'T'HH:mm:ss[XXX]"
 
 fun String.dateTransform(): String? {
     return toDate()?.toDisplay()
@@ -161,9 +160,8 @@ fun Date.toDisplay(): String {
 }
 
 /**
- * [XXX] only makes the offset optional when parsing. Formatting a ZonedDateTime always prints it,
- * as Z for UTC.
+ * Writes the offset as +0900 (+0000 for UTC), as the parse functions above read it.
  */
 fun ZonedDateTime.toDateTime(): String {
-    return format(DateTimeFormatter.ofPattern(FORMAT_YYYYMMDDHHMMSS_XXX))
+    return format(DateTimeFormatter.ofPattern(FORMAT_YYYYMMDDHHMMSS_Z))
 }

@@ -64,6 +64,7 @@ import jp.altarex.sdk.owner.data.model.reports.reply.Reply
 import jp.altarex.sdk.owner.data.remote.api.entity.reports.PublishType
 import jp.altarex.sdk.owner.data.remote.api.entity.reports.ReactionType
 import jp.altarex.sdk.owner.foundation.extension.parseYYYYMMDDHHMM
+import jp.altarex.sdk.owner.foundation.extension.toDateTime
 import jp.altarex.sdk.owner.foundation.extension.applyAutoLink
 import jp.altarex.sdk.owner.ui.compose.base.BaseScreen
 import jp.altarex.sdk.owner.ui.compose.base.UiState
@@ -264,10 +265,8 @@ internal fun OwnerReply(
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.Start,
         ) {
-            // The date is passed as the ZonedDateTime's ISO-8601 string, for example
-            // "2007-12-03T10:15:30+01:00[Europe/Paris]".
             Text(
-                text = reply.createdAt.toString().parseYYYYMMDDHHMM(),
+                text = reply.createdAt?.toDateTime().parseYYYYMMDDHHMM(),
                 style = typography.bodyLarge.copy(color = surface1TextSecondary),
             )
             // The edited label follows the date on the same row, only for replies flagged as

@@ -164,6 +164,7 @@ fun ReportStartScreen(
                         name = customerName,
                         email = customerEmail,
                         canResend = permissionsV2.mailSharingReInvite == true,
+                        isEditable = permissionsV2.customerUpdate,
                         isShareStarted = isStartedOwnerShare == true,
                         onEditCustomerClicked = onEditCustomerClicked,
                         onResendInvitationClicked = onResendInvitationClicked,

@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import java.io.File
@@ -32,6 +34,7 @@ import jp.altarex.sdk.owner.ui.compose.screen.create_folder.CreateFolderActivity
 import jp.altarex.sdk.owner.ui.compose.screen.create_folder.EditFolderActivity
 import jp.altarex.sdk.owner.ui.compose.screen.document.DocumentFragment
 import jp.altarex.sdk.owner.ui.pages.reports.construction.ConstructionEditActivity
+import jp.altarex.sdk.owner.ui.pages.reports.customer.CustomerEditActivity
 import jp.altarex.sdk.owner.ui.pages.reports.customer.message.MessageListFragment
 import jp.altarex.sdk.owner.ui.pages.reports.customer.message.PhotoRecyclerViewAdapter
 import jp.altarex.sdk.owner.ui.pages.reports.reportDetail.ReportDetailActivity
@@ -52,6 +55,10 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class ReportDispatcherActivityTest {
+    private companion object {
+        /** Date and time as the reports and their replies show them. */
+        val DATE_TIME = Regex("""\d{4}/\d\d/\d\d \d\d:\d\d""")
+    }
 
     @Test
     fun showsTheSharesReportsAndRunsRepliesMessagesAndDocuments() {
@@ -74,6 +81,8 @@ class ReportDispatcherActivityTest {
 
         waitUntil { "Foundation concrete poured today" in viewTexts(activity.window.decorView) }
         assertTrue(shownTexts(activity).toString(), shownTexts(activity).containsAll(listOf("Reports", "Messages", "Documents")))
+        // Dates show as the screens write them (here the report's), not as the API's ISO text; so too below.
+        assertDatesShown(activity, DATE_TIME)
 
         // A reply on the report's page.
         click(activity, "Ichiro Sato")
@@ -84,6 +93,7 @@ class ReportDispatcherActivityTest {
         detail.supportFragmentManager.fragments.filterIsInstance<ReportDetailFragment>().single().viewModel.onClickSend()
         assertTrue(requests().toString(), waitUntil { "We start the walls on Monday." in viewTexts(detail.window.decorView) })
         assertTrue(requests().toString(), "POST my/orders/103/v2_owner_share/reports/5f0c2a1e-0001/replies" in requests())
+        assertDatesShown(detail, DATE_TIME) // its replies'
 
         // A message to the owner, and a photo picked from the phone, uploaded and sent as a message that shows it.
         openTab(activity, "Messages")
@@ -91,13 +101,17 @@ class ReportDispatcherActivityTest {
         val messages = activity.supportFragmentManager.fragments.filterIsInstance<MessageListFragment>().single()
         messages.viewModel.createMessage("Keys are in the box.", null, null)
         assertTrue(viewTexts(activity.window.decorView).toString(), waitUntil { "Keys are in the box." in viewTexts(activity.window.decorView) })
+        assertDatesShown(activity, Regex("""\d\d:\d\d""")) // its time
         val photo = File(app.cacheDir, "roof.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+        val wall = File(app.cacheDir, "wall.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
         messages.onClickPicture()
         dialog().listView.performItemClick(null, 1, 1)
-        val picked = AltarexMediaPicker.Result.Selected(listOf(Uri.fromFile(photo).toString()), emptyList())
+        val picked = AltarexMediaPicker.Result.Selected(listOf(photo, wall).map { Uri.fromFile(it).toString() }, emptyList())
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("extra_selected_items", picked))
-        assertTrue(requests().toString(), waitUntil { shownPhotos(activity.window.decorView).isNotEmpty() })
-        assertEquals(4, server.upload(shownPhotos(activity.window.decorView).single().toString())?.size)
+        assertTrue(requests().toString(), waitUntil { shownPhotos(activity.window.decorView).size == 2 })
+        shownPhotos(activity.window.decorView).forEach { assertEquals(4, server.upload(it.toString())?.size) }
+        // Two photos, so no count of more photos (that only the fourth of five or more shows).
+        assertTrue(viewTexts(activity.window.decorView).toString(), "-1+" !in viewTexts(activity.window.decorView))
 
         // Shared documents: a folder created and renamed, a photo uploaded through its presigned URL.
         openTab(activity, "Documents")
@@ -119,14 +133,12 @@ class ReportDispatcherActivityTest {
     @Test
     @Config(qualifiers = "h1000dp") // the whole settings page in view
     fun startsTheShareOfAnOrderAndRenamesItInItsSettings() {
-        // Order 102, not shared yet, its customer with an e-mail; the signed-in side may start the share and edit it.
-        server.store().find("orders", 102).apply {
-            addProperty("customer_name", "Ken Tanaka")
-            addProperty("customer_notify_email", "ken@example.com")
-            add("v2_owner_share", JsonParser.parseString("""{"customer_message":"Ken Tanaka gets an invitation.","permissions":[
-                "customer.get","mail.sharing.startstop","share.create","share.construction.create","share.owner.create","share.get",
-                "share.update","share.construction.get","share.construction.update","share.owner.list","share.construction.message.list"]}"""))
-        }
+        // Order 102, not shared yet, its customer (as seeded) without an e-mail; the signed-in side may start the share and
+        // edit it and its customer.
+        server.store().find("orders", 102).add("v2_owner_share", JsonParser.parseString("""{"customer_message":"Ken Tanaka gets an invitation.",
+            "permissions":["customer.get","customer.update","mail.sharing.startstop","share.create","share.construction.create",
+            "share.owner.create","share.get","share.update","share.construction.get","share.construction.update","share.owner.list",
+            "share.construction.message.list"]}"""))
         server.store().add("v2_owner_share/owners", JsonParser.parseString("""{"id":"5f0c2a1e-0003","order_id":102,"name":"Hanako Tanaka",
             "invitation_status":"INVITATION_STATUS_ACCEPTED"}""").asJsonObject)
         signIn()
@@ -135,6 +147,17 @@ class ReportDispatcherActivityTest {
         val dispatcher = Robolectric.buildActivity(ReportDispatcherActivity::class.java, intent).setup().get()
         assertTrue(waitUntil { dispatcher.isFinishing })
         val start = Robolectric.buildActivity(ReportStartActivity::class.java, shadowOf(dispatcher).nextStartedActivity).setup().get()
+        // The customer's e-mail set on the page the icon beside the customer (no label) opens, and kept by the server.
+        assertTrue(shownTexts(start).toString(), waitUntil { "Customer info client" in shownTexts(start) })
+        val customer = shownNodes(start).first { "Customer info client" in textOf(it) }
+        tap(customer.parent!!.children.dropWhile { it.id != customer.id }.first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") })
+        val opened = shadowOf(start).nextStartedActivityForResult
+        val customerEdit = Robolectric.buildActivity(CustomerEditActivity::class.java, opened.intent).setup().get()
+        assertTrue(waitUntil { typeInto(customerEdit, "ken@example.com") })
+        customerEdit.onClickUpdate(customerEdit.window.decorView)
+        assertTrue(requests().toString(), waitUntil { shadowOf(customerEdit).resultCode == Activity.RESULT_OK })
+        assertTrue(requests().toString(), "PUT my/orders/102/v2_owner_share/customer" in requests())
+        shadowOf(start).receiveResult(opened.intent, shadowOf(customerEdit).resultCode, shadowOf(customerEdit).resultIntent)
         assertTrue(shownTexts(start).toString(), waitUntil { "ken@example.com" in shownTexts(start) })
         click(start, "Action start")
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -155,6 +178,12 @@ class ReportDispatcherActivityTest {
         assertTrue(requests().toString(), waitUntil { shadowOf(edit).resultCode == Activity.RESULT_OK })
         shadowOf(shared).receiveResult(request.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         assertTrue(shownTexts(shared).toString(), waitUntil { shownTexts(shared).containsAll(listOf("Tanaka residence", "Kitchen and bath")) })
+    }
+
+    /** Asserts that [activity] shows a date as [format] matches and none as the API's ISO text. */
+    private fun assertDatesShown(activity: Activity, format: Regex) {
+        val texts = shownTexts(activity) + viewTexts(activity.window.decorView)
+        assertTrue(texts.toString(), texts.any { it.matches(format) } && texts.none { it.matches(Regex("""\d{4}-\d\d-\d\dT.*""")) })
     }
 
     /** The dialog shown last, once it shows. */
