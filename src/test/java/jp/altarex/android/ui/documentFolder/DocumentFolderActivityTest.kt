@@ -1,5 +1,11 @@
 package jp.altarex.android.ui.documentFolder
 
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import jp.altarex.android.AppTestSupport.app
@@ -12,8 +18,10 @@ import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.R
 import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.ui.documentDetail.DocumentDetailActivity
+import jp.altarex.android.ui.documentForm.DocumentFormActivity
 import jp.altarex.android.ui.orderDocumentSearch.OrderDocumentSearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +31,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /** J22: an order's document folder lists the server's sub-folders and documents, and a document opens its detail. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +61,35 @@ class DocumentFolderActivityTest {
         waitUntil { shownTexts(detail).contains("First estimate") }
         println("Document detail shows: ${shownTexts(detail)}")
         assertTrue(shownTexts(detail).toString(), shownTexts(detail).containsAll(listOf("Estimate.pdf", "First estimate")))
+    }
+
+    @Test
+    fun aDocumentUploadedIntoAFolderIsListedThereWithItsMemoAndCountedInItsParent() {
+        signIn()
+        val contracts = server.store().add("document_tags", """{"order_id": 101, "name": "Contracts", "document_count": 0, "private": false, "permissions": []}""")
+        val signed = server.store().add("document_tags", """{"order_id": 101, "parent_id": $contracts, "name": "Signed", "document_count": 0, "private": false, "permissions": []}""")
+        val folder = Robolectric.buildActivity(DocumentFolderActivity::class.java, DocumentFolderActivity.createIntent(app, 101, signed, "Signed")).setup().get()
+        // The add button opens the form only once the order has loaded.
+        waitUntil { "Kanda house renovation" in shownTexts(folder) }
+
+        // The add button opens the upload form, which opens the file chooser; a PDF is picked, a memo typed, and uploaded.
+        folder.findViewById<View>(R.id.menu_submit_document).performClick()
+        val form = Robolectric.buildActivity(DocumentFormActivity::class.java, shadowOf(folder).nextStartedActivityForResult.intent).setup().get()
+        val pdf = File(app.cacheDir, "Signed contract.pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        assertTrue(waitUntil { typeInto(form, "Signed by the owner") && "Signed contract.pdf" in shownTexts(form) })
+        click(form, "Upload")
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        // The folder reloads with the new document, whose detail shows the memo.
+        assertTrue(shownTexts(folder).toString(), waitUntil { "Signed contract.pdf" in shownTexts(folder) })
+        click(folder, "Signed contract.pdf")
+        val detail = Robolectric.buildActivity(DocumentDetailActivity::class.java, shadowOf(folder).nextStartedActivity).setup().get()
+        assertTrue(shownTexts(detail).toString(), waitUntil { "Signed by the owner" in shownTexts(detail) })
+        // Its parent folder counts it.
+        val parent = Robolectric.buildActivity(DocumentFolderActivity::class.java, DocumentFolderActivity.createIntent(app, 101, contracts, "Contracts")).setup().get()
+        assertTrue(shownTexts(parent).toString(), waitUntil { "1 items," in shownTexts(parent) })
     }
 
     @Test

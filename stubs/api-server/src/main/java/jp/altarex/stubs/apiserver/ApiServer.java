@@ -704,9 +704,12 @@ public final class ApiServer implements AutoCloseable {
         if (key.endsWith("owner_share/reports") && !o.has("user")) o.add("user", person(user));
         if (key.endsWith("blackboards")) blackboardContents(o);
         // A document uploaded as a file (its files[] part, the name URL-encoded): named as the file, downloaded from it,
-        // in the folder of document_tag_id (at the top for an id that is no folder, such as -1).
+        // in the folder of document_tag_id (at the top for an id that is no folder, such as -1), its memo (note) as its
+        // body, and with a permissions list (empty, as the seeded documents have it), which the app's mapping needs.
         if (key.endsWith("documents") && Store.text(o, "files[]") != null) {
             String file = o.remove("files[]").getAsString();
+            if (o.has("note")) o.add("body", o.remove("note"));
+            if (!o.has("permissions")) o.add("permissions", new JsonArray());
             o.addProperty("name", URLDecoder.decode(file.substring(file.lastIndexOf('/') + 1), StandardCharsets.UTF_8));
             o.addProperty("download_url", file);
             String tag = Store.text(o, "document_tag_id");
@@ -1066,7 +1069,8 @@ public final class ApiServer implements AutoCloseable {
     /**
      * my/orders|projects/{id}/document_tags/{tag}/document_folders: the folder (a stored document_tag, or the top
      * for an unknown id such as -1) as one object with its sub-folders (document_tags whose parent_id is the tag,
-     * none for the top), a page of its documents (document_tag_id), and "label", each folder's name.
+     * none for the top, each with its document_count: the documents filed in it), a page of its documents
+     * (document_tag_id), and "label", each folder's name.
      */
     private Response documentFolder(Request req, JsonObject user, List<String> path) {
         Map<String, String> owner = Map.of(singular(path.get(0)) + "_id", path.get(1));
@@ -1077,6 +1081,7 @@ public final class ApiServer implements AutoCloseable {
         for (JsonObject t : store.where("document_tags", o -> Store.matchesParents(o, owner) && Objects.equals(tagId, Store.text(o, "parent_id")))) {
             JsonObject f = t.deepCopy();
             f.add("label", t.get("name"));
+            f.addProperty("document_count", store.where("documents", d -> Store.matchesParents(d, owner) && Objects.equals(Store.text(t, "id"), Store.text(d, "document_tag_id"))).size());
             folders.add(f);
         }
         JsonObject documents = list(store.where("documents",
