@@ -25,6 +25,7 @@ import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,6 +94,22 @@ class MainActivityTest {
         println("Cainz home shows: ${shownTexts(main)}")
         assertTrue(requests().any { it.startsWith("GET my/crex/orders/mitsus?") })
         assertTrue(shownTexts(main).toString(), "Kitchen refit estimate" in shownTexts(main))
+    }
+
+    /** J8: the drawer's Projects lists the projects the user joined (my/projects), not his company's others. */
+    @Test
+    fun theDrawersProjectsListOnlyTheProjectsTheUserJoined() {
+        // A member of the seeded project (project_ids) only, who may read projects; another of his company's projects.
+        server.store().add("users", """{"email": "ito@example.com", "password": "project-pass", "name": "Ken Ito", "client_id": 1, "role_type": "admin",
+            "role_name": "Administrator", "jobs": [], "permissions": ["orders.read", "projects.read"], "project_ids": [201], "invite_state": "invited"}""")
+        server.store().add("projects", """{"client_id": 1, "name": "Ueno yard", "address": "3 Ueno, Taito", "orders_count": 0}""")
+        signIn("ito@example.com")
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        main.findViewById<NavigationView>(R.id.nvView).menu.performIdentifierAction(R.id.menu_project, 0)
+
+        assertTrue(waitUntil { "Kanda block" in shownTexts(main) })
+        assertTrue(requests().toString(), requests().any { it.startsWith("GET my/projects?") })
+        assertFalse(shownTexts(main).toString(), "Ueno yard" in shownTexts(main))
     }
 
     /** J8: the drawer entry that project read permission governs is Projects; a user without it keeps Orders. */

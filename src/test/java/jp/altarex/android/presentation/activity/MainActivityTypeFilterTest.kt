@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J8: the home screen's type filter. Its own class, so its own JVM: the earlier home tests of a JVM leave their never-destroyed screens and the app's
+/** J8: the home screen's type filter and sort. Its own class, so its own JVM: the earlier home tests of a JVM leave their never-destroyed screens and the app's
  *  static stores (order search settings) behind, which a new process doesn't have. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
@@ -62,5 +62,18 @@ class MainActivityTypeFilterTest {
         ShadowDialog.getLatestDialog().dismiss()
         assertTrue(waitUntil { requests().any { it.startsWith("GET my/orders?") && "vary_in=%5B1%5D" in it } })
         assertTrue(waitUntil { "Renovation" in shownTexts(main) })
+    }
+
+    /** J8: sorted by name, the home list shows the orders by their site names (site_name desc). */
+    @Test
+    fun sortedByNameTheOrdersComeInTheirNamesOrder() {
+        server.store().add("orders", """{"client_id": 1, "name": "Asakusa gate repair", "address": "3-3 Asakusa, Taito", "state": 1}""")
+        val main = home()
+        click(main, app.getString(R.string.sort_type_created))
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        clickInDialog(app.getString(R.string.sort_type_name))
+        assertTrue(waitUntil { requests().any { it.startsWith("GET my/orders?") && "s=site_name%20desc" in it } })
+        val names = listOf("Ueno shop fit-out", "Kanda house renovation", "Asakusa gate repair")
+        assertTrue(shownTexts(main).toString(), waitUntil { shownTexts(main).filter { it in names } == names })
     }
 }

@@ -31,7 +31,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * a plural name is a collection, the segment after it an id (or uuid/token), a singular name a
  * document (or a field of the object before it), any other word after a collection a view of it
  * ({@code my/orders/favorite}, {@code my/notifications/all_read}). {@code my/} and {@code our/} lead
- * to the same data, {@code our/} limited to the signed-in user's client. Answers use the envelope the
+ * to the same data, {@code our/} limited to the signed-in user's client ({@code my/projects} to the projects he
+ * belongs to). Answers use the envelope the
  * app's Gson adapters unwrap: {@code {"data":{"object":…,"permissions":[…]}}} and
  * {@code {"data":{"total":n,"objects":[…],"last_flg":…,"permissions":[…]}}}; dates are
  * {@code yyyy-MM-dd HH:mm:ss} in the seed, ISO-8601 with offset where the app reads ZonedDateTime (projects) and
@@ -596,6 +597,9 @@ public final class ApiServer implements AutoCloseable {
                     String client = Store.text(user, "client_id");
                     all.removeIf(o -> o.has("client_id") && !client.equals(Store.text(o, "client_id")));
                 }
+                // my/projects: only the projects the user belongs to (a member, as …/users finds him by project_ids, or their maker).
+                if (!ours && key.equals("projects")) all.removeIf(o -> !Store.matchesParents(user, Map.of("project_id", Store.text(o, "id")))
+                        && !Objects.equals(Store.text(o, "user_id"), Store.text(user, "id")));
                 return list(all, req.query, user);
             }
             case "POST": {

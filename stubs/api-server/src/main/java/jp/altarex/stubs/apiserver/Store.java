@@ -142,8 +142,10 @@ public final class Store {
         return out;
     }
 
+    /** A field's value to sort by; x_name on an object with neither it nor an x (x_id) is its own name (site_name: an order's). */
     private static Object sortable(JsonObject o, String field) {
         String v = text(o, field);
+        if (v == null && field.endsWith("_name") && !o.has(field.replace("_name", "_id"))) v = text(o, "name");
         if (v == null) return "";
         try {
             return String.format("%020d", Long.parseLong(v));
