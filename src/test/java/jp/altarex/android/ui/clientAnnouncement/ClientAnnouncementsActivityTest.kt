@@ -3,17 +3,20 @@ package jp.altarex.android.ui.clientAnnouncement
 import android.content.Intent
 import com.google.android.material.navigation.NavigationView
 import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.shownNodes
 import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.stepUntil
 import jp.altarex.android.AppTestSupport.tap
 import jp.altarex.android.AppTestSupport.testTag
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
 import jp.altarex.android.presentation.activity.MainActivity
+import jp.altarex.android.presentation.activity.WebViewActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,5 +65,32 @@ class ClientAnnouncementsActivityTest {
         assertTrue(waitUntil { requests().any { it.startsWith("GET my/client_announcements?") && "unread=true" in it } })
         assertTrue(waitUntil { "Year-end closing" !in shownTexts(screen) })
         assertTrue(shownTexts(screen).toString(), "Scaffold inspection" in shownTexts(screen))
+    }
+
+    /** A row opens the announcement's page; back from it, the list reads the row's status again and goes on loading. */
+    @Test
+    fun backFromAnAnnouncementsPageTheListStillLoads() {
+        val id = server.store().add("client_announcements", """{"client_id": 1, "name": "Crane delivery", "body": "", "client": {"id": 1, "name": "Altarex Construction"},
+            "is_unread": true, "is_important": false, "published_at": "2026-06-03T09:00:00+09:00",
+            "survey": {"id": 1, "limit_date": "2026/06/30", "is_answered": false, "answer_state": "yet"}}""")
+        signIn()
+        val screen = Robolectric.buildActivity(ClientAnnouncementsActivity::class.java,
+            ClientAnnouncementsActivity.createIntent(app, 1, "Altarex Construction")).setup().get()
+        assertTrue(waitUntil { "Crane delivery" in shownTexts(screen) })
+
+        click(screen, "Crane delivery")
+        val opened = shadowOf(screen).nextStartedActivityForResult
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, opened.intent).setup().get()
+        repeat(2) { if (!page.isFinishing) page.onBackPressedDispatcher.onBackPressed() }
+        assertTrue(page.isFinishing)
+        shadowOf(screen).receiveResult(opened.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        // Stepped, not idled, until the list is read: while it is loading, its spinner asks for frames without end.
+        assertTrue(stepUntil { "GET my/client_announcements/$id/action_status" in requests() })
+
+        // The list goes on loading: unread only reads it again.
+        val before = requests().size
+        tap(shownNodes(screen).single { testTag(it) == AnnouncementsScreenTestTag.UNREAD_CHECK })
+        assertTrue(stepUntil { requests().drop(before).any { it.startsWith("GET my/client_announcements?") && "unread=true" in it } })
+        assertTrue(waitUntil { "Crane delivery" in shownTexts(screen) })
     }
 }

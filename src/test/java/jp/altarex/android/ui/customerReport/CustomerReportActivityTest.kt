@@ -1,15 +1,19 @@
 package jp.altarex.android.ui.customerReport
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
@@ -18,7 +22,9 @@ import jp.altarex.android.AppTestSupport.texts
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
+import jp.altarex.android.common.PublishType
 import jp.altarex.android.presentation.activity.customer.CustomerMessageListActivity
+import jp.altarex.android.presentation.activity.customer.CustomerReportFormActivity
 import jp.altarex.android.presentation.activity.customer.CustomerReportDetailActivity
 import jp.altarex.android.presentation.fragment.customer.CustomerMessageListFragment
 import jp.altarex.android.presentation.report.presentation.PhotoRecyclerViewAdapter
@@ -78,6 +84,35 @@ class CustomerReportActivityTest {
         waitUntil { texts(comments).contains("Which colour are they?") }
         assertTrue(requests().toString(), requests().contains("POST my/orders/102/owner_share/reports/${report.id}/comments"))
         assertTrue("${texts(comments)}, height ${comments.height}", texts(comments).contains("Which colour are they?") && comments.height > 0)
+    }
+
+    /** A report published from the share's form (the publishing confirmed) shows in its detail when it was first published. */
+    @Test
+    fun aPublishedReportShowsItsFirstPublishedDate() {
+        server.store().add("users", """{"email":"sharer@example.com","name":"Aya Ito","client_id":1,"permissions":["order.owner_share.create"],
+            "image_thumbnail_url":"${server.baseUrl().replace(ApiServer.API_PATH, "/images/user-3.png")}"}""")
+        signIn("sharer@example.com")
+        val list = Robolectric.buildActivity(CustomerReportActivity::class.java, CustomerReportActivity.createIntent(app, 102, 1)).setup().get()
+        val add = list.findViewById<View>(R.id.add_customer_report_btn)
+        assertTrue(waitUntil { add.performClick(); shadowOf(list).peekNextStartedActivityForResult() != null })
+        val opened = shadowOf(list).nextStartedActivityForResult
+        val form = Robolectric.buildActivity(CustomerReportFormActivity::class.java, opened.intent).setup().get()
+        form.findViewById<EditText>(R.id.report_body).setText("The roof is finished.")
+        // A new report starts as a draft: "Publish" is chosen.
+        form.findViewById<Spinner>(R.id.spinner).setSelection(PublishType.PUBLISH.value)
+        shadowOf(Looper.getMainLooper()).idle()
+        form.findViewById<View>(R.id.save_btn).performClick()
+        // Publishing asks first.
+        assertTrue(waitUntil { ShadowDialog.getShownDialogs().any { it is AlertDialog && it.isShowing } })
+        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitUntil { form.isFinishing })
+        shadowOf(list).receiveResult(opened.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+
+        assertTrue(waitUntil { "The roof is finished." in shownTexts(list) })
+        click(list, "The roof is finished.")
+        val detail = Robolectric.buildActivity(CustomerReportDetailActivity::class.java, shadowOf(list).nextStartedActivityForResult.intent).setup().get()
+        val published = detail.findViewById<TextView>(R.id.first_published_date)
+        assertTrue(published.text.toString(), waitUntil { published.text.matches(Regex("""\d{4}/\d{2}/\d{2} \d{2}:\d{2}""")) })
     }
 
     /** The order's messages to its owner, without the comments on its reports; a photo picked from the phone is sent and shown. */

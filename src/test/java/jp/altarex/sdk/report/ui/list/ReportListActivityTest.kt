@@ -53,7 +53,7 @@ import java.time.Duration
  * J31: the report list the app opens for an order (as OrderDetailActivity starts it) shows the order's reports from
  * the API stand-in. A report written from it, with a photo picked from the order's photos, is posted and listed; a
  * report of one's own opens, is edited and saved on the server, and is signed on the customer's signature page. A
- * report posted with a photo question shows the question's picture in its detail.
+ * report posted with a photo question shows the question's picture and its folder in its detail.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
@@ -137,6 +137,8 @@ class ReportListActivityTest {
         assertTrue(waitUntil { "posted a Daily report report" in shownTexts(list) })
         val detail = startedFrom<ReportDetailActivity>(list) { click(list, "posted a Daily report report") }
         assertTrue(waitUntil { "Gutter photos" in shownTexts(detail) })
+        // Under the pictures, the folder they are filed in.
+        assertTrue(shownTexts(detail).toString(), app.getString(R.string.altarex_report_photo_tag_prefix) + "Gutter" in shownTexts(detail))
         // The question's picture opens the app's photo detail.
         tap(shownNodes(detail).first(bareClickable))
         assertEquals(PhotoDetailActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)

@@ -702,6 +702,7 @@ public final class ApiServer implements AutoCloseable {
             o.addProperty("image_thumbnail_url", origin() + IMAGES + singular(key.substring(key.lastIndexOf('/') + 1)) + ".png");
         }
         if (key.endsWith("owner_share/reports") && !o.has("user")) o.add("user", person(user));
+        if (key.equals("owner_share/reports")) publishState(o);
         if (key.endsWith("blackboards")) blackboardContents(o);
         // A document uploaded as a file (its files[] part, the name URL-encoded): named as the file, downloaded from it,
         // in the folder of document_tag_id (at the top for an id that is no folder, such as -1).
@@ -735,8 +736,8 @@ public final class ApiServer implements AutoCloseable {
      * A work report (my/reports) as the report SDK reads it, from the fields its form sent: its form (action_type_id,
      * and action_type_label from the action types of the reports/structure document), its author, an answer for each
      * question_id_N column of that structure it was sent (a photo question's with the store's photos of
-     * question_id_N_photo_ids_1, _2 …), and the store's photos of attachment_photo_ids. An edit stamps edited_at and its
-     * editor.
+     * question_id_N_photo_ids_1, _2 … and their folder's photo_tag_name), and the store's photos of attachment_photo_ids.
+     * An edit stamps edited_at and its editor.
      */
     private JsonObject report(JsonObject report, JsonObject user, boolean edited) {
         JsonObject structure = store.document("reports/structure");
@@ -761,6 +762,9 @@ public final class ApiServer implements AutoCloseable {
                     if (photo != null) photos.add(photo);
                 }
                 answer.add("photos", photos);
+                // The folder (photo tag) the answer's photos are filed in, which the detail shows as "Folder:".
+                JsonObject tag = photos.isEmpty() ? null : store.find("photo_tags", String.valueOf(Store.text(photos.get(0).getAsJsonObject(), "photo_tag_id")), Map.of());
+                if (tag != null) answer.add("photo_tag_name", tag.get("name"));
             }
             answers.add(answer);
         }
@@ -776,6 +780,17 @@ public final class ApiServer implements AutoCloseable {
             report.addProperty("edited_at", Store.now());
             report.add("latest_updated_user", person(user));
         }
+        return report;
+    }
+
+    /**
+     * A v1 owner-share report's state as Report reads it: state_type, sent as the form's PublishType.value (0, 1), kept
+     * as its name (draft, publish); published_at, its first-published date, stamped the first time it is published.
+     */
+    private static JsonObject publishState(JsonObject report) {
+        String state = Store.text(report, "state_type");
+        if ("0".equals(state) || "1".equals(state)) report.addProperty("state_type", state.equals("1") ? "publish" : "draft");
+        if ("publish".equals(Store.text(report, "state_type")) && !report.has("published_at")) report.addProperty("published_at", Store.now());
         return report;
     }
 
@@ -798,6 +813,7 @@ public final class ApiServer implements AutoCloseable {
                 return single(visible(object), user);
             case "PUT", "PATCH", "POST":
                 if (key.equals("reports")) return single(report(store.merge(object, req.body), user, true), user);
+                if (key.equals("owner_share/reports")) return single(publishState(store.merge(object, req.body)), user);
                 // A drawing saved on a photo (PUT …/documents/5/photos/7, the drawn picture as its files[] part) is its picture.
                 if (key.endsWith("photos") && req.body.has("files[]")) {
                     object.add("image_url", req.body.get("files[]"));
@@ -893,6 +909,10 @@ public final class ApiServer implements AutoCloseable {
                 return single(visible(item), user);
             case "state":
                 if (collection.equals("orders")) return orderState(req, user, item);
+                break;
+            case "action_status":
+                // An announcement's status, read again on return from its page: the stored announcement (id, is_unread, survey).
+                if (collection.equals("client_announcements")) return single(visible(item), user);
                 break;
             case "client_digsign_report_sheet_document":
                 if (collection.equals("reports") && req.method.equals("GET")) return reportSheet(user, item);
