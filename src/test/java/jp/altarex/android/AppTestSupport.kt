@@ -85,6 +85,10 @@ object AppTestSupport {
 
     fun shownTexts(activity: Activity): List<String> = texts(activity.window.decorView)
 
+    /** [view] and every view under it. */
+    fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
     fun texts(view: View): List<String> = when {
         // Robolectric draws no frames: lay out what changed since, as compose-ui-test does, before reading it.
         view is ViewRootForTest -> view.apply { javaClass.getMethod("measureAndLayout", Boolean::class.java).invoke(this, true) }.let { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.flatMap { text(it) }

@@ -5,8 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import java.io.File
@@ -20,6 +18,7 @@ import jp.altarex.android.AppTestSupport.testTag
 import jp.altarex.android.AppTestSupport.textOf
 import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.startWithoutIdling
+import jp.altarex.android.AppTestSupport.views
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
@@ -71,7 +70,6 @@ class PhotoFormActivityTest {
         // The order's photo tab: its photo button, then "choose from library"; the form is started with the order.
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, OrderDetailActivity.createIntent(app, Order.Id(101), OrderDetailActivity.Type.PHOTO)).setup().get()
         val addPhoto = app.getString(R.string.label_fab_photo)
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         waitUntil { views(detail.window.decorView).any { (it as? FloatingActionButton)?.title == addPhoto } }
         views(detail.window.decorView).first { (it as? FloatingActionButton)?.title == addPhoto }.performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
