@@ -116,13 +116,13 @@ fun String?.parseMMDDYYYYHHMM() :String  {
 }
 
 /**
- * Despite the name, the input must include milliseconds (.SSS) and an offset, and the output drops
+ * The input needs seconds and an offset such as +0900, as toDateTime() writes them; the output drops
  * seconds.
  */
 @SuppressLint("SimpleDateFormat")
 fun String?.parseMMDDYYYYHHMMWithSecond() :String  {
     return try {
-        val f = SimpleDateFormat(FORMAT_YYYYMMDDHHMMSSSS_Z)        
+        val f = SimpleDateFormat(FORMAT_YYYYMMDDHHMMSS_Z)        
         val str = SimpleDateFormat(FORMAT_MMDDYYYYHHMM_SLASH)
         return str.format(f.parse(this))
     } catch (e: Exception) {

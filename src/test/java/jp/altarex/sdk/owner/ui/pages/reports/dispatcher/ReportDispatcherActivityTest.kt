@@ -89,6 +89,7 @@ class ReportDispatcherActivityTest {
         val detail = Robolectric.buildActivity(ReportDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         // The reply form comes with the report's replies (here the owner's).
         assertTrue(shownTexts(detail).toString(), waitUntil { "Customer comment hint" in shownTexts(detail) })
+        assertDatesShown(detail, Regex("""\d\d/\d\d/\d{4}, \d\d:\d\d""")) // its first-published date
         assertTrue(typeInto(detail, "We start the walls on Monday."))
         detail.supportFragmentManager.fragments.filterIsInstance<ReportDetailFragment>().single().viewModel.onClickSend()
         assertTrue(requests().toString(), waitUntil { "We start the walls on Monday." in viewTexts(detail.window.decorView) })
@@ -153,7 +154,12 @@ class ReportDispatcherActivityTest {
         tap(customer.parent!!.children.dropWhile { it.id != customer.id }.first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") })
         val opened = shadowOf(start).nextStartedActivityForResult
         val customerEdit = Robolectric.buildActivity(CustomerEditActivity::class.java, opened.intent).setup().get()
-        assertTrue(waitUntil { typeInto(customerEdit, "ken@example.com") })
+        // One without a domain first: refused, in a sentence that reads right.
+        assertTrue(waitUntil { typeInto(customerEdit, "ken") })
+        customerEdit.onClickUpdate(customerEdit.window.decorView)
+        assertEquals("A correctly formatted email address is required.", dialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog().dismiss()
+        assertTrue(typeInto(customerEdit, "ken@example.com"))
         customerEdit.onClickUpdate(customerEdit.window.decorView)
         assertTrue(requests().toString(), waitUntil { shadowOf(customerEdit).resultCode == Activity.RESULT_OK })
         assertTrue(requests().toString(), "PUT my/orders/102/v2_owner_share/customer" in requests())

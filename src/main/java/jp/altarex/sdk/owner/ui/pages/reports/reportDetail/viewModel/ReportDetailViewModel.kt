@@ -126,7 +126,7 @@ class ReportDetailViewModel @Inject constructor(
                     setData(report)
 
                     // Each date becomes an empty string when the report has none.
-                    _firstPublishedAt.value = report.publishedAt?.toString()?.parseMMDDYYYYHHMMWithSecond() ?: ""
+                    _firstPublishedAt.value = report.publishedAt?.toDateTime()?.parseMMDDYYYYHHMMWithSecond() ?: ""
                     _updatedAt.value = report.updatedAt?.toDateTime()?.parseYYYYMMDDHHMM() ?: ""
                 }
         }
