@@ -86,13 +86,16 @@ class CustomerReportActivityTest {
         assertTrue("${texts(comments)}, height ${comments.height}", texts(comments).contains("Which colour are they?") && comments.height > 0)
     }
 
-    /** A report published from the share's form (the publishing confirmed) shows in its detail when it was first published. */
+    /**
+     * A report published from the share's form (the publishing confirmed) shows in its detail when it was first published,
+     * and its author, an admin of the order, may edit it.
+     */
     @Test
-    fun aPublishedReportShowsItsFirstPublishedDate() {
+    fun aPublishedReportShowsItsFirstPublishedDateAndItsAuthorMayEditIt() {
         server.store().add("users", """{"email":"sharer@example.com","name":"Aya Ito","client_id":1,"permissions":["order.owner_share.create"],
             "image_thumbnail_url":"${server.baseUrl().replace(ApiServer.API_PATH, "/images/user-3.png")}"}""")
         signIn("sharer@example.com")
-        val list = Robolectric.buildActivity(CustomerReportActivity::class.java, CustomerReportActivity.createIntent(app, 102, 1)).setup().get()
+        val list = Robolectric.buildActivity(CustomerReportActivity::class.java, CustomerReportActivity.createIntent(app, 101, 1)).setup().get()
         val add = list.findViewById<View>(R.id.add_customer_report_btn)
         assertTrue(waitUntil { add.performClick(); shadowOf(list).peekNextStartedActivityForResult() != null })
         val opened = shadowOf(list).nextStartedActivityForResult
@@ -113,6 +116,8 @@ class CustomerReportActivityTest {
         val detail = Robolectric.buildActivity(CustomerReportDetailActivity::class.java, shadowOf(list).nextStartedActivityForResult.intent).setup().get()
         val published = detail.findViewById<TextView>(R.id.first_published_date)
         assertTrue(published.text.toString(), waitUntil { published.text.matches(Regex("""\d{4}/\d{2}/\d{2} \d{2}:\d{2}""")) })
+        shadowOf(detail).clickMenuItem(R.id.menu_edit_report)
+        assertEquals(CustomerReportFormActivity::class.java.name, shadowOf(detail).nextStartedActivity?.component?.className)
     }
 
     /** The order's messages to its owner, without the comments on its reports; a photo picked from the phone is sent and shown. */

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import androidx.databinding.DataBindingUtil
+import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.ViewModelProvider
 import java.io.File
 import jp.altarex.android.AppTestSupport.app
@@ -66,7 +67,8 @@ class PhotoFormActivityTest {
     fun aPickedImageIsUploadedThroughAPresignedUrlAndFiledInTheFolder() {
         server.store().add("users", """{"email":"kudo@example.com","name":"Mio Kudo","client_id":1,"permissions":["orders.read","photo.create"]}""")
         signIn("kudo@example.com")
-        val image = grayJpeg("site.jpg")
+        // A phone photo, with its capture date in EXIF.
+        val image = grayJpeg("site.jpg").apply { ExifInterface(this).run { setAttribute(ExifInterface.TAG_DATETIME_ORIGINAL, "2026:12:15 17:29:26"); saveAttributes() } }
         // The order's photo tab: its photo button, then "choose from library"; the form is started with the order.
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, OrderDetailActivity.createIntent(app, Order.Id(101), OrderDetailActivity.Type.PHOTO)).setup().get()
         val addPhoto = app.getString(R.string.label_fab_photo)
@@ -85,6 +87,8 @@ class PhotoFormActivityTest {
         val picked = AltarexMediaPicker.Result.Selected(listOf(Uri.fromFile(image).toString()), emptyList())
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("extra_selected_items", picked))
         submit(activity)
+        // The photo leaves the form once the server's answer reads.
+        assertTrue(waitUntil { ViewModelProvider(activity)[PhotoFormViewModel::class.java].photoOrMovies.value?.isEmpty() == true })
 
         val asked = requests()
         println(asked)

@@ -664,6 +664,8 @@ public final class ApiServer implements AutoCloseable {
         if (key.equals("owner_share/reports") && parents.containsKey("order_id")) {
             JsonObject order = store.find("orders", parents.get("order_id"), Map.of());
             if (order != null) o.add("order", visible(order).deepCopy());
+            // The signed-in user's role on its order, which decides whether he may edit it.
+            if (order != null) o.add("team_role_type", order.get("team_role_type"));
         }
         // A v1 owner-share message's photos (owner_share_photo_ids) as the stored photos.
         if (key.equals("owner_share/comments") && o.has("owner_share_photo_ids")) {
@@ -1081,6 +1083,9 @@ public final class ApiServer implements AutoCloseable {
             String url = Store.text(cache.get(0), "presigned_url");
             JsonObject photo = meta.deepCopy();
             photo.remove("uuid");
+            // Its EXIF capture date (yyyy:MM:dd HH:mm:ss) kept as the server's own dates are.
+            if (Store.text(photo, "originated_at") != null) photo.addProperty("originated_at", java.time.LocalDateTime.parse(Store.text(photo, "originated_at"),
+                    java.time.format.DateTimeFormatter.ofPattern("yyyy:MM:dd HH:mm:ss")).atZone(java.time.ZoneId.systemDefault()).toOffsetDateTime().format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME));
             if (req.body.has("photo_tag_id")) photo.add("photo_tag_id", req.body.get("photo_tag_id"));
             if (req.body.has("body")) photo.add("body", req.body.get("body"));
             photo.addProperty("image_url", url);
