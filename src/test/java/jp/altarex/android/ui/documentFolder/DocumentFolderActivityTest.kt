@@ -21,9 +21,11 @@ import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
 import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.ui.documentDetail.DocumentDetailActivity
+import jp.altarex.android.ui.documentFolderSelect.DocumentFolderSelectActivity
 import jp.altarex.android.ui.documentForm.DocumentFormActivity
 import jp.altarex.android.ui.orderDocumentSearch.OrderDocumentSearchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +80,11 @@ class DocumentFolderActivityTest {
         val pdf = File(app.cacheDir, "Signed contract.pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
         shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
         assertTrue(waitUntil { typeInto(form, "Signed by the owner") && "Signed contract.pdf" in shownTexts(form) })
+        // Its folder opens the folder chooser, whose empty state's panel, hidden with folders to show, hides its picture and text.
+        click(form, "Signed")
+        val chooser = Robolectric.buildActivity(DocumentFolderSelectActivity::class.java, shadowOf(form).nextStartedActivityForResult.intent).setup().get()
+        assertTrue(waitUntil { "Contracts" in shownTexts(chooser) })
+        assertFalse(chooser.findViewById<View>(R.id.document_tag_empty_text).isShown)
         click(form, "Upload")
         assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

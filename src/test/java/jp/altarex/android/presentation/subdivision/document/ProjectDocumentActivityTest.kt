@@ -18,6 +18,7 @@ import jp.altarex.android.R
 import jp.altarex.android.ui.documentForm.DocumentFormActivity
 import jp.altarex.android.AppTestSupport.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,8 @@ class ProjectDocumentActivityTest {
         println("Project documents show: $shown; requests: ${requests()}")
         assertTrue(shown.toString(), shown.containsAll(listOf("Folder", "Drawings", "File", "Site plan.pdf")))
         assertTrue(requests().toString(), requests().any { it.startsWith("GET my/projects/201/document_tags/-1/document_folders") })
+        // The empty state's panel, hidden with a list to show, hides its picture and text.
+        assertFalse(activity.findViewById<View>(R.id.document_empty_text).isShown)
     }
 
     @Test
