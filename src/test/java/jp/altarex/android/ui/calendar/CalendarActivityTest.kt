@@ -14,6 +14,7 @@ import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.tap
 import jp.altarex.android.AppTestSupport.testTag
+import jp.altarex.android.AppTestSupport.texts
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
@@ -30,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J26: the schedule; a day with an order event gets a dot, and the day's detail lists the event; once the settings
- *  untick "Calendar work", the day's work items are no longer listed. */
+ *  untick "Calendar work", the day's work items are no longer listed; a holiday's row names it once, an order's none. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class CalendarActivityTest {
@@ -40,10 +41,12 @@ class CalendarActivityTest {
         // The screens name days in JST; a device in Japan keeps the day the same at any hour.
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
         val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
-        server.store().add("events", """{"category":"order","name":"Kanda house renovation","at_type":"started",
-            "started_at":"$today 09:00:00","ended_at":"$today 17:00:00","current_at":"$today 09:00:00"}""")
         server.store().add("events", """{"category":"work_item","name":"Tile the kitchen floor","at_type":"started",
             "started_at":"$today 09:00:00","ended_at":"$today 17:00:00","current_at":"$today 09:00:00"}""")
+        server.store().add("events", """{"category":"order","name":"Kanda house renovation","at_type":"started",
+            "started_at":"$today 09:00:00","ended_at":"$today 17:00:00","current_at":"$today 09:00:00"}""")
+        server.store().add("events", """{"category":"holiday","name":"Founding Day","at_type":"date",
+            "started_at":"$today 00:00:00","ended_at":"$today 00:00:00","current_at":"$today 00:00:00"}""")
         signIn()
         val activity = Robolectric.buildActivity(CalendarActivity::class.java, CalendarActivity.createIntent(app)).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.calendar_view)
@@ -66,6 +69,20 @@ class CalendarActivityTest {
         println("Calendar detail shows: ${shownTexts(detail)}")
         assertTrue(shownTexts(detail).toString(), shownTexts(detail).any { "Kanda house renovation" in it })
         assertTrue(shownTexts(detail).toString(), shownTexts(detail).any { "Tile the kitchen floor" in it })
+        // Scrolled down to the holiday, its row names it once; back from the settings, the day loads again into the
+        // rows it had (the holiday's now the order's), and the order's row names no holiday.
+        val rowList = detail.findViewById<RecyclerView>(R.id.calendar_detail_view)
+        val rows = { (0 until rowList.childCount).map { texts(rowList.getChildAt(it)) } }
+        rowList.scrollToPosition(rowList.adapter!!.itemCount - 1)
+        assertTrue(waitUntil { rows().flatten().contains("Founding Day") })
+        assertEquals(rows().toString(), 1, rows().flatten().count { it == "Founding Day" })
+        shadowOf(detail).clickMenuItem(R.id.calendar_settings)
+        val request = shadowOf(app).nextStartedActivity
+        val search = Robolectric.buildActivity(CalendarSearchActivity::class.java, request).setup().get()
+        tap(shownNodes(search).first { testTag(it) == "backIconInToolbar" })
+        shadowOf(detail).receiveResult(request, shadowOf(search).resultCode, null)
+        assertTrue(waitUntil { rows().flatten().contains("Tile the kitchen floor") })
+        assertTrue(rows().toString(), rows().filter { "Kanda house renovation" in it }.none { "Founding Day" in it })
 
         shadowOf(activity).clickMenuItem(R.id.calendar_settings)
         val settings = Robolectric.buildActivity(CalendarSearchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()

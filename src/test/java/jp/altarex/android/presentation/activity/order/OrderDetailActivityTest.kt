@@ -13,6 +13,11 @@ import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
 import jp.altarex.android.data.model2.Order
+import jp.altarex.android.library.camera.template.model.enums.ImageQuality
+import jp.altarex.android.library.camera.template.model.enums.Source
+import jp.altarex.android.library.camera.template.model.table.PhotoHistoryTable
+import jp.altarex.android.ui.notYetUploadedPhotoList.NotYetUploadedPhotoListActivity
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -27,7 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J10: an order's detail, opened by tapping its row on the home list, against the API stand-in. */
+/** J10: an order's detail, opened by tapping its row on the home list, against the API stand-in; its banner of photos
+ *  not yet uploaded opens their list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class OrderDetailActivityTest {
@@ -35,6 +41,9 @@ class OrderDetailActivityTest {
     @Test
     fun tappingAnOrderOnHomeShowsItsSummaryFromTheServer() {
         signIn()
+        val now = System.currentTimeMillis()
+        runBlocking { app.photoHistoryRepository.insertAll(listOf(PhotoHistoryTable(0, 1, 101, "pending.jpg", "", now, now,
+            ImageQuality.NORMAL, isUploaded = false, isTamperProof = false, source = Source.ONLINE_CAMERA))) }
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         assertTrue(waitUntil { shownTexts(main).contains("Kanda house renovation") })
         click(main, "Kanda house renovation")
@@ -47,6 +56,10 @@ class OrderDetailActivityTest {
         println("Order detail shows: $shown")
         assertTrue(shown.toString(), shown.contains("Kanda house renovation"))
         assertTrue(shown.toString(), shown.contains("1-1 Kanda, Chiyoda"))
+
+        // The banner of a photo not yet uploaded opens their list.
+        click(detail, app.getString(R.string.label_un_uploaded_photo, 1))
+        assertEquals(NotYetUploadedPhotoListActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
     }
 
     /** J10: a user who may update an order's state changes it from the summary; J41: the summary's EDI entry shows. */
