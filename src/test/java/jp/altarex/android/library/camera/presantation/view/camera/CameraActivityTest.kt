@@ -13,6 +13,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.requests
@@ -21,13 +23,17 @@ import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.createBlackboardCameraIntent
+import jp.altarex.android.library.camera.AltarexCamera
 import jp.altarex.android.library.camera.BlackboardSettings
 import jp.altarex.android.library.camera.R as CameraR
 import jp.altarex.android.library.camera.presantation.view.camera.blackboard.BlackboardDetailActivity
 import jp.altarex.android.library.camera.presantation.view.camera.blackboard.BlackboardEditActivity
 import jp.altarex.android.library.camera.presantation.view.camera.blackboard.BlackboardView
 import jp.altarex.android.library.camera.presantation.view.template.TemplateActivity
+import jp.altarex.android.library.camera.template.model.entities.filter.BlackboardFilter
 import jp.altarex.android.library.camera.template.view.activity.TemplateBlackboardEditActivity
+import jp.altarex.android.library.camera.template.view.fragment.filter.BlackboardFilterHistoryFragment
+import jp.altarex.android.library.camera.template.view.fragment.filter.BlackboardFilterParentFragment
 import jp.altarex.android.library.camera.utils.enum_.BlackboardType
 import jp.altarex.sdk.report.data.model.Order
 import kotlinx.coroutines.runBlocking
@@ -193,5 +199,23 @@ class CameraActivityTest {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** The blackboard list's filter lists its history; a row shows only the parts its filter has, as the adapter hides each part's frame. */
+    @Test
+    fun aFilterHistoryRowShowsOnlyThePartsItsFilterHas() {
+        signIn()
+        runBlocking { AltarexCamera.blackboardFilterRepository.insert(101L, BlackboardFilter(keyword = "rebar")) }
+        val list = Robolectric.buildActivity(TemplateBlackboardEditActivity::class.java, TemplateBlackboardEditActivity.createIntent(app,
+            BlackboardSettings(isTemplate = true, type = BlackboardType.TemplateCase1.name), 101L, 1L, "Kanda house renovation",
+            "Altarex Construction", isEdit = false, blackboardIdListWithPhoto = arrayListOf())).setup().get()
+        findView(list.window.decorView, CameraR.id.filterFrame)!!.performClick()
+        fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        assertTrue(waitUntil { fragments(list.supportFragmentManager).any { it is BlackboardFilterParentFragment && it.isResumed } })
+        fragments(list.supportFragmentManager).filterIsInstance<BlackboardFilterParentFragment>().single().showFilterHistoryList()
+        val history = { fragments(list.supportFragmentManager).filterIsInstance<BlackboardFilterHistoryFragment>().singleOrNull()?.view }
+        assertTrue(waitUntil { history()?.let { (findView(it, CameraR.id.freeword_content) as? TextView)?.text == "rebar" } == true })
+        val hidden = listOf(CameraR.id.photo_state_icon, CameraR.id.photo_state, CameraR.id.blackboard_content_icon, CameraR.id.blackboard_content, CameraR.id.memo_icon, CameraR.id.memo_content)
+        assertNull(hidden.firstNotNullOfOrNull { findView(history()!!, it) })
     }
 }
