@@ -14,6 +14,8 @@ import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.data.model2.Client
 import jp.altarex.android.R as JobR
 import jp.altarex.android.library.camera.R as CameraR
+import jp.altarex.android.library.camera.template.view.fragment.filter.BlackboardFilterDialogFragment
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +52,11 @@ class BlackboardListActivityTest {
         assertTrue(shownTexts(activity).toString(), "List item count: 1" in shownTexts(activity))
         assertTrue(shownTexts(activity).toString(), "Foundation rebar check" in shownTexts(activity))
         assertTrue(shownTexts(activity).toString(), "3 photos" in shownTexts(activity))
+        // With a blackboard the no-blackboard text hides with its panel, and the filter opens from its label.
+        assertFalse(activity.findViewById<View>(CameraR.id.noRegistrationText).isShown)
+        generateSequence(activity.findViewById<View>(CameraR.id.label_filter)) { it.parent as? View }.first { it.isClickable }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.any { it is BlackboardFilterDialogFragment })
     }
 
     @Test
