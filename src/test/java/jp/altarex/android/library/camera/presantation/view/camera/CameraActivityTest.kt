@@ -12,6 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -29,6 +30,7 @@ import jp.altarex.android.library.camera.R as CameraR
 import jp.altarex.android.library.camera.presantation.view.camera.blackboard.BlackboardDetailActivity
 import jp.altarex.android.library.camera.presantation.view.camera.blackboard.BlackboardEditActivity
 import jp.altarex.android.library.camera.presantation.view.camera.blackboard.BlackboardView
+import jp.altarex.android.library.camera.presantation.view.photos.PhotosActivity
 import jp.altarex.android.library.camera.presantation.view.template.TemplateActivity
 import jp.altarex.android.library.camera.template.model.entities.filter.BlackboardFilter
 import jp.altarex.android.library.camera.template.view.activity.TemplateBlackboardEditActivity
@@ -88,6 +90,9 @@ class CameraActivityTest {
             (0 until image.width step 8).any { x -> image.getPixel(x, y).let { Color.green(it) - Color.red(it) > 60 } }
         })
         assertFalse(activity.isFinishing)
+        // The photo count opens the photos taken, as the button around it does.
+        generateSequence<View>(activity.binding.photoNum) { it.parent as? View }.first { it.isClickable }.performClick()
+        assertEquals(PhotosActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -103,6 +108,10 @@ class CameraActivityTest {
         }
         val editIntent = shadowOf(camera).nextStartedActivity
         val edit = Robolectric.buildActivity(BlackboardEditActivity::class.java, editIntent).setup().get()
+        // The board has no inspection rows; a transparency choice reaches its group.
+        assertFalse(edit.findViewById<View>(CameraR.id.inspection_title).isShown)
+        edit.findViewById<View>(CameraR.id.alpha_50).performClick()
+        assertEquals(CameraR.id.alpha_50, edit.findViewById<RadioGroup>(CameraR.id.radioGroup).checkedRadioButtonId)
         edit.onClickChangeBlackboard(edit.window.decorView)
         val templatesIntent = shadowOf(edit).nextStartedActivity
         val templates = Robolectric.buildActivity(TemplateActivity::class.java, templatesIntent).setup().get()
@@ -212,7 +221,10 @@ class CameraActivityTest {
         findView(list.window.decorView, CameraR.id.filterFrame)!!.performClick()
         fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
         assertTrue(waitUntil { fragments(list.supportFragmentManager).any { it is BlackboardFilterParentFragment && it.isResumed } })
-        fragments(list.supportFragmentManager).filterIsInstance<BlackboardFilterParentFragment>().single().showFilterHistoryList()
+        val parent = fragments(list.supportFragmentManager).filterIsInstance<BlackboardFilterParentFragment>().single()
+        // The keyword field shows only once its default row is tapped.
+        assertNull(findView(parent.requireView(), CameraR.id.input))
+        parent.showFilterHistoryList()
         val history = { fragments(list.supportFragmentManager).filterIsInstance<BlackboardFilterHistoryFragment>().singleOrNull()?.view }
         assertTrue(waitUntil { history()?.let { (findView(it, CameraR.id.freeword_content) as? TextView)?.text == "rebar" } == true })
         val hidden = listOf(CameraR.id.photo_state_icon, CameraR.id.photo_state, CameraR.id.blackboard_content_icon, CameraR.id.blackboard_content, CameraR.id.memo_icon, CameraR.id.memo_content)
