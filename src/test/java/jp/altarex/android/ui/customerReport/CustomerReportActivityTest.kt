@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.click
@@ -23,6 +24,7 @@ import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
 import jp.altarex.android.common.PublishType
+import jp.altarex.android.databinding.FragmentCustomerReportDetailBinding
 import jp.altarex.android.presentation.activity.customer.CustomerMessageListActivity
 import jp.altarex.android.presentation.activity.customer.CustomerReportFormActivity
 import jp.altarex.android.presentation.activity.customer.CustomerReportDetailActivity
@@ -70,14 +72,24 @@ class CustomerReportActivityTest {
         assertTrue(requests().toString(), requests().any { it.startsWith("GET my/orders/101/owner_share/reports?") })
     }
 
-    /** A report just posted opens from the list's comment button (by its order), and a comment posted there is listed. */
+    /**
+     * A report just posted opens from the list's comment button (by its order); its comment form shows once the owner has
+     * commented, and a reply posted there is listed.
+     */
     @Test
     fun aPostedReportOpensAndListsTheCommentsPostedOnIt() {
-        signIn()
+        server.store().add("users", """{"email":"replier@example.com","name":"Rin Ono","client_id":1,"permissions":["order.owner_share.create"]}""")
+        signIn("replier@example.com")
         val report = app.altarexClient.postOwnerShareReport(102, "Tiles arrive on Friday.", arrayListOf(), arrayListOf(), 1).blockingGet()
-        val intent = CustomerReportDetailActivity.createIntent(app, report)
-        val activity = Robolectric.buildActivity(CustomerReportDetailActivity::class.java, intent).setup().get()
+        val open = { Robolectric.buildActivity(CustomerReportDetailActivity::class.java, CustomerReportDetailActivity.createIntent(app, report)).setup().get() }
+        // Nobody has commented yet: the form stays hidden.
+        val fresh = open()
+        assertTrue(waitUntil { DataBindingUtil.findBinding<FragmentCustomerReportDetailBinding>(fresh.findViewById(R.id.post_container))?.viewModel?.canPostComment?.value == false })
+        assertFalse(fresh.findViewById<View>(R.id.input_body).isShown)
+        server.store().add("owner_share/comments", """{"order_id":102,"report_id":${report.id},"user_name":"Ken Tanaka","body":"Which tiles?"}""")
+        val activity = open()
 
+        assertTrue(waitUntil { activity.findViewById<View>(R.id.input_body).isShown })
         activity.findViewById<EditText>(R.id.input_body).setText("Which colour are they?")
         activity.findViewById<View>(R.id.send_button).performClick()
         val comments = activity.findViewById<RecyclerView>(R.id.comment_recycler_view)

@@ -23,6 +23,7 @@ import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.ui.documentDetail.DocumentDetailActivity
 import jp.altarex.android.ui.documentFolderSelect.DocumentFolderSelectActivity
 import jp.altarex.android.ui.documentForm.DocumentFormActivity
+import jp.altarex.android.ui.documentViewer.DocumentViewerActivity
 import jp.altarex.android.ui.orderDocumentSearch.OrderDocumentSearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,6 +64,9 @@ class DocumentFolderActivityTest {
         waitUntil { shownTexts(detail).contains("First estimate") }
         println("Document detail shows: ${shownTexts(detail)}")
         assertTrue(shownTexts(detail).toString(), shownTexts(detail).containsAll(listOf("Estimate.pdf", "First estimate")))
+        // A tap on its name opens the document.
+        click(detail, "Estimate.pdf")
+        assertEquals(DocumentViewerActivity::class.java.name, shadowOf(detail).nextStartedActivity?.component?.className)
     }
 
     @Test

@@ -22,6 +22,7 @@ import jp.altarex.android.AppTestSupport.views
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
+import jp.altarex.android.ui.memberSearch.OrderMemberSearchActivity
 import jp.altarex.android.common.DeepLinkUrlType
 import jp.altarex.android.data.model2.Order
 import jp.altarex.android.presentation.activity.MainActivity
@@ -92,6 +93,9 @@ class MemberListActivityTest {
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java,
             OrderDetailActivity.createIntent(app, Order.Id(101), OrderDetailActivity.Type.MEMBER)).setup().get()
         assertTrue(waitUntil { requests().any { it.startsWith("GET my/orders/101/users?") } })
+        // A tap on the search label opens the member search.
+        generateSequence(detail.findViewById<View>(R.id.label_member_search)) { it.parent as? View }.first { it.isClickable || it.parent !is View }.performClick()
+        assertEquals(OrderMemberSearchActivity::class.java.name, shadowOf(detail).nextStartedActivity?.component?.className)
         // The member tab's button in the order's action menu.
         views(detail.window.decorView).filterIsInstance<com.getbase.floatingactionbutton.FloatingActionButton>()
             .single { it.id == View.NO_ID }.performClick()

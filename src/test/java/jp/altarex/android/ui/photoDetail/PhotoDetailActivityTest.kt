@@ -14,7 +14,9 @@ import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.R
 import jp.altarex.android.databinding.FragmentEditPhotoMemoBinding
+import jp.altarex.android.ui.photoComment.PhotoCommentListActivity
 import jp.altarex.android.ui.photoMemoEdit.PhotoMemoEditActivity
 import jp.altarex.android.ui.photoMemoEdit.PhotoMemoEditFragment
 import jp.altarex.android.ui.sphericalPhotoViewer.SphericalPhotoViewerActivity
@@ -49,6 +51,11 @@ class PhotoDetailActivityTest {
         assertTrue(requests().contains("GET my/orders/101/photos/$photoId"))
         assertTrue(shownTexts(activity).toString(), "Rebar laid before the pour" in shownTexts(activity))
         assertTrue(shownTexts(activity).toString(), "Ichiro Sato" in shownTexts(activity))
+        // A tap on the taker opens the photo's information; one on the comment count its comments.
+        click(activity, "Ichiro Sato")
+        assertTrue(waitUntil { activity.findViewById<View>(R.id.photo_detail_close_button).isShown })
+        generateSequence(activity.findViewById<View>(R.id.photo_detail_comment_count)) { it.parent as? View }.first { it.isClickable || it.parent !is View }.performClick()
+        assertEquals(PhotoCommentListActivity::class.java.name, shadowOf(activity).peekNextStartedActivity()?.component?.className)
     }
 
     @Test

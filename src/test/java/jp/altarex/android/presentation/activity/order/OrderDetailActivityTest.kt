@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.shadows.ShadowDialog
 import jp.altarex.android.presentation.activity.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,5 +74,14 @@ class OrderDetailActivityTest {
 
         assertTrue(waitUntil { requests().contains("PUT my/orders/$id/state?state=9") })
         assertTrue(waitUntil { server.store().find("orders", id)["state_type"].asString == "completed" })
+    }
+
+    /** The summary of an order the user may not delete hides the delete button with its row. */
+    @Test
+    fun theSummaryHidesTheDeleteButtonOfAnOrderTheUserMayNotDelete() {
+        signIn()
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, OrderDetailActivity.createIntent(app, Order.Id(101))).setup().get()
+        assertTrue(waitUntil { shownTexts(detail).contains("1-1 Kanda, Chiyoda") })
+        assertFalse(detail.findViewById<android.view.View>(R.id.delete_order_button).isShown)
     }
 }
