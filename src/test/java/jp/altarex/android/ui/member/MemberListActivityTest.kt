@@ -113,6 +113,8 @@ class MemberListActivityTest {
         signIn("abe@example.com")
         val members = Robolectric.buildActivity(ProjectMemberActivity::class.java, ProjectMemberActivity.createIntent(app, project)).setup().get()
         assertTrue(waitUntil { shownTexts(members).contains("Rin Abe") })
+        // With members to show, the empty state hides its text.
+        assertFalse(members.findViewById<View>(R.id.member_text).isShown)
         members.findViewById<View>(R.id.add_button).performClick()
 
         addThroughTheMemberPicker(members, "Hanako Suzuki")
