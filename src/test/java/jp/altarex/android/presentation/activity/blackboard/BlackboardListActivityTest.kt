@@ -14,6 +14,7 @@ import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.data.model2.Client
 import jp.altarex.android.R as JobR
 import jp.altarex.android.library.camera.R as CameraR
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +86,8 @@ class BlackboardListActivityTest {
         val info = Robolectric.buildActivity(BlackboardDetailInfoActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         assertTrue(shownTexts(info).toString(), waitUntil { listOf("Work type", "Rebar placing", "Checked before the pour").all { it in shownTexts(info) } })
         println("Blackboard detail info shows: ${shownTexts(info)}")
+        // Its type has no miniature map: the map's frame hides its title and picture.
+        assertFalse(info.findViewById<View>(JobR.id.title_miniature_map).isShown)
     }
 
     private fun editTexts(view: View): List<EditText> = when (view) {
