@@ -92,6 +92,8 @@ class BlackboardListActivityTest {
         val info = Robolectric.buildActivity(BlackboardDetailInfoActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         assertTrue(shownTexts(info).toString(), waitUntil { listOf("Work type", "Rebar placing", "Checked before the pour").all { it in shownTexts(info) } })
         println("Blackboard detail info shows: ${shownTexts(info)}")
+        // Its type has no miniature map: the map's frame hides its title and picture.
+        assertFalse(info.findViewById<View>(JobR.id.title_miniature_map).isShown)
     }
 
     private fun editTexts(view: View): List<EditText> = when (view) {
