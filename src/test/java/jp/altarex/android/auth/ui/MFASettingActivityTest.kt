@@ -69,6 +69,8 @@ class MFASettingActivityTest {
         click(profile, mfaRow)
         val again = Robolectric.buildActivity(MFASettingActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
         assertTrue(waitUntil { again.findViewById<View>(R.id.disable_mfa_button)?.isShown == true })
+        // An app has no destination: its "Registered: ..." line is hidden with the destination area.
+        assertFalse(shownTexts(again).any { it.startsWith(app.getString(R.string.mfa_registration_of)) })
         tap(again.findViewById(R.id.disable_mfa_button))
         again.findViewById<EditText>(R.id.pin_view).setText("123456")
         tap(again.findViewById(R.id.button_3))

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.ViewModelProvider
@@ -36,6 +37,7 @@ import jp.altarex.android.databinding.FragmentPhotoFormBinding
 import jp.altarex.sdk.picker.AltarexMediaPicker
 import jp.altarex.sdk.picker.ui.album.MediaPickerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,6 +88,9 @@ class PhotoFormActivityTest {
         val picker = shadowOf(activity).nextStartedActivityForResult
         val picked = AltarexMediaPicker.Result.Selected(listOf(Uri.fromFile(image).toString()), emptyList())
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("extra_selected_items", picked))
+        // A library photo has no quality: its quality line is hidden with its frame.
+        assertTrue(waitUntil { activity.findViewById<View>(R.id.quality_text) != null })
+        assertFalse(activity.findViewById<View>(R.id.quality_text).isShown)
         submit(activity)
         // The photo leaves the form once the server's answer reads.
         assertTrue(waitUntil { ViewModelProvider(activity)[PhotoFormViewModel::class.java].photoOrMovies.value?.isEmpty() == true })
