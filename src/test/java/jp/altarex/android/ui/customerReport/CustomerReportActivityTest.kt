@@ -114,6 +114,8 @@ class CustomerReportActivityTest {
         val form = Robolectric.buildActivity(CustomerReportFormActivity::class.java, opened.intent).setup().get()
         form.findViewById<EditText>(R.id.report_body).setText("The roof is finished.")
         // A new report starts as a draft: "Publish" is chosen.
+        // The publish row that opens the choice holds it.
+        assertTrue((form.findViewById<View>(R.id.spinner).parent as View).hasOnClickListeners())
         form.findViewById<Spinner>(R.id.spinner).setSelection(PublishType.PUBLISH.value)
         shadowOf(Looper.getMainLooper()).idle()
         form.findViewById<View>(R.id.save_btn).performClick()

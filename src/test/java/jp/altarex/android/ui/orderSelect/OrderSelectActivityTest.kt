@@ -1,6 +1,7 @@
 package jp.altarex.android.ui.orderSelect
 
 import android.app.Activity
+import android.view.View
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.requests
@@ -8,7 +9,9 @@ import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.R
 import jp.altarex.android.data.model.order.Order
+import jp.altarex.android.ui.orderSearch.OrderSearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,6 +34,9 @@ class OrderSelectActivityTest {
         waitUntil { shownTexts(activity).contains("Ueno shop fit-out") }
         println("Order select shows: ${shownTexts(activity)}")
         assertTrue(requests().toString(), requests().any { it.startsWith("GET my/orders?") })
+        // The filter opens the order search from its icon.
+        generateSequence(activity.findViewById<View>(R.id.filter_icon)) { it.parent as? View }.first { it.isClickable }.performClick()
+        assertEquals(OrderSearchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         click(activity, "Ueno shop fit-out")
 
         assertTrue(activity.isFinishing)

@@ -73,6 +73,8 @@ class BlackboardListActivityTest {
         val createStarted = shadowOf(list).nextStartedActivityForResult
         val create = Robolectric.buildActivity(BlackboardCreateActivity::class.java, createStarted.intent).setup().get()
         assertTrue(waitUntil { requests().count { it.startsWith("GET my/orders/101/blackboard_setting") } >= 2 })
+        // Its type has no miniature map: the form hides the map's frame with its title and picture.
+        assertFalse(create.findViewById<View>(JobR.id.title_miniature_map).isShown)
         val fields = editTexts(create.findViewById(CameraR.id.category)) + editTexts(create.findViewById(CameraR.id.memo_frame))
         fields.zip(listOf("Work type", "Rebar placing", "Checked before the pour")).forEach { (field, text) -> field.setText(text) }
         create.findViewById<View>(JobR.id.complete_button).performClick()

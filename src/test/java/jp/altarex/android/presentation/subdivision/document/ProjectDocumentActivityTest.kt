@@ -51,6 +51,8 @@ class ProjectDocumentActivityTest {
         assertTrue(requests().toString(), requests().any { it.startsWith("GET my/projects/201/document_tags/-1/document_folders") })
         // The empty state's panel, hidden with a list to show, hides its picture and text.
         assertFalse(activity.findViewById<View>(R.id.document_empty_text).isShown)
+        // At the top folder the breadcrumb hides with its row.
+        assertFalse(activity.findViewById<View>(R.id.hierarchy_recycler_view).isShown)
     }
 
     @Test
