@@ -663,9 +663,11 @@ public final class ApiServer implements AutoCloseable {
         // A v1 owner-share report carries its order (the report list opens its detail and comments through it).
         if (key.equals("owner_share/reports") && parents.containsKey("order_id")) {
             JsonObject order = store.find("orders", parents.get("order_id"), Map.of());
-            if (order != null) o.add("order", visible(order).deepCopy());
-            // The signed-in user's role on its order, which decides whether he may edit it.
-            if (order != null) o.add("team_role_type", order.get("team_role_type"));
+            if (order != null) {
+                o.add("order", visible(order).deepCopy());
+                // The signed-in user's role on its order, which decides whether he may edit it.
+                o.add("team_role_type", order.get("team_role_type"));
+            }
         }
         // A v1 owner-share message's photos (owner_share_photo_ids) as the stored photos.
         if (key.equals("owner_share/comments") && o.has("owner_share_photo_ids")) {
@@ -1084,7 +1086,8 @@ public final class ApiServer implements AutoCloseable {
             JsonObject photo = meta.deepCopy();
             photo.remove("uuid");
             // Its EXIF capture date (yyyy:MM:dd HH:mm:ss) kept as the server's own dates are.
-            if (Store.text(photo, "originated_at") != null) photo.addProperty("originated_at", java.time.LocalDateTime.parse(Store.text(photo, "originated_at"),
+            String originated = Store.text(photo, "originated_at");
+            if (originated != null) photo.addProperty("originated_at", java.time.LocalDateTime.parse(originated,
                     java.time.format.DateTimeFormatter.ofPattern("yyyy:MM:dd HH:mm:ss")).atZone(java.time.ZoneId.systemDefault()).toOffsetDateTime().format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME));
             if (req.body.has("photo_tag_id")) photo.add("photo_tag_id", req.body.get("photo_tag_id"));
             if (req.body.has("body")) photo.add("body", req.body.get("body"));
