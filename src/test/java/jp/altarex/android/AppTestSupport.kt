@@ -2,7 +2,10 @@ package jp.altarex.android
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -90,11 +93,17 @@ object AppTestSupport {
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     fun texts(view: View): List<String> = when {
-        // Robolectric draws no frames: lay out what changed since, as compose-ui-test does, before reading it.
-        view is ViewRootForTest -> view.apply { javaClass.getMethod("measureAndLayout", Boolean::class.java).invoke(this, true) }.let { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.flatMap { text(it) }
+        view is ViewRootForTest -> laidOutNodes(view).flatMap { text(it) }
         view is TextView && view.isShown -> listOf(view.text.toString())
         view is ViewGroup && view.isShown -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** The nodes of [root] once what changed is laid out: Robolectric draws no frames, so this is done as compose-ui-test
+     *  does before reading them. */
+    private fun laidOutNodes(root: ViewRootForTest): List<SemanticsNode> {
+        root.javaClass.getMethod("measureAndLayout", Boolean::class.java).invoke(root, true)
+        return nodes(root.semanticsOwner.unmergedRootSemanticsNode)
     }
 
     /** The Compose nodes of every Compose root of [activity], laid out first as shownTexts does. */
@@ -108,27 +117,55 @@ object AppTestSupport {
         return roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
-    /** Runs the click action of [node] (or of the nearest clickable around it), without idling the looper. */
+    /** Taps [node] as a finger does: runs the click action of the nearest clickable around it, which must be enabled,
+     *  without idling the looper. */
     fun tap(node: SemanticsNode) {
-        generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }.invoke()
+        check(tapIfEnabled(node)) { "No enabled clickable around $node" }
+    }
+
+    private fun tapIfEnabled(node: SemanticsNode): Boolean {
+        val clickable = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action != null }
+            ?: return false
+        if (SemanticsProperties.Disabled in clickable.config) return false
+        return clickable.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Touches [view] at its centre as a finger does, scrolled into its window first as a user would: only a view
+     *  that is shown, has a size and is enabled. The touch goes to whatever its window shows there. */
+    fun click(view: View) {
+        check(touch(view)) { "$view can't be touched: shown ${view.isShown}, ${view.width}x${view.height}, enabled ${view.isEnabled}" }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun touch(view: View): Boolean {
+        shadowOf(Looper.getMainLooper()).idle() // a finger touches what the screen has drawn
+        if (!view.isShown || view.width == 0 || view.height == 0 || !view.isEnabled) return false
+        if (view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)) shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0).apply {
+                view.rootView.dispatchTouchEvent(this)
+                recycle()
+            }
+        }
+        return true
     }
 
     fun testTag(node: SemanticsNode): String? = node.config.getOrNull(SemanticsProperties.TestTag)
 
     fun textOf(node: SemanticsNode): List<String> = text(node)
 
-    /** Clicks the shown view or Compose node whose text is [label] (or the nearest clickable around it). */
+    /** Clicks the shown view or Compose node whose text is [label] as a finger does (see [click] and [tap]). */
     fun click(activity: Activity, label: String) {
-        check(click(activity.window.decorView, label)) { "No '$label' in ${shownTexts(activity)}" }
+        shadowOf(Looper.getMainLooper()).idle()
+        check(click(activity.window.decorView, label)) { "No '$label' to touch in ${shownTexts(activity)}" }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun click(view: View, label: String): Boolean = when {
-        view is ViewRootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { label in text(it) }?.let { node ->
-            generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }?.invoke()
-        } ?: false
-        view is TextView && view.isShown && view.text.toString() == label ->
-            generateSequence<View>(view) { it.parent as? View }.first { it.isClickable || it.parent !is View }.performClick()
+        view is ViewRootForTest -> laidOutNodes(view).firstOrNull { label in text(it) }?.let { tapIfEnabled(it) } ?: false
+        view is TextView && view.isShown && view.text.toString() == label -> touch(view)
         view is ViewGroup && view.isShown -> (0 until view.childCount).any { click(view.getChildAt(it), label) }
         else -> false
     }

@@ -2,12 +2,14 @@ package jp.altarex.android
 
 import android.content.ComponentName
 import android.content.Context
+import android.os.Looper
 import androidx.startup.InitializationProvider
 import com.google.firebase.FirebaseApp
 import jp.altarex.android.common.SelectDevelopApiType
 import jp.altarex.android.common.UserPreferences
 import jp.altarex.stubs.apiserver.ApiServer
 import org.greenrobot.eventbus.EventBus
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -35,6 +37,16 @@ class LocalApiApplication : BuilderPadApplication() {
         FirebaseApp.initializeApp(this)
         InitializationProvider().attachInfo(this, packageManager.getProviderInfo(ComponentName(this, InitializationProvider::class.java), 0))
         super.onCreate()
+    }
+
+    /** Robolectric ends each test's emulated process here, then empties the main looper, but Compose's main dispatcher
+     *  is one for the JVM: a dispatch it had posted there (a screen still taking in an answer) would be lost, and it
+     *  would wait for it ever after, so no later test's Compose screen would update. A process ends once its screens are
+     *  done: the main looper quiet for 200 ms. */
+    override fun onTerminate() {
+        var quiet = 0
+        AppTestSupport.waitUntil { if (shadowOf(Looper.getMainLooper()).isIdle) quiet++ else quiet = 0; quiet > 10 }
+        super.onTerminate()
     }
 
     companion object {

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import jp.altarex.android.AppTestSupport.click
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -49,7 +50,7 @@ class RakugakiPhotoActivityTest {
         stroke(drawing)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.saveBtn.isClickable)
-        screen.saveBtn.performClick()
+        click(screen.saveBtn)
 
         assertTrue(activity.isFinishing)
         val result = shadowOf(activity)

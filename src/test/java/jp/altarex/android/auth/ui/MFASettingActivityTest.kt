@@ -46,20 +46,20 @@ class MFASettingActivityTest {
         val mfa = Robolectric.buildActivity(MFASettingActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
 
         // With no gateway yet, the setting screen goes straight to choosing one (the app preselected).
-        tap(mfa.findViewById(R.id.start_button))
-        tap(mfa.findViewById(R.id.secondary_action_button))
+        click(mfa.findViewById(R.id.start_button))
+        click(mfa.findViewById(R.id.secondary_action_button))
         val secret = { mfa.findViewById<TextView>(R.id.secret_key_text)?.text.toString() }
         assertTrue(waitUntil { secret() == "JBSW Y3DP EHPK 3PXP\nJBSW Y3DP EHPK 3PXP" })
         assertTrue(requests().contains("GET my/generate_otpauth"))
 
-        tap(mfa.findViewById(R.id.next_button))
+        click(mfa.findViewById(R.id.next_button))
         mfa.findViewById<EditText>(R.id.pin_view).setText("123456")
-        tap(mfa.findViewById(R.id.button_3))
+        click(mfa.findViewById(R.id.button_3))
         assertTrue(waitUntil { requests().contains("PUT my/mfa_setting") })
 
         // Enabled: the completion screen closes with the result the profile screen refetches on.
         assertTrue(waitUntil { mfa.findViewById<View>(R.id.mfa_setup_done_button) != null })
-        tap(mfa.findViewById(R.id.mfa_setup_done_button))
+        click(mfa.findViewById(R.id.mfa_setup_done_button))
         assertTrue(mfa.isFinishing)
         assertEquals(MFASettingActivity.RESULT_ENABLE, shadowOf(mfa).resultCode)
         shadowOf(profile).receiveResult(mfa.intent, shadowOf(mfa).resultCode, shadowOf(mfa).resultIntent)
@@ -71,17 +71,12 @@ class MFASettingActivityTest {
         assertTrue(waitUntil { again.findViewById<View>(R.id.disable_mfa_button)?.isShown == true })
         // An app has no destination: its "Registered: ..." line is hidden with the destination area.
         assertFalse(shownTexts(again).any { it.startsWith(app.getString(R.string.mfa_registration_of)) })
-        tap(again.findViewById(R.id.disable_mfa_button))
+        click(again.findViewById(R.id.disable_mfa_button))
         again.findViewById<EditText>(R.id.pin_view).setText("123456")
-        tap(again.findViewById(R.id.button_3))
+        click(again.findViewById(R.id.button_3))
         assertTrue(waitUntil { again.isFinishing })
         assertEquals(MFASettingActivity.RESULT_DISABLE, shadowOf(again).resultCode)
         assertTrue(requests().contains("DELETE my/mfa_setting"))
         assertFalse(user.get("use_mfa").asBoolean)
-    }
-
-    private fun tap(view: View) {
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -2,7 +2,6 @@ package jp.altarex.android.presentation.activity
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -28,7 +27,6 @@ import jp.altarex.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,15 +41,6 @@ import org.robolectric.shadows.ShadowDialog
 @Config(application = LocalApiApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
-
-    /** Robolectric empties the main looper after each test, but Compose's main dispatcher is one for the JVM: a dispatch
-     *  it had posted there (a test's screen still taking in an answer) is lost, and it waits for it ever after, so no
-     *  later test's Compose screen updates. Each test ends once its screens are done: the main looper quiet for 200 ms. */
-    @After
-    fun letTheScreensSettle() {
-        var quiet = 0
-        waitUntil { if (shadowOf(Looper.getMainLooper()).isIdle) quiet++ else quiet = 0; quiet > 10 }
-    }
 
     /** The Compose row (a RecyclerView item) that shows [name]. */
     private fun row(main: MainActivity, name: String): ViewRootForTest {

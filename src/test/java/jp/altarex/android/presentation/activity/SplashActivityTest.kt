@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
+import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.waitUntil
@@ -43,7 +44,7 @@ class SplashActivityTest {
         val form = DataBindingUtil.getBinding<AltarexAuthFragmentLoginBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
         form.email.editText!!.setText(email)
         form.password.editText!!.setText(password)
-        form.emailSignInButton.performClick()
+        click(form.emailSignInButton)
         return form
     }
 

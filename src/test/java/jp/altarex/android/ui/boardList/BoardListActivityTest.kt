@@ -4,12 +4,16 @@ import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.shownNodes
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.textOf
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.data.model2.Project
 import jp.altarex.android.AppTestSupport.typeInto
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import jp.altarex.android.ui.board.AddEditBoardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,7 +60,9 @@ class BoardListActivityTest {
         val addIntent = AddEditBoardActivity.createIntent(app, AddEditBoardActivity.Type.ADD, Project.Id(201))
         val add = Robolectric.buildActivity(AddEditBoardActivity::class.java, addIntent).setup().get()
         waitUntil { typeInto(add, "x".repeat(41)) && typeInto(add, "Use the north gate.", 1) }
-        click(add, "Button send")
+        // The send button is off: a finger's tap does nothing.
+        val send = shownNodes(add).first { "Button send" in textOf(it) }
+        assertTrue(SemanticsProperties.Disabled in generateSequence(send) { it.parent }.first { SemanticsActions.OnClick in it.config }.config)
         waitUntil(seconds = 2) { add.isFinishing }
 
         assertFalse(add.isFinishing)

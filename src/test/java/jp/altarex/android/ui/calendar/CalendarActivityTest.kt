@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
+import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
@@ -61,7 +62,7 @@ class CalendarActivityTest {
         val holder = thisMonth()!!
         assertEquals(View.VISIBLE, holder.redDots[cell(holder)].visibility)
 
-        holder.calendarDayViews[cell(holder)].performClick()
+        click(holder.calendarDayViews[cell(holder)])
         val detailIntent = shadowOf(app).nextStartedActivity
         assertEquals(CalendarDetailActivity::class.java.name, detailIntent.component!!.className)
         val detail = Robolectric.buildActivity(CalendarDetailActivity::class.java, detailIntent).setup().get()

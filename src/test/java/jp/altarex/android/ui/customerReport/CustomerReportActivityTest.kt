@@ -91,7 +91,7 @@ class CustomerReportActivityTest {
 
         assertTrue(waitUntil { activity.findViewById<View>(R.id.input_body).isShown })
         activity.findViewById<EditText>(R.id.input_body).setText("Which colour are they?")
-        activity.findViewById<View>(R.id.send_button).performClick()
+        click(activity.findViewById<View>(R.id.send_button))
         val comments = activity.findViewById<RecyclerView>(R.id.comment_recycler_view)
         waitUntil { texts(comments).contains("Which colour are they?") }
         assertTrue(requests().toString(), requests().contains("POST my/orders/102/owner_share/reports/${report.id}/comments"))
@@ -109,7 +109,7 @@ class CustomerReportActivityTest {
         signIn("sharer@example.com")
         val list = Robolectric.buildActivity(CustomerReportActivity::class.java, CustomerReportActivity.createIntent(app, 101, 1)).setup().get()
         val add = list.findViewById<View>(R.id.add_customer_report_btn)
-        assertTrue(waitUntil { add.performClick(); shadowOf(list).peekNextStartedActivityForResult() != null })
+        assertTrue(waitUntil { click(add); shadowOf(list).peekNextStartedActivityForResult() != null })
         val opened = shadowOf(list).nextStartedActivityForResult
         val form = Robolectric.buildActivity(CustomerReportFormActivity::class.java, opened.intent).setup().get()
         form.findViewById<EditText>(R.id.report_body).setText("The roof is finished.")
@@ -118,10 +118,10 @@ class CustomerReportActivityTest {
         assertTrue((form.findViewById<View>(R.id.spinner).parent as View).hasOnClickListeners())
         form.findViewById<Spinner>(R.id.spinner).setSelection(PublishType.PUBLISH.value)
         shadowOf(Looper.getMainLooper()).idle()
-        form.findViewById<View>(R.id.save_btn).performClick()
+        click(form.findViewById<View>(R.id.save_btn))
         // Publishing asks first.
         assertTrue(waitUntil { ShadowDialog.getShownDialogs().any { it is AlertDialog && it.isShowing } })
-        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        click(ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last().getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(waitUntil { form.isFinishing })
         shadowOf(list).receiveResult(opened.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
 

@@ -79,7 +79,7 @@ class DocumentFolderActivityTest {
         waitUntil { "Kanda house renovation" in shownTexts(folder) }
 
         // The add button opens the upload form, which opens the file chooser; a PDF is picked, a memo typed, and uploaded.
-        folder.findViewById<View>(R.id.menu_submit_document).performClick()
+        click(folder.findViewById<View>(R.id.menu_submit_document))
         val form = Robolectric.buildActivity(DocumentFormActivity::class.java, shadowOf(folder).nextStartedActivityForResult.intent).setup().get()
         val pdf = File(app.cacheDir, "Signed contract.pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
         shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
@@ -91,7 +91,7 @@ class DocumentFolderActivityTest {
         assertFalse(chooser.findViewById<View>(R.id.document_tag_empty_text).isShown)
         click(form, "Upload")
         assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
 
         // The folder reloads with the new document, whose detail shows the memo.
         assertTrue(shownTexts(folder).toString(), waitUntil { "Signed contract.pdf" in shownTexts(folder) })

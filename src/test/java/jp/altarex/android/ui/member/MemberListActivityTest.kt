@@ -81,7 +81,7 @@ class MemberListActivityTest {
 
         assertTrue(waitUntil { shownTexts(activity).contains("Approve invite") })
         click(activity, "Approve invite")
-        ShadowAlertDialog.getLatestDialog().let { it as AlertDialog }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        click(ShadowAlertDialog.getLatestDialog().let { it as AlertDialog }.getButton(AlertDialog.BUTTON_POSITIVE))
         assertTrue(requests().toString(), waitUntil { requests().contains("PUT our/users/$id/accept") })
         assertEquals("invited", server.store().find("users", id)["member_invite_state_type"].asString)
     }
@@ -94,11 +94,11 @@ class MemberListActivityTest {
             OrderDetailActivity.createIntent(app, Order.Id(101), OrderDetailActivity.Type.MEMBER)).setup().get()
         assertTrue(waitUntil { requests().any { it.startsWith("GET my/orders/101/users?") } })
         // A tap on the search label opens the member search.
-        generateSequence(detail.findViewById<View>(R.id.label_member_search)) { it.parent as? View }.first { it.isClickable || it.parent !is View }.performClick()
+        click(detail.findViewById<View>(R.id.label_member_search))
         assertEquals(OrderMemberSearchActivity::class.java.name, shadowOf(detail).nextStartedActivity?.component?.className)
         // The member tab's button in the order's action menu.
-        views(detail.window.decorView).filterIsInstance<com.getbase.floatingactionbutton.FloatingActionButton>()
-            .single { it.id == View.NO_ID }.performClick()
+        click(views(detail.window.decorView).filterIsInstance<com.getbase.floatingactionbutton.FloatingActionButton>()
+            .single { it.id == View.NO_ID })
 
         addThroughTheMemberPicker(detail, "Yuki Mori")
         assertTrue(requests().toString(), waitUntil { requests().contains("POST my/orders/101/users") })
@@ -115,7 +115,7 @@ class MemberListActivityTest {
         assertTrue(waitUntil { shownTexts(members).contains("Rin Abe") })
         // With members to show, the empty state hides its text.
         assertFalse(members.findViewById<View>(R.id.member_text).isShown)
-        members.findViewById<View>(R.id.add_button).performClick()
+        click(members.findViewById<View>(R.id.add_button))
 
         addThroughTheMemberPicker(members, "Hanako Suzuki")
         assertTrue(requests().toString(), requests().contains("POST my/projects/$project/users"))
@@ -158,7 +158,7 @@ class MemberListActivityTest {
         click(picker, "Next")
         val adminIntent = shadowOf(picker).nextStartedActivityForResult.intent
         val admin = Robolectric.buildActivity(Class.forName(adminIntent.component!!.className) as Class<Activity>, adminIntent).setup().get()
-        admin.findViewById<View>(R.id.action_add).performClick()
+        click(admin.findViewById<View>(R.id.action_add))
         waitUntil { admin.isFinishing }
         shadowOf(picker).receiveResult(adminIntent, shadowOf(admin).resultCode, shadowOf(admin).resultIntent)
         shadowOf(from).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)

@@ -1,5 +1,6 @@
 package jp.altarex.android.ui.offlineOrderList
 
+import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
@@ -64,7 +65,7 @@ class OfflineOrderListActivityTest {
 
             assertTrue(shadowOf(main).optionsMenu.findItem(R.id.menu_offline).isVisible)
             shadowOf(main).clickMenuItem(R.id.menu_offline)
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
             var intent: Intent? = null
             assertTrue(waitUntil {
                 intent = generateSequence { shadowOf(main).nextStartedActivity }.onEach { println("Home started $it") }

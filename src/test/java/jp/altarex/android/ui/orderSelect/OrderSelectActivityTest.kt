@@ -35,7 +35,7 @@ class OrderSelectActivityTest {
         println("Order select shows: ${shownTexts(activity)}")
         assertTrue(requests().toString(), requests().any { it.startsWith("GET my/orders?") })
         // The filter opens the order search from its icon.
-        generateSequence(activity.findViewById<View>(R.id.filter_icon)) { it.parent as? View }.first { it.isClickable }.performClick()
+        click(activity.findViewById<View>(R.id.filter_icon))
         assertEquals(OrderSearchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         click(activity, "Ueno shop fit-out")
 

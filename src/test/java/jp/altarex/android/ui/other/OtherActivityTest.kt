@@ -34,7 +34,7 @@ class OtherActivityTest {
     private fun other() = Robolectric.buildActivity(OtherActivity::class.java, OtherActivity.createIntent(app)).setup().get()
 
     private fun confirmLatestDialog() {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         shadowOf(Looper.getMainLooper()).idle()
     }
 

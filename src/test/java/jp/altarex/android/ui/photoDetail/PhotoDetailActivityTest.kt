@@ -54,7 +54,7 @@ class PhotoDetailActivityTest {
         // A tap on the taker opens the photo's information; one on the comment count its comments.
         click(activity, "Ichiro Sato")
         assertTrue(waitUntil { activity.findViewById<View>(R.id.photo_detail_close_button).isShown })
-        generateSequence(activity.findViewById<View>(R.id.photo_detail_comment_count)) { it.parent as? View }.first { it.isClickable || it.parent !is View }.performClick()
+        click(activity.findViewById<View>(R.id.photo_detail_comment_count))
         assertEquals(PhotoCommentListActivity::class.java.name, shadowOf(activity).peekNextStartedActivity()?.component?.className)
     }
 
@@ -69,7 +69,7 @@ class PhotoDetailActivityTest {
         waitUntil { requests().any { it.startsWith("GET my/orders/101/photo_tags") } }
 
         form.memo.setText("Pour finished at noon")
-        form.submitButton.performClick()
+        click(form.submitButton)
 
         waitUntil { server.store().find("photos", photoId).get("body").asString == "Pour finished at noon" }
         println(requests())

@@ -111,7 +111,7 @@ class PhotoFolderActivityTest {
         assertEquals(SelectPhotoFolderActivity::class.java.name, picker.intent.component!!.className)
         shadowOf(activity).receiveResult(picker.intent, SelectPhotoFolderActivity.RESULT_SELECT_FOLDER,
             Intent().putExtra(SelectPhotoFolderActivity.KEY_SELECTED_FOLDER, PhotoTag.Id(rebar)))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
 
         waitUntil { server.store().find("photos", photoId).get("photo_tag_id").asLong == rebar }
         println(requests())

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.ViewModelProvider
 import java.io.File
+import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
@@ -61,7 +62,7 @@ class PhotoFormActivityTest {
         waitUntil { viewModel.photoOrMovies.value?.size == 1 }
         val registered = { requests().count { it.startsWith("POST my/orders/101/photos_from_metadata") } }
         val before = registered()
-        DataBindingUtil.getBinding<FragmentPhotoFormBinding>(fragment.requireView())!!.photoSubmitButton.performClick()
+        click(DataBindingUtil.getBinding<FragmentPhotoFormBinding>(fragment.requireView())!!.photoSubmitButton)
         waitUntil(30) { registered() > before }
     }
 
@@ -75,7 +76,7 @@ class PhotoFormActivityTest {
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, OrderDetailActivity.createIntent(app, Order.Id(101), OrderDetailActivity.Type.PHOTO)).setup().get()
         val addPhoto = app.getString(R.string.label_fab_photo)
         waitUntil { views(detail.window.decorView).any { (it as? FloatingActionButton)?.title == addPhoto } }
-        views(detail.window.decorView).first { (it as? FloatingActionButton)?.title == addPhoto }.performClick()
+        click(views(detail.window.decorView).first { (it as? FloatingActionButton)?.title == addPhoto })
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val choices = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
         val library = (0 until choices.count).first { choices.adapter.getItem(it) == app.getString(R.string.dialog_item_choose_from_library) }

@@ -56,7 +56,7 @@ class CreateProjectActivityTest {
 
         // The app confirms the creation and hands the new project's id back to the create screen's caller.
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         waitUntil { preview.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(preview).resultCode)
         assertEquals(created.get("id").asLong, PreviewProjectActivity.obtainResult(shadowOf(preview).resultIntent)!!.value)

@@ -67,11 +67,11 @@ class RemotePresenceListActivityTest {
         assertTrue(waitUntil { shownTexts(link).contains("Back yard camera") })
         click(link, "Back yard camera")
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        click(confirm.getButton(AlertDialog.BUTTON_POSITIVE))
         assertTrue(requests().toString(), waitUntil { requests().contains("PUT my/orders/101/presence/devices/order_devices") })
         assertTrue(waitUntil { ShadowDialog.getLatestDialog() != confirm })
         // The screen says the camera is linked; closing it hands the change back to the list.
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         nodes(composeRoot(link.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
             .first { it.config.getOrNull(SemanticsProperties.TestTag) == "backIconInToolbar" }.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(list).receiveResult(linkIntent, shadowOf(link).resultCode, shadowOf(link).resultIntent)

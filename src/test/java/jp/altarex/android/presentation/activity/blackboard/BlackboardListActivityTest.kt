@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
@@ -54,7 +55,7 @@ class BlackboardListActivityTest {
         assertTrue(shownTexts(activity).toString(), "3 photos" in shownTexts(activity))
         // With a blackboard the no-blackboard text hides with its panel, and the filter opens from its label.
         assertFalse(activity.findViewById<View>(CameraR.id.noRegistrationText).isShown)
-        generateSequence(activity.findViewById<View>(CameraR.id.label_filter)) { it.parent as? View }.first { it.isClickable }.performClick()
+        click(activity.findViewById<View>(CameraR.id.label_filter))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.any { it is BlackboardFilterDialogFragment })
     }
@@ -68,7 +69,7 @@ class BlackboardListActivityTest {
         assertTrue(waitUntil { requests().any { it.startsWith("GET my/orders/101/blackboards?") } })
 
         // The list's create button opens the form with the order's settings; one's own category and memo go in.
-        list.findViewById<View>(CameraR.id.createButton).performClick()
+        click(list.findViewById<View>(CameraR.id.createButton))
         shadowOf(Looper.getMainLooper()).idle()
         val createStarted = shadowOf(list).nextStartedActivityForResult
         val create = Robolectric.buildActivity(BlackboardCreateActivity::class.java, createStarted.intent).setup().get()
@@ -77,7 +78,7 @@ class BlackboardListActivityTest {
         assertFalse(create.findViewById<View>(JobR.id.title_miniature_map).isShown)
         val fields = editTexts(create.findViewById(CameraR.id.category)) + editTexts(create.findViewById(CameraR.id.memo_frame))
         fields.zip(listOf("Work type", "Rebar placing", "Checked before the pour")).forEach { (field, text) -> field.setText(text) }
-        create.findViewById<View>(JobR.id.complete_button).performClick()
+        click(create.findViewById<View>(JobR.id.complete_button))
         assertTrue(shownTexts(create).toString(), waitUntil { create.isFinishing })
         assertTrue(requests().toString(), requests().any { it.startsWith("POST my/orders/101/blackboards") })
         val kept = server.store().where("blackboards") { "Rebar placing" in it.toString() }.single()
@@ -90,7 +91,7 @@ class BlackboardListActivityTest {
         assertTrue(shownTexts(detail).toString(), waitUntil { "Rebar placing" in shownTexts(detail) })
         assertTrue(requests().any { it.startsWith("GET my/orders/101/blackboards/${kept.get("id").asLong}") })
         // The board itself opens its contents item by item.
-        detail.findViewById<View>(JobR.id.blackboard_content).performClick()
+        click(detail.findViewById<View>(JobR.id.blackboard_content))
         val info = Robolectric.buildActivity(BlackboardDetailInfoActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         assertTrue(shownTexts(info).toString(), waitUntil { listOf("Work type", "Rebar placing", "Checked before the pour").all { it in shownTexts(info) } })
         println("Blackboard detail info shows: ${shownTexts(info)}")

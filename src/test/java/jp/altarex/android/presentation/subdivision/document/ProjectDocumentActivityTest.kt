@@ -63,7 +63,7 @@ class ProjectDocumentActivityTest {
         val folder = Robolectric.buildActivity(ProjectDocumentActivity::class.java, ProjectDocumentActivity.createIntent(app, project, drawings, "Drawings")).setup().get()
 
         // The folder's add button opens the upload form, which opens the file chooser; a PDF is picked and uploaded.
-        folder.findViewById<View>(R.id.menu_submit_document).performClick()
+        click(folder.findViewById<View>(R.id.menu_submit_document))
         val formRequest = shadowOf(folder).nextStartedActivityForResult
         val form = Robolectric.buildActivity(DocumentFormActivity::class.java, formRequest.intent).setup().get()
         val pdf = File(app.cacheDir, "Floor plan.pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
@@ -72,7 +72,7 @@ class ProjectDocumentActivityTest {
         assertTrue(shownTexts(form).toString(), waitUntil { shownTexts(form).containsAll(listOf("Drawings", "Floor plan.pdf")) })
         click(form, "Upload")
         assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         shadowOf(folder).receiveResult(formRequest.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
 
         assertTrue(shownTexts(folder).toString(), waitUntil { "Floor plan.pdf" in shownTexts(folder) })

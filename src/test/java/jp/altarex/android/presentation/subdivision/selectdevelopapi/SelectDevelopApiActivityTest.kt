@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
 import jp.altarex.android.common.SelectDevelopApiType
@@ -37,21 +38,16 @@ class SelectDevelopApiActivityTest {
         // The choice is the last of the list: scrolled to, as the developer does.
         choices.findViewById<RecyclerView>(R.id.single_select).scrollToPosition(SelectDevelopApiType.LOCAL_API.ordinal)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        tap(find<TextView>(choices) { it.text == SelectDevelopApiType.LOCAL_API.displayName })
-        tap(choices.findViewById(R.id.profile_single_done))
+        click(find<TextView>(choices) { it.text == SelectDevelopApiType.LOCAL_API.displayName })
+        click(choices.findViewById(R.id.profile_single_done))
         val address = ShadowDialog.getLatestDialog() as AlertDialog
         find<EditText>(address.window!!.decorView) { true }.setText("http://localhost:3000")
-        tap(address.getButton(DialogInterface.BUTTON_POSITIVE))
+        click(address.getButton(DialogInterface.BUTTON_POSITIVE))
 
         val prefs = app.getSharedPreferences("altarex_preferences", Context.MODE_PRIVATE)
         assertEquals("LOCAL_API", prefs.getString("key_api_base", null))
         assertEquals("http://localhost:3000", prefs.getString("key_api_commit_id", null))
         assertEquals("http://localhost:3000/base_app/api/v1", app.mUserPrefs.apiBase)
-    }
-
-    private fun tap(view: View) {
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private inline fun <reified T : View> find(view: View, noinline match: (T) -> Boolean): T =

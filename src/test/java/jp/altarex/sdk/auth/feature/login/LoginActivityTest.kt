@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import java.util.concurrent.CopyOnWriteArrayList
+import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
@@ -74,7 +75,7 @@ class LoginActivityTest {
         val form = DataBindingUtil.getBinding<AltarexAuthFragmentLoginBinding>(currentFragment(activity).requireView())!!
         form.email.editText!!.setText(email)
         form.password.editText!!.setText(password)
-        form.emailSignInButton.performClick()
+        click(form.emailSignInButton)
         return form
     }
 
@@ -109,7 +110,7 @@ class LoginActivityTest {
         reset.password.editText!!.setText("new-secret")
         reset.confirmPassword.editText!!.setText("new-secret")
         assertTrue(reset.submit.isEnabled)
-        reset.submit.performClick()
+        click(reset.submit)
         waitUntil(10) { currentFragment(activity) is PasswordResetCompleteFragment }
         // The server took the new password with the sign-in's token.
         assertEquals("PUT my/profile_password", requests().last())
@@ -117,7 +118,7 @@ class LoginActivityTest {
         assertTrue(!user["password_expired"].asBoolean)
 
         // The completion screen's one button finishes the sign-in, with the token the password change answered.
-        ((currentFragment(activity).requireView() as ViewGroup).getChildAt(1)).performClick()
+        click(((currentFragment(activity).requireView() as ViewGroup).getChildAt(1)))
         assertNotEquals(signInToken, logins.single().first)
         assertTrue(activity.isFinishing)
     }

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import java.time.Duration
+import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
@@ -47,7 +48,7 @@ class MfaCodeInputFragmentTest {
         val form = DataBindingUtil.getBinding<AltarexAuthFragmentLoginBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
         form.email.editText!!.setText("tanaka@example.com")
         form.password.editText!!.setText("second-step")
-        form.emailSignInButton.performClick()
+        click(form.emailSignInButton)
 
         assertTrue(waitUntil { host.childFragmentManager.primaryNavigationFragment is MfaCodeInputFragment })
         val codeForm = DataBindingUtil.getBinding<AltarexAuthFragmentMfaCodeInputBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
@@ -56,7 +57,7 @@ class MfaCodeInputFragmentTest {
         val enter = { code: String ->
             codeForm.mfaCode.editText!!.setText(code)
             shadowOf(Looper.getMainLooper()).idle()
-            codeForm.button3.performClick()
+            click(codeForm.button3)
         }
         enter("000000")
         assertTrue(waitUntil { codeForm.errorMessage.text.toString() == "The verification code is incorrect." })

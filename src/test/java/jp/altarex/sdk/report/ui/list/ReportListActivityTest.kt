@@ -205,11 +205,11 @@ class ReportListActivityTest {
         click(post, "Add photo")
         val dialog = post.supportFragmentManager.fragments.filterIsInstance<SelectPhotoDialogFragment>().single()
         val picker = startedFrom<AltarexPhotoPickerActivity>(post) {
-            dialog.requireView().findViewById<View>(R.id.select_altarex_photo_button).performClick()
+            click(dialog.requireView().findViewById<View>(R.id.select_altarex_photo_button))
         }
         val photos = picker.findViewById<RecyclerView>(R.id.photo_recycler_view)
         assertTrue(waitUntil { photos.childCount == 1 })
-        photos.getChildAt(0).performClick()
+        click(photos.getChildAt(0))
         click(picker, "Select photos")
         returnResult(post, picker)
     }

@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
@@ -80,7 +81,7 @@ class CameraActivityTest {
         // The shutter opens once the analyzer has a frame; the photo taken is combined with the blackboard.
         val camera = ViewModelProvider(activity)[CameraViewModel::class.java]
         assertTrue(waitUntil { camera.isRestartingCamera.value == false })
-        activity.binding.shutter.performClick()
+        click(activity.binding.shutter)
         assertTrue(waitUntil { !camera.photoUris.value.isNullOrEmpty() })
         val photo = camera.photoUris.value!!.single()
         assertTrue(photo.toString(), photo.isBlackboard)
@@ -91,7 +92,7 @@ class CameraActivityTest {
         })
         assertFalse(activity.isFinishing)
         // The photo count opens the photos taken, as the button around it does.
-        generateSequence<View>(activity.binding.photoNum) { it.parent as? View }.first { it.isClickable }.performClick()
+        click(activity.binding.photoNum)
         assertEquals(PhotosActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -110,7 +111,7 @@ class CameraActivityTest {
         val edit = Robolectric.buildActivity(BlackboardEditActivity::class.java, editIntent).setup().get()
         // The board has no inspection rows; a transparency choice reaches its group.
         assertFalse(edit.findViewById<View>(CameraR.id.inspection_title).isShown)
-        edit.findViewById<View>(CameraR.id.alpha_50).performClick()
+        click(edit.findViewById<View>(CameraR.id.alpha_50))
         assertEquals(CameraR.id.alpha_50, edit.findViewById<RadioGroup>(CameraR.id.radioGroup).checkedRadioButtonId)
         edit.onClickChangeBlackboard(edit.window.decorView)
         val templatesIntent = shadowOf(edit).nextStartedActivity
@@ -123,7 +124,7 @@ class CameraActivityTest {
         // Two a row, each as wide as half the screen.
         assertTrue(cellImages(grid).all { it.width * 2 >= grid.width - 2 && it.height > 0 })
         // Choosing one (Case1) opens that type's detail.
-        grid.getChildAt(1).performClick()
+        click(grid.getChildAt(1))
         val detailIntent = shadowOf(templates).nextStartedActivity
         assertEquals(BlackboardDetailActivity::class.java.name, detailIntent.component!!.className)
 
@@ -162,7 +163,7 @@ class CameraActivityTest {
 
         assertTrue(waitUntil { findView(choose.window.decorView, CameraR.id.blackboard_content) != null })
         assertTrue(requests().any { it.startsWith("GET my/orders/101/blackboards?") })
-        findView(choose.window.decorView, CameraR.id.blackboard_content)!!.performClick()
+        click(findView(choose.window.decorView, CameraR.id.blackboard_content)!!)
         assertTrue(waitUntil { choose.isFinishing })
         val chosen = shadowOf(choose).resultIntent.getParcelableExtra<BlackboardSettings>(TemplateBlackboardEditActivity.KEY_BLACKBOARD_SETTINGS)!!
         assertEquals("Foundation rebar check", chosen.constructionCategory)
@@ -218,7 +219,7 @@ class CameraActivityTest {
         val list = Robolectric.buildActivity(TemplateBlackboardEditActivity::class.java, TemplateBlackboardEditActivity.createIntent(app,
             BlackboardSettings(isTemplate = true, type = BlackboardType.TemplateCase1.name), 101L, 1L, "Kanda house renovation",
             "Altarex Construction", isEdit = false, blackboardIdListWithPhoto = arrayListOf())).setup().get()
-        findView(list.window.decorView, CameraR.id.filterFrame)!!.performClick()
+        click(findView(list.window.decorView, CameraR.id.filterFrame)!!)
         fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
         assertTrue(waitUntil { fragments(list.supportFragmentManager).any { it is BlackboardFilterParentFragment && it.isResumed } })
         val parent = fragments(list.supportFragmentManager).filterIsInstance<BlackboardFilterParentFragment>().single()

@@ -166,7 +166,7 @@ class ReportDispatcherActivityTest {
         shadowOf(start).receiveResult(opened.intent, shadowOf(customerEdit).resultCode, shadowOf(customerEdit).resultIntent)
         assertTrue(shownTexts(start).toString(), waitUntil { "ken@example.com" in shownTexts(start) })
         click(start, "Action start")
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        click(dialog().getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(requests().toString(), waitUntil { start.isFinishing })
         val shared = Robolectric.buildActivity(ReportDispatcherActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
         assertTrue(shownTexts(shared).toString(), waitUntil { shownTexts(shared).containsAll(listOf("Messages", "Settings")) })
