@@ -3,6 +3,7 @@ package jp.altarex.android
 import android.content.ComponentName
 import android.content.Context
 import android.os.Looper
+import android.os.SystemClock
 import androidx.startup.InitializationProvider
 import com.google.firebase.FirebaseApp
 import jp.altarex.android.common.SelectDevelopApiType
@@ -11,6 +12,7 @@ import jp.altarex.stubs.apiserver.ApiServer
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
 
 /**
  * The app as a developer starts it against a local API server: before the app's own start reads its
@@ -40,12 +42,18 @@ class LocalApiApplication : BuilderPadApplication() {
     }
 
     /** Robolectric ends each test's emulated process here, then empties the main looper, but Compose's main dispatcher
-     *  is one for the JVM: a dispatch it had posted there (a screen still taking in an answer) would be lost, and it
-     *  would wait for it ever after, so no later test's Compose screen would update. A process ends once its screens are
-     *  done: the main looper quiet for 200 ms. */
+     *  is one for the JVM: a dispatch it had posted there (a screen still taking in an answer, an animation's next frame)
+     *  would be lost, and it would wait for it ever after, so no later test's Compose screen would update. A process ends
+     *  once its screens are done: the main looper's tasks run, those due within a second too, until it has been quiet
+     *  for 200 ms. */
     override fun onTerminate() {
+        val looper = shadowOf(Looper.getMainLooper())
         var quiet = 0
-        AppTestSupport.waitUntil { if (shadowOf(Looper.getMainLooper()).isIdle) quiet++ else quiet = 0; quiet > 10 }
+        AppTestSupport.waitUntil {
+            val ahead = looper.nextScheduledTaskTime.toMillis() - SystemClock.uptimeMillis()
+            if (looper.nextScheduledTaskTime != Duration.ZERO && ahead < 1000) { looper.idleFor(Duration.ofMillis(maxOf(ahead, 0))); quiet = 0 } else quiet++
+            quiet > 10
+        }
         super.onTerminate()
     }
 
