@@ -2,11 +2,13 @@ package jp.altarex.android.library.camera.presantation.view.camera
 
 import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.Rect
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import android.os.Looper
 import android.util.Size
 import android.view.MotionEvent
 import android.view.View
@@ -14,9 +16,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+import jp.altarex.android.AppTestSupport
 import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.requests
@@ -52,6 +58,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +88,22 @@ class CameraActivityTest {
         // The shutter opens once the analyzer has a frame; the photo taken is combined with the blackboard.
         val camera = ViewModelProvider(activity)[CameraViewModel::class.java]
         assertTrue(waitUntil { camera.isRestartingCamera.value == false })
+        // The camera switch, the exposure bar's ends and the board's corner handles show a picture.
+        assertTrue(listOf(activity.binding.switchCameraButton, activity.binding.bright, activity.binding.dark).all { it.drawable != null })
+        assertTrue(activity.findViewById<View>(CameraR.id.left_top_point).width > 0)
+        // The self-timer lists its choices; while it counts down the zoom bar and the option buttons hide with the shutter,
+        // and its cancel, hidden until then, brings them back.
+        click(activity.binding.selfTimerFrame)
+        assertEquals(3, activity.binding.selfTimerPopup.childCount)
+        click(activity, "Self timer 3 seconds")
+        assertFalse(activity.binding.cancelSelfTimerButton.isShown)
+        click(activity.binding.shutter)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertFalse(activity.binding.seekbar.isShown || activity.binding.switchCameraFrame.isShown || activity.binding.shutter.isShown)
+        click(activity.binding.cancelSelfTimerButton)
+        assertTrue(activity.binding.seekbar.isShown && activity.binding.switchCameraFrame.isShown)
+        click(activity.binding.selfTimerFrame)
+        click(activity, "Self timer off")
         click(activity.binding.shutter)
         assertTrue(waitUntil { !camera.photoUris.value.isNullOrEmpty() })
         val photo = camera.photoUris.value!!.single()
@@ -91,9 +114,22 @@ class CameraActivityTest {
             (0 until image.width step 8).any { x -> image.getPixel(x, y).let { Color.green(it) - Color.red(it) > 60 } }
         })
         assertFalse(activity.isFinishing)
-        // The photo count opens the photos taken, as the button around it does.
+        // Cancel with a photo taken asks what to do with it; going back keeps the camera.
+        click(activity.binding.cancelButton)
+        val cancel = ShadowDialog.getLatestDialog()
+        assertTrue(texts(cancel.window!!.decorView).toString(), texts(cancel.window!!.decorView).containsAll(listOf("Discard", "Return")))
+        click(AppTestSupport.views(cancel.window!!.decorView).first { it is TextView && it.text == "Return" })
+        assertFalse(cancel.isShowing || activity.isFinishing)
+        // The photo count opens the photos taken, as the button around it does; there the photo shown is deleted.
         click(activity.binding.photoNum)
-        assertEquals(PhotosActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val photosIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(PhotosActivity::class.java.name, photosIntent.component!!.className)
+        val photos = Robolectric.buildActivity(PhotosActivity::class.java, photosIntent).setup().get()
+        val delete = photos.findViewById<TextView>(CameraR.id.deleteButton)
+        assertEquals("Delete", delete.text.toString())
+        click(delete)
+        click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue(photos.isFinishing)
     }
 
     @Test
@@ -138,6 +174,16 @@ class CameraActivityTest {
         assertTrue(waitUntil { findBlackboard(camera.binding.container)?.blackboardType == BlackboardType.Case1 })
         // Case1 has no place row, which the Normal board has.
         assertNull(findBlackboard(camera.binding.container)!!.findViewById<View>(CameraR.id.orderPlace))
+
+        // The board's menu lists its settings; hiding the board there hides it on the camera, and the menu closes.
+        click(camera.binding.blackboardMenuButton)
+        assertEquals(2, camera.findViewById<RecyclerView>(CameraR.id.list_display).childCount)
+        click(camera, "Non display")
+        assertFalse(camera.binding.blackboardImage.isShown)
+        val close = camera.findViewById<ImageView>(CameraR.id.close_button)
+        assertTrue(close.drawable != null)
+        click(close)
+        assertFalse(camera.binding.menuContainer.isShown)
     }
 
     @Test
