@@ -13,6 +13,7 @@ import jp.altarex.android.AppTestSupport.home
 import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.composeRoot
 import jp.altarex.android.BuildConfig
+import jp.altarex.android.common.DisplayType
 import jp.altarex.android.common.UserPreferences
 import jp.altarex.android.viewmodel.OrdersViewModel
 import jp.altarex.android.AppTestSupport.nodes
@@ -20,10 +21,16 @@ import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.tap
 import jp.altarex.android.AppTestSupport.texts
+import jp.altarex.android.AppTestSupport.views
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
+import jp.altarex.android.library.camera.template.model.enums.ImageQuality
+import jp.altarex.android.library.camera.template.model.enums.Source
+import jp.altarex.android.library.camera.template.model.table.PhotoHistoryTable
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -58,7 +65,7 @@ class MainActivityTest {
         // The row is one clickable card; the first clickable inside it is the favourite star over the thumbnail.
         val clickables = nodes(row(main, "Ueno shop fit-out").semanticsOwner.unmergedRootSemanticsNode)
             .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        clickables[1].config[SemanticsActions.OnClick].action!!.invoke()
+        tap(clickables[1])
 
         assertTrue(waitUntil { requests().contains("POST my/orders/102/favorite") })
         waitUntil { server.store().find("orders", 102)["favorite_flg"].asBoolean }
@@ -110,6 +117,33 @@ class MainActivityTest {
         assertTrue(waitUntil { "Kanda block" in shownTexts(main) })
         assertTrue(requests().toString(), requests().any { it.startsWith("GET my/projects?") })
         assertFalse(shownTexts(main).toString(), "Ueno yard" in shownTexts(main))
+        // The projects are searched from the home screen's search entry.
+        click(main, app.getString(R.string.search))
+        assertEquals(jp.altarex.android.ui.projectSearch.ProjectSearchActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    /** J8: the home screen tells of photos taken but not yet uploaded. */
+    @Test
+    fun theHomeTellsOfPhotosNotYetUploaded() {
+        signIn()
+        val now = System.currentTimeMillis()
+        runBlocking { app.photoHistoryRepository.insertAll(listOf(PhotoHistoryTable(0, 1, 101, "pending.jpg", "", now, now,
+            ImageQuality.NORMAL, isUploaded = false, isTamperProof = false, source = Source.ONLINE_CAMERA))) }
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+
+        val warning = app.getString(R.string.message_existing_not_yet_uploaded_photos)
+        assertTrue(shownTexts(main).toString(), waitUntil { warning in shownTexts(main) })
+    }
+
+    /** J8: the list header's view button offers the three views; the one chosen is kept for the home list. */
+    @Test
+    fun theViewChosenFromTheListHeaderIsKept() {
+        val main = home()
+        click(main.findViewById<View>(R.id.order_type_button))
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        click(views(sheet).single { it is android.widget.TextView && it.text == app.getString(R.string.appbind_view_text) })
+
+        assertEquals(DisplayType.Text, UserPreferences(app).displayType)
     }
 
     /** J8: the drawer entry that project read permission governs is Projects; a user without it keeps Orders. */

@@ -1,7 +1,6 @@
 package jp.altarex.android.presentation.activity
 
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import jp.altarex.android.AppTestSupport.app
@@ -11,6 +10,7 @@ import jp.altarex.android.AppTestSupport.composeRoot
 import jp.altarex.android.AppTestSupport.nodes
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.tap
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.texts
 import jp.altarex.android.AppTestSupport.waitUntil
@@ -48,7 +48,7 @@ class MainActivityTypeFilterTest {
         val root = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
         val node = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
             .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
-        generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }.invoke()
+        tap(node)
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
@@ -62,6 +62,8 @@ class MainActivityTypeFilterTest {
         ShadowDialog.getLatestDialog().dismiss()
         assertTrue(waitUntil { requests().any { it.startsWith("GET my/orders?") && "vary_in=%5B1%5D" in it } })
         assertTrue(waitUntil { "Renovation" in shownTexts(main) })
+        // No order is of that type: the home says so.
+        assertTrue(shownTexts(main).toString(), waitUntil { app.getString(R.string.message_no_order_item) in shownTexts(main) })
     }
 
     /** J8: sorted by name, the home list shows the orders by their site names (site_name desc). */
@@ -75,5 +77,14 @@ class MainActivityTypeFilterTest {
         assertTrue(waitUntil { requests().any { it.startsWith("GET my/orders?") && "s=site_name%20desc" in it } })
         val names = listOf("Ueno shop fit-out", "Kanda house renovation", "Asakusa gate repair")
         assertTrue(shownTexts(main).toString(), waitUntil { shownTexts(main).filter { it in names } == names })
+    }
+
+    /** J8: the last chip of the row resets the filters, once asked. */
+    @Test
+    fun theResetChipAsksToResetTheFilters() {
+        val main = home()
+        clickChip(main, app.getString(R.string.label_action_reset_condition))
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.dialog_order_search_reset_message)))
     }
 }

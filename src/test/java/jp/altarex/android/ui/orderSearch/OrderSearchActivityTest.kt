@@ -50,7 +50,8 @@ class OrderSearchActivityTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         // The home list asks for the user's client's orders once the profile and clients are in.
         assertTrue(waitUntil { requests().drop(asked).any { it.startsWith("GET my/orders?") && "client_id_eq=1" in it } })
-        main.onClickOrdersSearchInSubHeader()
+        // The home screen's search entry.
+        click(main, app.getString(jp.altarex.android.R.string.search))
         val screen = Robolectric.buildActivity(OrderSearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         assertTrue(waitUntil { requests().drop(asked).any { it.startsWith("GET our/orders?") } && !screen.viewModel.uiState.value.isLoading })
         return screen
