@@ -32,14 +32,17 @@ import org.robolectric.shadows.ShadowDialog
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTypeFilterTest {
 
-    /** Taps the filter chip showing [label]; the chips are a horizontal list, scrolled and laid out here as a frame would. */
+    /** The home's filter chips, a horizontal list, laid out here as a frame would. */
+    private fun chips(main: MainActivity) = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).apply {
+        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        layout(left, top, right, bottom)
+    }
+
+    /** Taps the filter chip showing [label], scrolled to first. */
     private fun clickChip(main: MainActivity, label: String) {
-        val chips = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
-        for (i in 0 until chips.adapter!!.itemCount) {
-            chips.scrollToPosition(i)
-            chips.measure(View.MeasureSpec.makeMeasureSpec(chips.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(chips.height, View.MeasureSpec.EXACTLY))
-            chips.layout(chips.left, chips.top, chips.right, chips.bottom)
-            if (label in texts(chips)) return click(main, label)
+        for (i in 0 until chips(main).adapter!!.itemCount) {
+            main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).scrollToPosition(i)
+            if (label in texts(chips(main))) return click(main, label)
         }
     }
 
@@ -56,6 +59,8 @@ class MainActivityTypeFilterTest {
     @Test
     fun aTypeFilterAsksForTheTypesValue() {
         val main = home()
+        // The chips take their own widths: the second starts within the row.
+        assertTrue(chips(main).getChildAt(1).left < chips(main).width)
         clickChip(main, app.getString(R.string.label_order_type))
         assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "Renovation" in texts(ShadowDialog.getLatestDialog().window!!.decorView) })
         clickInDialog("Renovation")
