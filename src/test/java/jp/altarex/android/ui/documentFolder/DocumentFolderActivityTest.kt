@@ -3,11 +3,14 @@ package jp.altarex.android.ui.documentFolder
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.drawable.LayerDrawable
 import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import com.getbase.floatingactionbutton.FloatingActionsMenu
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.composeRoot
 import jp.altarex.android.AppTestSupport.nodes
@@ -44,7 +47,9 @@ class DocumentFolderActivityTest {
 
     @Test
     fun listsTheFolderAndOpensADocument() {
-        signIn()
+        // A user who may delete documents.
+        server.store().add("users", """{"email":"ueda@example.com","name":"Ken Ueda","client_id":1,"permissions":["orders.read","destroy"]}""")
+        signIn("ueda@example.com")
         val contracts = server.store().add("document_tags", """{"order_id": 101, "name": "Contracts", "document_count": 1, "private": false, "permissions": []}""")
         server.store().add("document_tags", """{"order_id": 101, "parent_id": $contracts, "name": "Signed", "document_count": 0, "private": false, "permissions": []}""")
         server.store().add("documents", """{"order_id": 101, "document_tag_id": $contracts, "name": "Estimate.pdf", "body": "First estimate",
@@ -63,7 +68,8 @@ class DocumentFolderActivityTest {
         val detail = Robolectric.buildActivity(DocumentDetailActivity::class.java, detailIntent).setup().get()
         waitUntil { shownTexts(detail).contains("First estimate") }
         println("Document detail shows: ${shownTexts(detail)}")
-        assertTrue(shownTexts(detail).toString(), shownTexts(detail).containsAll(listOf("Estimate.pdf", "First estimate")))
+        // A document the user may delete offers its delete button, with its word.
+        assertTrue(shownTexts(detail).toString(), shownTexts(detail).containsAll(listOf("Estimate.pdf", "First estimate", "Delete", "A deleted document can't be restored.")))
         // A tap on its name opens the document.
         click(detail, "Estimate.pdf")
         assertEquals(DocumentViewerActivity::class.java.name, shadowOf(detail).nextStartedActivity?.component?.className)
@@ -71,24 +77,45 @@ class DocumentFolderActivityTest {
 
     @Test
     fun aDocumentUploadedIntoAFolderIsListedThereWithItsMemoAndCountedInItsParent() {
-        signIn()
-        val contracts = server.store().add("document_tags", """{"order_id": 101, "name": "Contracts", "document_count": 0, "private": false, "permissions": []}""")
-        val signed = server.store().add("document_tags", """{"order_id": 101, "parent_id": $contracts, "name": "Signed", "document_count": 0, "private": false, "permissions": []}""")
-        val folder = Robolectric.buildActivity(DocumentFolderActivity::class.java, DocumentFolderActivity.createIntent(app, 101, signed, "Signed")).setup().get()
+        // A user who may add documents but not folders, in an order whose folders no other test fills.
+        server.store().add("users", """{"email":"kudo@example.com","name":"Mio Kudo","client_id":1,"permissions":["orders.read","document.create"]}""")
+        signIn("kudo@example.com")
+        val agreements = server.store().add("document_tags", """{"order_id": 102, "name": "Agreements", "document_count": 0, "private": false, "permissions": []}""")
+        val signed = server.store().add("document_tags", """{"order_id": 102, "parent_id": $agreements, "name": "Signed", "document_count": 0, "private": false, "permissions": []}""")
+        val folder = Robolectric.buildActivity(DocumentFolderActivity::class.java, DocumentFolderActivity.createIntent(app, 102, signed, "Signed")).setup().get()
         // The add button opens the form only once the order has loaded.
-        waitUntil { "Kanda house renovation" in shownTexts(folder) }
+        waitUntil { "Ueno shop fit-out" in shownTexts(folder) && folder.findViewById<View>(R.id.action_button).isShown }
+        // The breadcrumb, scrolled to this folder, keeps its top entry on screen, with its chevron.
+        val top = folder.findViewById<RecyclerView>(R.id.hierarchy_recycler_view).findViewHolderForAdapterPosition(0)?.itemView
+        assertTrue(top?.isShown == true && top.findViewById<View>(R.id.icon).width > 0)
 
-        // The add button opens the upload form, which opens the file chooser; a PDF is picked, a memo typed, and uploaded.
-        click(folder.findViewById<View>(R.id.menu_submit_document))
+        // Its single add button, with its picture, opens the upload form, which opens the file chooser; a PDF is picked, a memo typed, and uploaded.
+        val add = folder.findViewById<View>(R.id.action_button)
+        assertTrue((add.background as LayerDrawable).let { it.getDrawable(it.numberOfLayers - 1).intrinsicWidth > 0 })
+        click(add)
         val form = Robolectric.buildActivity(DocumentFormActivity::class.java, shadowOf(folder).nextStartedActivityForResult.intent).setup().get()
         val pdf = File(app.cacheDir, "Signed contract.pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
         shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
         assertTrue(waitUntil { typeInto(form, "Signed by the owner") && "Signed contract.pdf" in shownTexts(form) })
-        // Its folder opens the folder chooser, whose empty state's panel, hidden with folders to show, hides its picture and text.
-        click(form, "Signed")
-        val chooser = Robolectric.buildActivity(DocumentFolderSelectActivity::class.java, shadowOf(form).nextStartedActivityForResult.intent).setup().get()
-        assertTrue(waitUntil { "Contracts" in shownTexts(chooser) })
-        assertFalse(chooser.findViewById<View>(R.id.document_tag_empty_text).isShown)
+        // Its folder opens the folder chooser at the top, from which the user goes down to "Signed".
+        val screens = mutableListOf<Activity>(form)
+        val opened = mutableListOf<Intent>()
+        for (name in listOf("Signed", "Agreements", "Signed")) {
+            assertTrue(shownTexts(screens.last()).toString(), waitUntil { name in shownTexts(screens.last()) })
+            click(screens.last(), name)
+            opened += shadowOf(screens.last()).nextStartedActivityForResult.intent
+            screens += Robolectric.buildActivity(DocumentFolderSelectActivity::class.java, opened.last()).setup().get()
+        }
+        // The top's empty state's panel, hidden with folders to show, hides its picture and text; its folders count their items.
+        assertFalse(screens[1].findViewById<View>(R.id.document_tag_empty_text).isShown)
+        assertTrue(shownTexts(screens[1]).toString(), "items" in shownTexts(screens[1]))
+        // "Signed", without sub-folders, shows the panel's picture and words beside Cancel, and its OK takes the folder,
+        // each chooser handing it to the screen that opened it.
+        val last = screens.last()
+        assertTrue(shownTexts(last).toString(), waitUntil { shownTexts(last).containsAll(listOf("This folder is empty.", "Cancel")) })
+        assertTrue(last.findViewById<View>(R.id.documenttag_empty_image).width > 0)
+        click(last, "OK")
+        for (i in opened.indices.reversed()) shadowOf(screens[i]).receiveResult(opened[i], shadowOf(screens[i + 1]).resultCode, shadowOf(screens[i + 1]).resultIntent)
         click(form, "Upload")
         assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
@@ -99,8 +126,25 @@ class DocumentFolderActivityTest {
         val detail = Robolectric.buildActivity(DocumentDetailActivity::class.java, shadowOf(folder).nextStartedActivity).setup().get()
         assertTrue(shownTexts(detail).toString(), waitUntil { "Signed by the owner" in shownTexts(detail) })
         // Its parent folder counts it.
-        val parent = Robolectric.buildActivity(DocumentFolderActivity::class.java, DocumentFolderActivity.createIntent(app, 101, contracts, "Contracts")).setup().get()
+        val parent = Robolectric.buildActivity(DocumentFolderActivity::class.java, DocumentFolderActivity.createIntent(app, 102, agreements, "Agreements")).setup().get()
         assertTrue(shownTexts(parent).toString(), waitUntil { "1 items," in shownTexts(parent) })
+    }
+
+    @Test
+    fun aUserWhoMayAlsoAddFoldersOpensTheAddMenuAndClosesItWithATapBesideIt() {
+        server.store().add("users", """{"email":"noda@example.com","name":"Aoi Noda","client_id":1,"permissions":["orders.read","document.create","order.document_tag.create"]}""")
+        signIn("noda@example.com")
+        val contracts = server.store().add("document_tags", """{"order_id": 101, "name": "Contracts", "document_count": 0, "private": false, "permissions": []}""")
+        val folder = Robolectric.buildActivity(DocumentFolderActivity::class.java, DocumentFolderActivity.createIntent(app, 101, contracts, "Contracts")).setup().get()
+        val menu = folder.findViewById<FloatingActionsMenu>(R.id.multiple_actions)
+        assertTrue(waitUntil { menu.isShown })
+        assertFalse(folder.findViewById<View>(R.id.action_button).isShown)
+
+        // The menu's button opens it; a tap beside the open menu closes it again.
+        click(menu.findViewById<View>(R.id.fab_expand_menu_button))
+        assertTrue(menu.isExpanded)
+        click(folder.findViewById<View>(R.id.overlay))
+        assertFalse(menu.isExpanded)
     }
 
     @Test

@@ -64,7 +64,7 @@ class SheetListActivityTest {
         assertEquals(requests().toString(), 1, requests().count { it.startsWith("GET my/orders/101/documents/$documentId/photos") })
         assertEquals(2, pages(activity.window.decorView).size)
 
-        pages(activity.window.decorView)[1].config[SemanticsActions.OnClick].action!!.invoke()
+        tap(pages(activity.window.decorView)[1])
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(SheetDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(Photo.Id(pageIds[1]), detail.getSerializableExtra(SheetDetailActivity.KEY_PHOTO_ID))

@@ -3,6 +3,7 @@ package jp.altarex.android.presentation.subdivision.document
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.drawable.LayerDrawable
 import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -47,7 +48,7 @@ class ProjectDocumentActivityTest {
 
         val shown = shownTexts(activity)
         println("Project documents show: $shown; requests: ${requests()}")
-        assertTrue(shown.toString(), shown.containsAll(listOf("Folder", "Drawings", "File", "Site plan.pdf")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Folder", "Drawings", "items", "File", "Site plan.pdf")))
         assertTrue(requests().toString(), requests().any { it.startsWith("GET my/projects/201/document_tags/-1/document_folders") })
         // The empty state's panel, hidden with a list to show, hides its picture and text.
         assertFalse(activity.findViewById<View>(R.id.document_empty_text).isShown)
@@ -57,13 +58,20 @@ class ProjectDocumentActivityTest {
 
     @Test
     fun aDocumentUploadedIntoAFolderIsListedThereUnderItsFileName() {
-        signIn()
+        // A user who may add project documents.
+        server.store().add("users", """{"email":"kudo@example.com","name":"Mio Kudo","client_id":1,"permissions":["our.projects.read","documents.create"]}""")
+        signIn("kudo@example.com")
         val project = server.store().add("projects", """{"name": "Annex"}""")
         val drawings = server.store().add("document_tags", """{"project_id": $project, "name": "Drawings", "document_count": 0, "private": false}""")
         val folder = Robolectric.buildActivity(ProjectDocumentActivity::class.java, ProjectDocumentActivity.createIntent(app, project, drawings, "Drawings")).setup().get()
+        // The empty folder says so, under its picture.
+        assertTrue(shownTexts(folder).toString(), waitUntil { "This folder is empty." in shownTexts(folder) })
+        assertTrue(folder.findViewById<View>(R.id.documenttag_empty_image).width > 0)
 
-        // The folder's add button opens the upload form, which opens the file chooser; a PDF is picked and uploaded.
-        click(folder.findViewById<View>(R.id.menu_submit_document))
+        // The folder's add button, with its picture, opens the upload form, which opens the file chooser; a PDF is picked and uploaded.
+        val add = folder.findViewById<View>(R.id.menu_submit_document)
+        assertTrue((add.background as LayerDrawable).let { it.getDrawable(it.numberOfLayers - 1).intrinsicWidth > 0 })
+        click(add)
         val formRequest = shadowOf(folder).nextStartedActivityForResult
         val form = Robolectric.buildActivity(DocumentFormActivity::class.java, formRequest.intent).setup().get()
         val pdf = File(app.cacheDir, "Floor plan.pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
