@@ -61,6 +61,8 @@ class CalendarActivityTest {
         assertTrue(requests().toString(), requests().any { it.startsWith("GET my/events?") })
         val holder = thisMonth()!!
         assertEquals(View.VISIBLE, holder.redDots[cell(holder)].visibility)
+        // The dot is a picture with a size.
+        holder.redDots[cell(holder)].let { assertTrue(it.background != null && it.width > 0 && it.height > 0) }
 
         click(holder.calendarDayViews[cell(holder)])
         val detailIntent = shadowOf(app).nextStartedActivity
@@ -92,5 +94,31 @@ class CalendarActivityTest {
         assertTrue(shownTexts(after).toString(), waitUntil {
             shownTexts(after).any { "Kanda house renovation" in it } && shownTexts(after).none { "Tile the kitchen floor" in it }
         })
+    }
+
+    @Test
+    fun todayWithoutEventsSaysSoInTheDaysDetail() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+        // Nothing today (the other test's events gone), an order's event tomorrow.
+        server.store().all("events").forEach { server.store().remove("events", it) }
+        val tomorrow = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + 24 * 3600 * 1000))
+        server.store().add("events", """{"category":"order","name":"Ueno shop fit-out","at_type":"started",
+            "started_at":"$tomorrow 09:00:00","ended_at":"$tomorrow 17:00:00","current_at":"$tomorrow 09:00:00"}""")
+        signIn()
+        val activity = Robolectric.buildActivity(CalendarActivity::class.java, CalendarActivity.createIntent(app)).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.calendar_view)
+        val day = Calendar.getInstance()
+        val thisMonth = {
+            (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as CalendarAdapter.ViewHolder }
+                .firstOrNull { it.monthCalendar?.startDate?.month == day.get(Calendar.MONTH) }
+        }
+        assertTrue(waitUntil { thisMonth() != null })
+        val holder = thisMonth()!!
+        click(holder.calendarDayViews[holder.monthCalendar!!.offset + day.get(Calendar.DAY_OF_MONTH) - 1])
+        val detail = Robolectric.buildActivity(CalendarDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(shownTexts(detail).toString(), waitUntil { shownTexts(detail).any { "Ueno shop fit-out" in it } })
+        // Today's row says there is nothing that day.
+        assertTrue(shownTexts(detail).toString(), app.getString(R.string.appbind_calendar_nothing) in shownTexts(detail))
+        server.store().all("events").forEach { server.store().remove("events", it) }
     }
 }
