@@ -5,16 +5,24 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import java.io.File
 import java.time.Duration
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.requests
@@ -24,12 +32,17 @@ import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.tap
 import jp.altarex.android.AppTestSupport.textOf
+import jp.altarex.android.AppTestSupport.texts
 import jp.altarex.android.AppTestSupport.typeInto
+import jp.altarex.android.AppTestSupport.views
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.sdk.owner.AltarexOwner
+import jp.altarex.sdk.owner.R
 import jp.altarex.sdk.owner.data.model.document.DocumentObject
 import jp.altarex.sdk.owner.data.model.reports.Order
+import jp.altarex.sdk.owner.databinding.AltarexOwnerItemMessageListBinding
+import jp.altarex.sdk.owner.databinding.AltarexOwnerUserItemMessageListBinding
 import jp.altarex.sdk.owner.ui.compose.screen.create_folder.CreateFolderActivity
 import jp.altarex.sdk.owner.ui.compose.screen.create_folder.EditFolderActivity
 import jp.altarex.sdk.owner.ui.compose.screen.document.DocumentFragment
@@ -42,6 +55,8 @@ import jp.altarex.sdk.owner.ui.pages.reports.reportDetail.ReportDetailFragment
 import jp.altarex.sdk.owner.ui.pages.reports.reportStart.ReportStartActivity
 import jp.altarex.sdk.picker.AltarexMediaPicker
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,12 +115,17 @@ class ReportDispatcherActivityTest {
         openTab(activity, "Messages")
         waitUntil { activity.supportFragmentManager.fragments.any { it is MessageListFragment } }
         val messages = activity.supportFragmentManager.fragments.filterIsInstance<MessageListFragment>().single()
+        // None yet: the list says so.
+        val none = app.getString(R.string.altarex_owner_message_customer_lets_share)
+        assertTrue(viewTexts(activity.window.decorView).toString(), waitUntil { none in viewTexts(activity.window.decorView) })
         messages.viewModel.createMessage("Keys are in the box.", null, null)
         assertTrue(viewTexts(activity.window.decorView).toString(), waitUntil { "Keys are in the box." in viewTexts(activity.window.decorView) })
         assertDatesShown(activity, Regex("""\d\d:\d\d""")) // its time
         val photo = File(app.cacheDir, "roof.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
         val wall = File(app.cacheDir, "wall.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
-        messages.onClickPicture()
+        // The photo button shows its picture.
+        assertNotNull(messages.binding.reportPhotoButton.drawable)
+        click(messages.binding.reportPhotoButton)
         dialog().listView.performItemClick(null, 1, 1)
         val picked = AltarexMediaPicker.Result.Selected(listOf(photo, wall).map { Uri.fromFile(it).toString() }, emptyList())
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("extra_selected_items", picked))
@@ -113,6 +133,25 @@ class ReportDispatcherActivityTest {
         shownPhotos(activity.window.decorView).forEach { assertEquals(4, server.upload(it.toString())?.size) }
         // Two photos, so no count of more photos (that only the fourth of five or more shows).
         assertTrue(viewTexts(activity.window.decorView).toString(), "-1+" !in viewTexts(activity.window.decorView))
+        // Sent the same day as the text, the photos' message has no date label of its own.
+        val list = messages.binding.recyclerView
+        assertFalse(messageRows(list).first { it.photoRecyclerView.isShown }.date.isShown)
+
+        // A message with a document (which its author may delete), fetched by the toolbar's reload: the document is
+        // listed in it, and a long press on it offers its deletion only.
+        val now = OffsetDateTime.now(ZoneOffset.ofHours(9)).withNano(0).toString()
+        server.store().add("v2_owner_share/messages", JsonParser.parseString("""{"id":"5f0c2a1e-0010","order_id":103,"user_id":1,"type":1,
+            "user":{"id":1,"name":"Ichiro Sato"},"body":"","created_at":"$now","updated_at":"$now","deleted_at":null,
+            "documents":[{"id":"5f0c2a1e-0009","filename":"plan.pdf","url":"${server.baseUrl()}/plan.pdf","created_at":"$now",
+            "updated_at":"$now"}],"photos":[],"notification_users":[],"permissions":{"message.update":false,
+            "message.destroy":true,"report.reply.update":false,"report.reply.destroy":false}}""").asJsonObject)
+        click(activity.findViewById(R.id.icon_message))
+        assertTrue(requests().toString(), waitUntil { messageRows(list).any { it.documentRecyclerView.isShown && it.documentRecyclerView.childCount == 1 } })
+        val document = messageRows(list).first { it.documentRecyclerView.isShown }.documentRecyclerView
+        longPress(views(document).first { it.id == R.id.document_item })
+        val tip = { WindowManagerGlobal.getInstance().windowViews.flatMap { texts(it) } }
+        assertTrue(tip().toString(), waitUntil { app.getString(R.string.altarex_owner_label_delete) in tip() })
+        assertFalse(tip().toString(), app.getString(R.string.altarex_owner_report_reply_menu_edit) in tip())
 
         // Shared documents: a folder created and renamed, a photo uploaded through its presigned URL.
         openTab(activity, "Documents")
@@ -156,11 +195,11 @@ class ReportDispatcherActivityTest {
         val customerEdit = Robolectric.buildActivity(CustomerEditActivity::class.java, opened.intent).setup().get()
         // One without a domain first: refused, in a sentence that reads right.
         assertTrue(waitUntil { typeInto(customerEdit, "ken") })
-        customerEdit.onClickUpdate(customerEdit.window.decorView)
+        click(customerEdit, app.getString(R.string.altarex_owner_done))
         assertEquals("A correctly formatted email address is required.", dialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog().dismiss()
         assertTrue(typeInto(customerEdit, "ken@example.com"))
-        customerEdit.onClickUpdate(customerEdit.window.decorView)
+        click(customerEdit, app.getString(R.string.altarex_owner_done))
         assertTrue(requests().toString(), waitUntil { shadowOf(customerEdit).resultCode == Activity.RESULT_OK })
         assertTrue(requests().toString(), "PUT my/orders/102/v2_owner_share/customer" in requests())
         shadowOf(start).receiveResult(opened.intent, shadowOf(customerEdit).resultCode, shadowOf(customerEdit).resultIntent)
@@ -180,7 +219,7 @@ class ReportDispatcherActivityTest {
         val request = shadowOf(shared).nextStartedActivityForResult
         val edit = Robolectric.buildActivity(ConstructionEditActivity::class.java, request.intent).setup().get()
         assertTrue(typeInto(edit, "Tanaka residence", 0) && typeInto(edit, "Kitchen and bath", 1))
-        edit.onClickUpdate(edit.window.decorView)
+        click(edit, app.getString(R.string.altarex_owner_done))
         assertTrue(requests().toString(), waitUntil { shadowOf(edit).resultCode == Activity.RESULT_OK })
         shadowOf(shared).receiveResult(request.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         assertTrue(shownTexts(shared).toString(), waitUntil { shownTexts(shared).containsAll(listOf("Tanaka residence", "Kitchen and bath")) })
@@ -203,6 +242,29 @@ class ReportDispatcherActivityTest {
         view is RecyclerView && view.adapter is PhotoRecyclerViewAdapter -> (view.adapter as PhotoRecyclerViewAdapter).items.orEmpty()
         view is ViewGroup && view.isShown -> (0 until view.childCount).flatMap { shownPhotos(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** The bindings of the message rows [list] shows, the owner's and the user's alike. */
+    private class MessageRow(val date: View, val photoRecyclerView: RecyclerView, val documentRecyclerView: RecyclerView)
+
+    private fun messageRows(list: RecyclerView): List<MessageRow> = (0 until list.childCount).mapNotNull {
+        when (val row = DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it))) {
+            is AltarexOwnerItemMessageListBinding -> MessageRow(row.date, row.photoRecyclerView, row.documentRecyclerView)
+            is AltarexOwnerUserItemMessageListBinding -> MessageRow(row.date, row.photoRecyclerView, row.documentRecyclerView)
+            else -> null
+        }
+    }
+
+    /** Holds a finger on [view]'s centre until it counts as a long press. */
+    private fun longPress(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 100L))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Taps a tab of the share and lets the pager scroll to its page. */
