@@ -2,11 +2,13 @@ package jp.altarex.sdk.report.ui.list
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -24,6 +26,7 @@ import jp.altarex.android.AppTestSupport.shownNodes
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.tap
+import jp.altarex.android.AppTestSupport.views
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.ui.photoDetail.PhotoDetailActivity
@@ -96,12 +99,13 @@ class ReportListActivityTest {
         addReport()
         val photoId = store.add("photos", """{"order_id":$orderId,"photo_tag_id":$folderId,"name":"gutter.jpg",
             "image_thumbnail_url":"${server.baseUrl()}/uploads/gutter.jpg"}""")
+        store.add("photo_tags", """{"order_id":$orderId,"parent_id":$folderId,"name":"Downpipes","label":"Downpipes","private":false}""")
         val list = openList()
         assertTrue(waitUntil { "posted a Roof inspection report" in shownTexts(list) })
 
         val post = startedFrom<PostReportActivity>(list) { clickNode { it.tag == "AddReportFAB" } }
-        // The report's photos.
-        pickTheOrdersPhoto(post)
+        // The report's photos (the folder's subfolder listed by its name).
+        pickTheOrdersPhoto(post, subfolder = "Downpipes")
 
         typeIntoQuestion(post, "Replaced the gutter")
         val preview = startedFrom<PreviewReportActivity>(post) { clickNode { it.tag == "NextButton" } }
@@ -199,8 +203,9 @@ class ReportListActivityTest {
         }
     }
 
-    /** Picks the order's one photo with the form's first "Add photo": "Choose from project photos" opens the picker on the order's top folder. */
-    private fun pickTheOrdersPhoto(post: PostReportActivity) {
+    /** Picks the order's one photo with the form's first "Add photo": "Choose from project photos" opens the picker on the order's top folder,
+     *  which lists [subfolder] by its name, in view. */
+    private fun pickTheOrdersPhoto(post: PostReportActivity, subfolder: String? = null) {
         assertTrue(waitUntil { "Add photo" in shownTexts(post) })
         click(post, "Add photo")
         val dialog = post.supportFragmentManager.fragments.filterIsInstance<SelectPhotoDialogFragment>().single()
@@ -209,6 +214,12 @@ class ReportListActivityTest {
         }
         val photos = picker.findViewById<RecyclerView>(R.id.photo_recycler_view)
         assertTrue(waitUntil { photos.childCount == 1 })
+        subfolder?.let { name ->
+            val folders = picker.findViewById<RecyclerView>(R.id.folder_recycler_view)
+            val label = { views(folders).filterIsInstance<TextView>().firstOrNull { it.text.toString() == name } }
+            assertTrue(waitUntil { label() != null })
+            assertTrue(label()!!.getGlobalVisibleRect(Rect()))
+        }
         click(photos.getChildAt(0))
         click(picker, "Select photos")
         returnResult(post, picker)
