@@ -21,8 +21,10 @@ import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.R
 import jp.altarex.android.data.model2.Order
 import jp.altarex.android.data.model2.RemotePresenceCamera
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,6 +90,8 @@ class RemotePresenceListActivityTest {
         val viewer = Robolectric.buildActivity(RemotePresenceFullScreenViewerActivity::class.java, intent).setup().get()
 
         assertTrue(waitUntil { webView(viewer.window.decorView) != null })
+        // Nothing has failed: no error shows while the page is due.
+        assertFalse(viewer.findViewById<View>(R.id.error_view).isShown)
         // The view loads its page half a second after it has it.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val page = File(URI(shadowOf(webView(viewer.window.decorView)).lastLoadedUrl)).readText()
