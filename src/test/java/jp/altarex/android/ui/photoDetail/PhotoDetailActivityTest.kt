@@ -21,6 +21,7 @@ import jp.altarex.android.ui.photoMemoEdit.PhotoMemoEditActivity
 import jp.altarex.android.ui.photoMemoEdit.PhotoMemoEditFragment
 import jp.altarex.android.ui.sphericalPhotoViewer.SphericalPhotoViewerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,9 +52,13 @@ class PhotoDetailActivityTest {
         assertTrue(requests().contains("GET my/orders/101/photos/$photoId"))
         assertTrue(shownTexts(activity).toString(), "Rebar laid before the pour" in shownTexts(activity))
         assertTrue(shownTexts(activity).toString(), "Ichiro Sato" in shownTexts(activity))
-        // A tap on the taker opens the photo's information; one on the comment count its comments.
+        // A tap on the taker opens the photo's information over the screen; its close button closes it, and a tap on
+        // the comment count then opens the photo's comments.
         click(activity, "Ichiro Sato")
-        assertTrue(waitUntil { activity.findViewById<View>(R.id.photo_detail_close_button).isShown })
+        val close = activity.findViewById<View>(R.id.photo_detail_close_button)
+        assertTrue(waitUntil { close.isShown })
+        click(close)
+        assertFalse(close.isShown)
         click(activity.findViewById<View>(R.id.photo_detail_comment_count))
         assertEquals(PhotoCommentListActivity::class.java.name, shadowOf(activity).peekNextStartedActivity()?.component?.className)
     }
@@ -69,7 +74,7 @@ class PhotoDetailActivityTest {
         waitUntil { requests().any { it.startsWith("GET my/orders/101/photo_tags") } }
 
         form.memo.setText("Pour finished at noon")
-        click(form.submitButton)
+        click(activity, app.getString(R.string.label_save))
 
         waitUntil { server.store().find("photos", photoId).get("body").asString == "Pour finished at noon" }
         println(requests())

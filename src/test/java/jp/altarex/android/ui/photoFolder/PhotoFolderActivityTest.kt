@@ -5,6 +5,8 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.requests
@@ -19,7 +21,10 @@ import jp.altarex.android.AppTestSupport.testTag
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
+import jp.altarex.android.data.model2.Order
 import jp.altarex.android.data.model2.PhotoTag
+import jp.altarex.android.presentation.activity.order.OrderDetailActivity
+import jp.altarex.android.presentation.fragment.FloatingActionButtonFragment
 import jp.altarex.android.ui.photoDetail.PhotoDetailActivity
 import jp.altarex.android.ui.photoList.DailyPhotoListActivity
 import jp.altarex.android.ui.selectPhotoFolder.SelectPhotoFolderActivity
@@ -58,6 +63,23 @@ class PhotoFolderActivityTest {
         println("Photo folder shows: ${shownTexts(activity)}\n${requests()}")
         assertTrue(requests().any { it.startsWith("GET my/orders/101/photo_tags/1001/photo_folders") })
         assertTrue(shownTexts(activity).toString(), "Foundation work" in shownTexts(activity))
+    }
+
+    @Test
+    fun aUserWhoMayAddPhotosButNotFoldersGetsTheAddButton() {
+        server.store().add("users", """{"email":"mori@example.com","name":"Ken Mori","client_id":1,"permissions":["orders.read","photo.create"]}""")
+        signIn("mori@example.com")
+        val activity = openFolder()
+        val add = activity.findViewById<View>(R.id.action_button)
+
+        // The one add button shows by itself, without the menu, and opens the choice of how to add a photo.
+        assertTrue(waitUntil { add.isShown })
+        click(add)
+        assertTrue(waitUntil { (activity as FragmentActivity).supportFragmentManager.findFragmentByTag("ImageDialogFragment") != null })
+        // The order's photo tab shows it too.
+        val order = Robolectric.buildActivity(OrderDetailActivity::class.java, OrderDetailActivity.createIntent(app, Order.Id(101), OrderDetailActivity.Type.PHOTO)).setup().get()
+        val orderAdd = order.supportFragmentManager.fragments.filterIsInstance<FloatingActionButtonFragment>().single().binding.actionButton
+        assertTrue(waitUntil { orderAdd.isShown && orderAdd.width > 0 })
     }
 
     @Test

@@ -6,7 +6,9 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.view.View
-import androidx.databinding.DataBindingUtil
+import android.widget.ImageButton
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.ViewModelProvider
 import java.io.File
@@ -15,26 +17,25 @@ import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownNodes
+import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.stepUntil
 import jp.altarex.android.AppTestSupport.tap
 import jp.altarex.android.AppTestSupport.testTag
 import jp.altarex.android.AppTestSupport.textOf
 import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.startWithoutIdling
-import jp.altarex.android.AppTestSupport.views
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
 import jp.altarex.android.data.model2.Order
 import jp.altarex.android.presentation.activity.order.OrderDetailActivity
-import com.getbase.floatingactionbutton.FloatingActionButton
+import jp.altarex.android.presentation.fragment.FloatingActionButtonFragment
 import org.robolectric.shadows.ShadowDialog
 import jp.altarex.android.library.camera.template.model.enums.ImageQuality
 import jp.altarex.android.library.camera.template.model.enums.Source
 import jp.altarex.android.library.camera.template.model.table.PhotoHistoryTable
 import jp.altarex.android.ui.notYetUploadedPhotoList.NotYetUploadedPhotoListActivity
 import kotlinx.coroutines.runBlocking
-import jp.altarex.android.databinding.FragmentPhotoFormBinding
 import jp.altarex.sdk.picker.AltarexMediaPicker
 import jp.altarex.sdk.picker.ui.album.MediaPickerActivity
 import org.junit.Assert.assertEquals
@@ -57,12 +58,11 @@ class PhotoFormActivityTest {
     }
 
     private fun submit(activity: PhotoFormActivity) {
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<PhotoFormFragment>().single()
         val viewModel = ViewModelProvider(activity)[PhotoFormViewModel::class.java]
         waitUntil { viewModel.photoOrMovies.value?.size == 1 }
         val registered = { requests().count { it.startsWith("POST my/orders/101/photos_from_metadata") } }
         val before = registered()
-        click(DataBindingUtil.getBinding<FragmentPhotoFormBinding>(fragment.requireView())!!.photoSubmitButton)
+        click(activity, app.getString(R.string.label_photo_form_submit))
         waitUntil(30) { registered() > before }
     }
 
@@ -72,11 +72,12 @@ class PhotoFormActivityTest {
         signIn("kudo@example.com")
         // A phone photo, with its capture date in EXIF.
         val image = grayJpeg("site.jpg").apply { ExifInterface(this).run { setAttribute(ExifInterface.TAG_DATETIME_ORIGINAL, "2026:12:15 17:29:26"); saveAttributes() } }
-        // The order's photo tab: its photo button, then "choose from library"; the form is started with the order.
+        // The order's photo tab: its add button, then "choose from library"; the form is started with the order.
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, OrderDetailActivity.createIntent(app, Order.Id(101), OrderDetailActivity.Type.PHOTO)).setup().get()
-        val addPhoto = app.getString(R.string.label_fab_photo)
-        waitUntil { views(detail.window.decorView).any { (it as? FloatingActionButton)?.title == addPhoto } }
-        click(views(detail.window.decorView).first { (it as? FloatingActionButton)?.title == addPhoto })
+        // A user who may add photos but not folders: the one add button shows by itself, without the menu.
+        val addButton = detail.supportFragmentManager.fragments.filterIsInstance<FloatingActionButtonFragment>().single().binding.actionButton
+        assertTrue(waitUntil { addButton.isShown })
+        click(addButton)
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val choices = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
         val library = (0 until choices.count).first { choices.adapter.getItem(it) == app.getString(R.string.dialog_item_choose_from_library) }
@@ -92,6 +93,9 @@ class PhotoFormActivityTest {
         // A library photo has no quality: its quality line is hidden with its frame.
         assertTrue(waitUntil { activity.findViewById<View>(R.id.quality_text) != null })
         assertFalse(activity.findViewById<View>(R.id.quality_text).isShown)
+        // Without the original-photo permission there is no high-resolution switch; the photo's remove button shows its picture.
+        assertFalse(activity.findViewById<View>(R.id.high_resolution_switch).isShown)
+        assertTrue(activity.findViewById<ImageButton>(R.id.remove_button).drawable != null)
         submit(activity)
         // The photo leaves the form once the server's answer reads.
         assertTrue(waitUntil { ViewModelProvider(activity)[PhotoFormViewModel::class.java].photoOrMovies.value?.isEmpty() == true })
@@ -111,6 +115,9 @@ class PhotoFormActivityTest {
 
     @Test
     fun aPhotoNotYetUploadedIsListedAndItsUploadRetried() {
+        // The signed-in user may post original photos.
+        server.store().where("users") { it.get("email").asString == "sato@example.com" }.single()
+            .getAsJsonArray("permissions").add("photo.create.original")
         signIn()
         val image = grayJpeg("pending.jpg")
         val now = System.currentTimeMillis()
@@ -122,15 +129,28 @@ class PhotoFormActivityTest {
         val list = screen.get()
         val uploadAll = app.getString(R.string.label_collect_photo_to_upload_all)
         assertTrue(stepUntil { shownNodes(list).count { testTag(it)?.startsWith("photo_item_selected_") == true } == 1 })
+        // The photo opens in its detail, a page that fills the pager, and Back closes it.
+        tap(shownNodes(list).first { testTag(it)?.startsWith("photo_item_selected_") == true })
+        assertTrue(stepUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val photoDetail = ShadowDialog.getLatestDialog()
+        val page = (photoDetail.findViewById<ViewPager2>(R.id.photo_detail_container).getChildAt(0) as RecyclerView)
+        assertTrue(stepUntil { page.childCount == 1 && page.getChildAt(0).height > 0 })
+        photoDetail.onBackPressed() // a touch would wait for the looper to idle, which the list's spinner never lets it
+        assertTrue(stepUntil { !photoDetail.isShowing })
 
         tap(shownNodes(list).first { uploadAll in textOf(it) })
         stepUntil { shadowOf(list).peekNextStartedActivityForResult() != null }
         val formIntent = shadowOf(list).nextStartedActivityForResult.intent
         assertEquals(PhotoFormActivity::class.java.name, formIntent.component!!.className)
         screen.pause().stop().destroy() // its grid's spinner would keep the form's waits (idle()) from returning
-        submit(Robolectric.buildActivity(PhotoFormActivity::class.java, formIntent).setup().get())
+        val form = Robolectric.buildActivity(PhotoFormActivity::class.java, formIntent).setup().get()
+        // With the original-photo permission, the high-resolution switch shows with its label.
+        assertTrue(waitUntil { form.findViewById<View>(R.id.high_resolution_switch)?.isShown == true })
+        assertTrue(shownTexts(form).contains(app.getString(R.string.label_photo_high_resolution)))
+        submit(form)
 
         println(requests())
+        assertTrue(waitUntil { server.store().where("photos") { it.get("order_id")?.asLong == 101L }.isNotEmpty() })
         val photo = server.store().where("photos") { it.get("order_id")?.asLong == 101L }.last()
         assertEquals(0xD8.toByte(), server.upload(photo.get("image_url").asString)[1])
     }

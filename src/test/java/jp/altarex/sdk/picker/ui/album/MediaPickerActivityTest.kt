@@ -10,17 +10,27 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import jp.altarex.android.AppTestSupport.click
+import jp.altarex.android.AppTestSupport.waitUntil
+import jp.altarex.android.library.picker.R as PickerR
+import jp.altarex.android.service.AltarexPhotoPicker
 import jp.altarex.android.AppTestSupport.composeRoot
 import jp.altarex.android.AppTestSupport.nodes
 import jp.altarex.sdk.picker.AltarexMediaPicker
 import jp.altarex.sdk.picker.data.model.MediaItem
+import jp.altarex.sdk.picker.presentation.album.PickerPreviewActivity
 import jp.altarex.sdk.picker.ui.preview.PreviewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -136,6 +146,34 @@ class MediaPickerActivityTest {
             node.config.getOrNull(SemanticsProperties.TestTag) == MediaPickerScreenTestTag.PREVIEW_BUTTON &&
                 node.config.getOrNull(SemanticsProperties.Disabled) != null
         }
+    }
+
+    /** The album picker the app's screens start (AltarexPhotoPicker): once the permission is granted its album shows the
+     *  image, which is picked, previewed (an image page, without the movie player) and returned by its send button. */
+    @Test
+    fun theAlbumPickerShowsTheAlbumAndReturnsThePickedImage() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        Robolectric.setupContentProvider(OneImageMediaStore::class.java, MediaStore.AUTHORITY)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        AltarexPhotoPicker(host).build(1)
+        val started = shadowOf(host).nextStartedActivityForResult.intent
+        @Suppress("UNCHECKED_CAST")
+        val album = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<FragmentActivity>, started).setup().get()
+        val grid = album.findViewById<RecyclerView>(PickerR.id.recycler_view)
+        assertTrue(waitUntil { grid.isShown && grid.childCount == 1 })
+        click(grid.getChildAt(0))
+
+        click(album, album.getString(PickerR.string.altarex_picker_menu_preview))
+        val preview = Robolectric.buildActivity(PickerPreviewActivity::class.java, shadowOf(album).nextStartedActivityForResult.intent).setup().get()
+        assertTrue(waitUntil { preview.findViewById<View>(PickerR.id.image_preview)?.isShown == true })
+        assertFalse(preview.findViewById<View>(PickerR.id.video_view).isShown)
+        click(preview.findViewById(PickerR.id.button_back))
+        assertTrue(preview.isFinishing)
+
+        click(album.findViewById(PickerR.id.sendButton))
+        assertTrue(album.isFinishing)
+        assertEquals(listOf(Uri.parse("content://media/external/images/media/7")), AltarexPhotoPicker.obtainImageUriResult(shadowOf(album).resultIntent))
     }
 
     /** Runs the main looper until a node of the screen matches (the media load runs on another thread). */
