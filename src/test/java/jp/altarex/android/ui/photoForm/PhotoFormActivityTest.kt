@@ -90,11 +90,11 @@ class PhotoFormActivityTest {
         val picker = shadowOf(activity).nextStartedActivityForResult
         val picked = AltarexMediaPicker.Result.Selected(listOf(Uri.fromFile(image).toString()), emptyList())
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("extra_selected_items", picked))
-        // A library photo has no quality: its quality line is hidden with its frame.
+        // Without the original-photo permission there is no high-resolution switch.
+        assertFalse(activity.findViewById<View>(R.id.high_resolution_switch).isShown)
+        // A library photo has no quality: its quality line is hidden with its frame; its remove button shows its picture.
         assertTrue(waitUntil { activity.findViewById<View>(R.id.quality_text) != null })
         assertFalse(activity.findViewById<View>(R.id.quality_text).isShown)
-        // Without the original-photo permission there is no high-resolution switch; the photo's remove button shows its picture.
-        assertFalse(activity.findViewById<View>(R.id.high_resolution_switch).isShown)
         assertTrue(activity.findViewById<ImageButton>(R.id.remove_button).drawable != null)
         submit(activity)
         // The photo leaves the form once the server's answer reads.
@@ -126,23 +126,28 @@ class PhotoFormActivityTest {
                 ImageQuality.NORMAL, isUploaded = false, isTamperProof = false, source = Source.ONLINE_CAMERA)))
         }
         val screen = startWithoutIdling(NotYetUploadedPhotoListActivity::class.java, NotYetUploadedPhotoListActivity.createIntent(app, Order.Id(101), false))
-        val list = screen.get()
-        val uploadAll = app.getString(R.string.label_collect_photo_to_upload_all)
-        assertTrue(stepUntil { shownNodes(list).count { testTag(it)?.startsWith("photo_item_selected_") == true } == 1 })
-        // The photo opens in its detail, a page that fills the pager, and Back closes it.
-        tap(shownNodes(list).first { testTag(it)?.startsWith("photo_item_selected_") == true })
-        assertTrue(stepUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val photoDetail = ShadowDialog.getLatestDialog()
-        val page = (photoDetail.findViewById<ViewPager2>(R.id.photo_detail_container).getChildAt(0) as RecyclerView)
-        assertTrue(stepUntil { page.childCount == 1 && page.getChildAt(0).height > 0 })
-        photoDetail.onBackPressed() // a touch would wait for the looper to idle, which the list's spinner never lets it
-        assertTrue(stepUntil { !photoDetail.isShowing })
+        // Ended (paused, stopped, destroyed) also when a step fails: its grid's spinner would keep every later idle()
+        // (the form's waits, the test's end) from returning.
+        val formIntent = try {
+            val list = screen.get()
+            val uploadAll = app.getString(R.string.label_collect_photo_to_upload_all)
+            assertTrue(stepUntil { shownNodes(list).count { testTag(it)?.startsWith("photo_item_selected_") == true } == 1 })
+            // The photo opens in its detail, a page that fills the pager, and Back closes it.
+            tap(shownNodes(list).first { testTag(it)?.startsWith("photo_item_selected_") == true })
+            assertTrue(stepUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+            val photoDetail = ShadowDialog.getLatestDialog()
+            val page = (photoDetail.findViewById<ViewPager2>(R.id.photo_detail_container).getChildAt(0) as RecyclerView)
+            assertTrue(stepUntil { page.childCount == 1 && page.getChildAt(0).height > 0 })
+            photoDetail.onBackPressed() // a touch would wait for the looper to idle, which the list's spinner never lets it
+            assertTrue(stepUntil { !photoDetail.isShowing })
 
-        tap(shownNodes(list).first { uploadAll in textOf(it) })
-        stepUntil { shadowOf(list).peekNextStartedActivityForResult() != null }
-        val formIntent = shadowOf(list).nextStartedActivityForResult.intent
+            tap(shownNodes(list).first { uploadAll in textOf(it) })
+            stepUntil { shadowOf(list).peekNextStartedActivityForResult() != null }
+            shadowOf(list).nextStartedActivityForResult.intent
+        } finally {
+            screen.pause().stop().destroy()
+        }
         assertEquals(PhotoFormActivity::class.java.name, formIntent.component!!.className)
-        screen.pause().stop().destroy() // its grid's spinner would keep the form's waits (idle()) from returning
         val form = Robolectric.buildActivity(PhotoFormActivity::class.java, formIntent).setup().get()
         // With the original-photo permission, the high-resolution switch shows with its label.
         assertTrue(waitUntil { form.findViewById<View>(R.id.high_resolution_switch)?.isShown == true })

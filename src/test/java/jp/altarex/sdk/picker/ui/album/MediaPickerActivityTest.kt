@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.widget.ImageView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -168,7 +169,9 @@ class MediaPickerActivityTest {
         val preview = Robolectric.buildActivity(PickerPreviewActivity::class.java, shadowOf(album).nextStartedActivityForResult.intent).setup().get()
         assertTrue(waitUntil { preview.findViewById<View>(PickerR.id.image_preview)?.isShown == true })
         assertFalse(preview.findViewById<View>(PickerR.id.video_view).isShown)
-        click(preview.findViewById(PickerR.id.button_back))
+        val back = preview.findViewById<ImageView>(PickerR.id.button_back)
+        assertTrue(back.drawable != null)
+        click(back)
         assertTrue(preview.isFinishing)
 
         click(album.findViewById(PickerR.id.sendButton))
