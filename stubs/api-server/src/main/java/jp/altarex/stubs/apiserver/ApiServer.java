@@ -600,6 +600,7 @@ public final class ApiServer implements AutoCloseable {
                 // my/projects: only the projects the user belongs to (a member, as …/users finds him by project_ids, or their maker).
                 if (!ours && key.equals("projects")) all.removeIf(o -> !Store.matchesParents(user, Map.of("project_id", Store.text(o, "id")))
                         && !Objects.equals(Store.text(o, "user_id"), Store.text(user, "id")));
+                if (key.endsWith("blackboards")) all.retainAll(filterBlackboards(all, req.query));
                 return list(all, req.query, user);
             }
             case "POST": {
@@ -884,6 +885,73 @@ public final class ApiServer implements AutoCloseable {
         o.addProperty("updated_at", Store.now());
     }
 
+    /**
+     * The order's blackboards that the app's filter picks (BlackboardFilterRequest, PhotoState): photo=true/false those
+     * with or without photos (photos_count); query {"keyword":…,"blackboard":[{"blackboard_item_body":…,
+     * "blackboard_content_body":[…]}]} those with each word of the keyword (split at spaces) in one of their contents'
+     * bodies, and for each item named a content of that item with one of the bodies.
+     */
+    private static List<JsonObject> filterBlackboards(List<JsonObject> boards, Map<String, List<String>> params) {
+        String photo = Store.first(params, "photo");
+        String query = Store.first(params, "query");
+        JsonObject filter = query == null ? new JsonObject() : JsonParser.parseString(query).getAsJsonObject();
+        String keyword = filter.has("keyword") ? filter.get("keyword").getAsString() : "";
+        List<JsonObject> picked = new ArrayList<>();
+        for (JsonObject board : boards) {
+            if (photo != null && photo.equals("true") != parse(Store.text(board, "photos_count"), 0) > 0) continue;
+            boolean match = true;
+            for (String word : keyword.replace('\u3000', ' ').split(" ")) {
+                match &= word.isEmpty() || contents(board).stream().anyMatch(c -> bodyOf(c).contains(word));
+            }
+            for (JsonElement e : filter.has("blackboard") ? filter.getAsJsonArray("blackboard") : new JsonArray()) {
+                String item = Store.text(e.getAsJsonObject(), "blackboard_item_body");
+                JsonArray bodies = e.getAsJsonObject().getAsJsonArray("blackboard_content_body");
+                match &= contents(board).stream().anyMatch(c -> Objects.equals(item, Store.text(c, "item_name")) && bodies.contains(new JsonPrimitive(bodyOf(c))));
+            }
+            if (match) picked.add(board);
+        }
+        return picked;
+    }
+
+    private static List<JsonObject> contents(JsonObject board) {
+        List<JsonObject> out = new ArrayList<>();
+        if (board.has("contents")) board.getAsJsonArray("contents").forEach(c -> out.add(c.getAsJsonObject()));
+        return out;
+    }
+
+    private static String bodyOf(JsonObject content) {
+        return Objects.requireNonNullElse(Store.text(content, "body"), "");
+    }
+
+    /**
+     * …/blackboards/filter_items and …/filter_contents as the app's filter reads them (BlackboardFilterItemList,
+     * BlackboardFilterContentList): the count of the blackboards its filter picks (blackboard_count), and the item names
+     * of the order's blackboards (filter_items), or the bodies of one item (blackboard_item_body) holding the keyword
+     * (filter_contents), each once, with is_blackboard_exists: whether a picked blackboard has it.
+     */
+    private Response blackboardFilter(Request req, JsonObject user, String name, List<JsonObject> boards) {
+        List<JsonObject> picked = filterBlackboards(boards, req.query);
+        String item = Store.first(req.query, "blackboard_item_body");
+        String keyword = Objects.requireNonNullElse(Store.first(req.query, "keyword"), "");
+        Map<String, JsonObject> entries = new LinkedHashMap<>();
+        for (JsonObject board : boards) for (JsonObject content : contents(board)) {
+            String itemName = Objects.requireNonNullElse(Store.text(content, "item_name"), "");
+            if (name.equals("filter_contents") && (!itemName.equals(item) || !bodyOf(content).contains(keyword))) continue;
+            JsonObject entry = entries.computeIfAbsent(name.equals("filter_items") ? itemName : bodyOf(content), body -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("body", body);
+                o.addProperty("is_blackboard_exists", false);
+                o.addProperty("priority_display", false);
+                return o;
+            });
+            if (picked.contains(board)) entry.addProperty("is_blackboard_exists", true);
+        }
+        Response r = list(new ArrayList<>(entries.values()), Map.of("offset", req.query.getOrDefault("offset", List.of()),
+                "limit", req.query.getOrDefault("limit", List.of())), user);
+        r.body.getAsJsonObject().getAsJsonObject("data").addProperty("blackboard_count", picked.size());
+        return r;
+    }
+
     /** …/photo_tags/{id}/photo_folders: the folder itself with its subfolders (objects of its collection whose parent_id is its id). */
     private Response folders(JsonObject user, String collection, JsonObject folder) {
         String id = Store.text(folder, "id");
@@ -1012,6 +1080,9 @@ public final class ApiServer implements AutoCloseable {
                 return list(scoped, Map.of(), user);
             case "search":
                 return list(scoped, req.query, user);
+            case "filter_items", "filter_contents":
+                if (key.endsWith("blackboards")) return blackboardFilter(req, user, name, scoped);
+                break;
             case "alert_time_update":
                 // my/notification_settings/alert_time_update?alert_time=9 keeps the hour as GET answers it ("09:00").
                 if (req.body.has("alert_time")) req.body.addProperty("alert_time", String.format("%02d:00", req.body.get("alert_time").getAsInt()));
