@@ -3,19 +3,26 @@ package jp.altarex.android.presentation.activity.blackboard
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.views
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.data.model2.Client
 import jp.altarex.android.R as JobR
 import jp.altarex.android.library.camera.R as CameraR
 import jp.altarex.android.library.camera.template.view.fragment.filter.BlackboardFilterDialogFragment
+import jp.altarex.android.library.camera.template.view.fragment.filter.BlackboardFilterMultiSelectFragment
+import jp.altarex.android.library.camera.template.view.fragment.filter.BlackboardFilterParentFragment
+import jp.altarex.android.library.camera.template.view.fragment.filter.BlackboardFilterSingleSelectFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -99,15 +106,69 @@ class BlackboardListActivityTest {
         assertFalse(info.findViewById<View>(JobR.id.title_miniature_map).isShown)
     }
 
+    @Test
+    fun filtersTheBlackboardsByItemKeywordAndPhotoState() {
+        signIn()
+        // Another order's blackboards, apart from the other tests' ones.
+        addBlackboardSetting(102)
+        listOf(3 to "Floor joists", 0 to "Rebar check", 0 to "Wall joists").forEachIndexed { i, (photos, work) ->
+            server.store().add("blackboards", """{"order_id":102,"blackboard_template_id":1,"layout_type_id":1,"photos_count":$photos,
+                "position":${i + 1},"created_at":"2026-06-01T09:00:00+09:00","updated_at":"2026-06-01T09:00:00+09:00",
+                "contents":[{"body":"$work","display_flg":true,"item_name":"Work","position":2}]}""")
+        }
+        val intent = BlackboardListActivity.createIntent(app, 102L, "Ueno shop fit-out", 1002L, Client.Id(1), "Altarex Construction", null, false, true)
+        val list = Robolectric.buildActivity(BlackboardListActivity::class.java, intent).setup().get()
+        assertTrue(waitUntil { "List item count: 3" in shownTexts(list) })
+
+        // The filter counts the order's blackboards and lists their items.
+        click(list.findViewById<View>(CameraR.id.label_filter))
+        val parent = { filterScreen<BlackboardFilterParentFragment>(list) }
+        val count = { parent()?.view?.findViewById<TextView>(CameraR.id.countText)?.text?.toString() }
+        assertTrue("${count()}", waitUntil { count() == "3" })
+        // An item opens its values (Work: the three blackboards' bodies); confirming goes back.
+        click(shown(parent()!!.requireView(), "Work")!!)
+        assertTrue(waitUntil { filterScreen<BlackboardFilterMultiSelectFragment>(list)?.view?.let { v -> shown(v, "Wall joists") } != null })
+        val values = filterScreen<BlackboardFilterMultiSelectFragment>(list)!!.requireView()
+        assertTrue(listOf("Floor joists", "Rebar check").all { shown(values, it) != null })
+        click(values.findViewById<View>(CameraR.id.confirmButton))
+        // A keyword counts only the blackboards whose contents hold it.
+        assertTrue(waitUntil { parent()?.isResumed == true })
+        click(shown(parent()!!.requireView(), list.getString(CameraR.string.label_blackboard_filter_keyword))!!)
+        parent()!!.requireView().findViewById<EditText>(CameraR.id.input).apply {
+            setText("joists")
+            onEditorAction(EditorInfo.IME_ACTION_DONE)
+        }
+        assertTrue("${count()}", waitUntil { count() == "2" })
+        // The photo state opens from its text; "without" leaves the one without photos.
+        click(parent()!!.requireView().findViewById<View>(CameraR.id.text_photo_enable))
+        assertTrue(waitUntil { filterScreen<BlackboardFilterSingleSelectFragment>(list)?.view?.let { v -> shown(v, list.getString(CameraR.string.blackboard_photo_state_without)) } != null })
+        click(shown(filterScreen<BlackboardFilterSingleSelectFragment>(list)!!.requireView(), list.getString(CameraR.string.blackboard_photo_state_without))!!)
+        assertTrue("${count()}", waitUntil { count() == "1" && parent()?.isResumed == true })
+        // Applied, the list shows only that blackboard.
+        click(parent()!!.requireView().findViewById<View>(CameraR.id.confirmButton))
+        assertTrue(shownTexts(list).toString(), waitUntil { "List item count: 1" in shownTexts(list) })
+        assertTrue(shownTexts(list).toString(), "Wall joists" in shownTexts(list) && "Floor joists" !in shownTexts(list))
+        assertTrue(requests().any { it.startsWith("GET my/orders/102/blackboards?") && "photo=false" in it && "joists" in it })
+    }
+
+    /** The filter dialog's screen of type [T] on top, once shown. */
+    private inline fun <reified T : Fragment> filterScreen(list: BlackboardListActivity): T? =
+        list.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<BlackboardFilterDialogFragment>()
+            .singleOrNull()?.childFragmentManager?.fragments?.filterIsInstance<T>()?.singleOrNull { it.isResumed }
+
+    /** The shown text view reading [text] under [view]. */
+    private fun shown(view: View, text: String): View? =
+        views(view).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+
     private fun editTexts(view: View): List<EditText> = when (view) {
         is EditText -> if (view.isShown && view.isEnabled) listOf(view) else emptyList()
         is ViewGroup -> (0 until view.childCount).flatMap { editTexts(view.getChildAt(it)) }
         else -> emptyList()
     }
 
-    /** The order's blackboard settings, as the server keeps them for it (my/orders/101/blackboard_setting). */
-    private fun addBlackboardSetting() {
-        server.store().find("orders", 101).add("blackboard_setting", com.google.gson.JsonParser.parseString(
+    /** The order's blackboard settings, as the server keeps them for it (my/orders/{order}/blackboard_setting). */
+    private fun addBlackboardSetting(order: Long = 101) {
+        server.store().find("orders", order).add("blackboard_setting", com.google.gson.JsonParser.parseString(
             """{"edit_theme_flg":true,"blackboard_theme_code":1,"builder_name_display":"Altarex Construction","remark_text_size":"medium",
                "remark_horizontal_align":"left","remark_vertical_align":"top","edit_blackboard_date_flg":true,"date_format_type":1,
                "custom_construction_name_elements":["Kanda house renovation"],"construction_name_display_type":"order_name",

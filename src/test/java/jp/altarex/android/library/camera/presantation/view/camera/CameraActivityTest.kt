@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import jp.altarex.android.AppTestSupport
 import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.requests
@@ -225,7 +226,8 @@ class CameraActivityTest {
         val parent = fragments(list.supportFragmentManager).filterIsInstance<BlackboardFilterParentFragment>().single()
         // The keyword field shows only once its default row is tapped.
         assertNull(findView(parent.requireView(), CameraR.id.input))
-        parent.showFilterHistoryList()
+        // The history opens from its row's label.
+        click(AppTestSupport.views(parent.requireView()).first { it is TextView && it.text == list.getString(CameraR.string.label_blackboard_filter_history) })
         val history = { fragments(list.supportFragmentManager).filterIsInstance<BlackboardFilterHistoryFragment>().singleOrNull()?.view }
         assertTrue(waitUntil { history()?.let { (findView(it, CameraR.id.freeword_content) as? TextView)?.text == "rebar" } == true })
         val hidden = listOf(CameraR.id.photo_state_icon, CameraR.id.photo_state, CameraR.id.blackboard_content_icon, CameraR.id.blackboard_content, CameraR.id.memo_icon, CameraR.id.memo_content)
