@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import jp.altarex.android.AppTestSupport.click
@@ -23,6 +24,7 @@ import jp.altarex.android.library.camera.template.view.fragment.filter.Blackboar
 import jp.altarex.android.library.camera.template.view.fragment.filter.BlackboardFilterMultiSelectFragment
 import jp.altarex.android.library.camera.template.view.fragment.filter.BlackboardFilterParentFragment
 import jp.altarex.android.library.camera.template.view.fragment.filter.BlackboardFilterSingleSelectFragment
+import jp.altarex.android.library.camera.template.view.fragment.select.BlackboardTypeSelectDialogFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -83,6 +85,12 @@ class BlackboardListActivityTest {
         assertTrue(waitUntil { requests().count { it.startsWith("GET my/orders/101/blackboard_setting") } >= 2 })
         // Its type has no miniature map: the form hides the map's frame with its title and picture.
         assertFalse(create.findViewById<View>(JobR.id.title_miniature_map).isShown)
+        // Its layout row lists the layouts to choose from; the list closes from its toolbar.
+        click(create, create.getString(CameraR.string.title_select_layout))
+        val types = { create.supportFragmentManager.fragments.filterIsInstance<BlackboardTypeSelectDialogFragment>().singleOrNull()?.dialog?.window?.decorView }
+        assertTrue(waitUntil { (types()?.findViewById<ViewGroup>(CameraR.id.selectList)?.childCount ?: 0) > 0 })
+        click(views(types()!!).first { it is ImageButton })
+        assertTrue(waitUntil { create.supportFragmentManager.fragments.none { it is BlackboardTypeSelectDialogFragment } })
         val fields = editTexts(create.findViewById(CameraR.id.category)) + editTexts(create.findViewById(CameraR.id.memo_frame))
         fields.zip(listOf("Work type", "Rebar placing", "Checked before the pour")).forEach { (field, text) -> field.setText(text) }
         click(create.findViewById<View>(JobR.id.complete_button))

@@ -43,6 +43,7 @@ import jp.altarex.sdk.report.data.model.Order
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -232,5 +233,27 @@ class CameraActivityTest {
         assertTrue(waitUntil { history()?.let { (findView(it, CameraR.id.freeword_content) as? TextView)?.text == "rebar" } == true })
         val hidden = listOf(CameraR.id.photo_state_icon, CameraR.id.photo_state, CameraR.id.blackboard_content_icon, CameraR.id.blackboard_content, CameraR.id.memo_icon, CameraR.id.memo_content)
         assertNull(hidden.firstNotNullOfOrNull { findView(history()!!, it) })
+    }
+
+    /** A blackboard's edit icon in the camera's blackboard list opens its edit: the board's themes are listed, and a board
+     *  without a miniature map shows no map section. */
+    @Test
+    fun aBlackboardsEditIconOpensItsEditWithItsThemesAndNoMapSection() {
+        signIn()
+        server.store().find("orders", 101).add("blackboard_setting", com.google.gson.JsonParser.parseString(
+            """{"edit_theme_flg":true,"blackboard_theme_code":1,"builder_name_display":"Altarex Construction","remark_text_size":"medium",
+               "remark_horizontal_align":"left","remark_vertical_align":"top","edit_blackboard_date_flg":true,"date_format_type":1,
+               "custom_construction_name_elements":[],"construction_name_display_type":"order_name",
+               "first_row_blackboard_item_body_name":"Work","blackboard_transparency_type":"none"}""").asJsonObject)
+        server.store().add("blackboards", """{"order_id":101,"blackboard_template_id":1,"layout_type_id":1,"photos_count":0,"position":1,
+               "contents":[{"body":"Foundation rebar check","display_flg":true,"item_name":"Work","position":2}]}""")
+        val list = Robolectric.buildActivity(TemplateBlackboardEditActivity::class.java, TemplateBlackboardEditActivity.createIntent(app,
+            BlackboardSettings(isTemplate = true, type = BlackboardType.TemplateCase1.name), 101L, 1L, "Kanda house renovation",
+            "Altarex Construction", isEdit = false, blackboardIdListWithPhoto = arrayListOf())).setup().get()
+        assertTrue(waitUntil { findView(list.window.decorView, CameraR.id.edit_frame) != null })
+        assertNotNull((findView(list.window.decorView, CameraR.id.icon_edit) as ImageView).drawable)
+        click(findView(list.window.decorView, CameraR.id.edit_frame)!!)
+        assertTrue(waitUntil { (findView(list.window.decorView, CameraR.id.selectThemeRecyclerView) as? ViewGroup)?.childCount == 3 })
+        assertNull(findView(list.window.decorView, CameraR.id.section_miniature_map))
     }
 }
