@@ -918,9 +918,9 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
                         ).also { type ->
                         binding.container.currentItem = type.position
                         // Registering the callback does not report the page already set just
-                        // above, so onPageSelected is called by hand to apply the FAB rules for
-                        // the first tab.
-                        val onPageChangeListener = PageChangeCallback(this, order)
+                        // above, so onPageSelected is called by hand to apply the first tab's
+                        // app bar, menu, buttons and banners.
+                        val onPageChangeListener = OrderPageChangeCallback(this, order)
                         binding.container.registerOnPageChangeCallback(onPageChangeListener)
                         onPageChangeListener.onPageSelected(type.position)
                     }
