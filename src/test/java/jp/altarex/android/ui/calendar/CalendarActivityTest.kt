@@ -63,6 +63,8 @@ class CalendarActivityTest {
         assertEquals(View.VISIBLE, holder.redDots[cell(holder)].visibility)
         // The dot is a picture with a size.
         holder.redDots[cell(holder)].let { assertTrue(it.background != null && it.width > 0 && it.height > 0) }
+        // A week's days lie side by side.
+        assertTrue(holder.calendarDayViews[1].left >= holder.calendarDayViews[0].right && holder.calendarDayViews[0].right > 0)
 
         click(holder.calendarDayViews[cell(holder)])
         val detailIntent = shadowOf(app).nextStartedActivity
