@@ -133,8 +133,11 @@ class ReportDispatcherActivityTest {
         shownPhotos(activity.window.decorView).forEach { assertEquals(4, server.upload(it.toString())?.size) }
         // Two photos, so no count of more photos (that only the fourth of five or more shows).
         assertTrue(viewTexts(activity.window.decorView).toString(), "-1+" !in viewTexts(activity.window.decorView))
-        // Sent the same day as the text, the photos' message has no date label of its own.
         val list = messages.binding.recyclerView
+        // Each row as high as its message: the text's and the photos' rows both in the list's view.
+        val rows = listOf(0, 1).map { list.layoutManager!!.findViewByPosition(it) }
+        assertTrue(rows.map { it?.top }.toString(), rows.all { it != null && it.bottom > 0 && it.top < list.height })
+        // Sent the same day as the text, the photos' message has no date label of its own.
         assertFalse(messageRows(list).first { it.photoRecyclerView.isShown }.date.isShown)
 
         // A message with a document (which its author may delete), fetched by the toolbar's reload: the document is
