@@ -525,7 +525,7 @@ public final class ApiServer implements AutoCloseable {
         if (req.method.equals("GET") && path.size() == 4 && path.get(2).equals("document_tags") && path.get(3).equals("search")) return documentFolder(req, user, path);
         if (req.method.equals("GET") && path.size() >= 3 && path.get(2).equals("photo_dates")) return photoDates(req, user, path);
         if (req.method.equals("GET") && path.size() == 7 && path.get(4).equals("photo_folders") && path.get(6).equals("info")) return photoFolderInfo(user, path);
-        if (path.size() == 3 && (path.get(2).equals("invitable_users") || path.get(2).equals("users") && req.method.equals("POST"))
+        if (path.size() == 3 && (path.get(2).equals("invitable_users") || path.get(2).equals("users") && (req.method.equals("POST") || path.get(0).equals("orders")))
                 || path.size() == 4 && path.get(2).equals("users") && path.get(3).equals("users")) return members(req, user, path);
         if (path.size() >= 4 && path.get(0).equals("orders") && path.get(2).equals("presence")) return presence(req, user, path);
         if (path.size() == 3 && path.get(0).equals("orders") && path.get(2).equals("thermal_images")) return thermalImages(req, user, path);
@@ -710,7 +710,7 @@ public final class ApiServer implements AutoCloseable {
             o.addProperty("image_thumbnail_url", origin() + IMAGES + singular(key.substring(key.lastIndexOf('/') + 1)) + ".png");
         }
         if (key.endsWith("owner_share/reports") && !o.has("user")) o.add("user", person(user));
-        if (key.equals("owner_share/reports")) publishState(o);
+        if (key.equals("owner_share/reports")) publishState(reportPhotos(o));
         if (key.endsWith("blackboards")) blackboardContents(o);
         // A document uploaded as a file (its files[] part, the name URL-encoded): named as the file, downloaded from it,
         // in the folder of document_tag_id (at the top for an id that is no folder, such as -1), its memo (note) as its
@@ -805,6 +805,12 @@ public final class ApiServer implements AutoCloseable {
         return report;
     }
 
+    /** A v1 owner-share report's photos, as its detail reads them: the stored photos its form named (photo_ids). */
+    private JsonObject reportPhotos(JsonObject report) {
+        if (report.has("photo_ids")) report.add("photos", Store.array(photos(report.get("photo_ids"))));
+        return report;
+    }
+
     private JsonObject person(JsonObject user) {
         JsonObject p = new JsonObject();
         for (String f : new String[] {"id", "name", "image_thumbnail_url"}) if (user.has(f)) p.add(f, user.get(f));
@@ -824,7 +830,7 @@ public final class ApiServer implements AutoCloseable {
                 return single(visible(object), user);
             case "PUT", "PATCH", "POST":
                 if (key.equals("reports")) return single(report(store.merge(object, req.body), user, true), user);
-                if (key.equals("owner_share/reports")) return single(publishState(store.merge(object, req.body)), user);
+                if (key.equals("owner_share/reports")) return single(publishState(reportPhotos(store.merge(object, req.body))), user);
                 // A drawing saved on a photo (PUT …/documents/5/photos/7, the drawn picture as its files[] part) is its picture.
                 if (key.endsWith("photos") && req.body.has("files[]")) {
                     object.add("image_url", req.body.get("files[]"));
@@ -1371,8 +1377,9 @@ public final class ApiServer implements AutoCloseable {
     /**
      * my/orders|projects/{id}/users (POST): the users named in user_ids (a JSON list, or its text "[2,3]")
      * become members of the order or project (its id in their order_ids / project_ids; admin_user_ids in
-     * admin_order_ids / admin_project_ids); answers its members. GET …/invitable_users (an order's …/users/users):
-     * the users not yet members.
+     * admin_order_ids / admin_project_ids); answers its members, each with his role on it (order_role_type: admin or
+     * basic), as GET answers an order's (keyword: those whose text holds the word). GET …/invitable_users (an order's
+     * …/users/users): the users not yet members.
      */
     private Response members(Request req, JsonObject user, List<String> path) {
         String field = singular(path.get(0)) + "_ids";
@@ -1391,7 +1398,16 @@ public final class ApiServer implements AutoCloseable {
             }
         }
         boolean invitable = path.size() == 4 || path.get(2).equals("invitable_users");
-        return list(store.where("users", u -> invitable != (u.has(field) && u.getAsJsonArray(field).contains(id))), req.query, user);
+        List<JsonObject> found = store.where("users", u -> invitable != (u.has(field) && u.getAsJsonArray(field).contains(id)));
+        if (!invitable) found.replaceAll(u -> {
+            JsonObject member = u.deepCopy();
+            member.addProperty(singular(path.get(0)) + "_role_type", u.has("admin_" + field) && u.getAsJsonArray("admin_" + field).contains(id) ? "admin" : "basic");
+            return member;
+        });
+        Map<String, List<String>> query = new LinkedHashMap<>(req.query);
+        List<String> word = query.remove("keyword");
+        if (word != null) query.put("keyword_cont", word);
+        return list(found, query, user);
     }
 
     /**
