@@ -1,7 +1,6 @@
 package jp.altarex.android.presentation.activity
 
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import jp.altarex.android.AppTestSupport.app
@@ -11,6 +10,7 @@ import jp.altarex.android.AppTestSupport.composeRoot
 import jp.altarex.android.AppTestSupport.nodes
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.tap
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.texts
 import jp.altarex.android.AppTestSupport.waitUntil
@@ -32,14 +32,17 @@ import org.robolectric.shadows.ShadowDialog
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTypeFilterTest {
 
-    /** Taps the filter chip showing [label]; the chips are a horizontal list, scrolled and laid out here as a frame would. */
+    /** The home's filter chips, a horizontal list, laid out here as a frame would. */
+    private fun chips(main: MainActivity) = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).apply {
+        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        layout(left, top, right, bottom)
+    }
+
+    /** Taps the filter chip showing [label], scrolled to first. */
     private fun clickChip(main: MainActivity, label: String) {
-        val chips = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
-        for (i in 0 until chips.adapter!!.itemCount) {
-            chips.scrollToPosition(i)
-            chips.measure(View.MeasureSpec.makeMeasureSpec(chips.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(chips.height, View.MeasureSpec.EXACTLY))
-            chips.layout(chips.left, chips.top, chips.right, chips.bottom)
-            if (label in texts(chips)) return click(main, label)
+        for (i in 0 until chips(main).adapter!!.itemCount) {
+            main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).scrollToPosition(i)
+            if (label in texts(chips(main))) return click(main, label)
         }
     }
 
@@ -48,7 +51,7 @@ class MainActivityTypeFilterTest {
         val root = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
         val node = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
             .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
-        generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }.invoke()
+        tap(node)
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
@@ -56,12 +59,16 @@ class MainActivityTypeFilterTest {
     @Test
     fun aTypeFilterAsksForTheTypesValue() {
         val main = home()
+        // The chips take their own widths: the second starts within the row.
+        assertTrue(chips(main).getChildAt(1).left < chips(main).width)
         clickChip(main, app.getString(R.string.label_order_type))
         assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "Renovation" in texts(ShadowDialog.getLatestDialog().window!!.decorView) })
         clickInDialog("Renovation")
         ShadowDialog.getLatestDialog().dismiss()
         assertTrue(waitUntil { requests().any { it.startsWith("GET my/orders?") && "vary_in=%5B1%5D" in it } })
         assertTrue(waitUntil { "Renovation" in shownTexts(main) })
+        // No order is of that type: the home says so.
+        assertTrue(shownTexts(main).toString(), waitUntil { app.getString(R.string.message_no_order_item) in shownTexts(main) })
     }
 
     /** J8: sorted by name, the home list shows the orders by their site names (site_name desc). */
@@ -75,5 +82,14 @@ class MainActivityTypeFilterTest {
         assertTrue(waitUntil { requests().any { it.startsWith("GET my/orders?") && "s=site_name%20desc" in it } })
         val names = listOf("Ueno shop fit-out", "Kanda house renovation", "Asakusa gate repair")
         assertTrue(shownTexts(main).toString(), waitUntil { shownTexts(main).filter { it in names } == names })
+    }
+
+    /** J8: the last chip of the row resets the filters, once asked. */
+    @Test
+    fun theResetChipAsksToResetTheFilters() {
+        val main = home()
+        clickChip(main, app.getString(R.string.label_action_reset_condition))
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.dialog_order_search_reset_message)))
     }
 }

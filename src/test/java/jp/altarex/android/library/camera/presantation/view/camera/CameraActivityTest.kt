@@ -2,11 +2,13 @@ package jp.altarex.android.library.camera.presantation.view.camera
 
 import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.Rect
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import android.os.Looper
 import android.util.Size
 import android.view.MotionEvent
 import android.view.View
@@ -14,9 +16,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+import jp.altarex.android.AppTestSupport
 import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.requests
@@ -42,6 +48,7 @@ import jp.altarex.sdk.report.data.model.Order
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,6 +59,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +89,22 @@ class CameraActivityTest {
         // The shutter opens once the analyzer has a frame; the photo taken is combined with the blackboard.
         val camera = ViewModelProvider(activity)[CameraViewModel::class.java]
         assertTrue(waitUntil { camera.isRestartingCamera.value == false })
+        // The camera switch, the exposure bar's ends and the board's corner handles show a picture.
+        assertTrue(listOf(activity.binding.switchCameraButton, activity.binding.bright, activity.binding.dark).all { it.drawable != null })
+        assertTrue(activity.findViewById<View>(CameraR.id.left_top_point).width > 0)
+        // The self-timer lists its choices; while it counts down the zoom bar and the option buttons hide with the shutter,
+        // and its cancel, hidden until then, brings them back.
+        click(activity.binding.selfTimerFrame)
+        assertEquals(3, activity.binding.selfTimerPopup.childCount)
+        click(activity, "Self timer 3 seconds")
+        assertFalse(activity.binding.cancelSelfTimerButton.isShown)
+        click(activity.binding.shutter)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertFalse(activity.binding.seekbar.isShown || activity.binding.switchCameraFrame.isShown || activity.binding.shutter.isShown)
+        click(activity.binding.cancelSelfTimerButton)
+        assertTrue(activity.binding.seekbar.isShown && activity.binding.switchCameraFrame.isShown)
+        click(activity.binding.selfTimerFrame)
+        click(activity, "Self timer off")
         click(activity.binding.shutter)
         assertTrue(waitUntil { !camera.photoUris.value.isNullOrEmpty() })
         val photo = camera.photoUris.value!!.single()
@@ -91,9 +115,22 @@ class CameraActivityTest {
             (0 until image.width step 8).any { x -> image.getPixel(x, y).let { Color.green(it) - Color.red(it) > 60 } }
         })
         assertFalse(activity.isFinishing)
-        // The photo count opens the photos taken, as the button around it does.
+        // Cancel with a photo taken asks what to do with it; going back keeps the camera.
+        click(activity.binding.cancelButton)
+        val cancel = ShadowDialog.getLatestDialog()
+        assertTrue(texts(cancel.window!!.decorView).toString(), texts(cancel.window!!.decorView).containsAll(listOf("Discard", "Return")))
+        click(AppTestSupport.views(cancel.window!!.decorView).first { it is TextView && it.text == "Return" })
+        assertFalse(cancel.isShowing || activity.isFinishing)
+        // The photo count opens the photos taken, as the button around it does; there the photo shown is deleted.
         click(activity.binding.photoNum)
-        assertEquals(PhotosActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val photosIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(PhotosActivity::class.java.name, photosIntent.component!!.className)
+        val photos = Robolectric.buildActivity(PhotosActivity::class.java, photosIntent).setup().get()
+        val delete = photos.findViewById<TextView>(CameraR.id.deleteButton)
+        assertEquals("Delete", delete.text.toString())
+        click(delete)
+        click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue(photos.isFinishing)
     }
 
     @Test
@@ -138,6 +175,16 @@ class CameraActivityTest {
         assertTrue(waitUntil { findBlackboard(camera.binding.container)?.blackboardType == BlackboardType.Case1 })
         // Case1 has no place row, which the Normal board has.
         assertNull(findBlackboard(camera.binding.container)!!.findViewById<View>(CameraR.id.orderPlace))
+
+        // The board's menu lists its settings; hiding the board there hides it on the camera, and the menu closes.
+        click(camera.binding.blackboardMenuButton)
+        assertEquals(2, camera.findViewById<RecyclerView>(CameraR.id.list_display).childCount)
+        click(camera, "Non display")
+        assertFalse(camera.binding.blackboardImage.isShown)
+        val close = camera.findViewById<ImageView>(CameraR.id.close_button)
+        assertTrue(close.drawable != null)
+        click(close)
+        assertFalse(camera.binding.menuContainer.isShown)
     }
 
     @Test
@@ -225,10 +272,33 @@ class CameraActivityTest {
         val parent = fragments(list.supportFragmentManager).filterIsInstance<BlackboardFilterParentFragment>().single()
         // The keyword field shows only once its default row is tapped.
         assertNull(findView(parent.requireView(), CameraR.id.input))
-        parent.showFilterHistoryList()
+        // The history opens from its row's label.
+        click(AppTestSupport.views(parent.requireView()).first { it is TextView && it.text == list.getString(CameraR.string.label_blackboard_filter_history) })
         val history = { fragments(list.supportFragmentManager).filterIsInstance<BlackboardFilterHistoryFragment>().singleOrNull()?.view }
         assertTrue(waitUntil { history()?.let { (findView(it, CameraR.id.freeword_content) as? TextView)?.text == "rebar" } == true })
         val hidden = listOf(CameraR.id.photo_state_icon, CameraR.id.photo_state, CameraR.id.blackboard_content_icon, CameraR.id.blackboard_content, CameraR.id.memo_icon, CameraR.id.memo_content)
         assertNull(hidden.firstNotNullOfOrNull { findView(history()!!, it) })
+    }
+
+    /** A blackboard's edit icon in the camera's blackboard list opens its edit: the board's themes are listed, and a board
+     *  without a miniature map shows no map section. */
+    @Test
+    fun aBlackboardsEditIconOpensItsEditWithItsThemesAndNoMapSection() {
+        signIn()
+        server.store().find("orders", 101).add("blackboard_setting", com.google.gson.JsonParser.parseString(
+            """{"edit_theme_flg":true,"blackboard_theme_code":1,"builder_name_display":"Altarex Construction","remark_text_size":"medium",
+               "remark_horizontal_align":"left","remark_vertical_align":"top","edit_blackboard_date_flg":true,"date_format_type":1,
+               "custom_construction_name_elements":[],"construction_name_display_type":"order_name",
+               "first_row_blackboard_item_body_name":"Work","blackboard_transparency_type":"none"}""").asJsonObject)
+        server.store().add("blackboards", """{"order_id":101,"blackboard_template_id":1,"layout_type_id":1,"photos_count":0,"position":1,
+               "contents":[{"body":"Foundation rebar check","display_flg":true,"item_name":"Work","position":2}]}""")
+        val list = Robolectric.buildActivity(TemplateBlackboardEditActivity::class.java, TemplateBlackboardEditActivity.createIntent(app,
+            BlackboardSettings(isTemplate = true, type = BlackboardType.TemplateCase1.name), 101L, 1L, "Kanda house renovation",
+            "Altarex Construction", isEdit = false, blackboardIdListWithPhoto = arrayListOf())).setup().get()
+        assertTrue(waitUntil { findView(list.window.decorView, CameraR.id.edit_frame) != null })
+        assertNotNull((findView(list.window.decorView, CameraR.id.icon_edit) as ImageView).drawable)
+        click(findView(list.window.decorView, CameraR.id.edit_frame)!!)
+        assertTrue(waitUntil { (findView(list.window.decorView, CameraR.id.selectThemeRecyclerView) as? ViewGroup)?.childCount == 3 })
+        assertNull(findView(list.window.decorView, CameraR.id.section_miniature_map))
     }
 }
