@@ -2,9 +2,15 @@ package jp.altarex.android.ui.member
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
+import android.widget.EditText
+import android.widget.ImageButton
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.navigation.NavigationView
@@ -34,6 +40,7 @@ import jp.altarex.android.ui.memberSelect.MemberSelectActivity
 import jp.altarex.stubs.apiserver.ApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +49,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /** J25: the company's members from the home drawer, an invitation opened from its link, and adding members to an order or a project. */
@@ -86,23 +95,45 @@ class MemberListActivityTest {
         assertEquals("invited", server.store().find("users", id)["member_invite_state_type"].asString)
     }
 
+    /** Members added to an order (one made its admin) are listed with their role, and its member search finds them by a word. */
     @Test
-    fun anAdminAddsAMemberToAnOrderFromItsMemberTab() {
+    @Config(qualifiers = "h1000dp") // both members' rows in view
+    fun anAdminAddsMembersToAnOrderFromItsMemberTabAndSearchesThem() {
         val mori = server.store().add("users", """{"email":"mori@example.com","name":"Yuki Mori","client_id":1,"permissions":[],"image_thumbnail_url":"$picture"}""")
         signIn()
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java,
             OrderDetailActivity.createIntent(app, Order.Id(101), OrderDetailActivity.Type.MEMBER)).setup().get()
         assertTrue(waitUntil { requests().any { it.startsWith("GET my/orders/101/users?") } })
-        // A tap on the search label opens the member search.
-        click(detail.findViewById<View>(R.id.label_member_search))
-        assertEquals(OrderMemberSearchActivity::class.java.name, shadowOf(detail).nextStartedActivity?.component?.className)
-        // The member tab's button in the order's action menu.
-        click(views(detail.window.decorView).filterIsInstance<com.getbase.floatingactionbutton.FloatingActionButton>()
-            .single { it.id == View.NO_ID })
+        // No members yet: the tab says so.
+        assertTrue(shownTexts(detail).toString(), waitUntil { app.getString(R.string.message_order_member_empty) in shownTexts(detail) })
+        // The member tab's one action, once the screen has drawn its app bar: the order's add button.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        click(detail.findViewById<View>(R.id.action_button))
 
-        addThroughTheMemberPicker(detail, "Yuki Mori")
+        addThroughTheMemberPicker(detail, "Yuki Mori", asAdmin = true)
         assertTrue(requests().toString(), waitUntil { requests().contains("POST my/orders/101/users") })
         assertEquals("[101]", server.store().find("users", mori)["order_ids"].toString())
+        // Meanwhile another admin added Hanako Suzuki.
+        server.store().find("users", 2).add("order_ids", JsonParser.parseString("[101]"))
+        // The dialog closed, the tab lists them again: the admin with his role on the order, the other without.
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        click((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue(shownTexts(detail).toString(), waitUntil { shownTexts(detail).containsAll(listOf("Yuki Mori", "Hanako Suzuki")) })
+        assertEquals(shownTexts(detail).toString(), 1, shownTexts(detail).count { it == app.getString(R.string.label_order_admin) })
+
+        // A tap on the search label (by its word) opens the member search; a word (Enter) lists only the members whose
+        // text holds it, and the field's clear button shows its picture.
+        click(detail, app.getString(R.string.label_member_search_hint))
+        val searchIntent = shadowOf(detail).nextStartedActivity
+        assertEquals(OrderMemberSearchActivity::class.java.name, searchIntent?.component?.className)
+        val search = Robolectric.buildActivity(OrderMemberSearchActivity::class.java, searchIntent).setup().get()
+        search.findViewById<EditText>(R.id.member_search).apply { requestFocus(); setText("Mori") }
+        search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        assertTrue(requests().toString(), waitUntil { "Yuki Mori" in shownTexts(search) })
+        assertTrue(requests().toString(), requests().any { it.startsWith("GET my/orders/101/users?") && "keyword=Mori" in it })
+        assertFalse(shownTexts(search).toString(), "Hanako Suzuki" in shownTexts(search))
+        assertNotNull(views(search.window.decorView).filterIsInstance<ImageButton>()
+            .single { it.isShown && it.contentDescription == app.getString(R.string.label_clear) }.drawable)
     }
 
     @Test
@@ -115,7 +146,10 @@ class MemberListActivityTest {
         assertTrue(waitUntil { shownTexts(members).contains("Rin Abe") })
         // With members to show, the empty state hides its text.
         assertFalse(members.findViewById<View>(R.id.member_text).isShown)
-        click(members.findViewById<View>(R.id.add_button))
+        // The add button shows its picture.
+        val add = members.findViewById<com.getbase.floatingactionbutton.FloatingActionButton>(R.id.add_button)
+        assertFalse(ReflectionHelpers.callInstanceMethod<Drawable>(add, "getIconDrawable") is ColorDrawable)
+        click(add)
 
         addThroughTheMemberPicker(members, "Hanako Suzuki")
         assertTrue(requests().toString(), requests().contains("POST my/projects/$project/users"))
@@ -149,18 +183,24 @@ class MemberListActivityTest {
         assertFalse(shownTexts(picker).toString(), "Hanako Suzuki" in shownTexts(picker))
     }
 
-    /** The picker [from] started: check [name], go on to the admin choice, add; each result handed back as the app does. */
-    private fun addThroughTheMemberPicker(from: Activity, name: String) {
+    /**
+     * The picker [from] started: search [name] (its last word) and check it, go on to the admin choice (check it [asAdmin]), add by its
+     * word; each result handed back as the app does.
+     */
+    private fun addThroughTheMemberPicker(from: Activity, name: String, asAdmin: Boolean = false) {
         val pickerIntent = shadowOf(from).nextStartedActivityForResult.intent
         val picker = Robolectric.buildActivity(jp.altarex.android.ui.memberSelect.MemberSelectActivity::class.java, pickerIntent).setup().get()
-        assertTrue(waitUntil { shownTexts(picker).contains(name) })
+        assertTrue(waitUntil { typeInto(picker, name.substringAfterLast(' ')) })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(shownTexts(picker).toString(), waitUntil { shownTexts(picker).contains(name) })
         click(picker, name)
         click(picker, "Next")
         val adminIntent = shadowOf(picker).nextStartedActivityForResult.intent
-        val admin = Robolectric.buildActivity(Class.forName(adminIntent.component!!.className) as Class<Activity>, adminIntent).setup().get()
-        click(admin.findViewById<View>(R.id.action_add))
-        waitUntil { admin.isFinishing }
-        shadowOf(picker).receiveResult(adminIntent, shadowOf(admin).resultCode, shadowOf(admin).resultIntent)
+        val adminChoice = Robolectric.buildActivity(Class.forName(adminIntent.component!!.className) as Class<Activity>, adminIntent).setup().get()
+        if (asAdmin) click(adminChoice, name)
+        click(adminChoice, app.getString(R.string.appbind_add))
+        waitUntil { adminChoice.isFinishing }
+        shadowOf(picker).receiveResult(adminIntent, shadowOf(adminChoice).resultCode, shadowOf(adminChoice).resultIntent)
         shadowOf(from).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
     }
 }
