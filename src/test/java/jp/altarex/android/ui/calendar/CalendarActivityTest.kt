@@ -50,12 +50,8 @@ class CalendarActivityTest {
             "started_at":"$today 00:00:00","ended_at":"$today 00:00:00","current_at":"$today 00:00:00"}""")
         signIn()
         val activity = Robolectric.buildActivity(CalendarActivity::class.java, CalendarActivity.createIntent(app)).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.calendar_view)
         val day = Calendar.getInstance()
-        val thisMonth = {
-            (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as CalendarAdapter.ViewHolder }
-                .firstOrNull { it.monthCalendar?.startDate?.month == day.get(Calendar.MONTH) }
-        }
+        val thisMonth = { shownMonth(activity, day) }
         val cell = { holder: CalendarAdapter.ViewHolder -> holder.monthCalendar!!.offset + day.get(Calendar.DAY_OF_MONTH) - 1 }
         waitUntil { thisMonth()?.let { it.redDots[cell(it)].visibility } == View.VISIBLE }
         assertTrue(requests().toString(), requests().any { it.startsWith("GET my/events?") })
@@ -108,12 +104,8 @@ class CalendarActivityTest {
             "started_at":"$tomorrow 09:00:00","ended_at":"$tomorrow 17:00:00","current_at":"$tomorrow 09:00:00"}""")
         signIn()
         val activity = Robolectric.buildActivity(CalendarActivity::class.java, CalendarActivity.createIntent(app)).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.calendar_view)
         val day = Calendar.getInstance()
-        val thisMonth = {
-            (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as CalendarAdapter.ViewHolder }
-                .firstOrNull { it.monthCalendar?.startDate?.month == day.get(Calendar.MONTH) }
-        }
+        val thisMonth = { shownMonth(activity, day) }
         assertTrue(waitUntil { thisMonth() != null })
         val holder = thisMonth()!!
         click(holder.calendarDayViews[holder.monthCalendar!!.offset + day.get(Calendar.DAY_OF_MONTH) - 1])
@@ -122,5 +114,12 @@ class CalendarActivityTest {
         // Today's row says there is nothing that day.
         assertTrue(shownTexts(detail).toString(), app.getString(R.string.appbind_calendar_nothing) in shownTexts(detail))
         server.store().all("events").forEach { server.store().remove("events", it) }
+    }
+
+    /** The calendar's shown month of [day], once laid out. */
+    private fun shownMonth(activity: CalendarActivity, day: Calendar): CalendarAdapter.ViewHolder? {
+        val list = activity.findViewById<RecyclerView>(R.id.calendar_view)
+        return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as CalendarAdapter.ViewHolder }
+            .firstOrNull { it.monthCalendar?.startDate?.month == day.get(Calendar.MONTH) }
     }
 }

@@ -172,12 +172,7 @@ class CustomerReportActivityTest {
         val form = Robolectric.buildActivity(CustomerReportFormActivity::class.java, opened.intent).setup().get()
         form.findViewById<EditText>(R.id.report_body).setText("The roof is finished.")
         // A photo picked from the phone, sent as the form adds it.
-        val photo = File(app.cacheDir, "roof.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
-        click(form, app.getString(R.string.label_photo))
-        val source = ShadowDialog.getLatestDialog() as AlertDialog
-        assertTrue(waitUntil { source.isShowing && source.listView.childCount > 1 })
-        tapItem(source.listView, 1)
-        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        pickPhoto(form, "roof.jpg")
         assertTrue(requests().toString(), waitUntil { requests().any { it.startsWith("POST my/photos") } })
         // A new report starts as a draft: "Publish" is chosen.
         // The publish row that opens the choice holds it.
@@ -228,18 +223,23 @@ class CustomerReportActivityTest {
         click(editor, app.getString(R.string.label_save))
         assertTrue(requests().toString(), waitUntil { requests().contains("PATCH my/orders/103/owner_share/comments/$mine") })
 
-        val photo = File(app.cacheDir, "porch.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
-        click(activity, app.getString(R.string.label_photo))
-        val source = ShadowDialog.getLatestDialog() as AlertDialog
-        assertTrue(waitUntil { source.isShowing && source.listView.childCount > 1 })
-        tapItem(source.listView, 1)
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        pickPhoto(activity, "porch.jpg")
         // The list is read again 200 ms after a message with attachments is sent.
         assertTrue(requests().toString(), waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); shownPhotos(activity.window.decorView).isNotEmpty() })
         assertEquals(4, server.upload(shownPhotos(activity.window.decorView).single().toString())?.size)
     }
 
     /** Touches a dialog list's row as a finger does; the list runs its click once the row's pressed state has shown. */
+    /** Picks a photo [name] from the phone through [screen]'s Photo button, its source dialog's second choice. */
+    private fun pickPhoto(screen: Activity, name: String) {
+        val photo = File(app.cacheDir, name).apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+        click(screen, app.getString(R.string.label_photo))
+        val source = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(waitUntil { source.isShowing && source.listView.childCount > 1 })
+        tapItem(source.listView, 1)
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+    }
+
     private fun tapItem(list: ListView, position: Int) {
         click(list.getChildAt(position))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))

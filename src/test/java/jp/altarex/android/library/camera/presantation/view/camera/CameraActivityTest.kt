@@ -191,11 +191,7 @@ class CameraActivityTest {
     fun templateBlackboardChoiceReturnsTheServersBlackboardToTheCamera() {
         signIn()
         // The order's blackboard settings and one blackboard, as the server keeps them.
-        server.store().find("orders", 101).add("blackboard_setting", com.google.gson.JsonParser.parseString(
-            """{"edit_theme_flg":true,"blackboard_theme_code":1,"builder_name_display":"Altarex Construction","remark_text_size":"medium",
-               "remark_horizontal_align":"left","remark_vertical_align":"top","edit_blackboard_date_flg":true,"date_format_type":1,
-               "custom_construction_name_elements":[],"construction_name_display_type":"order_name",
-               "first_row_blackboard_item_body_name":"Work","blackboard_transparency_type":"none"}""").asJsonObject)
+        storeBlackboardSetting()
         server.store().add(
             "blackboards",
             """{"order_id":101,"blackboard_template_id":1,"layout_type_id":1,"photos_count":0,"position":1,
@@ -225,6 +221,15 @@ class CameraActivityTest {
     }
 
     /** A back camera as Robolectric's camera service offers it to CameraX. */
+    /** Order 101's blackboard settings, as the server keeps them. */
+    private fun storeBlackboardSetting() {
+        server.store().find("orders", 101).add("blackboard_setting", com.google.gson.JsonParser.parseString(
+            """{"edit_theme_flg":true,"blackboard_theme_code":1,"builder_name_display":"Altarex Construction","remark_text_size":"medium",
+               "remark_horizontal_align":"left","remark_vertical_align":"top","edit_blackboard_date_flg":true,"date_format_type":1,
+               "custom_construction_name_elements":[],"construction_name_display_type":"order_name",
+               "first_row_blackboard_item_body_name":"Work","blackboard_transparency_type":"none"}""").asJsonObject)
+    }
+
     private fun addBackCamera() {
         val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(characteristics).apply {
@@ -285,11 +290,7 @@ class CameraActivityTest {
     @Test
     fun aBlackboardsEditIconOpensItsEditWithItsThemesAndNoMapSection() {
         signIn()
-        server.store().find("orders", 101).add("blackboard_setting", com.google.gson.JsonParser.parseString(
-            """{"edit_theme_flg":true,"blackboard_theme_code":1,"builder_name_display":"Altarex Construction","remark_text_size":"medium",
-               "remark_horizontal_align":"left","remark_vertical_align":"top","edit_blackboard_date_flg":true,"date_format_type":1,
-               "custom_construction_name_elements":[],"construction_name_display_type":"order_name",
-               "first_row_blackboard_item_body_name":"Work","blackboard_transparency_type":"none"}""").asJsonObject)
+        storeBlackboardSetting()
         server.store().add("blackboards", """{"order_id":101,"blackboard_template_id":1,"layout_type_id":1,"photos_count":0,"position":1,
                "contents":[{"body":"Foundation rebar check","display_flg":true,"item_name":"Work","position":2}]}""")
         val list = Robolectric.buildActivity(TemplateBlackboardEditActivity::class.java, TemplateBlackboardEditActivity.createIntent(app,
