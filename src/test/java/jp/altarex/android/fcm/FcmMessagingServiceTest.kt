@@ -58,7 +58,7 @@ class FcmMessagingServiceTest {
         val service = Robolectric.buildService(FcmMessagingService::class.java).create().get()
         service.onNewToken("push-token-2")
 
-        assertTrue(waitUntil { "POST device" in requests() })
-        assertEquals("push-token-2", server.store().document("device").get("push_token").asString)
+        assertTrue(requests().toString(), waitUntil { server.store().document("device")?.get("push_token")?.asString == "push-token-2" })
+        assertTrue("POST device" in requests())
     }
 }

@@ -36,6 +36,7 @@ class MFASettingActivityTest {
         addProperty("use_mfa", false)
         remove("mfa_gateway")
         remove("mfa_sms_tel")
+        remove("mfa_code")
     }
 
     private fun profileGets() = requests().count { it == "GET my/profile" }
@@ -111,7 +112,8 @@ class MFASettingActivityTest {
         click(mfa, app.getString(R.string.appbind_start))
         mfa.findViewById<EditText>(R.id.edit_text_2).setText("09012345678")
         click(mfa, app.getString(R.string.send))
-        assertTrue(requests().toString(), waitUntil { requests().contains("PUT my/send_mfa_code") })
+        // The texted code arrives.
+        assertTrue(requests().toString(), waitUntil { user.has("mfa_code") })
         mfa.findViewById<EditText>(R.id.pin_view).setText(user.get("mfa_code").asString)
         click(mfa, app.getString(R.string.mfa_enable_action_button))
         assertTrue(waitUntil { mfa.findViewById<View>(R.id.mfa_setup_done_button) != null })

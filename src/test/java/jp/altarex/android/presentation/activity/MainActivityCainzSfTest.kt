@@ -73,8 +73,7 @@ class MainActivityCainzSfTest {
         ShadowDialog.getLatestDialog().dismiss()
 
         assertTrue(waitUntil { requests().any { it.startsWith("GET /partner/v1/quotes?") && "store_id=%5B%22S2%22%5D" in it } })
-        assertTrue(waitUntil { "Kitchen quote" !in shownTexts(main) })
-        assertTrue(shownTexts(main).toString(), "Roof quote" in shownTexts(main))
+        assertTrue(shownTexts(main).toString(), waitUntil { "Kitchen quote" !in shownTexts(main) && "Roof quote" in shownTexts(main) })
     }
 
     /** The home screen of a partner user (added as [email]) in CainzSf mode. */

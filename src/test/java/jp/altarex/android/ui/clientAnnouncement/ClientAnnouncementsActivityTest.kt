@@ -63,8 +63,7 @@ class ClientAnnouncementsActivityTest {
 
         tap(shownNodes(screen).single { testTag(it) == AnnouncementsScreenTestTag.UNREAD_CHECK })
         assertTrue(waitUntil { requests().any { it.startsWith("GET my/client_announcements?") && "unread=true" in it } })
-        assertTrue(waitUntil { "Year-end closing" !in shownTexts(screen) })
-        assertTrue(shownTexts(screen).toString(), "Scaffold inspection" in shownTexts(screen))
+        assertTrue(shownTexts(screen).toString(), waitUntil { "Year-end closing" !in shownTexts(screen) && "Scaffold inspection" in shownTexts(screen) })
     }
 
     /** A row opens the announcement's page; back from it, the list reads the row's status again and goes on loading. */

@@ -172,8 +172,10 @@ class CustomerReportActivityTest {
         val form = Robolectric.buildActivity(CustomerReportFormActivity::class.java, opened.intent).setup().get()
         form.findViewById<EditText>(R.id.report_body).setText("The roof is finished.")
         // A photo picked from the phone, sent as the form adds it.
+        val asked = requests().size
         pickPhoto(form, "roof.jpg")
-        assertTrue(requests().toString(), waitUntil { requests().any { it.startsWith("POST my/photos") } })
+        // Its upload's progress hides once the server has it.
+        assertTrue(requests().toString(), waitUntil { requests().drop(asked).any { it.startsWith("POST my/photos") } && !form.findViewById<View>(R.id.progress_bar).isShown })
         // A new report starts as a draft: "Publish" is chosen.
         // The publish row that opens the choice holds it.
         assertTrue((form.findViewById<View>(R.id.spinner).parent as View).hasOnClickListeners())

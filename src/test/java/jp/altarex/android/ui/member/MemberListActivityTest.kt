@@ -91,7 +91,10 @@ class MemberListActivityTest {
         assertTrue(waitUntil { shownTexts(activity).contains("Approve invite") })
         click(activity, "Approve invite")
         click(ShadowAlertDialog.getLatestDialog().let { it as AlertDialog }.getButton(AlertDialog.BUTTON_POSITIVE))
-        assertTrue(requests().toString(), waitUntil { requests().contains("PUT our/users/$id/accept") })
+        // The screen says it is accepted, as the server keeps it.
+        val accepted = app.getString(R.string.dialog_invite_user_accepted)
+        assertTrue(requests().toString(), waitUntil { (ShadowAlertDialog.getLatestDialog() as AlertDialog).let { it.isShowing && shadowOf(it).message.toString() == accepted } })
+        assertTrue(requests().contains("PUT our/users/$id/accept"))
         assertEquals("invited", server.store().find("users", id)["member_invite_state_type"].asString)
     }
 
@@ -111,12 +114,13 @@ class MemberListActivityTest {
         click(detail.findViewById<View>(R.id.action_button))
 
         addThroughTheMemberPicker(detail, "Yuki Mori", asAdmin = true)
-        assertTrue(requests().toString(), waitUntil { requests().contains("POST my/orders/101/users") })
+        // The tab says they were added, as the server keeps them.
+        assertTrue(requests().toString(), waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(requests().contains("POST my/orders/101/users"))
         assertEquals("[101]", server.store().find("users", mori)["order_ids"].toString())
         // Meanwhile another admin added Hanako Suzuki.
         server.store().find("users", 2).add("order_ids", JsonParser.parseString("[101]"))
         // The dialog closed, the tab lists them again: the admin with his role on the order, the other without.
-        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         click((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(shownTexts(detail).toString(), waitUntil { shownTexts(detail).containsAll(listOf("Yuki Mori", "Hanako Suzuki")) })
         assertEquals(shownTexts(detail).toString(), 1, shownTexts(detail).count { it == app.getString(R.string.label_order_admin) })

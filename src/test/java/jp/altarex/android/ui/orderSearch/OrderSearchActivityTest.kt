@@ -62,10 +62,9 @@ class OrderSearchActivityTest {
         val screen = openSearch()
 
         search(screen, "Kanda")
-        assertTrue(waitUntil { requests().any { it.startsWith("GET my/orders?") && "keyword_cont=Kanda" in it } && "Ueno shop fit-out" !in shownTexts(screen) })
-        val shown = shownTexts(screen)
-        println("Search for Kanda shows: $shown")
-        assertTrue(shown.toString(), "Kanda house renovation" in shown)
+        assertTrue(shownTexts(screen).toString(), waitUntil { "Kanda house renovation" in shownTexts(screen) && "Ueno shop fit-out" !in shownTexts(screen) })
+        println("Search for Kanda shows: ${shownTexts(screen)}")
+        assertTrue(requests().toString(), requests().any { it.startsWith("GET my/orders?") && "keyword_cont=Kanda" in it })
     }
 
     @Test

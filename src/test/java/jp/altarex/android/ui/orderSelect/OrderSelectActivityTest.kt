@@ -68,8 +68,8 @@ class OrderSelectActivityTest {
         val field = search.findViewById<EditText>(R.id.order_search)
         field.setText("Nowhere")
         field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
-        assertTrue(waitUntil { requests().any { it.startsWith("GET my/orders?") && "Nowhere" in it } && "Ueno shop fit-out" !in shownTexts(search) })
-        assertTrue(shownTexts(search).toString(), app.getString(R.string.message_search_empty) in shownTexts(search))
+        assertTrue(shownTexts(search).toString(), waitUntil { app.getString(R.string.message_search_empty) in shownTexts(search) })
+        assertTrue(requests().any { it.startsWith("GET my/orders?") && "Nowhere" in it } && "Ueno shop fit-out" !in shownTexts(search))
 
         // The clear button beside the field (not the toolbar's back button) shows its picture.
         val clear = views(search.window.decorView).single { it is ImageButton && it.parent !is Toolbar } as ImageButton

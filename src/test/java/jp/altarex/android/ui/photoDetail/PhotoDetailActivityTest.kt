@@ -71,7 +71,8 @@ class PhotoDetailActivityTest {
         val activity = Robolectric.buildActivity(PhotoMemoEditActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<PhotoMemoEditFragment>().single()
         val form = DataBindingUtil.getBinding<FragmentEditPhotoMemoBinding>(fragment.requireView())!!
-        waitUntil { requests().any { it.startsWith("GET my/orders/101/photo_tags") } }
+        // The form shows the photo's folder once it has read the order's folders.
+        assertTrue(waitUntil { "Photos" in shownTexts(activity) && !form.loading.isShown })
 
         form.memo.setText("Pour finished at noon")
         click(activity, app.getString(R.string.label_save))

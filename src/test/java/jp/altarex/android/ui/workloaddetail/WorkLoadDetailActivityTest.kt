@@ -99,7 +99,7 @@ class WorkLoadDetailActivityTest {
         click(edit, "Hanako Suzuki")
         val pickIntent = shadowOf(app).nextStartedActivity
         val pick = Robolectric.buildActivity(WorkloadSelectMemberActivity::class.java, pickIntent).setup().get()
-        waitUntil { requests().any { it.startsWith("GET my/orders/101/users") } }
+        assertTrue(waitUntil { "Altarex Construction" in shownTexts(pick) })
 
         // The company sheet names the order members' company (besides the company field behind it); picking it, then its member.
         click(pick, "Altarex Construction")
