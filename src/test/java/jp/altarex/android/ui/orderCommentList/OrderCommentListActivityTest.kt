@@ -13,6 +13,7 @@ import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.R
 import jp.altarex.android.AppTestSupport.typeInto
 import jp.altarex.android.data.model2.Client
 import jp.altarex.android.data.model.member.Member
@@ -67,7 +68,7 @@ class OrderCommentListActivityTest {
         click(form, "Send")
 
         val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
-        assertEquals("Order comment empty body message", shadowOf(dialog).message)
+        assertEquals(app.getString(R.string.dialog_order_comment_empty_body_message), shadowOf(dialog).message)
         assertFalse(form.isFinishing)
         assertFalse(requests().toString(), requests().drop(before).any { it.startsWith("POST my/orders/101/comments") })
     }
