@@ -77,8 +77,9 @@ class OrderSearchActivityTest {
         val screen = openSearch()
         search(screen, "Ochanomizu")
         // Five are listed, with a link to all six.
-        assertTrue(waitUntil { "Order search total count 6" in shownTexts(screen) })
-        click(screen, "Order search total count 6")
+        val showAll = app.getString(jp.altarex.android.R.string.message_order_search_total_count, 6)
+        assertTrue(waitUntil { showAll in shownTexts(screen) })
+        click(screen, showAll)
 
         val results = Robolectric.buildActivity(OrderSearchResultActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         assertTrue(waitUntil { "Ochanomizu flat 6" in shownTexts(results) })
