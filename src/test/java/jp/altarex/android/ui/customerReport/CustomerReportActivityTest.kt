@@ -96,7 +96,7 @@ class CustomerReportActivityTest {
         })["id"].asLong
         signIn()
         val list = Robolectric.buildActivity(CustomerReportActivity::class.java, CustomerReportActivity.createIntent(app, order, 1)).setup().get()
-        assertTrue(shownTexts(list).toString(), waitUntil { app.getString(R.string.message_customer_report_empty) in shownTexts(list) })
+        assertTrue(shownTexts(list).toString(), waitUntil { shownTexts(list).containsAll(listOf(app.getString(R.string.message_customer_report_empty), "Mr. Ito's flat")) })
         click(list, "Mr. Ito's flat")
         val page = Robolectric.buildActivity(CustomerReportStartActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         // Not started yet: its start, by its word, first asks for the customer's e-mail.
