@@ -56,16 +56,18 @@ class MFASettingActivityTest {
         val mfa = Robolectric.buildActivity(MFASettingActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
 
         // With no gateway yet, the setting screen goes straight to choosing one (the app preselected). Each step's
-        // control is touched by its word.
+        // control is touched by its word, and each screen reads its step of the app's setup (1/3 to 3/3).
         click(mfa, app.getString(R.string.appbind_start))
+        assertTrue(shownTexts(mfa).toString(), "1/3" in shownTexts(mfa))
         click(mfa, app.getString(R.string.mfa_show_secret_key))
         val secret = { mfa.findViewById<TextView>(R.id.secret_key_text)?.text.toString() }
         assertTrue(waitUntil { secret() == "JBSW Y3DP EHPK 3PXP\nJBSW Y3DP EHPK 3PXP" })
         assertTrue(requests().contains("GET my/generate_otpauth"))
+        assertTrue(shownTexts(mfa).toString(), "2/3" in shownTexts(mfa))
 
         click(mfa, app.getString(R.string.appbind_next))
         // The code screen of the app's setup says so in its step caption.
-        assertTrue(shownTexts(mfa).toString(), app.getString(R.string.mfa_caption_setup_totp) in shownTexts(mfa))
+        assertTrue(shownTexts(mfa).toString(), shownTexts(mfa).containsAll(listOf(app.getString(R.string.mfa_caption_setup_totp), "3/3")))
         mfa.findViewById<EditText>(R.id.pin_view).setText("123456")
         click(mfa, app.getString(R.string.mfa_enable_action_button))
         assertTrue(waitUntil { requests().contains("PUT my/mfa_setting") })
