@@ -41,6 +41,7 @@ import jp.altarex.android.ui.customerReportStart.CustomerReportStartActivity
 import jp.altarex.stubs.apiserver.ApiServer
 import java.io.File
 import java.time.Duration
+import java.util.Collections
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -193,6 +194,10 @@ class CustomerReportActivityTest {
         assertTrue(waitUntil { pager.isShown && pager.adapter?.count == 1 })
         val published = detail.findViewById<TextView>(R.id.first_published_date)
         assertTrue(published.text.toString(), waitUntil { published.text.matches(Regex("""\d{4}/\d{2}/\d{2} \d{2}:\d{2}""")) })
+        // Each date with its word before it.
+        val updated = detail.findViewById<TextView>(R.id.latest_updated_date).text.toString()
+        assertTrue(shownTexts(detail).toString(), Collections.indexOfSubList(shownTexts(detail), listOf(app.getString(R.string.altarex_owner_label_latest_update_date),
+            updated, app.getString(R.string.altarex_owner_label_first_published_date), published.text.toString())) >= 0)
         shadowOf(detail).clickMenuItem(R.id.menu_edit_report)
         assertEquals(CustomerReportFormActivity::class.java.name, shadowOf(detail).nextStartedActivity?.component?.className)
     }
