@@ -53,6 +53,7 @@ import jp.altarex.sdk.owner.ui.pages.reports.customer.message.PhotoRecyclerViewA
 import jp.altarex.sdk.owner.ui.pages.reports.reportDetail.ReportDetailActivity
 import jp.altarex.sdk.owner.ui.pages.reports.reportDetail.ReportDetailFragment
 import jp.altarex.sdk.owner.ui.pages.reports.reportStart.ReportStartActivity
+import jp.altarex.sdk.owner.ui.widgets.commonWidgets.SquareImageView
 import jp.altarex.sdk.picker.AltarexMediaPicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -134,6 +135,9 @@ class ReportDispatcherActivityTest {
         // Two photos, so no count of more photos (that only the fourth of five or more shows).
         assertTrue(viewTexts(activity.window.decorView).toString(), "-1+" !in viewTexts(activity.window.decorView))
         val list = messages.binding.recyclerView
+        // Each of the two pictures is a square as wide as its cell.
+        val pictures = views(messageRows(list).first { it.photoRecyclerView.isShown }.photoRecyclerView).filterIsInstance<SquareImageView>()
+        assertTrue(pictures.map { "${it.width}x${it.height}" }.toString(), pictures.size == 2 && pictures.all { it.height > 0 && it.height == it.width })
         // Each row as high as its message: the text's and the photos' rows both in the list's view.
         val rows = listOf(0, 1).map { list.layoutManager!!.findViewByPosition(it) }
         assertTrue(rows.map { it?.top }.toString(), rows.all { it != null && it.bottom > 0 && it.top < list.height })
