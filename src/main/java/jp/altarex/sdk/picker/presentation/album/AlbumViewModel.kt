@@ -465,14 +465,15 @@ class AlbumViewModel(
     }
 
     /**
-     * Items are matched by uri. This clears their flags and counts but leaves selectedIdList as it
-     * is.
+     * Items are matched by uri. This clears their flags and counts and drops their ids from
+     * selectedIdList.
      */
     fun unselectItem(unsetItemList: List<AlbumItem>) {
         unsetItemList.forEach { albumItem ->
             originalAlbumItemViewModels.find { it.uri == albumItem.toUri() }?.let {
                 it.isSelected = false
                 it.selectedCount = 0
+                selectedIdList.remove(it.index)
 
                 when (it.mediaType) {
                     MediaType.IMAGE -> imageSelectedCount -= 1

@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.widget.CheckBox
 import android.widget.ImageView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,6 +21,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import jp.altarex.android.AppTestSupport.click
+import jp.altarex.android.AppTestSupport.texts
+import jp.altarex.android.AppTestSupport.views
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.library.picker.R as PickerR
 import jp.altarex.android.service.AltarexPhotoPicker
@@ -46,16 +49,17 @@ import java.time.Duration
 @Config(application = Application::class)
 class MediaPickerActivityTest {
 
-    /** The device's media store, holding one image in the "Camera" folder. */
-    class OneImageMediaStore : ContentProvider() {
+    /** The device's media store, holding one image in the "Camera" folder (id 7, the next ids for more [images]). */
+    open class OneImageMediaStore : ContentProvider() {
+        open val images = listOf("site.jpg")
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
             MatrixCursor(projection ?: emptyArray()).apply {
-                if (uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI) {
+                if (uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI) images.forEachIndexed { i, name ->
                     addRow(projection!!.map { column ->
                         when (column) {
-                            MediaStore.Images.Media._ID -> 7L
-                            MediaStore.Images.Media.DATA -> "/sdcard/DCIM/Camera/site.jpg"
+                            MediaStore.Images.Media._ID -> 7L + i
+                            MediaStore.Images.Media.DATA -> "/sdcard/DCIM/Camera/$name"
                             MediaStore.Images.Media.BUCKET_DISPLAY_NAME -> "Camera"
                             MediaStore.Images.Media.DATE_ADDED -> 1_700_000_000L
                             else -> null
@@ -67,6 +71,11 @@ class MediaPickerActivityTest {
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+    }
+
+    /** The store with a second image (id 8). */
+    class TwoImageMediaStore : OneImageMediaStore() {
+        override val images = listOf("site.jpg", "wall.jpg")
     }
 
     /** Opens the picker on the one-image store and selects the image (its grid cell: clickable, without text,
@@ -153,17 +162,8 @@ class MediaPickerActivityTest {
      *  image, which is picked, previewed (an image page, without the movie player) and returned by its send button. */
     @Test
     fun theAlbumPickerShowsTheAlbumAndReturnsThePickedImage() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        Robolectric.setupContentProvider(OneImageMediaStore::class.java, MediaStore.AUTHORITY)
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        AltarexPhotoPicker(host).build(1)
-        val started = shadowOf(host).nextStartedActivityForResult.intent
-        @Suppress("UNCHECKED_CAST")
-        val album = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<FragmentActivity>, started).setup().get()
-        val grid = album.findViewById<RecyclerView>(PickerR.id.recycler_view)
-        assertTrue(waitUntil { grid.isShown && grid.childCount == 1 })
-        click(grid.getChildAt(0))
+        val album = openAlbum(OneImageMediaStore::class.java, 1)
+        click(album.findViewById<RecyclerView>(PickerR.id.recycler_view).getChildAt(0))
 
         click(album, album.getString(PickerR.string.altarex_picker_menu_preview))
         val preview = Robolectric.buildActivity(PickerPreviewActivity::class.java, shadowOf(album).nextStartedActivityForResult.intent).setup().get()
@@ -177,6 +177,46 @@ class MediaPickerActivityTest {
         click(album.findViewById(PickerR.id.sendButton))
         assertTrue(album.isFinishing)
         assertEquals(listOf(Uri.parse("content://media/external/images/media/7")), AltarexPhotoPicker.obtainImageUriResult(shadowOf(album).resultIntent))
+    }
+
+    /** The album picker as the comment and board forms start it (up to 10 photos): of two images picked, the first
+     *  unchecked in the preview is dropped, the second numbered 1 in the grid and returned alone by the send button. */
+    @Test
+    fun anImageUncheckedInTheAlbumPreviewIsNotReturned() {
+        val album = openAlbum(TwoImageMediaStore::class.java, 10)
+        val grid = album.findViewById<RecyclerView>(PickerR.id.recycler_view)
+        click(grid.getChildAt(0))
+        click(grid.getChildAt(1))
+        assertTrue(texts(grid).toString(), texts(grid).containsAll(listOf("1", "2")))
+
+        click(album, album.getString(PickerR.string.altarex_picker_menu_preview))
+        val opened = shadowOf(album).nextStartedActivityForResult
+        val preview = Robolectric.buildActivity(PickerPreviewActivity::class.java, opened.intent).setup().get()
+        // The first page's (the first image's) check box.
+        click(views(preview.window.decorView).filterIsInstance<CheckBox>().first())
+        click(preview.findViewById(PickerR.id.button_back))
+        shadowOf(album).receiveResult(opened.intent, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
+
+        assertTrue(texts(grid).toString(), waitUntil { "1" in texts(grid) && "2" !in texts(grid) })
+        click(album.findViewById(PickerR.id.sendButton))
+        assertTrue(album.isFinishing)
+        assertEquals(listOf(Uri.parse("content://media/external/images/media/8")), AltarexPhotoPicker.obtainImageUriResult(shadowOf(album).resultIntent))
+    }
+
+    /** Starts the album picker as the app's screens do (AltarexPhotoPicker, up to [count] photos) on [store]; its grid
+     *  shows each image once the permissions are granted. */
+    private fun openAlbum(store: Class<out OneImageMediaStore>, count: Int): FragmentActivity {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val images = Robolectric.setupContentProvider(store, MediaStore.AUTHORITY).images.size
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        AltarexPhotoPicker(host).build(count)
+        val started = shadowOf(host).nextStartedActivityForResult.intent
+        @Suppress("UNCHECKED_CAST")
+        val album = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<FragmentActivity>, started).setup().get()
+        val grid = album.findViewById<RecyclerView>(PickerR.id.recycler_view)
+        assertTrue(waitUntil { grid.isShown && grid.childCount == images })
+        return album
     }
 
     /** Runs the main looper until a node of the screen matches (the media load runs on another thread). */
