@@ -201,11 +201,10 @@ class MemberListActivityTest {
         click(picker, "Next")
         val adminIntent = shadowOf(picker).nextStartedActivityForResult.intent
         val adminChoice = Robolectric.buildActivity(Class.forName(adminIntent.component!!.className) as Class<Activity>, adminIntent).setup().get()
-        if (asAdmin) {
-            // The order's admin choice says what it asks for under its title.
-            assertTrue(shownTexts(adminChoice).toString(), app.getString(R.string.label_select_order_admin) in shownTexts(adminChoice))
-            click(adminChoice, name)
-        }
+        // The admin choice says what it asks for under its title.
+        val ask = if (from is OrderDetailActivity) R.string.label_select_order_admin else R.string.label_select_project_admin
+        assertTrue(shownTexts(adminChoice).toString(), app.getString(ask) in shownTexts(adminChoice))
+        if (asAdmin) click(adminChoice, name)
         click(adminChoice, app.getString(R.string.appbind_add))
         waitUntil { adminChoice.isFinishing }
         shadowOf(picker).receiveResult(adminIntent, shadowOf(adminChoice).resultCode, shadowOf(adminChoice).resultIntent)
