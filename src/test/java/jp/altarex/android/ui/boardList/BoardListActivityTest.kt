@@ -10,6 +10,7 @@ import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.textOf
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.R
 import jp.altarex.android.data.model2.Project
 import jp.altarex.android.AppTestSupport.typeInto
 import androidx.compose.ui.semantics.SemanticsActions
@@ -44,7 +45,7 @@ class BoardListActivityTest {
         val addIntent = AddEditBoardActivity.createIntent(app, AddEditBoardActivity.Type.ADD, Project.Id(201))
         val add = Robolectric.buildActivity(AddEditBoardActivity::class.java, addIntent).setup().get()
         waitUntil { typeInto(add, "Parking") && typeInto(add, "Use the north gate.", 1) }
-        click(add, "Button send")
+        click(add, app.getString(R.string.label_button_send))
         waitUntil { add.isFinishing }
 
         val posted = server.store().where("comments") { it.get("title")?.asString == "Parking" }
@@ -61,7 +62,7 @@ class BoardListActivityTest {
         val add = Robolectric.buildActivity(AddEditBoardActivity::class.java, addIntent).setup().get()
         waitUntil { typeInto(add, "x".repeat(41)) && typeInto(add, "Use the north gate.", 1) }
         // The send button is off: a finger's tap does nothing.
-        val send = shownNodes(add).first { "Button send" in textOf(it) }
+        val send = shownNodes(add).first { app.getString(R.string.label_button_send) in textOf(it) }
         assertTrue(SemanticsProperties.Disabled in generateSequence(send) { it.parent }.first { SemanticsActions.OnClick in it.config }.config)
         waitUntil(seconds = 2) { add.isFinishing }
 

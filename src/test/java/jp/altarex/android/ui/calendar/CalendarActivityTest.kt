@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J26: the schedule; a day with an order event gets a dot, and the day's detail lists the event; once the settings
- *  untick "Calendar work", the day's work items are no longer listed; a holiday's row names it once, an order's none. */
+ *  untick "Work items", the day's work items are no longer listed; a holiday's row names it once, an order's none. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class CalendarActivityTest {
@@ -107,6 +107,8 @@ class CalendarActivityTest {
         val day = Calendar.getInstance()
         val thisMonth = { shownMonth(activity, day) }
         assertTrue(waitUntil { thisMonth() != null })
+        // The title names the month after a space.
+        assertTrue(shownTexts(activity).toString(), "Calendar " + SimpleDateFormat("yyyy/MM").format(Date()) in shownTexts(activity))
         val holder = thisMonth()!!
         click(holder.calendarDayViews[holder.monthCalendar!!.offset + day.get(Calendar.DAY_OF_MONTH) - 1])
         val detail = Robolectric.buildActivity(CalendarDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()

@@ -127,7 +127,7 @@ class DocumentFolderActivityTest {
         assertTrue(shownTexts(detail).toString(), waitUntil { "Signed by the owner" in shownTexts(detail) })
         // Its parent folder counts it.
         val parent = Robolectric.buildActivity(DocumentFolderActivity::class.java, DocumentFolderActivity.createIntent(app, 102, agreements, "Agreements")).setup().get()
-        assertTrue(shownTexts(parent).toString(), waitUntil { "1 items," in shownTexts(parent) })
+        assertTrue(shownTexts(parent).toString(), waitUntil { app.getString(R.string.label_items_and_comma_argument, 1) in shownTexts(parent) })
     }
 
     @Test

@@ -88,8 +88,8 @@ class MemberListActivityTest {
         val link = app.deepLinkUrlRouter.route(app, "altarex://our/users/$id") as DeepLinkUrlType.InviteUser
         val activity = Robolectric.buildActivity(InviteUserActivity::class.java, link.intent).setup().get()
 
-        assertTrue(waitUntil { shownTexts(activity).contains("Approve invite") })
-        click(activity, "Approve invite")
+        assertTrue(waitUntil { shownTexts(activity).contains(app.getString(R.string.label_approve_invite)) })
+        click(activity, app.getString(R.string.label_approve_invite))
         click(ShadowAlertDialog.getLatestDialog().let { it as AlertDialog }.getButton(AlertDialog.BUTTON_POSITIVE))
         assertTrue(requests().toString(), waitUntil { requests().contains("PUT our/users/$id/accept") })
         assertEquals("invited", server.store().find("users", id)["member_invite_state_type"].asString)
