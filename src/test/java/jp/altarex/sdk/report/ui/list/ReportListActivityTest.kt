@@ -156,7 +156,7 @@ class ReportListActivityTest {
 
         val detail = startedFrom<ReportDetailActivity>(list) { click(list, "posted a Roof inspection report") }
         assertTrue(waitUntil { shownTexts(detail).containsAll(listOf("Ken Mori", "Checked the tiles")) })
-        val edit = startedFrom<EditReportActivity>(detail) { clickMenuItem("ActionMenu", "Edit action") }
+        val edit = startedFrom<EditReportActivity>(detail) { clickMenuItem("ActionMenu", app.getString(R.string.altarex_report_report_detail_edit_action_title)) }
         typeIntoQuestion(edit, "Replaced two tiles")
         val preview = startedFrom<PreviewReportActivity>(edit) { clickNode { it.tag == "SaveButton" } }
         assertTrue(waitUntil { "Replaced two tiles" in shownTexts(preview) })
@@ -203,7 +203,7 @@ class ReportListActivityTest {
         }
     }
 
-    /** Picks the order's one photo with the form's first "Add photo": "Choose from project photos" opens the picker on the order's top folder,
+    /** Picks the order's one photo with the form's first "Add photo": "Choose from the order's photos" opens the picker on the order's top folder,
      *  which lists [subfolder] by its name, in view. */
     private fun pickTheOrdersPhoto(post: PostReportActivity, subfolder: String? = null) {
         assertTrue(waitUntil { "Add photo" in shownTexts(post) })

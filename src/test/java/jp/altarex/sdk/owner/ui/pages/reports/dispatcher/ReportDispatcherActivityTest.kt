@@ -103,7 +103,7 @@ class ReportDispatcherActivityTest {
         click(activity, "Ichiro Sato")
         val detail = Robolectric.buildActivity(ReportDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         // The reply form comes with the report's replies (here the owner's).
-        assertTrue(shownTexts(detail).toString(), waitUntil { "Customer comment hint" in shownTexts(detail) })
+        assertTrue(shownTexts(detail).toString(), waitUntil { app.getString(R.string.altarex_owner_label_customer_comment_hint) in shownTexts(detail) })
         assertDatesShown(detail, Regex("""\d\d/\d\d/\d{4}, \d\d:\d\d""")) // its first-published date
         assertTrue(typeInto(detail, "We start the walls on Monday."))
         detail.supportFragmentManager.fragments.filterIsInstance<ReportDetailFragment>().single().viewModel.onClickSend()
@@ -161,10 +161,10 @@ class ReportDispatcherActivityTest {
         waitUntil { activity.supportFragmentManager.fragments.any { it is DocumentFragment } }
         val documents = activity.supportFragmentManager.fragments.filterIsInstance<DocumentFragment>().single()
         documents.onCreateFolder()
-        finish(activity, CreateFolderActivity::class.java, "Plans", "Document create")
+        finish(activity, CreateFolderActivity::class.java, "Plans", app.getString(R.string.altarex_owner_document_create))
         assertTrue(shownTexts(activity).toString(), waitUntil { "Plans" in shownTexts(activity) })
         documents.onEditFolder(documents.viewModel.uiState.value.data!!.single() as DocumentObject.Folder)
-        finish(activity, EditFolderActivity::class.java, "Drawings", "Document edit folder completion")
+        finish(activity, EditFolderActivity::class.java, "Drawings", app.getString(R.string.altarex_owner_document_edit_folder_completion))
         assertTrue(shownTexts(activity).toString(), waitUntil { "Drawings" in shownTexts(activity) })
         documents.chooseFromLibrary()
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
@@ -191,8 +191,8 @@ class ReportDispatcherActivityTest {
         assertTrue(waitUntil { dispatcher.isFinishing })
         val start = Robolectric.buildActivity(ReportStartActivity::class.java, shadowOf(dispatcher).nextStartedActivity).setup().get()
         // The customer's e-mail set on the page the icon beside the customer (no label) opens, and kept by the server.
-        assertTrue(shownTexts(start).toString(), waitUntil { "Customer info client" in shownTexts(start) })
-        val customer = shownNodes(start).first { "Customer info client" in textOf(it) }
+        assertTrue(shownTexts(start).toString(), waitUntil { app.getString(R.string.altarex_owner_customer_info_client) in shownTexts(start) })
+        val customer = shownNodes(start).first { app.getString(R.string.altarex_owner_customer_info_client) in textOf(it) }
         tap(customer.parent!!.children.dropWhile { it.id != customer.id }.first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") })
         val opened = shadowOf(start).nextStartedActivityForResult
         val customerEdit = Robolectric.buildActivity(CustomerEditActivity::class.java, opened.intent).setup().get()
@@ -207,7 +207,7 @@ class ReportDispatcherActivityTest {
         assertTrue(requests().toString(), "PUT my/orders/102/v2_owner_share/customer" in requests())
         shadowOf(start).receiveResult(opened.intent, shadowOf(customerEdit).resultCode, shadowOf(customerEdit).resultIntent)
         assertTrue(shownTexts(start).toString(), waitUntil { "ken@example.com" in shownTexts(start) })
-        click(start, "Action start")
+        click(start, app.getString(R.string.altarex_owner_label_action_start))
         click(dialog().getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(requests().toString(), waitUntil { start.isFinishing })
         val shared = Robolectric.buildActivity(ReportDispatcherActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
