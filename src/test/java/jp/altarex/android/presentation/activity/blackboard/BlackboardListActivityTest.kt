@@ -59,7 +59,7 @@ class BlackboardListActivityTest {
         assertTrue(requests().any { it.startsWith("GET my/orders/101/blackboards?") })
         // The server's one blackboard is listed with its contents (the order's name, date and builder stay the
         // board's placeholders in the list) and its photo count.
-        assertTrue(shownTexts(activity).toString(), "List item count: 1" in shownTexts(activity))
+        assertTrue(shownTexts(activity).toString(), app.getString(CameraR.string.label_list_item_count, 1) in shownTexts(activity))
         assertTrue(shownTexts(activity).toString(), "Foundation rebar check" in shownTexts(activity))
         assertTrue(shownTexts(activity).toString(), "3 photos" in shownTexts(activity))
         // With a blackboard the no-blackboard text hides with its panel, and the filter opens from its label.
@@ -126,7 +126,7 @@ class BlackboardListActivityTest {
         }
         val intent = BlackboardListActivity.createIntent(app, 102L, "Ueno shop fit-out", 1002L, Client.Id(1), "Altarex Construction", null, false, true)
         val list = Robolectric.buildActivity(BlackboardListActivity::class.java, intent).setup().get()
-        assertTrue(waitUntil { "List item count: 3" in shownTexts(list) })
+        assertTrue(waitUntil { app.getString(CameraR.string.label_list_item_count, 3) in shownTexts(list) })
 
         // The filter counts the order's blackboards and lists their items.
         click(list.findViewById<View>(CameraR.id.label_filter))
@@ -154,7 +154,7 @@ class BlackboardListActivityTest {
         assertTrue("${count()}", waitUntil { count() == "1" && parent()?.isResumed == true })
         // Applied, the list shows only that blackboard.
         click(parent()!!.requireView().findViewById<View>(CameraR.id.confirmButton))
-        assertTrue(shownTexts(list).toString(), waitUntil { "List item count: 1" in shownTexts(list) })
+        assertTrue(shownTexts(list).toString(), waitUntil { app.getString(CameraR.string.label_list_item_count, 1) in shownTexts(list) })
         assertTrue(shownTexts(list).toString(), "Wall joists" in shownTexts(list) && "Floor joists" !in shownTexts(list))
         assertTrue(requests().any { it.startsWith("GET my/orders/102/blackboards?") && "photo=false" in it && "joists" in it })
     }

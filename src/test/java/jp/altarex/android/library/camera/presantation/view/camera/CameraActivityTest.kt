@@ -96,7 +96,7 @@ class CameraActivityTest {
         // and its cancel, hidden until then, brings them back.
         click(activity.binding.selfTimerFrame)
         assertEquals(3, activity.binding.selfTimerPopup.childCount)
-        click(activity, "Self timer 3 seconds")
+        click(activity, app.getString(CameraR.string.self_timer_3_seconds))
         assertFalse(activity.binding.cancelSelfTimerButton.isShown)
         click(activity.binding.shutter)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -104,7 +104,7 @@ class CameraActivityTest {
         click(activity.binding.cancelSelfTimerButton)
         assertTrue(activity.binding.seekbar.isShown && activity.binding.switchCameraFrame.isShown)
         click(activity.binding.selfTimerFrame)
-        click(activity, "Self timer off")
+        click(activity, app.getString(CameraR.string.self_timer_off))
         click(activity.binding.shutter)
         assertTrue(waitUntil { !camera.photoUris.value.isNullOrEmpty() })
         val photo = camera.photoUris.value!!.single()
@@ -179,7 +179,7 @@ class CameraActivityTest {
         // The board's menu lists its settings; hiding the board there hides it on the camera, and the menu closes.
         click(camera.binding.blackboardMenuButton)
         assertEquals(2, camera.findViewById<RecyclerView>(CameraR.id.list_display).childCount)
-        click(camera, "Non display")
+        click(camera, app.getString(CameraR.string.label_non_display))
         assertFalse(camera.binding.blackboardImage.isShown)
         val close = camera.findViewById<ImageView>(CameraR.id.close_button)
         assertTrue(close.drawable != null)
