@@ -70,6 +70,7 @@ class BlackboardListActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp") // the form's fields in view under its preview
     fun createsABlackboardThatTheServerKeepsAndShowsItsDetails() {
         signIn()
         addBlackboardSetting()
@@ -92,7 +93,12 @@ class BlackboardListActivityTest {
         click(views(types()!!).first { it is ImageButton })
         assertTrue(waitUntil { create.supportFragmentManager.fragments.none { it is BlackboardTypeSelectDialogFragment } })
         val fields = editTexts(create.findViewById(CameraR.id.category)) + editTexts(create.findViewById(CameraR.id.memo_frame))
-        fields.zip(listOf("Work type", "Rebar placing", "Checked before the pour")).forEach { (field, text) -> field.setText(text) }
+        // Each is typed into after a finger's touch.
+        fields.zip(listOf("Work type", "Rebar placing", "Checked before the pour")).forEach { (field, text) ->
+            click(field)
+            assertTrue(field.isFocused)
+            field.setText(text)
+        }
         click(create.findViewById<View>(JobR.id.complete_button))
         assertTrue(shownTexts(create).toString(), waitUntil { create.isFinishing })
         assertTrue(requests().toString(), requests().any { it.startsWith("POST my/orders/101/blackboards") })

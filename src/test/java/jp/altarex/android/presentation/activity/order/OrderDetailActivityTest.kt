@@ -3,6 +3,7 @@ package jp.altarex.android.presentation.activity.order
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import de.hdodenhof.circleimageview.CircleImageView
 import java.util.Date
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.click
@@ -110,6 +111,16 @@ class OrderDetailActivityTest {
 
         assertTrue(waitUntil { requests().contains("PUT my/orders/$id/state?state=9") })
         assertTrue(waitUntil { server.store().find("orders", id)["state_type"].asString == "completed" })
+
+        // A comment since: the summary shows it as the latest, its author without a picture in a placeholder as big as a
+        // member's picture.
+        server.store().add("comments", """{"order_id": $id, "body": "Handed over to the owner.", "user_name": "Saburo Ito",
+            "created_at": "2026-06-02 08:30:00", "updated_at": "2026-06-02 08:30:00"}""")
+        val again = Robolectric.buildActivity(OrderDetailActivity::class.java, OrderDetailActivity.createIntent(app, Order.Id(id))).setup().get()
+        assertTrue(waitUntil { "Handed over to the owner." in shownTexts(again) })
+        val author = views(again.findViewById(R.id.memo_view)).single { it is CircleImageView }
+        val size = (40 * app.resources.displayMetrics.density).toInt()
+        assertEquals(listOf(size, size), listOf(author.width, author.height))
     }
 
     /** The summary of an order the user may not delete hides the delete button with its row. */

@@ -179,6 +179,9 @@ class CameraActivityTest {
         // The board's menu lists its settings; hiding the board there hides it on the camera, and the menu closes.
         click(camera.binding.blackboardMenuButton)
         assertEquals(2, camera.findViewById<RecyclerView>(CameraR.id.list_display).childCount)
+        // Its rows lie on screen and take a touch: the orientation lock's On row turns it on.
+        click(AppTestSupport.views(camera.findViewById(CameraR.id.list_orientation)).first { it is TextView && it.text == "Orientation lock on" }.parent as View)
+        assertEquals(OrientationLockSetting.On, ViewModelProvider(camera)[CameraViewModel::class.java].blackboardOrientationSetting.value)
         click(camera, "Non display")
         assertFalse(camera.binding.blackboardImage.isShown)
         val close = camera.findViewById<ImageView>(CameraR.id.close_button)
@@ -300,6 +303,10 @@ class CameraActivityTest {
         assertNotNull((findView(list.window.decorView, CameraR.id.icon_edit) as ImageView).drawable)
         click(findView(list.window.decorView, CameraR.id.edit_frame)!!)
         assertTrue(waitUntil { (findView(list.window.decorView, CameraR.id.selectThemeRecyclerView) as? ViewGroup)?.childCount == 3 })
+        // The preview leaves the scroll area its share of the screen: a theme there is chosen.
+        val themes = findView(list.window.decorView, CameraR.id.selectThemeRecyclerView) as ViewGroup
+        click(themes.getChildAt(1).findViewById(CameraR.id.circle))
+        assertTrue(themes.getChildAt(1).findViewById<View>(CameraR.id.circle).isSelected)
         assertNull(findView(list.window.decorView, CameraR.id.section_miniature_map))
     }
 }
