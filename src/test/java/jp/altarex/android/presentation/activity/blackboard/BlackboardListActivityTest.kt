@@ -75,15 +75,16 @@ class BlackboardListActivityTest {
         signIn()
         addBlackboardSetting()
         val intent = BlackboardListActivity.createIntent(app, 101L, "Kanda house renovation", 1001L, Client.Id(1), "Altarex Construction", null, false, true)
+        val asked = requests().size // this test's requests, not those of the class's earlier tests
         val list = Robolectric.buildActivity(BlackboardListActivity::class.java, intent).setup().get()
-        assertTrue(waitUntil { requests().any { it.startsWith("GET my/orders/101/blackboards?") } })
+        assertTrue(waitUntil { requests().drop(asked).any { it.startsWith("GET my/orders/101/blackboards?") } })
 
         // The list's create button opens the form with the order's settings; one's own category and memo go in.
         click(list.findViewById<View>(CameraR.id.createButton))
         shadowOf(Looper.getMainLooper()).idle()
         val createStarted = shadowOf(list).nextStartedActivityForResult
         val create = Robolectric.buildActivity(BlackboardCreateActivity::class.java, createStarted.intent).setup().get()
-        assertTrue(waitUntil { requests().count { it.startsWith("GET my/orders/101/blackboard_setting") } >= 2 })
+        assertTrue(waitUntil { requests().drop(asked).count { it.startsWith("GET my/orders/101/blackboard_setting") } >= 2 })
         // Its type has no miniature map: the form hides the map's frame with its title and picture.
         assertFalse(create.findViewById<View>(JobR.id.title_miniature_map).isShown)
         // Its layout row lists the layouts to choose from; the list closes from its toolbar.
