@@ -97,15 +97,15 @@ class MemberListActivityTest {
 
     /** Members added to an order (one made its admin) are listed with their role, and its member search finds them by a word. */
     @Test
-    @Config(qualifiers = "h1000dp") // both members' rows in view
+    @Config(qualifiers = "h1000dp") // the members' rows in view
     fun anAdminAddsMembersToAnOrderFromItsMemberTabAndSearchesThem() {
         val mori = server.store().add("users", """{"email":"mori@example.com","name":"Yuki Mori","client_id":1,"permissions":[],"image_thumbnail_url":"$picture"}""")
         signIn()
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java,
             OrderDetailActivity.createIntent(app, Order.Id(101), OrderDetailActivity.Type.MEMBER)).setup().get()
         assertTrue(waitUntil { requests().any { it.startsWith("GET my/orders/101/users?") } })
-        // No members yet: the tab says so.
-        assertTrue(shownTexts(detail).toString(), waitUntil { app.getString(R.string.message_order_member_empty) in shownTexts(detail) })
+        // Its one member yet is its admin, the signed-in user.
+        assertTrue(shownTexts(detail).toString(), waitUntil { "Ichiro Sato" in shownTexts(detail) })
         // The member tab's one action, once the screen has drawn its app bar: the order's add button.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         click(detail.findViewById<View>(R.id.action_button))
@@ -115,11 +115,11 @@ class MemberListActivityTest {
         assertEquals("[101]", server.store().find("users", mori)["order_ids"].toString())
         // Meanwhile another admin added Hanako Suzuki.
         server.store().find("users", 2).add("order_ids", JsonParser.parseString("[101]"))
-        // The dialog closed, the tab lists them again: the admin with his role on the order, the other without.
+        // The dialog closed, the tab lists them again: the admins with their role on the order, the other without.
         assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         click((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(shownTexts(detail).toString(), waitUntil { shownTexts(detail).containsAll(listOf("Yuki Mori", "Hanako Suzuki")) })
-        assertEquals(shownTexts(detail).toString(), 1, shownTexts(detail).count { it == app.getString(R.string.label_order_admin) })
+        assertEquals(shownTexts(detail).toString(), 2, shownTexts(detail).count { it == app.getString(R.string.label_order_admin) })
 
         // A tap on the search label (by its word) opens the member search; a word (Enter) lists only the members whose
         // text holds it, and the field's clear button shows its picture.
@@ -171,16 +171,17 @@ class MemberListActivityTest {
 
     @Test
     fun theAddMembersPickerOfAnOrderListsOnlyNonMembers() {
-        server.store().find("users", 2).add("order_ids", JsonParser.parseString("[103]"))
-        // A member without a picture is listed as the others.
+        server.store().find("users", 2).add("order_ids", JsonParser.parseString("[101]"))
+        // A user without a picture is listed too.
         server.store().add("users", """{"email":"noda@example.com","name":"Aoi Noda","client_id":1,"permissions":[]}""")
         signIn()
         // The picker as the order's member tab starts it.
-        val picker = Robolectric.buildActivity(MemberSelectActivity::class.java, MemberSelectActivity.newIntent(app, "MEMBER_ADD", 103)).setup().get()
+        val picker = Robolectric.buildActivity(MemberSelectActivity::class.java, MemberSelectActivity.newIntent(app, "MEMBER_ADD", 101)).setup().get()
 
-        assertTrue(waitUntil { shownTexts(picker).containsAll(listOf("Ichiro Sato", "Aoi Noda")) })
-        assertTrue(requests().toString(), requests().any { it.startsWith("GET my/orders/103/users/users?") })
-        assertFalse(shownTexts(picker).toString(), "Hanako Suzuki" in shownTexts(picker))
+        assertTrue(waitUntil { "Aoi Noda" in shownTexts(picker) })
+        assertTrue(requests().toString(), requests().any { it.startsWith("GET my/orders/101/users/users?") })
+        // Neither its member nor its admin, the signed-in user, is offered.
+        assertFalse(shownTexts(picker).toString(), listOf("Hanako Suzuki", "Ichiro Sato").any { it in shownTexts(picker) })
     }
 
     /**

@@ -1,25 +1,35 @@
 package jp.altarex.android.ui.photoDetail
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.viewpager.widget.ViewPager
+import java.io.File
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.shownNodes
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.testTag
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
 import jp.altarex.android.databinding.FragmentEditPhotoMemoBinding
 import jp.altarex.android.ui.photoComment.PhotoCommentListActivity
+import jp.altarex.android.ui.photoFolder.PhotoFolderActivity
 import jp.altarex.android.ui.photoMemoEdit.PhotoMemoEditActivity
 import jp.altarex.android.ui.photoMemoEdit.PhotoMemoEditFragment
 import jp.altarex.android.ui.sphericalPhotoViewer.SphericalPhotoViewerActivity
+import jp.altarex.sdk.rakugaki.RakugakiPhoto
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -79,6 +89,28 @@ class PhotoDetailActivityTest {
         waitUntil { server.store().find("photos", photoId).get("body").asString == "Pour finished at noon" }
         println(requests())
         assertEquals("Pour finished at noon", server.store().find("photos", photoId).get("body").asString)
+    }
+
+    /** A drawing saved on a photo is a new photo beside it, in its folder and with its memo. */
+    @Test
+    fun aDrawingSavedOnAPhotoIsANewPhotoInItsFolderWithItsMemo() {
+        signIn()
+        val site = server.store().add("photo_tags", """{"order_id":101,"name":"Site","parent_id":1001}""")
+        val photoId = server.store().add("photos", """{"order_id":101,"photo_tag_id":$site,"body":"Rebar laid before the pour","image_url":"${server.baseUrl()}/none.jpg"}""")
+        val activity = Robolectric.buildActivity(PhotoDetailActivity::class.java, PhotoDetailActivity.createIntent(app, 101L, photoId, editable = true)).setup().get()
+        assertTrue(waitUntil { "Rebar laid before the pour" in shownTexts(activity) })
+
+        shadowOf(activity).clickMenuItem(R.id.menu_photo_edit)
+        val draw = shadowOf(activity).nextStartedActivityForResult
+        val drawing = File(app.cacheDir, "drawing.jpg")
+        drawing.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(activity).receiveResult(draw.intent, Activity.RESULT_OK, Intent().putExtra(RakugakiPhoto.KEY_RAKUGAKI_PHOTO, drawing.absolutePath))
+
+        // The screen turns to the drawn photo, which shows the memo; the folder lists it beside the photo.
+        assertTrue(waitUntil { activity.findViewById<ViewPager>(R.id.message_photo_pager)?.currentItem == 1 })
+        assertEquals("Rebar laid before the pour", activity.findViewById<TextView>(R.id.photo_body).text.toString())
+        val folder = Robolectric.buildActivity(PhotoFolderActivity::class.java, PhotoFolderActivity.createIntent(app, 101, null, site, "Site", false, false)).setup().get()
+        assertTrue(waitUntil { shownNodes(folder).count { testTag(it)?.startsWith("photo_item_selected_") == true } == 2 })
     }
 
     private fun webView(view: View): WebView? = when (view) {

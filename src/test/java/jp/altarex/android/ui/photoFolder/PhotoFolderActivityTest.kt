@@ -18,6 +18,7 @@ import jp.altarex.android.AppTestSupport.startWithoutIdling
 import jp.altarex.android.AppTestSupport.stepUntil
 import jp.altarex.android.AppTestSupport.tap
 import jp.altarex.android.AppTestSupport.testTag
+import jp.altarex.android.AppTestSupport.texts
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
@@ -63,6 +64,13 @@ class PhotoFolderActivityTest {
         println("Photo folder shows: ${shownTexts(activity)}\n${requests()}")
         assertTrue(requests().any { it.startsWith("GET my/orders/101/photo_tags/1001/photo_folders") })
         assertTrue(shownTexts(activity).toString(), "Foundation work" in shownTexts(activity))
+
+        // A sub-folder's screen lists its own sub-folders, and its breadcrumb ends with its name.
+        val site = server.store().add("photo_tags", """{"order_id":101,"name":"Site","parent_id":1001}""")
+        server.store().add("photo_tags", """{"order_id":101,"name":"Rebar","parent_id":$site}""")
+        val sub = openFolder(site, "Site")
+        assertTrue(waitUntil { "Rebar" in shownTexts(sub) })
+        assertEquals("Site", texts(sub.findViewById(R.id.hierarchy_recycler_view)).last())
     }
 
     @Test

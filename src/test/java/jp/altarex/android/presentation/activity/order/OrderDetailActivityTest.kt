@@ -1,8 +1,10 @@
 package jp.altarex.android.presentation.activity.order
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import java.util.Date
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.click
@@ -186,6 +188,19 @@ class OrderDetailActivityTest {
         assertTrue(shownTexts(detail).toString(), app.getString(R.string.label_order_participate) in shownTexts(detail))
         click(detail, app.getString(R.string.label_order_tab_summary))
         assertTrue(waitUntil { !participate.isShown })
+
+        // He joins it from the member tab, which has no members yet: the order reloads, and back on the tab he is
+        // listed and not offered to join again.
+        click(detail, app.getString(R.string.label_order_tab_member))
+        assertTrue(waitUntil { participate.isShown })
+        assertTrue(shownTexts(detail).toString(), app.getString(R.string.message_order_member_empty) in shownTexts(detail))
+        click(participate)
+        click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue(waitUntil { app.getString(R.string.dialog_member_join_success) in dialogTexts() && !participate.isShown })
+        click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        click(detail, app.getString(R.string.label_order_tab_member))
+        assertTrue(waitUntil { "Kenji Kato" in shownTexts(detail) })
+        assertFalse(participate.isShown)
     }
 
     private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) }.orEmpty()

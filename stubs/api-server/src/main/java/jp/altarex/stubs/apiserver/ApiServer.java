@@ -601,6 +601,7 @@ public final class ApiServer implements AutoCloseable {
                 if (!ours && key.equals("projects")) all.removeIf(o -> !Store.matchesParents(user, Map.of("project_id", Store.text(o, "id")))
                         && !Objects.equals(Store.text(o, "user_id"), Store.text(user, "id")));
                 if (key.endsWith("blackboards")) all.retainAll(filterBlackboards(all, req.query));
+                if (key.equals("orders")) all.replaceAll(o -> teamRole(o, user));
                 return list(all, req.query, user);
             }
             case "POST": {
@@ -610,8 +611,10 @@ public final class ApiServer implements AutoCloseable {
                     JsonElement files = req.body.get("files[]");
                     List<JsonObject> created = new ArrayList<>();
                     for (JsonElement file : files.isJsonArray() ? files.getAsJsonArray().asList() : List.of(files)) {
-                        JsonObject one = key.equals("photos") ? new JsonObject() : req.body.deepCopy();
+                        JsonObject one = req.body.deepCopy();
                         if (key.equals("photos")) {
+                            // With the form's other fields (a drawing's photo_tag_id, photo_id and body).
+                            one.remove("files[]");
                             for (String f : new String[] {"url", "image_url", "image_thumbnail_url"}) one.add(f, file);
                             one.addProperty("filename", file.getAsString().substring(file.getAsString().lastIndexOf('/') + 1));
                         } else {
@@ -641,6 +644,18 @@ public final class ApiServer implements AutoCloseable {
         }
     }
 
+    /**
+     * An order as the signed-in user sees it: its team_role_type his role on it, as its members' order_role_type reads
+     * it (admin in his admin_order_ids, basic in his order_ids), else the order's own.
+     */
+    private static JsonObject teamRole(JsonObject order, JsonObject user) {
+        JsonObject o = visible(order).deepCopy();
+        for (String[] role : new String[][] {{"order_ids", "basic"}, {"admin_order_ids", "admin"}}) {
+            if (user.has(role[0]) && user.getAsJsonArray(role[0]).contains(order.get("id"))) o.addProperty("team_role_type", role[1]);
+        }
+        return o;
+    }
+
     /** Ids sent as a JSON array, or as its text ("[1,2]", photo_ids=[…]) or a comma list. */
     private static List<String> idList(JsonElement value) {
         List<String> out = new ArrayList<>();
@@ -665,9 +680,9 @@ public final class ApiServer implements AutoCloseable {
         if (key.equals("owner_share/reports") && parents.containsKey("order_id")) {
             JsonObject order = store.find("orders", parents.get("order_id"), Map.of());
             if (order != null) {
-                o.add("order", visible(order).deepCopy());
+                o.add("order", teamRole(order, user));
                 // The signed-in user's role on its order, which decides whether he may edit it.
-                o.add("team_role_type", order.get("team_role_type"));
+                o.add("team_role_type", o.getAsJsonObject("order").get("team_role_type"));
             }
         }
         // A v1 owner-share message's photos (owner_share_photo_ids) as the stored photos.
@@ -828,7 +843,7 @@ public final class ApiServer implements AutoCloseable {
     private Response objectRequest(Request req, JsonObject user, String key, JsonObject object) {
         switch (req.method) {
             case "GET":
-                return single(visible(object), user);
+                return single(key.equals("orders") ? teamRole(object, user) : visible(object), user);
             case "PUT", "PATCH", "POST":
                 if (key.equals("reports")) return single(report(store.merge(object, req.body), user, true), user);
                 if (key.equals("owner_share/reports")) return single(publishState(reportPhotos(store.merge(object, req.body))), user);
@@ -958,11 +973,17 @@ public final class ApiServer implements AutoCloseable {
         return r;
     }
 
-    /** …/photo_tags/{id}/photo_folders: the folder itself with its subfolders (objects of its collection whose parent_id is its id). */
+    /**
+     * …/photo_tags/{id}/photo_folders: the folder itself with its subfolders (objects of its collection whose parent_id is
+     * its id), each with its "label", its name.
+     */
     private Response folders(JsonObject user, String collection, JsonObject folder) {
         String id = Store.text(folder, "id");
         JsonObject out = visible(folder).deepCopy();
-        out.add(collection.substring(collection.lastIndexOf('/') + 1), Store.array(store.where(collection, o -> id.equals(Store.text(o, "parent_id")))));
+        out.add("label", folder.get("name"));
+        List<JsonObject> subfolders = store.where(collection, o -> id.equals(Store.text(o, "parent_id")));
+        subfolders.replaceAll(o -> { JsonObject f = o.deepCopy(); f.add("label", o.get("name")); return f; });
+        out.add(collection.substring(collection.lastIndexOf('/') + 1), Store.array(subfolders));
         out.addProperty("last_flg", true);
         // The report SDK's picker reads the folder's own photo count with it.
         out.addProperty("photos_total", store.where("photos", o -> id.equals(Store.text(o, "photo_tag_id"))).size());
