@@ -110,6 +110,9 @@ class PhotoDetailActivityTest {
         // The screen turns to the drawn photo, which shows the memo; the folder lists it beside the photo.
         assertTrue(waitUntil { activity.findViewById<ViewPager>(R.id.message_photo_pager)?.currentItem == 1 })
         assertEquals("Rebar laid before the pour", activity.findViewById<TextView>(R.id.photo_body).text.toString())
+        // Its title is the name of the file it was sent as.
+        val drawn = server.store().where("photos") { it["photo_tag_id"].asLong == site && it["id"].asLong != photoId }.single()
+        assertEquals(drawn["name"].asString, activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title?.toString())
         val folder = Robolectric.buildActivity(PhotoFolderActivity::class.java, PhotoFolderActivity.createIntent(app, 101, null, site, "Site", false, false)).setup().get()
         assertTrue(waitUntil { shownNodes(folder).count { testTag(it)?.startsWith("photo_item_selected_") == true } == 2 })
     }

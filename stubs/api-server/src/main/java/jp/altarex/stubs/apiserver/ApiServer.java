@@ -616,7 +616,7 @@ public final class ApiServer implements AutoCloseable {
                             // With the form's other fields (a drawing's photo_tag_id, photo_id and body).
                             one.remove("files[]");
                             for (String f : new String[] {"url", "image_url", "image_thumbnail_url"}) one.add(f, file);
-                            one.addProperty("filename", file.getAsString().substring(file.getAsString().lastIndexOf('/') + 1));
+                            one.addProperty("name", file.getAsString().substring(file.getAsString().lastIndexOf('/') + 1));
                         } else {
                             one.add("files[]", file);
                         }
