@@ -13,7 +13,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import java.time.Duration
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import jp.altarex.android.AppTestSupport.requests
@@ -123,7 +122,9 @@ class ThermalCameraActivityTest {
         idle()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    /** Runs the main looper a bounded number of tasks: the camera's frames keep coming every 100 ms, so on a loaded
+     *  machine, where the screen takes longer than that for each, idling would never end. */
+    private fun idle() = repeat(100) { shadowOf(Looper.getMainLooper()).runOneTask() }
 
     private fun <T : Any> waitFor(find: () -> T?): T {
         val deadline = System.currentTimeMillis() + 15_000
