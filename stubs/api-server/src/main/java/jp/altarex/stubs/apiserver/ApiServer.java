@@ -977,12 +977,19 @@ public final class ApiServer implements AutoCloseable {
      * …/photo_tags/{id}/photo_folders: the folder itself with its subfolders (objects of its collection whose parent_id is
      * its id), each with its "label", its name.
      */
+    /** A copy of a stored folder with its "label", its name, as the app's folder entities read it. */
+    private static JsonObject labelled(JsonObject folder) {
+        JsonObject f = folder.deepCopy();
+        f.add("label", folder.get("name"));
+        return f;
+    }
+
     private Response folders(JsonObject user, String collection, JsonObject folder) {
         String id = Store.text(folder, "id");
         JsonObject out = visible(folder).deepCopy();
         out.add("label", folder.get("name"));
         List<JsonObject> subfolders = store.where(collection, o -> id.equals(Store.text(o, "parent_id")));
-        subfolders.replaceAll(o -> { JsonObject f = o.deepCopy(); f.add("label", o.get("name")); return f; });
+        subfolders.replaceAll(ApiServer::labelled);
         out.add(collection.substring(collection.lastIndexOf('/') + 1), Store.array(subfolders));
         out.addProperty("last_flg", true);
         // The report SDK's picker reads the folder's own photo count with it.
@@ -1209,8 +1216,7 @@ public final class ApiServer implements AutoCloseable {
         String tagId = tag == null ? null : Store.text(tag, "id");
         List<JsonObject> folders = new ArrayList<>();
         for (JsonObject t : store.where("document_tags", o -> Store.matchesParents(o, owner) && Objects.equals(tagId, Store.text(o, "parent_id")))) {
-            JsonObject f = t.deepCopy();
-            f.add("label", t.get("name"));
+            JsonObject f = labelled(t);
             f.addProperty("document_count", store.where("documents", d -> Store.matchesParents(d, owner) && Objects.equals(Store.text(t, "id"), Store.text(d, "document_tag_id"))).size());
             folders.add(f);
         }
