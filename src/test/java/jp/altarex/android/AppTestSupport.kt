@@ -71,11 +71,14 @@ object AppTestSupport {
     fun stepUntil(seconds: Long = 15, condition: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + seconds * 1000
         while (!condition() && System.currentTimeMillis() < deadline) {
-            repeat(100) { shadowOf(Looper.getMainLooper()).runOneTask() }
+            step()
             Thread.sleep(20)
         }
         return condition()
     }
+
+    /** Runs the main looper a bounded number of tasks (advancing its clock to each), where idling could never end. */
+    fun step() = repeat(100) { shadowOf(Looper.getMainLooper()).runOneTask() }
 
     /** Starts an activity as Robolectric's setup() does, its window shown, but without idling the main looper (see
      *  stepUntil). End it (pause, stop, destroy) before idling again: its spinner keeps asking Compose for frames. */

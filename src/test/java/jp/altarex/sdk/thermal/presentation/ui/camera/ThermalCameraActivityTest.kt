@@ -3,7 +3,6 @@ package jp.altarex.sdk.thermal.presentation.ui.camera
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -18,6 +17,7 @@ import java.time.format.DateTimeFormatter
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.step
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.sdk.thermal.presentation.ui.images.ThermalImagesActivity
 import jp.altarex.sdk.thermal.services.ThermalService
@@ -122,9 +122,9 @@ class ThermalCameraActivityTest {
         idle()
     }
 
-    /** Runs the main looper a bounded number of tasks: the camera's frames keep coming every 100 ms, so on a loaded
+    /** Steps the main looper (AppTestSupport.step): the camera's frames keep coming every 100 ms, so on a loaded
      *  machine, where the screen takes longer than that for each, idling would never end. */
-    private fun idle() = repeat(100) { shadowOf(Looper.getMainLooper()).runOneTask() }
+    private fun idle() = step()
 
     private fun <T : Any> waitFor(find: () -> T?): T {
         val deadline = System.currentTimeMillis() + 15_000
