@@ -54,14 +54,14 @@ class BlackboardListActivityTest {
         val intent = BlackboardListActivity.createIntent(app, 101L, "Kanda house renovation", 1001L, Client.Id(1), "Altarex Construction", null, false, true)
         val activity = Robolectric.buildActivity(BlackboardListActivity::class.java, intent).setup().get()
 
-        waitUntil { "3 photos" in shownTexts(activity) }
+        waitUntil { app.getString(CameraR.string.label_photo_count, 3) in shownTexts(activity) }
         println("Blackboard list shows: ${shownTexts(activity)}\n${requests()}")
         assertTrue(requests().any { it.startsWith("GET my/orders/101/blackboards?") })
         // The server's one blackboard is listed with its contents (the order's name, date and builder stay the
         // board's placeholders in the list) and its photo count.
         assertTrue(shownTexts(activity).toString(), app.getString(CameraR.string.label_list_item_count, 1) in shownTexts(activity))
         assertTrue(shownTexts(activity).toString(), "Foundation rebar check" in shownTexts(activity))
-        assertTrue(shownTexts(activity).toString(), "3 photos" in shownTexts(activity))
+        assertTrue(shownTexts(activity).toString(), app.getString(CameraR.string.label_photo_count, 3) in shownTexts(activity))
         // With a blackboard the no-blackboard text hides with its panel, and the filter opens from its label.
         assertFalse(activity.findViewById<View>(CameraR.id.noRegistrationText).isShown)
         click(activity.findViewById<View>(CameraR.id.label_filter))
