@@ -111,15 +111,15 @@ internal fun ThermalImagesContent(
             )
         }
 
-        // Only onDismissRequest leaves the module. Cancel just hides the dialog and keeps the
-        // images.
+        // Only the confirm button leaves the module. AppAlertDialog runs onDismissRequest before
+        // each button, so it only hides the dialog: Cancel keeps the images.
         if (shouldShowCloseModuleDialog) {
             AppAlertDialog(
                 confirmRes = R.string.altarex_thermal_process,
                 cancelRes = R.string.altarex_thermal_cancel,
                 messageRes = R.string.altarex_thermal_discard_message,
-                onConfirmClick = {},
-                onDismissRequest = onCloseModule,
+                onConfirmClick = onCloseModule,
+                onDismissRequest = { shouldShowCloseModuleDialog = false },
                 onCancelClick = { shouldShowCloseModuleDialog = false },
                 modifier = Modifier.testTag("TAG_CLOSE_MODULE_DIALOG")
             )

@@ -19,6 +19,7 @@ import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.step
 import jp.altarex.android.LocalApiApplication
+import jp.altarex.sdk.thermal.R
 import jp.altarex.sdk.thermal.presentation.ui.images.ThermalImagesActivity
 import jp.altarex.sdk.thermal.services.ThermalService
 import org.junit.After
@@ -91,6 +92,30 @@ class ThermalCameraActivityTest {
         val row = waitFor { nodes().firstOrNull { it.tag() == "TAG_ROW_DATE_TIME_REGISTERED" } }
         assertTrue(row.children.map { it.text() }.toString(), row.children.any { it.text() == registered })
         assertTrue(requests().toString(), requests().any { it.startsWith("GET my/orders/$orderId/thermal_images?") })
+    }
+
+    @Test
+    fun cancelOnTheDiscardDialogKeepsTheCameraAndItsShotWhileDiscardLeaves() {
+        signInWith("thermal-discard@example.com", "order.thermalimage.enable", "order.thermalimage.create", "order.thermalimage.list")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val camera = Robolectric.buildActivity(ThermalCameraActivity::class.java, ThermalCameraActivity.createIntent(app, orderId)).setup().get()
+        click(waitFor { nodes().firstOrNull { it.text() == "Connect" } })
+        waitFor { nodes().firstOrNull { it.tag() == "TAG_CAMERA_FRAME" } }
+        click(waitFor { nodes().firstOrNull { it.tag() == "TAG_SEARCH_VALUE" } })
+        waitFor { nodes().firstOrNull { it.tag() == "TAG_THUMBNAIL_IMAGE" } }
+        click(waitFor { nodes().firstOrNull { it.tag() == "TAG_NEXT_BUTTON" } })
+
+        // Closing the shots' screen asks first; Cancel keeps the camera open with its shot.
+        click(waitFor { nodes().firstOrNull { it.tag() == "TAG_BACK_BUTTON" } })
+        waitFor { nodes().firstOrNull { it.text() == app.getString(R.string.altarex_thermal_discard_message) } }
+        click(nodes().first { it.text() == app.getString(R.string.altarex_thermal_cancel) })
+        waitFor { nodes().takeIf { n -> n.none { it.tag() == "TAG_CLOSE_MODULE_DIALOG" } } }
+        assertTrue(!camera.isFinishing && nodes().any { it.tag() == "TAG_IMAGE_ITEM0" })
+
+        // Discard leaves the camera.
+        click(waitFor { nodes().firstOrNull { it.tag() == "TAG_BACK_BUTTON" } })
+        click(waitFor { nodes().firstOrNull { it.text() == app.getString(R.string.altarex_thermal_process) } })
+        assertTrue(camera.isFinishing)
     }
 
     @Test
