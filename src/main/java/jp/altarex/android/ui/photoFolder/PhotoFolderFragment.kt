@@ -612,6 +612,7 @@ class PhotoFolderFragment :
                     isFromReport = false,
                     orderId = viewModel.orderId.value,
                     photoTagId = viewModel.tagId.value,
+                    editable = selectedPhoto.editable,
                 )
                 photoDetailLauncher.launch(intent)
             }

@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageButton
 import androidx.fragment.app.FragmentActivity
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.click
@@ -19,6 +20,7 @@ import jp.altarex.android.AppTestSupport.stepUntil
 import jp.altarex.android.AppTestSupport.tap
 import jp.altarex.android.AppTestSupport.testTag
 import jp.altarex.android.AppTestSupport.texts
+import jp.altarex.android.AppTestSupport.views
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
@@ -120,6 +122,30 @@ class PhotoFolderActivityTest {
         // The signed-in user's own photo: its menu offers editing its memo and deleting it.
         val menu = shadowOf(Robolectric.buildActivity(PhotoDetailActivity::class.java, detail).setup().get()).optionsMenu
         assertTrue(menu.findItem(R.id.menu_photo_edit_comment).isVisible && menu.findItem(R.id.menu_photo_delete).isVisible)
+    }
+
+    @Test
+    fun theUsersOwnPhotoOpenedFromTheFolderOffersItsMemoEditAndDelete() {
+        signIn()
+        val site = server.store().add("photo_tags", """{"order_id":101,"name":"Site","parent_id":1001}""")
+        addPhoto(site, "2026-07-04 09:00:00")
+        val activity = openFolder(site, "Site")
+        waitUntil { photoItems(activity).size == 1 }
+
+        tap(photoItems(activity).single())
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(PhotoDetailActivity::class.java.name, detail.component!!.className)
+        val menu = shadowOf(Robolectric.buildActivity(PhotoDetailActivity::class.java, detail).setup().get()).optionsMenu
+        assertTrue(menu.findItem(R.id.menu_photo_edit_comment).isVisible && menu.findItem(R.id.menu_photo_delete).isVisible)
+    }
+
+    @Test
+    fun theToolbarsArrowClosesTheFolder() {
+        signIn()
+        val activity = openFolder()
+        click(views(activity.findViewById(R.id.toolbar)).first { it is ImageButton })
+        assertTrue(activity.isFinishing)
     }
 
     @Test
