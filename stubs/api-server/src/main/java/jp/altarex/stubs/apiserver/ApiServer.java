@@ -973,10 +973,6 @@ public final class ApiServer implements AutoCloseable {
         return r;
     }
 
-    /**
-     * …/photo_tags/{id}/photo_folders: the folder itself with its subfolders (objects of its collection whose parent_id is
-     * its id), each with its "label", its name.
-     */
     /** A copy of a stored folder with its "label", its name, as the app's folder entities read it. */
     private static JsonObject labelled(JsonObject folder) {
         JsonObject f = folder.deepCopy();
@@ -984,6 +980,10 @@ public final class ApiServer implements AutoCloseable {
         return f;
     }
 
+    /**
+     * …/photo_tags/{id}/photo_folders: the folder itself with its subfolders (objects of its collection whose parent_id is
+     * its id), each with its "label", its name.
+     */
     private Response folders(JsonObject user, String collection, JsonObject folder) {
         String id = Store.text(folder, "id");
         JsonObject out = visible(folder).deepCopy();
