@@ -2,6 +2,7 @@ package jp.altarex.android.presentation.activity.order
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.TextView
 import de.hdodenhof.circleimageview.CircleImageView
@@ -18,6 +19,7 @@ import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.tap
 import jp.altarex.android.AppTestSupport.textOf
 import jp.altarex.android.AppTestSupport.texts
+import jp.altarex.android.AppTestSupport.typeInto
 import jp.altarex.android.AppTestSupport.views
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
@@ -33,6 +35,7 @@ import jp.altarex.android.library.camera.template.model.table.LocalBlackboardTab
 import jp.altarex.android.library.camera.template.model.table.LocalBlackboardWithContent
 import jp.altarex.android.library.camera.template.model.table.PhotoHistoryTable
 import jp.altarex.android.presentation.activity.WebViewActivity
+import jp.altarex.android.ui.orderCommentForm.OrderCommentFormActivity
 import jp.altarex.android.ui.notYetUploadedPhotoList.NotYetUploadedPhotoListActivity
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowDialog
@@ -123,6 +126,26 @@ class OrderDetailActivityTest {
         val author = views(again.findViewById(R.id.memo_view)).single { it is CircleImageView }
         val size = (40 * app.resources.displayMetrics.density).toInt()
         assertEquals(listOf(size, size), listOf(author.width, author.height))
+    }
+
+    /** A comment posted from the app: the summary shows it as the latest with its author's picture, also for an author
+     *  the server keeps without one. */
+    @Test
+    fun theLatestCommentPostedShowsItsAuthorsPicture() {
+        server.store().add("users", """{"email": "endo@example.com", "password": "comment-pass", "name": "Mai Endo", "client_id": 1, "role_type": "basic",
+            "role_name": "Member", "jobs": [], "permissions": ["orders.read"], "invite_state": "invited"}""")
+        val id = server.store().add("orders", """{"client_id": 1, "name": "Nerima garage", "address": "8-8 Nerima", "state_type": "working", "state": 1,
+            "role_work_type": "admin", "team_role_type": "admin", "order_tag_ids": [], "owner_flg": true}""")
+        signIn("endo@example.com")
+        val form = Robolectric.buildActivity(OrderCommentFormActivity::class.java, OrderCommentFormActivity.createIntent(app, id, OrderCommentFormActivity.Type.NEW)).setup().get()
+        assertTrue(waitUntil { typeInto(form, "Garage door fitted.") })
+        click(form, app.getString(R.string.send))
+        assertTrue(waitUntil { form.isFinishing })
+
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, OrderDetailActivity.createIntent(app, Order.Id(id))).setup().get()
+        assertTrue(waitUntil { "Garage door fitted." in shownTexts(detail) && "Mai Endo" in shownTexts(detail) })
+        val author = views(detail.findViewById(R.id.memo_view)).single { it is CircleImageView } as CircleImageView
+        assertTrue(author.drawable.toString(), waitUntil { author.drawable is BitmapDrawable })
     }
 
     /** The summary of an order the user may not delete hides the delete button with its row. */

@@ -67,6 +67,8 @@ public final class ApiServer implements AutoCloseable {
             String token = Store.text(user, "access_token");
             if (token != null) tokens.put(token, user.get("id").getAsLong());
         }
+        // Seeded comments name their author as a posted one does.
+        for (JsonObject comment : store.all("comments")) comment.add("user", person(store.find("users", comment.get("user_id").getAsLong())));
         http.createContext("/", this::handle);
         http.start();
     }
@@ -721,11 +723,11 @@ public final class ApiServer implements AutoCloseable {
             }
             o.add("notification_users", users);
         }
-        // Users, clients and orders have a picture on this server; an owner-share report names its author as the app reads a user.
+        // Users, clients and orders have a picture on this server; an owner-share report and a comment name their author as the app reads a user.
         if (key.matches("(.*/)?(users|clients|orders)") && (!o.has("image_thumbnail_url") || o.get("image_thumbnail_url").isJsonNull())) {
             o.addProperty("image_thumbnail_url", origin() + IMAGES + singular(key.substring(key.lastIndexOf('/') + 1)) + ".png");
         }
-        if (key.endsWith("owner_share/reports") && !o.has("user")) o.add("user", person(user));
+        if ((key.endsWith("owner_share/reports") || key.equals("comments")) && !o.has("user")) o.add("user", person(user));
         if (key.equals("owner_share/reports")) publishState(reportPhotos(o));
         if (key.endsWith("blackboards")) blackboardContents(o);
         // A document uploaded as a file (its files[] part, the name URL-encoded): named as the file, downloaded from it,
@@ -830,6 +832,8 @@ public final class ApiServer implements AutoCloseable {
     private JsonObject person(JsonObject user) {
         JsonObject p = new JsonObject();
         for (String f : new String[] {"id", "name", "image_thumbnail_url"}) if (user.has(f)) p.add(f, user.get(f));
+        // With the picture every user has on this server, also one stored without it.
+        if (!p.has("image_thumbnail_url") || p.get("image_thumbnail_url").isJsonNull()) p.addProperty("image_thumbnail_url", origin() + IMAGES + "user.png");
         JsonObject client = user.has("client_id") ? store.find("clients", user.get("client_id").getAsLong()) : null;
         JsonObject c = new JsonObject();
         if (client != null) {
