@@ -108,7 +108,7 @@ class DocumentFolderActivityTest {
         }
         // The top's empty state's panel, hidden with folders to show, hides its picture and text; its folders count their items.
         assertFalse(screens[1].findViewById<View>(R.id.document_tag_empty_text).isShown)
-        assertTrue(shownTexts(screens[1]).toString(), "items" in shownTexts(screens[1]))
+        assertTrue(shownTexts(screens[1]).toString(), app.getString(R.string.label_document_count_unit) in shownTexts(screens[1]))
         // "Signed", without sub-folders, shows the panel's picture and words beside Cancel, and its OK takes the folder,
         // each chooser handing it to the screen that opened it.
         val last = screens.last()

@@ -48,7 +48,7 @@ class ProjectDocumentActivityTest {
 
         val shown = shownTexts(activity)
         println("Project documents show: $shown; requests: ${requests()}")
-        assertTrue(shown.toString(), shown.containsAll(listOf("Folder", "Drawings", "items", "File", "Site plan.pdf")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Folder", "Drawings", app.getString(R.string.label_document_count_unit), "File", "Site plan.pdf")))
         assertTrue(requests().toString(), requests().any { it.startsWith("GET my/projects/201/document_tags/-1/document_folders") })
         // The empty state's panel, hidden with a list to show, hides its picture and text.
         assertFalse(activity.findViewById<View>(R.id.document_empty_text).isShown)

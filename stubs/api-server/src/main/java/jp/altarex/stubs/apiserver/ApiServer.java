@@ -604,6 +604,7 @@ public final class ApiServer implements AutoCloseable {
                         && !Objects.equals(Store.text(o, "user_id"), Store.text(user, "id")));
                 if (key.endsWith("blackboards")) all.retainAll(filterBlackboards(all, req.query));
                 if (key.equals("orders")) all.replaceAll(o -> teamRole(o, user));
+                if (key.equals("photos")) all.replaceAll(o -> editable(o, user));
                 return list(all, req.query, user);
             }
             case "POST": {
@@ -656,6 +657,13 @@ public final class ApiServer implements AutoCloseable {
             if (user.has(role[0]) && user.getAsJsonArray(role[0]).contains(order.get("id"))) o.addProperty("team_role_type", role[1]);
         }
         return o;
+    }
+
+    /** A photo as the signed-in user sees it: editable_flg on his own. */
+    private static JsonObject editable(JsonObject photo, JsonObject user) {
+        JsonObject c = photo.deepCopy();
+        c.addProperty("editable_flg", Objects.equals(Store.text(photo, "user_id"), Store.text(user, "id")));
+        return c;
     }
 
     /** Ids sent as a JSON array, or as its text ("[1,2]", photo_ids=[…]) or a comma list. */
@@ -1446,7 +1454,7 @@ public final class ApiServer implements AutoCloseable {
         List<JsonObject> photos = store.where("photos", o -> Store.matchesParents(o, owner));
         if (path.size() == 5 && path.get(4).equals("photos")) {
             List<JsonObject> day = store.where("photos", o -> Store.matchesParents(o, owner) && photoDay(o).replace("-", "").equals(path.get(3)));
-            day.replaceAll(o -> { JsonObject c = o.deepCopy(); c.addProperty("editable_flg", Objects.equals(Store.text(o, "user_id"), Store.text(user, "id"))); return c; });
+            day.replaceAll(o -> editable(o, user));
             return list(day, req.query, user);
         }
         Map<String, List<JsonObject>> days = new java.util.TreeMap<>(Collections.reverseOrder());
