@@ -732,9 +732,7 @@ public final class ApiServer implements AutoCloseable {
             o.add("notification_users", users);
         }
         // Users, clients and orders have a picture on this server; an owner-share report and a comment name their author as the app reads a user.
-        if (key.matches("(.*/)?(users|clients|orders)") && (!o.has("image_thumbnail_url") || o.get("image_thumbnail_url").isJsonNull())) {
-            o.addProperty("image_thumbnail_url", origin() + IMAGES + singular(key.substring(key.lastIndexOf('/') + 1)) + ".png");
-        }
+        if (key.matches("(.*/)?(users|clients|orders)")) picture(o, singular(key.substring(key.lastIndexOf('/') + 1)));
         if ((key.endsWith("owner_share/reports") || key.equals("comments")) && !o.has("user")) o.add("user", person(user));
         if (key.equals("owner_share/reports")) publishState(reportPhotos(o));
         if (key.endsWith("blackboards")) blackboardContents(o);
@@ -837,11 +835,15 @@ public final class ApiServer implements AutoCloseable {
         return report;
     }
 
+    /** Its own picture, else the one every object of its kind (user, client, order) has on this server. */
+    private void picture(JsonObject o, String kind) {
+        if (!o.has("image_thumbnail_url") || o.get("image_thumbnail_url").isJsonNull()) o.addProperty("image_thumbnail_url", origin() + IMAGES + kind + ".png");
+    }
+
     private JsonObject person(JsonObject user) {
         JsonObject p = new JsonObject();
         for (String f : new String[] {"id", "name", "image_thumbnail_url"}) if (user.has(f)) p.add(f, user.get(f));
-        // With the picture every user has on this server, also one stored without it.
-        if (!p.has("image_thumbnail_url") || p.get("image_thumbnail_url").isJsonNull()) p.addProperty("image_thumbnail_url", origin() + IMAGES + "user.png");
+        picture(p, "user");
         JsonObject client = user.has("client_id") ? store.find("clients", user.get("client_id").getAsLong()) : null;
         JsonObject c = new JsonObject();
         if (client != null) {
