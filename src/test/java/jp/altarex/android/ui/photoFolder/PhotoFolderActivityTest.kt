@@ -143,9 +143,21 @@ class PhotoFolderActivityTest {
     @Test
     fun theToolbarsArrowClosesTheFolder() {
         signIn()
-        val activity = openFolder()
-        click(views(activity.findViewById(R.id.toolbar)).first { it is ImageButton })
-        assertTrue(activity.isFinishing)
+        val drainage = server.store().add("photo_tags", """{"order_id":101,"name":"Drainage","parent_id":1001}""")
+        server.store().add("photo_tags", """{"order_id":101,"name":"Manholes","parent_id":$drainage}""")
+        // Opened from the order's top folder, as the order screen opens it: a fresh breadcrumb.
+        val activity = Robolectric.buildActivity(PhotoFolderActivity::class.java,
+            PhotoFolderActivity.createIntent(app, 101, null, drainage, "Drainage", false, true)).setup().get()
+        fun openManholes(): Activity {
+            waitUntil { "Manholes" in shownTexts(activity) }
+            click(activity, "Manholes")
+            return Robolectric.buildActivity(PhotoFolderActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+        }
+        val nested = openManholes()
+        click(views(nested.findViewById(R.id.toolbar)).first { it is ImageButton })
+        assertTrue(nested.isFinishing)
+        // Opened again, its breadcrumb reads the path once.
+        assertEquals(listOf("Drainage", "Manholes"), texts(openManholes().findViewById(R.id.hierarchy_recycler_view)))
     }
 
     @Test
