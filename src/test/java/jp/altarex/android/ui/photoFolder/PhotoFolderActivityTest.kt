@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.click
@@ -124,19 +125,23 @@ class PhotoFolderActivityTest {
         assertTrue(menu.findItem(R.id.menu_photo_edit_comment).isVisible && menu.findItem(R.id.menu_photo_delete).isVisible)
     }
 
+    /** The user's own photo opened from a folder offers its memo edit and delete; the folder shows the latest added first. */
     @Test
     fun theUsersOwnPhotoOpenedFromTheFolderOffersItsMemoEditAndDelete() {
         signIn()
         val site = server.store().add("photo_tags", """{"order_id":101,"name":"Site","parent_id":1001}""")
         addPhoto(site, "2026-07-04 09:00:00")
+        addPhoto(site, "2026-07-05 09:00:00")
         val activity = openFolder(site, "Site")
-        waitUntil { photoItems(activity).size == 1 }
+        waitUntil { photoItems(activity).size == 2 }
 
-        tap(photoItems(activity).single())
+        tap(photoItems(activity).first())
         shadowOf(Looper.getMainLooper()).idle()
         val detail = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(PhotoDetailActivity::class.java.name, detail.component!!.className)
-        val menu = shadowOf(Robolectric.buildActivity(PhotoDetailActivity::class.java, detail).setup().get()).optionsMenu
+        val opened = Robolectric.buildActivity(PhotoDetailActivity::class.java, detail).setup().get()
+        assertTrue(waitUntil { opened.findViewById<TextView>(R.id.photo_body).text.toString() == "Taken 2026-07-05 09:00:00" })
+        val menu = shadowOf(opened).optionsMenu
         assertTrue(menu.findItem(R.id.menu_photo_edit_comment).isVisible && menu.findItem(R.id.menu_photo_delete).isVisible)
     }
 

@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.exifinterface.media.ExifInterface
@@ -28,6 +29,7 @@ import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
 import jp.altarex.android.data.model2.Order
+import jp.altarex.android.data.model2.PhotoTag
 import jp.altarex.android.presentation.activity.order.OrderDetailActivity
 import jp.altarex.android.presentation.fragment.FloatingActionButtonFragment
 import org.robolectric.shadows.ShadowDialog
@@ -35,6 +37,7 @@ import jp.altarex.android.library.camera.template.model.enums.ImageQuality
 import jp.altarex.android.library.camera.template.model.enums.Source
 import jp.altarex.android.library.camera.template.model.table.PhotoHistoryTable
 import jp.altarex.android.ui.notYetUploadedPhotoList.NotYetUploadedPhotoListActivity
+import jp.altarex.android.ui.selectPhotoFolder.SelectPhotoFolderActivity
 import kotlinx.coroutines.runBlocking
 import jp.altarex.sdk.picker.AltarexMediaPicker
 import jp.altarex.sdk.picker.ui.album.MediaPickerActivity
@@ -96,6 +99,16 @@ class PhotoFormActivityTest {
         assertTrue(waitUntil { activity.findViewById<View>(R.id.quality_text) != null })
         assertFalse(activity.findViewById<View>(R.id.quality_text).isShown)
         assertTrue(activity.findViewById<ImageButton>(R.id.remove_button).drawable != null)
+        // A folder two levels down, chosen in the form, is kept with its path.
+        val site = server.store().add("photo_tags", """{"order_id":101,"name":"Site","parent_id":1001}""")
+        val rebar = server.store().add("photo_tags", """{"order_id":101,"name":"Rebar","parent_id":$site}""")
+        click(activity.findViewById<View>(R.id.select_photo_tag))
+        assertTrue(waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null })
+        val folders = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SelectPhotoFolderActivity::class.java.name, folders.intent.component!!.className)
+        shadowOf(activity).receiveResult(folders.intent, SelectPhotoFolderActivity.RESULT_SELECT_FOLDER,
+            Intent().putExtra(SelectPhotoFolderActivity.KEY_SELECTED_FOLDER, PhotoTag.Id(rebar)))
+        assertTrue(waitUntil { activity.findViewById<TextView>(R.id.select_photo_tag).text.toString() == "Photos > Site > Rebar" })
         submit(activity)
         // The photo leaves the form once the server's answer reads.
         assertTrue(waitUntil { ViewModelProvider(activity)[PhotoFormViewModel::class.java].photoOrMovies.value?.isEmpty() == true })
@@ -106,7 +119,7 @@ class PhotoFormActivityTest {
         val put = asked.indexOfFirst { it.startsWith("PUT /uploads/") }
         val register = asked.indexOfFirst { it.startsWith("POST my/orders/101/photos_from_metadata") }
         assertTrue(asked.toString(), cache in 0 until put && put < register)
-        val photo = server.store().where("photos") { it.has("photo_tag_id") && it.get("photo_tag_id").asLong == 1001L }.last()
+        val photo = server.store().where("photos") { it.has("photo_tag_id") && it.get("photo_tag_id").asLong == rebar }.last()
         val uploaded = server.upload(photo.get("image_url").asString)
         // The JPEG the app sent to the presigned URL is what the order's new photo shows.
         assertEquals(0xFF.toByte(), uploaded[0])

@@ -128,8 +128,8 @@ class OrderDetailActivityTest {
         assertEquals(listOf(size, size), listOf(author.width, author.height))
     }
 
-    /** A comment posted from the app: the summary shows it as the latest with its author's picture, also for an author
-     *  the server keeps without one. */
+    /** Comments posted from the app: the summary shows the last as the latest with its author's picture, also for an
+     *  author the server keeps without one. */
     @Test
     fun theLatestCommentPostedShowsItsAuthorsPicture() {
         server.store().add("users", """{"email": "endo@example.com", "password": "comment-pass", "name": "Mai Endo", "client_id": 1, "role_type": "basic",
@@ -137,13 +137,15 @@ class OrderDetailActivityTest {
         val id = server.store().add("orders", """{"client_id": 1, "name": "Nerima garage", "address": "8-8 Nerima", "state_type": "working", "state": 1,
             "role_work_type": "admin", "team_role_type": "admin", "order_tag_ids": [], "owner_flg": true}""")
         signIn("endo@example.com")
-        val form = Robolectric.buildActivity(OrderCommentFormActivity::class.java, OrderCommentFormActivity.createIntent(app, id, OrderCommentFormActivity.Type.NEW)).setup().get()
-        assertTrue(waitUntil { typeInto(form, "Garage door fitted.") })
-        click(form, app.getString(R.string.send))
-        assertTrue(waitUntil { form.isFinishing })
+        listOf("Garage door fitted.", "Driveway swept.").forEach { body ->
+            val form = Robolectric.buildActivity(OrderCommentFormActivity::class.java, OrderCommentFormActivity.createIntent(app, id, OrderCommentFormActivity.Type.NEW)).setup().get()
+            assertTrue(waitUntil { typeInto(form, body) })
+            click(form, app.getString(R.string.send))
+            assertTrue(waitUntil { form.isFinishing })
+        }
 
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, OrderDetailActivity.createIntent(app, Order.Id(id))).setup().get()
-        assertTrue(waitUntil { "Garage door fitted." in shownTexts(detail) && "Mai Endo" in shownTexts(detail) })
+        assertTrue(waitUntil { "Driveway swept." in shownTexts(detail) && "Mai Endo" in shownTexts(detail) })
         val author = views(detail.findViewById(R.id.memo_view)).single { it is CircleImageView } as CircleImageView
         assertTrue(author.drawable.toString(), waitUntil { author.drawable is BitmapDrawable })
     }

@@ -605,6 +605,8 @@ public final class ApiServer implements AutoCloseable {
                 if (key.endsWith("blackboards")) all.retainAll(filterBlackboards(all, req.query));
                 if (key.equals("orders")) all.replaceAll(o -> teamRole(o, user));
                 if (key.equals("photos")) all.replaceAll(o -> editable(o, user));
+                // An order's (or project's) comments newest first, unless asked otherwise: the summary shows the first as the latest.
+                if (key.equals("comments")) req.query.putIfAbsent("s", List.of("[\"created_at desc\",\"id desc\"]"));
                 return list(all, req.query, user);
             }
             case "POST": {
@@ -1037,6 +1039,9 @@ public final class ApiServer implements AutoCloseable {
             case "state":
                 if (collection.equals("orders")) return orderState(req, user, item);
                 break;
+            case "full_path":
+                if (collection.equals("photo_tags") && req.method.equals("GET")) return photoTagFullPath(user, item);
+                break;
             case "action_status":
                 // An announcement's status, read again on return from its page: the stored announcement (id, is_unread, survey).
                 if (collection.equals("client_announcements")) return single(visible(item), user);
@@ -1101,6 +1106,18 @@ public final class ApiServer implements AutoCloseable {
             sheet.addProperty("updated_at", Store.now());
         }
         return single(answer, user);
+    }
+
+    /** my/orders/{id}/photo_tags/{tag}/full_path: the folder's id and the names of its folders from the top down to itself, joined by "/". */
+    private Response photoTagFullPath(JsonObject user, JsonObject tag) {
+        String fullPath = Store.text(tag, "name");
+        for (JsonObject o = tag; (o = store.find("photo_tags", String.valueOf(Store.text(o, "parent_id")), Map.of())) != null; ) {
+            fullPath = Store.text(o, "name") + "/" + fullPath;
+        }
+        JsonObject path = new JsonObject();
+        path.add("id", tag.get("id"));
+        path.addProperty("full_path", fullPath);
+        return single(path, user);
     }
 
     /** my/orders/{id}/state: GET lists the states an order can take (order_states), PUT ?state= moves the order to one. */

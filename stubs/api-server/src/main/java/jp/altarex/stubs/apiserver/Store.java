@@ -125,8 +125,9 @@ public final class Store {
      * Ransack-style list queries the app sends: {@code x_eq}, {@code x_in} (comma list, x_in[] or JSON list),
      * {@code x_cont} ({@code a_or_b_cont}: either field), {@code keyword_cont} over every text field (x may name
      * the field x_type, x_ids for xs_id, or a listed user's own field for user_x), plain {@code x=value} on a
-     * field x the listed objects have ({@code x=true} on a flag is_x: only those that are x), {@code s=field asc|desc},
-     * then {@code offset} and {@code limit} (-1 or absent: all). An object that lacks a filtered field is left out.
+     * field x the listed objects have ({@code x=true} on a flag is_x: only those that are x), {@code s=field asc|desc}
+     * or a JSON list of them ({@code s=["created_at desc","id desc"]}: by each in turn), then {@code offset} and
+     * {@code limit} (-1 or absent: all). An object that lacks a filtered field is left out.
      */
     static List<JsonObject> query(List<JsonObject> objects, Map<String, List<String>> params) {
         Set<String> fields = new HashSet<>();
@@ -135,9 +136,13 @@ public final class Store {
         for (JsonObject o : objects) if (matchesQuery(o, params, fields)) out.add(o);
         String sort = first(params, "s");
         if (sort != null && !sort.isBlank()) {
-            String[] parts = sort.trim().split("\\s+");
-            Comparator<JsonObject> c = Comparator.comparing(o -> String.valueOf(sortable(o, parts[0])));
-            out.sort(parts.length > 1 && parts[1].equalsIgnoreCase("desc") ? c.reversed() : c);
+            Comparator<JsonObject> c = (a, b) -> 0;
+            for (String key : sort.replaceAll("^\\[|\\]$", "").split(",")) {
+                String[] parts = key.trim().replaceAll("^\"|\"$", "").split("\\s+");
+                Comparator<JsonObject> k = Comparator.comparing(o -> String.valueOf(sortable(o, parts[0])));
+                c = c.thenComparing(parts.length > 1 && parts[1].equalsIgnoreCase("desc") ? k.reversed() : k);
+            }
+            out.sort(c);
         }
         return out;
     }
