@@ -134,11 +134,11 @@ public final class Store {
         objects.forEach(o -> fields.addAll(o.keySet()));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : objects) if (matchesQuery(o, params, fields)) out.add(o);
-        String sort = first(params, "s");
-        if (sort != null && !sort.isBlank()) {
+        List<String> sort = listValues(params.getOrDefault("s", List.of()));
+        if (!sort.isEmpty()) {
             Comparator<JsonObject> c = (a, b) -> 0;
-            for (String key : sort.replaceAll("^\\[|\\]$", "").split(",")) {
-                String[] parts = key.trim().replaceAll("^\"|\"$", "").split("\\s+");
+            for (String key : sort) {
+                String[] parts = key.split("\\s+");
                 Comparator<JsonObject> k = Comparator.comparing(o -> String.valueOf(sortable(o, parts[0])));
                 c = c.thenComparing(parts.length > 1 && parts[1].equalsIgnoreCase("desc") ? k.reversed() : k);
             }
@@ -165,9 +165,7 @@ public final class Store {
     private static boolean matchesQuery(JsonObject o, Map<String, List<String>> params, Set<String> fields) {
         for (Map.Entry<String, List<String>> p : params.entrySet()) {
             String name = p.getKey().replace("[]", "");
-            List<String> values = new ArrayList<>();
-            // Lists come as "a,b", as x_in[]=a&x_in[]=b, or in JSON form "[a,b]" / "[\"a\"]" ("[]": no filter).
-            for (String v : p.getValue()) for (String s : v.replaceAll("^\\[|\\]$", "").split(",")) if (!s.isBlank()) values.add(s.trim().replaceAll("^\"|\"$", ""));
+            List<String> values = listValues(p.getValue());
             if (values.isEmpty()) continue;
             if (name.equals("keyword_cont")) {
                 if (!o.toString().toLowerCase().contains(values.get(0).toLowerCase())) return false;
@@ -212,6 +210,13 @@ public final class Store {
         }
         String s = v.isJsonPrimitive() ? v.getAsString() : v.toString();
         return values.contains(s);
+    }
+
+    /** A param's values: lists come as "a,b", as x_in[]=a&x_in[]=b, or in JSON form "[a,b]" / "[\"a\"]" ("[]": none). */
+    private static List<String> listValues(List<String> raw) {
+        List<String> values = new ArrayList<>();
+        for (String v : raw) for (String s : v.replaceAll("^\\[|\\]$", "").split(",")) if (!s.isBlank()) values.add(s.trim().replaceAll("^\"|\"$", ""));
+        return values;
     }
 
     static String first(Map<String, List<String>> params, String name) {
