@@ -22,4 +22,10 @@ open class CoreActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         resultListeners.forEach { it.onActivityResult(requestCode, resultCode) }
     }
+
+    // The app bar's ← leaves as the screen's Back does: no screen names a parent in the manifest.
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressedDispatcher.onBackPressed()
+        return true
+    }
 }

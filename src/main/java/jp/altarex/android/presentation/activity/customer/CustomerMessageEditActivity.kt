@@ -58,7 +58,7 @@ class CustomerMessageEditActivity : Hilt_CustomerMessageEditActivity() {
     override fun onSupportNavigateUp(): Boolean {
         // Up navigation behaves the same as the back action.
         onBackPressed()
-        return super.onSupportNavigateUp()
+        return true
     }
 
     // ///////////////////////////////////////////////////////////////////////////////////

@@ -54,7 +54,7 @@ class CustomerReportCommentEditActivity: Hilt_CustomerReportCommentEditActivity(
 
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
-        return super.onSupportNavigateUp()
+        return true
     }
 
     companion object {

@@ -416,7 +416,10 @@ class ProjectDetailFragment : BaseFragment(), ProjectDetailFooterItem.OnClickPro
             R.id.delete -> onClickDelete()
             // Toolbar up goes through the same path as system back, so both return the same
             // result.
-            android.R.id.home -> onBackPressed()
+            android.R.id.home -> {
+                onBackPressed()
+                return true
+            }
         }
         return super.onOptionsItemSelected(item)
     }

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
 import de.hdodenhof.circleimageview.CircleImageView
 import androidx.appcompat.app.AlertDialog
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 import jp.altarex.android.presentation.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -237,6 +239,17 @@ class OrderDetailActivityTest {
         click(detail, app.getString(R.string.label_order_tab_member))
         assertTrue(waitUntil { "Kenji Kato" in shownTexts(detail) })
         assertFalse(participate.isShown)
+    }
+
+    /** Issue 58: the app bar's ← closes the order detail as Back does, starting no screen. */
+    @Test
+    fun theAppBarsArrowClosesTheOrderDetail() {
+        signIn()
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, OrderDetailActivity.createIntent(app, Order.Id(101))).setup().get()
+        assertTrue(waitUntil { shownTexts(detail).contains("1-1 Kanda, Chiyoda") })
+        click(views(detail.findViewById(R.id.toolbar)).first { it is ImageButton })
+        assertTrue(detail.isFinishing)
+        assertNull(shadowOf(detail).nextStartedActivity)
     }
 
     private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) }.orEmpty()

@@ -368,6 +368,7 @@ class PhotoFolderActivity :
         //noinspection SimplifiableIfStatement
         if (id == android.R.id.home) {
             finish()
+            return true
         }
         if (id == R.id.menu_photo_move) {
             fragment?.updateState(OrderPhotoFoldersViewModel.PhotoSelectState.MOVE)
