@@ -521,10 +521,6 @@ class PhotoFolderActivity: Hilt_PhotoFolderActivity(),
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            android.R.id.home -> {
-                onBackPressedDispatcher.onBackPressed()
-                return true
-            }
             R.id.menu_photo_move -> fragment?.updateSelectState(PhotoFolderViewModel.PhotoSelectState.MOVE)
             R.id.menu_photo_change_folder -> fragment?.changeStateToFolder()
             R.id.menu_photo_change_daily -> fragment?.changeStateToDaily()

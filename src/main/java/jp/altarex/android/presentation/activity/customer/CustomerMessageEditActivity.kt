@@ -55,12 +55,6 @@ class CustomerMessageEditActivity : Hilt_CustomerMessageEditActivity() {
             .commit()
     }
 
-    override fun onSupportNavigateUp(): Boolean {
-        // Up navigation behaves the same as the back action.
-        onBackPressed()
-        return true
-    }
-
     // ///////////////////////////////////////////////////////////////////////////////////
     // public constant
     // ///////////////////////////////////////////////////////////////////////////////////

@@ -52,11 +52,6 @@ class CustomerReportCommentEditActivity: Hilt_CustomerReportCommentEditActivity(
             .commit()
     }
 
-    override fun onSupportNavigateUp(): Boolean {
-        onBackPressed()
-        return true
-    }
-
     companion object {
         private const val KEY_ORDER_ID: String = "orderId"
         private const val KEY_REPORT_ID: String = "reportId"
