@@ -175,7 +175,8 @@ class CustomerReportActivityTest {
         // A photo picked from the phone, sent as the form adds it.
         val asked = requests().size
         pickPhoto(form, "roof.jpg")
-        // Its upload's progress hides once the server has it.
+        // Its upload's progress shows first (the form binds it on the main looper), then hides once the server has it.
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(requests().toString(), waitUntil { requests().drop(asked).any { it.startsWith("POST my/photos") } && !form.findViewById<View>(R.id.progress_bar).isShown })
         // A new report starts as a draft: "Publish" is chosen.
         // The publish row that opens the choice holds it.
