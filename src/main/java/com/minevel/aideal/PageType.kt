@@ -29,6 +29,10 @@ sealed class PageType {
         return this.toString() == other.toString()
     }
 
+    override fun hashCode(): Int {
+        return toString().hashCode()
+    }
+
     override fun toString(): String {
         return when (this) {
             is CUSTOM -> this.type
