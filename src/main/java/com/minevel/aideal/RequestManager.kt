@@ -19,8 +19,7 @@ class RequestManager(val requestQueue: RequestQueue) {
          */
         fun getInstance(context: Context): RequestManager {
             return INSTANCE ?: synchronized(this) {
-                val queue = Volley.newRequestQueue(context.applicationContext)
-                INSTANCE ?: RequestManager(queue).also {
+                INSTANCE ?: RequestManager(Volley.newRequestQueue(context.applicationContext)).also {
                     INSTANCE = it
                 }
             }
