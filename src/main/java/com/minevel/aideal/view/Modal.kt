@@ -62,6 +62,7 @@ internal class Modal(
                     view.evaluateJavascript("window.AiDeal.getOffsetWidth()") { offsetWidth: String? ->
                         if (!offsetWidth.isNullOrEmpty() && offsetWidth != "null") {
                             width = offsetWidth.toInt().dpToPx()
+                            view.requestLayout()
                         }
                     }
                 }
