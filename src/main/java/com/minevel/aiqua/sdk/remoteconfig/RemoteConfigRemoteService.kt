@@ -55,9 +55,11 @@ internal class RemoteConfigRemoteService(private val baseUrl: String,
     private fun fetchRemoteConfig(response: (RemoteConfig) -> Unit,
                                   error: (Throwable) -> Unit,
                                   tries: Int) {
+        val fetchTimer = timer
         // Schedules another attempt with exponential backoff, or reports the error once the retries run out
         fun retryIfNeeded(err: Throwable) {
             if (tries < retryLimit) {
+                if (fetchTimer !== timer) return
                 // The delay is 1000 * base^(tries + 1) ms. With the default base 3.0, that is 3 s,
                 // 9 s and then 27 s before the second, third and fourth attempts.
                 val waiting = (1000 * Math.pow(
