@@ -89,6 +89,7 @@ public class AiqInbox {
 
             if (appId.equals("")) {
                 MinevelLogger.d("fetchInboxMessages: cannot find appId");
+                callback.onInboxFetched(false, "cannot find appId");
                 return;
             }
 
@@ -135,7 +136,10 @@ public class AiqInbox {
 
                     // Without an "inapp" section, the in-memory and stored inboxes are left
                     // unchanged.
-                    if (inapp == null) return;
+                    if (inapp == null) {
+                        callback.onInboxFetched(true, "");
+                        return;
+                    }
 
                     final List<InAppCampaign> inappMessages = InAppCampaignParser.parse(inapp).getCampaigns();
                     final Map<String, AiqInbox> newInboxes = new HashMap<>();
@@ -163,6 +167,7 @@ public class AiqInbox {
                 // here.
                 MinevelLogger.e(t, "Exception in fetch/add Inbox campaigns");
                 AiquaSdkManager.getInstance(context).reportException(IoUtils.createErrorReport(context, new Exception("Exception in fetch/add Inbox campaigns.", t)));
+                callback.onInboxFetched(false, t.toString());
             } finally {
                 IoUtils.closeQuietly(inputStream);
                 IoUtils.closeQuietly(br);
@@ -336,10 +341,10 @@ public class AiqInbox {
                 // start and excludes the end: endTime 1700000000 expires at 1700000000000 ms.
                 if (System.currentTimeMillis() < object.optLong("startTime")*1000L || System.currentTimeMillis() >= object.optLong("endTime")*1000L) continue;
                 final AiqInbox inbox = new AiqInbox(object.getString("notificationId"),
-                        object.getString("image"),
-                        object.getString("deepLink"),
-                        object.getString("title"),
-                        object.getString("text"),
+                        object.optString("image", null),
+                        object.optString("deepLink", null),
+                        object.optString("title", null),
+                        object.optString("text", null),
                         object.optJSONObject("qgPayload"),
                         object.getLong("startTime"),
                         object.getLong("endTime"));
@@ -349,8 +354,10 @@ public class AiqInbox {
             }
             // The map is replaced only after every entry has parsed, so a JSONException keeps the
             // previous inboxes.
-            inboxes.clear();
-            inboxes.putAll(loadedInboxes);
+            synchronized (inboxes) {
+                inboxes.clear();
+                inboxes.putAll(loadedInboxes);
+            }
 
         } catch (JSONException e) {
             MinevelLogger.d(e, "Load inboxes exception");
@@ -358,7 +365,9 @@ public class AiqInbox {
     }
 
     public static void clearAiqInbox() {
-        inboxes.clear();
+        synchronized (inboxes) {
+            inboxes.clear();
+        }
     }
 
     /**
@@ -367,11 +376,13 @@ public class AiqInbox {
      */
     static void storeInboxes(Context context) {
         final JSONObject rootObject = new JSONObject();
-        for (String key : inboxes.keySet()) {
-            try {
-                rootObject.put(key, inboxes.get(key).toJSON());
-            } catch (JSONException e) {
-                MinevelLogger.d(e, "Store inboxes exception");
+        synchronized (inboxes) {
+            for (String key : inboxes.keySet()) {
+                try {
+                    rootObject.put(key, inboxes.get(key).toJSON());
+                } catch (JSONException e) {
+                    MinevelLogger.d(e, "Store inboxes exception");
+                }
             }
         }
         IoUtils.writeString(AIQ_INBOX, rootObject.toString(), context);
@@ -402,25 +413,27 @@ public class AiqInbox {
      * newInboxes are kept.
      */
     public static void updateInboxes(Context context, Map<String, AiqInbox> newInboxes) {
-        for (String key : newInboxes.keySet()) {
-            AiqInbox inbox = newInboxes.get(key);
-            if (System.currentTimeMillis() < inbox.startTime * 1000L || System.currentTimeMillis() >= inbox.endTime * 1000L) {
-                inboxes.remove(key);
-            } else {
-                if (inboxes.containsKey(key)) {
-                    inbox.status = inboxes.get(key).status;
+        synchronized (inboxes) {
+            for (String key : newInboxes.keySet()) {
+                AiqInbox inbox = newInboxes.get(key);
+                if (System.currentTimeMillis() < inbox.startTime * 1000L || System.currentTimeMillis() >= inbox.endTime * 1000L) {
+                    inboxes.remove(key);
+                } else {
+                    if (inboxes.containsKey(key)) {
+                        inbox.status = inboxes.get(key).status;
+                    }
+                    inboxes.put(key, inbox);
                 }
-                inboxes.put(key, inbox);
             }
-        }
 
-        // Keys are compared as strings, so the lexicographically smallest ids are dropped first.
-        // For example, "100" goes before "99".
-        while (inboxes.size() > recordLimit) {
-            inboxes.pollFirstEntry();
-        }
+            // Keys are compared as strings, so the lexicographically smallest ids are dropped first.
+            // For example, "100" goes before "99".
+            while (inboxes.size() > recordLimit) {
+                inboxes.pollFirstEntry();
+            }
 
-        storeInboxes(context);
+            storeInboxes(context);
+        }
     }
 
     /**
@@ -456,9 +469,15 @@ public class AiqInbox {
      *          which status to set
      */
     public void setStatus(Context context, Status status) {
-        // Updates the instance currently held in inboxes for this id. After a refetch that may be
-        // a different object than this one.
-        inboxes.get(this.notificationId).status = status;
-        storeInboxes(context);
+        // Updates this object and the instance currently held in inboxes for this id, if any.
+        // After a refetch that may be a different object than this one.
+        this.status = status;
+        synchronized (inboxes) {
+            final AiqInbox held = inboxes.get(this.notificationId);
+            if (held != null) {
+                held.status = status;
+            }
+            storeInboxes(context);
+        }
     }
 }

@@ -35,4 +35,33 @@ class QGTest {
         assertEquals(1, stored.length())
         assertEquals("345", stored.getJSONObject(0).getString("notificationId"))
     }
+
+    /** An inbox message without a picture, saved by the SDK, is there again when the SDK starts anew. */
+    @Test
+    fun initializeSdk_loadsAStoredInboxWithoutAnImage() {
+        val application = ApplicationProvider.getApplicationContext<Application>()
+        AiqInbox.clearAiqInbox()
+        val now = System.currentTimeMillis() / 1000
+        AiqInbox.updateInboxes(application, mapOf("7" to AiqInbox("7", null, "app://offers", "Sale", "10% off", null, now - 3600, now + 86400)))
+        AiqInbox.clearAiqInbox()
+
+        QG.initializeSdk(application, "app-id", "sender-id")
+
+        assertEquals(listOf("7"), QG.getInboxes(true, true, true).map { it.notificationId })
+    }
+
+    /** Marking an inbox message read after the inboxes were cleared keeps the app running. */
+    @Test
+    fun setStatus_onAnInboxNoLongerHeld() {
+        val application = ApplicationProvider.getApplicationContext<Application>()
+        AiqInbox.clearAiqInbox()
+        val now = System.currentTimeMillis() / 1000
+        AiqInbox.updateInboxes(application, mapOf("8" to AiqInbox("8", "https://example.com/8.png", "app://offers", "Sale", "10% off", null, now - 3600, now + 86400)))
+        val inbox = QG.getInboxes(true, true, true).single()
+        AiqInbox.clearAiqInbox()
+
+        inbox.setStatus(application, AiqInbox.Status.READ)
+
+        assertEquals(AiqInbox.Status.READ, inbox.status)
+    }
 }
