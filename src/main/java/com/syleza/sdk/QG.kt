@@ -521,6 +521,7 @@ class QG private constructor(context: Context) : InstanceAPI, InternalInstanceAP
     }
 
     companion object : StaticAPI, InternalStaticAPI {
+        @Volatile
         private var qg: QG? = null
 
         /**
@@ -532,11 +533,11 @@ class QG private constructor(context: Context) : InstanceAPI, InternalInstanceAP
             // Double-checked creation. Only the first caller's context and implicit flag take
             // effect, and every later call returns that same instance whatever it passes. The
             // outer check skips the lock once the instance exists.
-            qg = qg ?: synchronized(this) {
+            qg ?: synchronized(this) {
                 // The application context is passed so the singleton never holds an Activity.
                 // setImplicit is applied only here, at creation. A later getInstance(context,
                 // false) does not change the flag of an existing instance.
-                qg ?: QG(context.applicationContext).also { it.coordinator.setImplicit(implicit) }
+                qg ?: QG(context.applicationContext).also { it.coordinator.setImplicit(implicit); qg = it }
             }
             // qg was assigned a non-null value just above, and nothing in this class resets it to
             // null.
