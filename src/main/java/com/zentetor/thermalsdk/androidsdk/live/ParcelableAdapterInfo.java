@@ -26,15 +26,17 @@ public class ParcelableAdapterInfo implements Parcelable {
     }
 
     ParcelableAdapterInfo(Parcel in) {
-        // Reads name, macAddress, ipAddress, mask and the wireless flag in the order writeToParcel
-        // writes them. The chained builder calls run in sequence.
-        adapterInfo = new AdapterInfo.Builder()
-                .name(in.readString())
-                .macAddress(in.readString())
-                .ipAddress(in.readString())
-                .mask(in.readString())
-                .isWireless(in.readInt() == 1)
-                .build();
+        // After a presence flag, reads name, macAddress, ipAddress, mask and the wireless flag in the
+        // order writeToParcel writes them. The chained builder calls run in sequence.
+        if (in.readInt() != 0) {
+            adapterInfo = new AdapterInfo.Builder()
+                    .name(in.readString())
+                    .macAddress(in.readString())
+                    .ipAddress(in.readString())
+                    .mask(in.readString())
+                    .isWireless(in.readInt() == 1)
+                    .build();
+        }
     }
 
     @Override
@@ -48,6 +50,7 @@ public class ParcelableAdapterInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(adapterInfo != null ? 1 : 0);
         if(adapterInfo != null) {
 
             dest.writeString(adapterInfo.name);
