@@ -118,6 +118,7 @@ final class VisualCameraModule implements AutoCloseable {
         @Override
         public void onDisconnected(@NonNull CameraDevice camera) {
             synchronized (VisualCameraModule.class) {
+                camera.close();
                 mOpenCamera = null;
                 if (mStreaming) {
                     // Reopens on a new thread so the delay does not block the handler's looper
@@ -125,7 +126,11 @@ final class VisualCameraModule implements AutoCloseable {
                     new Thread(() -> {
                         try {
                             Thread.sleep(CAMERA_RETRY_DELAY);
-                            initCam(mContext);
+                            // Checked again because close or stopStreaming may run during the
+                            // delay.
+                            if (mStreaming) {
+                                initCam(mContext);
+                            }
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -150,6 +155,7 @@ final class VisualCameraModule implements AutoCloseable {
                         mCameraRetryCount = 0;
                     }
                 }
+                camera.close();
                 mOpenCamera = null;
                 if (mStreaming) {
                     new Thread(() -> {
@@ -264,7 +270,7 @@ final class VisualCameraModule implements AutoCloseable {
                     }
                 }
 
-                int[] availableEdgeModes = chars.get(CameraCharacteristics.NOISE_REDUCTION_AVAILABLE_NOISE_REDUCTION_MODES);
+                int[] availableEdgeModes = chars.get(CameraCharacteristics.EDGE_AVAILABLE_EDGE_MODES);
                 if (availableEdgeModes != null) {
                     List<Integer> edgeModes = Arrays.stream(availableEdgeModes).boxed().collect(Collectors.toList());
                     if (edgeModes.contains(CameraMetadata.EDGE_MODE_FAST)) {
@@ -313,6 +319,10 @@ final class VisualCameraModule implements AutoCloseable {
             mHandler = new Handler(context.getMainLooper());
 
             //create the imagereader
+            if (mCameraImageReader != null) {
+                final ImageReader oldReader = mCameraImageReader;
+                frameExecutor.execute(oldReader::close);
+            }
             mCameraImageReader = ImageReader.newInstance(mVisWidth, mVisHeight, ImageFormat.YUV_420_888, 2);
             mCameraImageReader.setOnImageAvailableListener(mOnImageAvailableListener, mHandler);
 
@@ -335,8 +345,10 @@ final class VisualCameraModule implements AutoCloseable {
                     return;
                 }
             }
+            mStreaming = false;
         } catch (Exception e) {
             e.printStackTrace();
+            mStreaming = false;
         }
     }
 
@@ -377,6 +389,7 @@ final class VisualCameraModule implements AutoCloseable {
             mMaxFPS = maxFps;
 
             if (mContext.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                mStreaming = false;
                 return InitResult.PERMISSION_NOT_GRANTED;
             }
 
@@ -430,6 +443,14 @@ final class VisualCameraModule implements AutoCloseable {
             if (mOpenCamera != null) {
                 mOpenCamera.close();
                 mOpenCamera = null;
+            }
+            if (!frameExecutor.isShutdown()) {
+                if (mCameraImageReader != null) {
+                    mCameraImageReader.setOnImageAvailableListener(null, null);
+                    final ImageReader reader = mCameraImageReader;
+                    frameExecutor.execute(reader::close);
+                }
+                frameExecutor.shutdown();
             }
         }
     }
