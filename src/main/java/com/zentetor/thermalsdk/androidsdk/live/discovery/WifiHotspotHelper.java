@@ -163,7 +163,8 @@ final class WifiHotspotHelper {
                             && !netint.isVirtual() && !netint.isPointToPoint()) {
                         List<InterfaceAddress> list = netint.getInterfaceAddresses();
                         for (InterfaceAddress address : list) {
-                            if(address.getAddress() != null && address.toString().contains("192.168.1.1")) {
+                            if(address.getAddress() != null
+                                    && ANDROID_DEVICE_HOTSPOT_IP.equals(address.getAddress().getHostAddress())) {
                                 ThermalLog.d(TAG, "Found hotspot network: " + netint.getDisplayName()
                                         + ", supports multicast: " + netint.supportsMulticast());
                                 return true;
