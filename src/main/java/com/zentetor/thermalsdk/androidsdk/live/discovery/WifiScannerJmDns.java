@@ -225,13 +225,13 @@ final class WifiScannerJmDns implements WifiScannerWorkerInterface {
                 // An identity without an IP address is treated as lost without pinging.
                 if (identity.ipSettings == null || identity.ipSettings.ipAddress == null) {
                     lostDevices.add(identity);
-                } else if (ping(identity.ipSettings.ipAddress, 1) < 0) {
+                } else if (ping(identity.ipSettings.ipAddress, 1) != 0) {
                     ThermalLog.d(TAG, "device doesn't response for ping (1): " + identity.ipSettings.ipAddress);
                     // A device is only marked lost after two failed pings 300 ms apart.
                     sleep(300);
                     int errorCode = ping(identity.ipSettings.ipAddress, 1);
                     ThermalLog.d(TAG, "device doesn't response for ping (2): " + identity.ipSettings.ipAddress);
-                    if (errorCode < 0) {
+                    if (errorCode != 0) {
                         lostDevices.add(identity);
                     }
                 }
