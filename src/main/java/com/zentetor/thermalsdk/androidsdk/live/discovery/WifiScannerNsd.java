@@ -51,7 +51,7 @@ final class WifiScannerNsd implements WifiScannerWorkerInterface {
     private final BlockingQueue<NsdServiceInfo> requestsQueue = new LinkedBlockingDeque<>();
 
     // Thread used to resolve services (one at a time)
-    private Thread resolverThread;
+    private volatile Thread resolverThread;
     // The current NsdManager.ResolveListener object used by the Thread.
     // Implemented to catch positive/negative reply and put back request on QUEUE.
     private NsdManager.ResolveListener nsdManagerResolveListener;
@@ -98,9 +98,9 @@ final class WifiScannerNsd implements WifiScannerWorkerInterface {
     private final Runnable resolverRunnable = () -> {
         ThermalLog.d(TAG, "resolverRunnable: started");
 
-        // The loop ends only when discoveryActive is false; an interrupt just wakes a blocked
-        // take() or sleep() and the loop checks the flag again.
-        while (discoveryActive) {
+        // The loop ends when discoveryActive is false or this thread is no longer resolverThread;
+        // an interrupt just wakes a blocked take() or sleep() and the loop checks again.
+        while (discoveryActive && Thread.currentThread() == resolverThread) {
             try {
                 // Inside the lambda "this" is the WifiScannerNsd instance, so this block shares
                 // one monitor with acquireMulticastLock() and freeMulticastLock().
@@ -109,8 +109,8 @@ final class WifiScannerNsd implements WifiScannerWorkerInterface {
                     // Try to resolve next service in queue
                     if (mNsdManager != null && (!resolveInProgress)) {
                         // The flag is set before blocking on take() and only a resolve callback
-                        // clears it, so at most one resolveService() call is outstanding at a
-                        // time.
+                        // or a resolver start clears it, so at most one resolveService() call is
+                        // outstanding at a time.
                         ThermalLog.d(TAG, "resolverRunnable: try to take QUEUE item");
                         // If we have not any resolve in progress, mark this so that any pending reply must update this flag
                         resolveInProgress = true;
@@ -220,7 +220,11 @@ final class WifiScannerNsd implements WifiScannerWorkerInterface {
             ThermalLog.e(TAG, "onStartDiscoveryFailed(), serviceType:" + serviceType + ", error:" + errorCode);
             // A failed start still unregisters this listener so it can be passed to
             // discoverServices() again.
-            mNsdManager.stopServiceDiscovery(this);
+            try {
+                mNsdManager.stopServiceDiscovery(this);
+            } catch(IllegalArgumentException e) {
+                e.printStackTrace();
+            }
             mDiscoveryCallback.onDiscoveryError(INTERFACE_TYPE, ExceptionErrorCategory.getInstance().createErrorCode("onStartDiscoveryFailed(), error:" + errorCode));
             freeMulticastLock();
         }
@@ -232,7 +236,11 @@ final class WifiScannerNsd implements WifiScannerWorkerInterface {
         @Override
         public void onStopDiscoveryFailed(String serviceType, int errorCode) {
             ThermalLog.e(TAG, "onStopDiscoveryFailed(), serviceType:" + serviceType + ", error:" + errorCode);
-            mNsdManager.stopServiceDiscovery(this);
+            try {
+                mNsdManager.stopServiceDiscovery(this);
+            } catch(IllegalArgumentException e) {
+                e.printStackTrace();
+            }
             mDiscoveryCallback.onDiscoveryError(INTERFACE_TYPE, ExceptionErrorCategory.getInstance().createErrorCode("onStopDiscoveryFailed(), error:" + errorCode));
             freeMulticastLock();
         }
@@ -301,9 +309,8 @@ final class WifiScannerNsd implements WifiScannerWorkerInterface {
                     // is dropped and only resolveInProgress is cleared below.
                     if (errorCode == NsdManager.FAILURE_ALREADY_ACTIVE) {
                         ThermalLog.d(TAG, "onResolveFailed(), FAILURE_ALREADY_ACTIVE retry=" + serviceResolveRetryCount);
-                        // The counter is reset only in startServiceResolver(), which the
-                        // second-failure branch calls, so that branch starts counting again from
-                        // zero.
+                        // The counter is reset in startServiceResolver(); the second-failure
+                        // branch restores it after its restart, so a further failure gives up.
                         serviceResolveRetryCount++;
 
                         if (serviceResolveRetryCount == 1) {
@@ -322,11 +329,12 @@ final class WifiScannerNsd implements WifiScannerWorkerInterface {
                             ThermalLog.d(TAG, "Failure for the second time, restart service resolver...");
                             sleep(200);
                             // Restarting creates a new resolver thread, a new ResolveListener and
-                            // resets serviceResolveRetryCount to 0 before the service is queued
-                            // again.
+                            // resets serviceResolveRetryCount, which is set back to 2 before the
+                            // service is queued again.
                             stopServiceResolver();
                             sleep(400);
                             startServiceResolver();
+                            serviceResolveRetryCount = 2;
                             sleep(400);
 
                             ThermalLog.d(TAG,"Putting item to QUEUE again (size="+requestsQueue.size()+"),"
@@ -499,6 +507,7 @@ final class WifiScannerNsd implements WifiScannerWorkerInterface {
         nsdManagerResolveListener = createNsdResolveListener();
         // The retry counter starts from zero each time a resolver thread is started.
         serviceResolveRetryCount = 0;
+        resolveInProgress = false;
         resolverThread = new Thread(resolverRunnable);
         resolverThread.start();
         ThermalLog.d(TAG, "<< startServiceResolver()");
@@ -512,10 +521,11 @@ final class WifiScannerNsd implements WifiScannerWorkerInterface {
         ThermalLog.d(TAG, ">> stopServiceResolver()");
         if (resolverThread != null) {
             ThermalLog.d(TAG, "stopServiceResolver(): call resolverThread.interrupt()");
-            // Interrupting only wakes a thread blocked in take() or sleep(); the thread stops only
-            // once discoveryActive is false.
-            resolverThread.interrupt();
+            // Interrupting only wakes a thread blocked in take() or sleep(); the thread stops once
+            // discoveryActive is false or it is no longer resolverThread.
+            Thread thread = resolverThread;
             resolverThread = null;
+            thread.interrupt();
             nsdManagerResolveListener = null;
         }
         ThermalLog.d(TAG, "<< stopServiceResolver()");
