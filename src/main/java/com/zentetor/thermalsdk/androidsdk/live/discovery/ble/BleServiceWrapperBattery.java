@@ -24,6 +24,7 @@ final class BleServiceWrapperBattery implements BleServiceWrapper {
         this.bluetoothGatt = bluetoothGatt;
         this.gattService = service;
         this.pendingRequests = new LinkedList<>();
+        this.pendingRequests.add(UUID.fromString(ServerProfile.F1_WIRELESS_BATTERY_CHARACTERISTIC_UUID.toString()));
     }
 
     @Override
