@@ -2,6 +2,7 @@ package com.zentetor.thermalsdk.androidsdk.live.discovery.ble;
 
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 
 import com.zentetor.thermalsdk.log.ThermalLog;
@@ -15,9 +16,15 @@ import java.util.UUID;
 final class BleServiceWrapperWifiDetails implements BleServiceWrapper {
 
     private final static String TAG = BleServiceWrapperWifiDetails.class.getSimpleName();
+    private final static UUID CLIENT_CHARACTERISTIC_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private final BluetoothGatt bluetoothGatt;
     private final BluetoothGattService gattService;
     private final LinkedList<UUID> pendingRequests;
+    /**
+     * The battery's client configuration, written on the poll after its read, as the GATT takes
+     * one request at a time.
+     */
+    private BluetoothGattDescriptor pendingDescriptor;
 
     public BleServiceWrapperWifiDetails(BluetoothGatt bluetoothGatt, BluetoothGattService gattService) {
         this.bluetoothGatt = bluetoothGatt;
@@ -34,11 +41,18 @@ final class BleServiceWrapperWifiDetails implements BleServiceWrapper {
 
     @Override
     public boolean hasPendingData() {
-        return !pendingRequests.isEmpty();
+        return !pendingRequests.isEmpty() || pendingDescriptor != null;
     }
 
     @Override
     public void pollData() {
+        if (pendingDescriptor != null) {
+            if (!bluetoothGatt.writeDescriptor(pendingDescriptor)) {
+                ThermalLog.e(TAG, "Unable to write client configuration descriptor: " + ServerProfile.F1_WIRELESS_BATTERY_CHARACTERISTIC_UUID);
+            }
+            pendingDescriptor = null;
+            return;
+        }
         // The UUID is removed before the lookup. A characteristic the service lacks is dropped for
         // good, with no retry.
         UUID characteristicUuId = pendingRequests.pollFirst();
@@ -59,6 +73,13 @@ final class BleServiceWrapperWifiDetails implements BleServiceWrapper {
             int characteristicProperties = characteristic.getProperties();
             if ((characteristicProperties & BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0) {
                 bluetoothGatt.setCharacteristicNotification(characteristic, true);
+                BluetoothGattDescriptor descriptor = characteristic.getDescriptor(CLIENT_CHARACTERISTIC_CONFIG_UUID);
+                if (descriptor == null) {
+                    ThermalLog.e(TAG, "Client configuration descriptor not found: " + characteristicUuId);
+                } else {
+                    descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                    pendingDescriptor = descriptor;
+                }
             }
         }
     }

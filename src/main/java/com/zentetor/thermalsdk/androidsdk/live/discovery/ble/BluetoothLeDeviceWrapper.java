@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
@@ -88,8 +89,8 @@ final class BluetoothLeDeviceWrapper {
      */
     private void pollForBleData() {
         // Only one wrapper is polled per call. The next one is polled from onCharacteristicRead
-        // after that read succeeds, so reads go out one after another. A failed read ends the
-        // chain.
+        // after that read succeeds, or from onDescriptorWrite, so requests go out one after
+        // another. A failed read ends the chain.
         for (BleServiceWrapper wrapper:availableServices) {
             if (wrapper.hasPendingData()) {
                 wrapper.pollData();
@@ -181,6 +182,17 @@ final class BluetoothLeDeviceWrapper {
                         BluetoothLeDeviceWrapper.this.bleEventListener.onConnectionError(new BleException(BLE_SERVICE_ERROR,
                                 "Could not read requested characteristic: " + characteristic.getUuid()));
                     }
+                }
+
+                /**
+                 * A written descriptor goes on with the next pending poll, as a completed read does.
+                 */
+                @Override
+                public void onDescriptorWrite(BluetoothGatt gatt,
+                                              BluetoothGattDescriptor descriptor,
+                                              int status) {
+                    ThermalLog.d(TAG, "onDescriptorWrite(): " + descriptor.getUuid() + ", status: " + status);
+                    pollForBleData();
                 }
 
                 /**
