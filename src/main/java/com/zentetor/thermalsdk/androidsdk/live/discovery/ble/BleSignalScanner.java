@@ -111,7 +111,10 @@ public class BleSignalScanner {
                 @Override
                 public void onBleDiscoveryError(BleException error) {
                     ThermalLog.e(TAG, "Discovery error: " + error.getMessage());
-                    listener.onDiscoveryError(BluetoothErrorCategory.createErrorCode(BluetoothErrorCategory.Errc.DISCOVERY_ERROR));
+                    BleSignalListener currentListener = discoveryEventListener;
+                    if (currentListener != null) {
+                        currentListener.onDiscoveryError(BluetoothErrorCategory.createErrorCode(BluetoothErrorCategory.Errc.DISCOVERY_ERROR));
+                    }
                 }
 
                 @Override
