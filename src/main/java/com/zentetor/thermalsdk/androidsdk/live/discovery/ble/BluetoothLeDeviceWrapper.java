@@ -105,6 +105,7 @@ final class BluetoothLeDeviceWrapper {
      * @param gatt, The {@link BluetoothGatt} object to access the services.
      */
     private void wrapBleServices(BluetoothGatt gatt) {
+        availableServices.clear();
         BluetoothGattService service = gatt.getService(ServerProfile.F1_WIRELESS_WIFI_SERVICE_UUID);
         if (service != null) {
             ThermalLog.d(TAG, "BLE service available: " + service.getUuid().toString());
@@ -140,13 +141,14 @@ final class BluetoothLeDeviceWrapper {
                         case BluetoothProfile.STATE_CONNECTED:
                             ThermalLog.d(TAG, "STATE_CONNECTED");
                             // A refused request reports an error, but the device is still reported
-                            // as connected. Nothing in this class then starts service wrapping,
-                            // because only onMtuChanged starts it.
+                            // as connected. Service discovery then starts service wrapping,
+                            // through onServicesDiscovered.
                             boolean req = bluetoothGatt.requestMtu(BLE_MTU_CHUNK_SIZE);
                             ThermalLog.d(TAG, "Requesting MTU: " + req);
                             if (!req) {
                                 BluetoothLeDeviceWrapper.this.bleEventListener.onConnectionError(new BleException(BLE_SERVICE_ERROR,
                                         "Could not request desired MTU size."));
+                                gatt.discoverServices();
                             }
                             BluetoothLeDeviceWrapper.this.bleEventListener.onDeviceConnected(device);
                             break;
