@@ -241,14 +241,7 @@ final class BluetoothScanner implements CameraScanner {
         }
 
 
-        // This runs before the already-scanning check. A repeated scan call therefore resets
-        // partial packets and averages even though it ends with ALREADY_SCANNING.
-        discoveryEventListener = eventListener;
-
-        foundBleDevices.clear();
-        foundBleDevicesRssiAverage.clear();
-        // The worker is created once. Its finished and error callbacks keep the listener of the
-        // scan call that created it, while found cameras go to the current field.
+        // The worker is created once. All its callbacks report to the current listener field.
         if (bleWorker == null) {
             bleWorker = new DiscoveryWorkerBluetoothLe(new OnBleDiscoveryEventListener() {
                 @Override
@@ -343,15 +336,19 @@ final class BluetoothScanner implements CameraScanner {
                 @Override
                 public void onBleDiscoveryFinished() {
                     ThermalLog.d(TAG, "BLE discovery finished");
-                    eventListener.onDiscoveryFinished(CommunicationInterface.BLUETOOTH);
+                    if (discoveryEventListener != null) {
+                        discoveryEventListener.onDiscoveryFinished(CommunicationInterface.BLUETOOTH);
+                    }
                 }
 
                 @Override
                 public void onBleDiscoveryError(BleException error) {
                     ThermalLog.e(TAG, "Discovery error: " + error.getMessage());
-                    eventListener.onDiscoveryError(
-                            CommunicationInterface.BLUETOOTH,
-                            createErrorCode(Errc.DISCOVERY_ERROR));
+                    if (discoveryEventListener != null) {
+                        discoveryEventListener.onDiscoveryError(
+                                CommunicationInterface.BLUETOOTH,
+                                createErrorCode(Errc.DISCOVERY_ERROR));
+                    }
                 }
             });
         }
@@ -361,6 +358,10 @@ final class BluetoothScanner implements CameraScanner {
                     CommunicationInterface.BLUETOOTH,
                     DiscoveryErrorCode.ALREADY_SCANNING.toErrorCode());
         } else {
+            discoveryEventListener = eventListener;
+
+            foundBleDevices.clear();
+            foundBleDevicesRssiAverage.clear();
             bleWorker.startDiscovery();
         }
     }
