@@ -34,13 +34,13 @@ final class DiscoveryWorkerBluetoothLe {
   private final BluetoothAdapter bluetoothAdapter;
   private final OnBleDiscoveryEventListener onBleDiscoveryEventListener;
   private Timer discoveryStopTimer;
-  private boolean isScanning;
+  private volatile boolean isScanning;
 
   private final ScanCallback scanCallback = new ScanCallback() {
     @Override
     public void onScanFailed(int errCode) {
       super.onScanFailed(errCode);
-      Throwable err;
+      BleException err;
       switch (errCode) {
         case SCAN_FAILED_ALREADY_STARTED:
           err = new BleException(BLUETOOTH_DISCOVERY_IN_PROGRESS, "Fails to start scan as BLE scan with the same " +
@@ -62,6 +62,7 @@ final class DiscoveryWorkerBluetoothLe {
       ThermalLog.e(TAG, "onScanFailed(): errCode="+errCode+", errMsg="+err.getMessage());
       // Cleared so that a later startDiscovery() is not rejected as already in progress.
       isScanning = false;
+      onBleDiscoveryEventListener.onBleDiscoveryError(err);
     }
 
     @Override
@@ -100,6 +101,10 @@ final class DiscoveryWorkerBluetoothLe {
 
     // The timeout is in milliseconds. Zero or a negative value schedules no stop; 10000 stops the
     // scan after ten seconds.
+    if (discoveryStopTimer != null) {
+      discoveryStopTimer.cancel();
+      discoveryStopTimer = null;
+    }
     if (timeout > 0) {
       discoveryStopTimer = new Timer();
       discoveryStopTimer.schedule(new TimerTask() {
