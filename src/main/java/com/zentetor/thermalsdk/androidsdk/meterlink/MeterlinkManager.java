@@ -31,6 +31,8 @@ public final class MeterlinkManager {
     private final OnMeterlinkDiscoveryEventListener mOnMeterlinkDiscoveryEventListener;
     private OnMeterlinkDiscoveryEventListener mInternalOnMeterlinkDiscoveryEventListener;
     private int mFinishedDiscoveryCount;
+    private OnMeterlinkDiscoveryEventListener mBleWorkerListener;
+    private OnMeterlinkDiscoveryEventListener mClassicWorkerListener;
 
     public enum DiscoveryMode {
         /**
@@ -196,19 +198,21 @@ public final class MeterlinkManager {
     }
 
     /**
-     * The worker is created on first use and keeps the listener from that first call. Later calls
-     * reuse it and ignore the listener argument.
+     * The worker is created on first use and again whenever the listener argument differs from
+     * the one it was created with. Otherwise later calls reuse it.
      */
     private void startBleDiscovery(OnMeterlinkDiscoveryEventListener eventListener) {
-        if (mDiscoveryWorkerBluetoothLe == null) {
+        if (mDiscoveryWorkerBluetoothLe == null || mBleWorkerListener != eventListener) {
             mDiscoveryWorkerBluetoothLe = new DiscoveryWorkerBluetoothLe(mContext, eventListener, mBluetoothAdapter);
+            mBleWorkerListener = eventListener;
         }
         mDiscoveryWorkerBluetoothLe.startDiscovery();
     }
 
     private void startClassicBtDiscovery(OnMeterlinkDiscoveryEventListener eventListener) {
-        if (mDiscoveryWorkerClassicBluetooth == null) {
+        if (mDiscoveryWorkerClassicBluetooth == null || mClassicWorkerListener != eventListener) {
             mDiscoveryWorkerClassicBluetooth = new DiscoveryWorkerClassicBluetooth(mContext, eventListener, mBluetoothAdapter);
+            mClassicWorkerListener = eventListener;
         }
         mDiscoveryWorkerClassicBluetooth.startDiscovery();
     }
