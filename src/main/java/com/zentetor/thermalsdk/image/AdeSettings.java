@@ -1,7 +1,5 @@
 package com.zentetor.thermalsdk.image;
 
-import java.util.Objects;
-
 /**
  * Field defaults are the values a new instance gets from the public constructor.
  */
@@ -65,9 +63,8 @@ public class AdeSettings extends ColorDistributionSettings {
 
     @Override
     public int hashCode() {
-        return Objects.hash(
-                alphaNoise, betaLf, betaHf, betaMix, hpBlendingAmount, lowLimit, highLimit,
-                headRoom, footRoom, gain, linearMix
-        );
+        // equals compares fields with a tolerance, so equal instances may hold different
+        // values; no field can feed the hash without splitting equal instances.
+        return AdeSettings.class.hashCode();
     }
 }
