@@ -30,9 +30,9 @@ abstract class AuthenticationFileStorage
         }
         fullPath = dir;
         // mkdir returns false when the directory already exists.
-        if( !fullPath.mkdir() )
+        if( !fullPath.mkdir() && !fullPath.isDirectory() )
         {
-            new IllegalStateException( "Authentication file storage path couldn't be created, path:" + fullPath.getAbsolutePath() );
+            throw new IllegalStateException( "Authentication file storage path couldn't be created, path:" + fullPath.getAbsolutePath() );
         }
     }
 
