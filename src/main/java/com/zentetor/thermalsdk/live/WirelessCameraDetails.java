@@ -366,12 +366,12 @@ public final class WirelessCameraDetails {
 
     @Override
     public String toString() {
-        // Output contains the password as stored. calculatedDistance is computed through native
+        // Output masks the password. calculatedDistance is computed through native
         // code on every call, not stored. rssi and txPowerLevel are unboxed for that call, so null
         // values throw.
         return "WirelessCameraDetails{" +
                 "ssid='" + ssid + '\'' +
-                ", password='" + password + '\'' +
+                ", password=" + (password == null ? "null" : "'***'") +
                 ", ipAddress='" + ipAddress + '\'' +
                 ", firmwareVersion='" + firmwareVersion + '\'' +
                 ", serialNumber='" + serialNumber + '\'' +
