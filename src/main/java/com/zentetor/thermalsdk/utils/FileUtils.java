@@ -69,11 +69,11 @@ public final class FileUtils {
             // truncates and overwrites an existing file.
             output.createNewFile();
             // Encodes with the platform default charset.
-            OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(output));
+            try (OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(output))) {
 
-            writer.write(message);
-            writer.flush();
-            writer.close();
+                writer.write(message);
+                writer.flush();
+            }
 
         } catch (IOException e) {
             ThermalLog.e(TAG, "IOException: saveToFile() failed: " + e.toString());
@@ -90,10 +90,10 @@ public final class FileUtils {
             File output = new File(filePath);
             // As in the String overload, an existing file is replaced, not appended to.
             output.createNewFile();
-            FileOutputStream stream = new FileOutputStream(output);
-            stream.write(message);
-            stream.flush();
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(output)) {
+                stream.write(message);
+                stream.flush();
+            }
         } catch (IOException e) {
             ThermalLog.e(TAG, "IOException: saveToFile() failed: " + e.toString());
             return false;
@@ -114,9 +114,9 @@ public final class FileUtils {
      * @return Alternative name for the file that will not conflict with any other file.
      */
     public static String prepareFileNameCopy(@NotNull String absolutePathToOriginal) {
-        // The extension is taken from everything after the last dot of the whole path, then reused
+        // The extension is taken from everything after the last dot of the file name, then reused
         // for the copy.
-        return prepareFileNameCopy(absolutePathToOriginal, plainExt(absolutePathToOriginal));
+        return prepareFileNameCopy(absolutePathToOriginal, plainExt(absolutePathToName(absolutePathToOriginal)));
     }
 
     /**
@@ -186,7 +186,7 @@ public final class FileUtils {
         }
 
         // Example with ".jpg", files ["pre.jpg", "pre-1.jpg"] and prefix "pre". "pre" matches and
-        // becomes "pre-1". The same entry is rechecked, then "pre-1.jpg" matches and the trailing
+        // becomes "pre-1". The scan restarts from the first entry, then "pre-1.jpg" matches and the trailing
         // "1" is replaced, giving "pre-2".
         String lastname = prefix;
 
@@ -215,10 +215,11 @@ public final class FileUtils {
                 }
 
                 postfix++;
+                i = 0;
             }
             else {
-                // Only advance on a miss. After a rename, the same entry is compared again against
-                // the new name.
+                // Only advance on a miss. After a rename, the scan restarts from the first entry
+                // with the new name.
                 i++;
             }
         }
@@ -232,12 +233,13 @@ public final class FileUtils {
     private static String getDateString() {
         // Resolution is one second, so only names generated within the same second need a numeric
         // suffix. Calendar.MONTH is zero-based, hence the +1 to get 01 to 12.
-        return Calendar.getInstance().get(Calendar.YEAR) + "_" +
-                timePadding(Calendar.getInstance().get(Calendar.MONTH) + 1) +
-                "_" + timePadding(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)) + "_" +
-                timePadding(Calendar.getInstance().get(Calendar.HOUR_OF_DAY)) + "-" +
-                timePadding(Calendar.getInstance().get(Calendar.MINUTE)) + "-" +
-                timePadding(Calendar.getInstance().get(Calendar.SECOND));
+        Calendar now = Calendar.getInstance();
+        return now.get(Calendar.YEAR) + "_" +
+                timePadding(now.get(Calendar.MONTH) + 1) +
+                "_" + timePadding(now.get(Calendar.DAY_OF_MONTH)) + "_" +
+                timePadding(now.get(Calendar.HOUR_OF_DAY)) + "-" +
+                timePadding(now.get(Calendar.MINUTE)) + "-" +
+                timePadding(now.get(Calendar.SECOND));
     }
 
     /**
