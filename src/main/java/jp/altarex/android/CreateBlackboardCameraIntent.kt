@@ -56,7 +56,7 @@ suspend fun BuilderPadApplication.createBlackboardCameraIntent(
                         val i = Intent(Intent.ACTION_VIEW)
                         i.data = Uri.parse(getString(R.string.altarex_google_play_store_page))
                         i.setPackage("com.android.vending") // Google Play ストアアプリで開く
-                        startActivity(i)
+                        context.startActivity(i)
                     },
                 )
             }

@@ -215,6 +215,27 @@ class CameraActivityTest {
         assertEquals("Foundation rebar check", chosen.constructionCategory)
     }
 
+    /** A blackboard of a layout this version doesn't know: its dialog's update button opens the Play Store. */
+    @Test
+    fun anUnknownBlackboardsUpdateButtonOpensThePlayStore() {
+        val permissions = server.store().find("users", 1).getAsJsonArray("permissions")
+        permissions.add("blackboard.available")
+        // Order 102's only blackboard.
+        val id = server.store().add("blackboards", """{"order_id":102,"blackboard_template_id":1,"layout_type_id":8,"photos_count":0,
+               "position":1,"contents":[{"body":"Foundation rebar check","display_flg":true,"item_name":"Work","position":2}]}""")
+        try {
+            signIn()
+            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+            assertNull(runBlocking { app.createBlackboardCameraIntent(Order.Id(102), 10, false, false, false, activity) })
+            click((ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+            assertEquals("com.android.vending", shadowOf(activity).nextStartedActivity.`package`)
+        } finally {
+            permissions.remove(com.google.gson.JsonPrimitive("blackboard.available"))
+            server.store().remove("blackboards", server.store().find("blackboards", id))
+        }
+    }
+
     private fun cellImages(grid: ViewGroup): List<ImageView> = (0 until grid.childCount).mapNotNull { grid.getChildAt(it).findViewById(CameraR.id.blackboard_inner) }
 
     private fun findView(view: View, id: Int): View? = when {
