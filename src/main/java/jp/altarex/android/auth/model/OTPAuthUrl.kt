@@ -12,7 +12,7 @@ class OTPAuthUrl {
     /** secretKey */
     val secretKey: String
         get() {
-            val params = URI(url).rawQuery
+            val params = URI(url).rawQuery ?: return FALLBACK_SECRET_KEY
             val token = params.split("&").map { it.split("=") }
             // For example, the query secret=ABC&issuer=Y yields ABC. The value stays
             // percent-encoded, and a missing secret yields FALLBACK_SECRET_KEY.
