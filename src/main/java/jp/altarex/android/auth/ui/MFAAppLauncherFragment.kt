@@ -43,7 +43,7 @@ class MFAAppLauncherFragment : Fragment(), AltarexErrorHandler {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Rebuilt on every view creation so it holds the current activity as its context.
         viewModel.googleAuthenticator = GoogleAuthenticator().apply {
             context = requireActivity()
