@@ -3,6 +3,7 @@ package jp.altarex.android.auth.viewmodel
 import android.annotation.SuppressLint
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import javax.inject.Inject
@@ -38,11 +39,12 @@ class MFASetupTelViewModel @Inject constructor() : ViewModel() {
         tel.value = profile.mfaSMSTel ?: profile.tel ?: ""
         // observeForever delivers the current value right away, so mfaSMSTel is set to the
         // fallback (tel or "") at once, and later edits follow.
-        tel.observeForever(telObserver)
+        tel.observeForever(telLiveDataObserver)
         initialized = true
     }
     private var initialized = false
     private val telObserver: (String) -> Unit = { value: String -> _profile.mfaSMSTel = value }
+    private val telLiveDataObserver = Observer<String> { telObserver(it) }
 
     /**
      * An empty number disables submit and dims it to 0.4 alpha.
@@ -54,7 +56,7 @@ class MFASetupTelViewModel @Inject constructor() : ViewModel() {
     override fun onCleared() {
         super.onCleared()
         // observeForever has no lifecycle owner, so the observer has to be removed by hand.
-        tel.removeObserver(telObserver)
+        tel.removeObserver(telLiveDataObserver)
     }
 
 }
