@@ -367,7 +367,7 @@ class DeepLinkUrlRouter @Inject constructor(
                                         "photo_comments" -> {
                                             // The photo id is index 2, and index 3 must be
                                             // "photo_comments".
-                                            val photoId = pathSegments.getOrNull(2)?.toLong()
+                                            val photoId = pathSegments.getOrNull(2)?.toLongOrNull()
                                                 ?: let {
                                                     return DeepLinkUrlType.Undefined
                                                 }
@@ -527,13 +527,13 @@ class DeepLinkUrlRouter @Inject constructor(
                                                     null -> DeepLinkUrlType.Undefined
                                                     else -> {
                                                         // 写真IDはクエリパラメータで渡される
-                                                        val photoId = uri.getQueryParameter("photo_id")
+                                                        val photoId = uri.getQueryParameter("photo_id")?.toLongOrNull()
                                                             ?: return DeepLinkUrlType.Undefined
                                                         DeepLinkUrlType.PhotoDetail(
                                                             PhotoDetailActivity.createIntent(
                                                                 context,
                                                                 orderId.value,
-                                                                photoId.toLong()
+                                                                photoId
                                                             )
                                                         )
                                                     }
@@ -605,13 +605,13 @@ class DeepLinkUrlRouter @Inject constructor(
                                                     "reports" -> {
                                                         // my/orders/:order_id/owner_share/reports/:report_id
                                                         if (pathSegments.size != 5) return DeepLinkUrlType.Undefined
-                                                        val reportId = pathSegments.lastOrNull()
+                                                        val reportId = pathSegments.lastOrNull()?.toLongOrNull()
                                                             ?: return DeepLinkUrlType.Undefined
                                                         DeepLinkUrlType.CustomerReportDetail(
                                                             CustomerReportDetailActivity.createIntent(
                                                                 context,
                                                                 orderId.value,
-                                                                reportId.toLong()
+                                                                reportId
                                                             )
                                                         )
                                                     }
@@ -928,7 +928,7 @@ class DeepLinkUrlRouter @Inject constructor(
                         // Undefined. Both prefix tests compare the decoded path including its
                         // leading slash, so a null path fails every case.
                         path?.startsWith("/my/notifications/") == true -> DeepLinkUrlType.Notification(
-                            pathSegments[2].toLongOrNull() ?: return DeepLinkUrlType.Undefined
+                            pathSegments.getOrNull(2)?.toLongOrNull() ?: return DeepLinkUrlType.Undefined
                         )
                         // The intent carries a Permissions set naming "invoice_number.available".
                         path?.startsWith("/our/invoice_number") == true -> {
