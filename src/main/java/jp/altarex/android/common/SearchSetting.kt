@@ -116,7 +116,7 @@ data class SearchSetting(
         if (tenpos.isNotEmpty()) {
             // Lists every selected name, while getTenposHeaderDisplay shortens to the first name
             // plus a count.
-            tenpos.map { it.name }.joinToString(",")
+            tenpos.map { it.name ?: "" }.joinToString(",")
         } else {
             getString(R.string.label_shop)
         }
