@@ -8,8 +8,9 @@ import timber.log.Timber
 open class TimberSplitLogDebugTree : Timber.DebugTree() {
 
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-        // ログの文字数が少ないときは何もしない
+        // ログの文字数が少ないときはそのまま出力する
         if (message.length < MAX_LOG_LENGTH) {
+            super.log(priority, tag, message, t)
             return
         }
 
@@ -24,7 +25,7 @@ open class TimberSplitLogDebugTree : Timber.DebugTree() {
             newlineIndex = if (newlineIndex == -1) length else newlineIndex
             do {
                 val end = Math.min(newlineIndex, i + MAX_LOG_LENGTH)
-                message.substring(i, end)
+                super.log(priority, tag, message.substring(i, end), t)
                 i = end
             } while (i < newlineIndex)
             i++
