@@ -122,6 +122,19 @@ class MainActivityTest {
         assertEquals(jp.altarex.android.ui.projectSearch.ProjectSearchActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
+    /** J8: a user whose answers leave out one of his role types still sees his orders on home. */
+    @Test
+    fun aUserWithoutAnOwnerShareRoleSeesHisOrders() {
+        val user = server.store().find("users", 1)
+        val role = user.remove("role_workman_owner_share_type")
+        try {
+            val main = home()
+            assertTrue(shownTexts(main).toString(), "Ueno shop fit-out" in shownTexts(main))
+        } finally {
+            user.add("role_workman_owner_share_type", role)
+        }
+    }
+
     /** J8: the home screen tells of photos taken but not yet uploaded. */
     @Test
     fun theHomeTellsOfPhotosNotYetUploaded() {

@@ -107,7 +107,8 @@ class ObjectAdapterFactory(
     private fun postBadgeCountEvent(targetElement: JsonElement, appBadgeCount: Int, chatBadgeCount: Int) {
 
         var roleInContractType: String? = null
-        if (targetElement.asJsonObject.has("role_contract_order_in_type")) {
+        if (targetElement.asJsonObject.has("role_contract_order_in_type")
+            && !targetElement.asJsonObject.get("role_contract_order_in_type").isJsonNull) {
             roleInContractType =
                 targetElement.asJsonObject.get("role_contract_order_in_type").asString
         }
@@ -116,7 +117,8 @@ class ObjectAdapterFactory(
 
 
         var roleOutContractType: String? = null
-        if (targetElement.asJsonObject.has("role_contract_order_out_type")) {
+        if (targetElement.asJsonObject.has("role_contract_order_out_type")
+            && !targetElement.asJsonObject.get("role_contract_order_out_type").isJsonNull) {
             roleOutContractType =
                 targetElement.asJsonObject.get("role_contract_order_out_type").asString
         }
@@ -138,28 +140,32 @@ class ObjectAdapterFactory(
         userPreferences.roleEdiContractOrderOutType = roleEdiContractOrderOutType
 
         var roleWorkmanMyOrderPunchType: String? = null
-        if (targetElement.asJsonObject.has("role_workman_my_order_punch_type")) {
+        if (targetElement.asJsonObject.has("role_workman_my_order_punch_type")
+            && !targetElement.asJsonObject.get("role_workman_my_order_punch_type").isJsonNull) {
             roleWorkmanMyOrderPunchType =
                 targetElement.asJsonObject.get("role_workman_my_order_punch_type").asString
         }
         userPreferences.roleWorkmanMyOrderPunchType = roleWorkmanMyOrderPunchType
 
         var roleWorkmanMyCrexType: String? = null
-        if (targetElement.asJsonObject.has("role_workman_my_crex_type")) {
+        if (targetElement.asJsonObject.has("role_workman_my_crex_type")
+            && !targetElement.asJsonObject.get("role_workman_my_crex_type").isJsonNull) {
             roleWorkmanMyCrexType =
                 targetElement.asJsonObject.get("role_workman_my_crex_type").asString
         }
         userPreferences.roleWorkmanMyCrexType = roleWorkmanMyCrexType
 
         var roleWorkmanMyOwnerShareType: String? = null
-        if (targetElement.asJsonObject.has("role_workman_owner_share_type")) {
+        if (targetElement.asJsonObject.has("role_workman_owner_share_type")
+            && !targetElement.asJsonObject.get("role_workman_owner_share_type").isJsonNull) {
             roleWorkmanMyOwnerShareType =
                 targetElement.asJsonObject.get("role_workman_owner_share_type").asString
         }
         userPreferences.roleWorkmanMyOwnerShareType = roleWorkmanMyOwnerShareType
 
         var roleWorkmanMyOrderCommentType: String? = null
-        if (targetElement.asJsonObject.has("role_workman_my_order_comment_type")) {
+        if (targetElement.asJsonObject.has("role_workman_my_order_comment_type")
+            && !targetElement.asJsonObject.get("role_workman_my_order_comment_type").isJsonNull) {
             roleWorkmanMyOrderCommentType =
                 targetElement.asJsonObject.get("role_workman_my_order_comment_type").asString
         }
@@ -172,20 +178,29 @@ class ObjectAdapterFactory(
         }
         userPreferences.roleGreenFileType = roleGreenFileType
 
-        // Preferences are already updated at this point. The six roles passed here must be
-        // present, because a missing one throws before the event is posted. The two edi roles and
+        // Preferences are already updated at this point. The event is posted only when the six
+        // roles passed here are all present. The two edi roles and
         // the green file role are only stored.
-        EventBus.getDefault().post(
-            BadgeEvent(
-                appBadgeCount,
-                chatBadgeCount,
-                roleInContractType!!,
-                roleOutContractType!!,
-                roleWorkmanMyCrexType!!,
-                roleWorkmanMyOwnerShareType!!,
-                roleWorkmanMyOrderCommentType!!,
-                roleWorkmanMyOrderPunchType!!,
+        if (
+            roleInContractType != null
+            && roleOutContractType != null
+            && roleWorkmanMyCrexType != null
+            && roleWorkmanMyOwnerShareType != null
+            && roleWorkmanMyOrderCommentType != null
+            && roleWorkmanMyOrderPunchType != null
+        ) {
+            EventBus.getDefault().post(
+                BadgeEvent(
+                    appBadgeCount,
+                    chatBadgeCount,
+                    roleInContractType,
+                    roleOutContractType,
+                    roleWorkmanMyCrexType,
+                    roleWorkmanMyOwnerShareType,
+                    roleWorkmanMyOrderCommentType,
+                    roleWorkmanMyOrderPunchType,
+                )
             )
-        )
+        }
     }
 }
