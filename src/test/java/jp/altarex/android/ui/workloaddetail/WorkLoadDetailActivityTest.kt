@@ -69,6 +69,16 @@ class WorkLoadDetailActivityTest {
         assertTrue(requests().contains("GET my/orders/101/workload_items/$id"))
     }
 
+    /** A milestone not reached yet has no actual date: the item opens all the same. */
+    @Test
+    fun aWorkloadWhoseMilestoneHasNoActualDateYetOpens() {
+        val id = addWorkload()
+        server.store().find("workload_items", id).add("milestone", JsonParser.parseString("""{"name":"Handover",
+            "planed_date":{"date_time":"2026-06-10T09:00:00+09:00"},"actual_date":{"date_time":null,"is_confirmed":false}}"""))
+        val shown = shownTexts(openDetail(id))
+        assertTrue(shown.toString(), "Install kitchen units" in shown)
+    }
+
     @Test
     fun aNameEditedFromTheDetailIsSavedToTheServer() {
         val id = addWorkload()
