@@ -224,6 +224,15 @@ class AltarexClient @Inject constructor(
         return exif.getAttribute(ExifInterface.TAG_GPS_LONGITUDE)
     }
 
+    private fun getExifLatitude(file: File): String? {
+        val exif = try {
+            ExifInterface(file.path)
+        } catch (e: Exception) {
+            return null
+        }
+        return exif.getAttribute(ExifInterface.TAG_GPS_LATITUDE)
+    }
+
     private fun buildPostDocumentRequestParam(
         memo: String,
         access: DocumentAccessType,
@@ -909,7 +918,7 @@ class AltarexClient @Inject constructor(
                 params[fileName + "_longitude"] = toRequestBody(longitude)
             }
 
-            getExifLongitude(file)?.let { latitude ->
+            getExifLatitude(file)?.let { latitude ->
                 params[fileName + "_latitude"] = toRequestBody(latitude)
             }
 
