@@ -18,15 +18,16 @@ class BlackboardLocalDataSource(
     }
 
     /**
-     * Unset name and place fall back to the order's name and address, other text fields to empty
-     * strings. Time is always the current time, not the saved construction date.
+     * Unset name and place fall back to the order's name and address, an unset player to the
+     * client name that order detail stores, other text fields to empty strings. Time is always
+     * the current time, not the saved construction date.
      */
     fun buildLegacyBlackboardSettings(order: Order): BlackboardSettings = BlackboardSettings(
         constructionName = userPreferences.constructionName ?: order.name,
         constructionPlace = userPreferences.constructionPlace ?: order.address,
         constructionState = userPreferences.constructionState ?: "",
         memo = userPreferences.constructionMemo ?: "",
-        constructionPlayer = userPreferences.constructionClient ?: "",
+        constructionPlayer = userPreferences.constructionPlayer ?: userPreferences.constructionClient ?: "",
         constructionCategory = userPreferences.constructionCategory ?: "",
         time = Date().time,
         type = userPreferences.blackboardType,
