@@ -37,7 +37,7 @@ class CainzOrderSearchSettingsDataSource(private val context: Context) {
     // From SharedPreferences to DataStore
     private suspend fun migrateToDataStoreFromSharedPreferences() {
         val preferences = context.cainzOrderSearchDataStore.data.firstOrNull()
-        if (preferences != null) {
+        if (preferences?.get(KEY_SEARCH_SETTINGS) != null) {
             // No need migrating.
             return
         }
