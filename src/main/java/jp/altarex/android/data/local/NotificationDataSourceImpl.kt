@@ -45,9 +45,9 @@ class NotificationDataSourceImpl(private val context: Context) : NotificationDat
             }
 
             if (map.containsKey(url).not()) {
-                // A new url gets the next id (an empty map gives 1, two entries give 3); a stored
-                // url keeps its id.
-                map[url] = map.size + 1
+                // A new url gets one more than the highest stored id (an empty map gives 1); a
+                // stored url keeps its id.
+                map[url] = (map.values.maxOrNull() ?: 0) + 1
             }
 
             Json.encodeToString(map).let {
