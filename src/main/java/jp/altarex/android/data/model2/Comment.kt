@@ -37,5 +37,5 @@ data class Comment(
     data class User(
         val name: String,
         val thumbnailUrl: String? = null
-    )
+    ) : Serializable
 }
