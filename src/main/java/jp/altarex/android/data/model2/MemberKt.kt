@@ -77,6 +77,7 @@ fun jp.altarex.android.data.model.member.Member.toNewMember(): jp.altarex.androi
         imageThumbnailUrl = this.imageThumbnailUrl,
         imageUrl = this.imageUrl,
         memberClientName = this.memberClientName,
+        memberCreateUserName = this.memberCreateUserName,
         memberCreateUserThumbnail = this.memberCreateUserThumbnail,
         // MemberOrderRole
         orderRoleType = this.orderRoleType,
