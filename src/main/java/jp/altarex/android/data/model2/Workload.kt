@@ -212,10 +212,10 @@ data class Workload(
             val DEFAULT_END_TIME: LocalTime = LocalTime.of(23, 59)
 
             /**
-             * LocalDate.now() runs once, when the companion is first initialized. Later reads
-             * return that same date.
+             * LocalDate.now() runs on every read, so each read uses the current date.
              */
-            val DEFAULT_SCHEDULE = Schedule(
+            val DEFAULT_SCHEDULE: Schedule
+                get() = Schedule(
                 startDateTime = DateTime(
                     LocalDate.now(),
                     DEFAULT_START_TIME,
@@ -283,7 +283,7 @@ data class Workload(
         val id: Id,
         val name: String,
         val assignee: String,
-    )
+    ) : Serializable
 
     data class ClientBusinessMaster(
         val id: Id,
@@ -298,16 +298,16 @@ data class Workload(
         val name: String,
         val planedDateTime: PlanedDateTime?,
         val actualDateTime: ActualDateTime?,
-    ) {
+    ) : Serializable {
 
         data class PlanedDateTime(
             val dateTime: LocalDateTime?,
-        )
+        ) : Serializable
 
         data class ActualDateTime(
             val dateTime: LocalDateTime?,
             val isConfirmed: Boolean,
-        )
+        ) : Serializable
 
         enum class PlanedMileStoneDialogState {
             NONE,
