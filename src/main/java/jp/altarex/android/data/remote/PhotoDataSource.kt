@@ -226,7 +226,7 @@ class PhotoDataSource(
                 // is why the call runs on Dispatchers.IO.
                 okHttpClientProvider.get()
                     .newCall(putPhotoRequest)
-                    .execute().run {
+                    .execute().use { it.run {
                         if (isSuccessful) {
                             photoCache
                         } else {
@@ -234,7 +234,7 @@ class PhotoDataSource(
                             // created by the service call above.
                             throw HttpException(Response.error<Any>(code, body))
                         }
-                    }
+                    } }
 
             }finally {
                 if (!isBlackboard) photoFileForS3?.delete()
@@ -256,7 +256,7 @@ class PhotoDataSource(
         okHttpClientProvider.get()
             .newCall(putPhotoRequest)
             .execute()
-            .run {
+            .use { it.run {
                 // A failed SVG upload returns null instead of throwing, so the photo upload
                 // continues without blackboard SVG data.
                 if (isSuccessful) {
@@ -264,7 +264,7 @@ class PhotoDataSource(
                 } else {
                     null
                 }
-            }
+            } }
     }
 
     /**
@@ -318,17 +318,22 @@ class PhotoDataSource(
     private fun File.copyLocationExif(newFile: File): File {
         // 元ファイルのGPS情報のEXIFを取得
         val oldExif = ExifInterface(this).run {
-            // Only GPS latitude and longitude are read here, since the JPEG written by
-            // getResizedAndRotateFile carries no EXIF.
+            // Only GPS latitude and longitude, with their reference tags, are read here, since the
+            // JPEG written by getResizedAndRotateFile carries no EXIF.
             Pair(
                 getAttribute(ExifInterface.TAG_GPS_LATITUDE),
                 getAttribute(ExifInterface.TAG_GPS_LONGITUDE),
+            ) to Pair(
+                getAttribute(ExifInterface.TAG_GPS_LATITUDE_REF),
+                getAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF),
             )
         }
         // 新しいファイルにGPS情報のEXIFを付与
         ExifInterface(newFile).run {
-            setAttribute(ExifInterface.TAG_GPS_LATITUDE, oldExif.first)
-            setAttribute(ExifInterface.TAG_GPS_LONGITUDE, oldExif.second)
+            setAttribute(ExifInterface.TAG_GPS_LATITUDE, oldExif.first.first)
+            setAttribute(ExifInterface.TAG_GPS_LONGITUDE, oldExif.first.second)
+            setAttribute(ExifInterface.TAG_GPS_LATITUDE_REF, oldExif.second.first)
+            setAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF, oldExif.second.second)
             saveAttributes()
         }
 
