@@ -20,10 +20,10 @@ class RemoteConfigDataSourceImpl(
                 .addOnCompleteListener { task ->
                     Timber.d("fetch completed. isSuccessful=${task.isSuccessful}")
                     if (task.isSuccessful) {
-                        // The fetched values are only read after activation. True is sent without
-                        // waiting for activate() to finish.
+                        // The fetched values are only read after activation. True is sent once
+                        // activate() has finished.
                         remoteConfig.activate()
-                        trySend(true)
+                            .addOnCompleteListener { trySend(true) }
                     } else {
                         Timber.e(task.exception)
                         trySend(false)
