@@ -113,7 +113,7 @@ class ApiRequestParamsBuilder {
                 val key = "files[]\"; filename=\"${fileName}"
                 val filePath = file.absolutePath
                 if (!file.exists())
-                    return map
+                    return@forEach
 
                 if (file is PhotoFile || compressParam == null ) {
                     // PhotoFile と圧縮設定がない場合は圧縮せずに送る
