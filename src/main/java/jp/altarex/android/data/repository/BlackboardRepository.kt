@@ -44,7 +44,7 @@ class BlackboardRepository(
         }
         if (params.count() > 1) {
             // fileIndexの順に並び替え
-            params.sortBy { it.fileIndex }
+            params.sortBy { it.fileIndex.toInt() }
         }
         params.forEach { it.applyRequestParams(requestParams) }
     }
@@ -79,7 +79,7 @@ class BlackboardRepository(
         }
         if (params.count() > 1) {
             // fileIndexの順に並び替え
-            params.sortBy { param -> param.fileIndex }
+            params.sortBy { param -> param.fileIndex.toInt() }
         }
         params.forEach { it.applyRequestParamsForS3(requestParams) }
     }
