@@ -105,9 +105,8 @@ class CameraRepository constructor(
             )
         ).let { option ->
             if (enableHighResolution != null) {
-                // Only whether enableHighResolution is null matters. True and false both restore
-                // the saved blackboard default.
-                option.copy(restoreBlackboard = userPreferences.restoreBlackboard)
+                // The given flag decides whether high quality photos are enabled.
+                option.copy(enableHighQualityPhoto = enableHighResolution)
             } else {
                 option
             }
