@@ -52,6 +52,8 @@ class MovieUploadRepository(
 
         transferUtility.upload(bucket, path, movieFile).apply {
             setTransferListener(object : TransferListener {
+                private var cancelNotified = false
+
                 override fun onStateChanged(id: Int, state: TransferState?) {
                     when (state) {
                         TransferState.COMPLETED -> {
@@ -67,8 +69,11 @@ class MovieUploadRepository(
                         TransferState.CANCELED,
                         TransferState.PENDING_CANCEL,
                         -> {
-                            onCanceled.invoke()
-                            andThen.invoke()
+                            if (!cancelNotified) {
+                                cancelNotified = true
+                                onCanceled.invoke()
+                                andThen.invoke()
+                            }
                         }
 
                         else -> {}
