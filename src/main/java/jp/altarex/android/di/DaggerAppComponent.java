@@ -2235,7 +2235,7 @@ public final class DaggerAppComponent {
         }
 
         private PhotoMemoEditViewModel photoMemoEditViewModel() {
-            return new PhotoMemoEditViewModel((AltarexClient) appComponentImpl.altarexClientProvider.get(), DataModule_ProvidePhotoRepositoryFactory.providePhotoRepository(DataModule_ProvidePhotoDataSourceFactory.providePhotoDataSource((AltarexService) appComponentImpl.provideAltarexServiceProvider.get(), DataModule_ProvideHttpClientForS3UploadFactory.create())));
+            return new PhotoMemoEditViewModel((AltarexClient) appComponentImpl.altarexClientProvider.get(), (PhotoRepository) appComponentImpl.providePhotoRepositoryProvider.get());
         }
 
         private SupportViewModel supportViewModel() {
