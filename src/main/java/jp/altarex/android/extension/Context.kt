@@ -158,12 +158,12 @@ fun Context.openRemoteInstruction(
     clientName: String?,
 ) {
     if (isRemoteInstructionAppInstalled()) {
-        // Names go into path segments through string templates, so a null orderName or clientName
-        // is written as the text "null".
+        // Names go into path segments percent-encoded, so a null orderName or clientName
+        // is written as an empty segment.
         val ordersPath = "orders/$orderId/"
         val clientIdPath = "clientId/$clientId/"
-        val orderNamePath = "orderName/$orderName/"
-        val clientNamePath = "clientName/$clientName"
+        val orderNamePath = "orderName/${Uri.encode(orderName.orEmpty())}/"
+        val clientNamePath = "clientName/${Uri.encode(clientName.orEmpty())}"
         val uri =
             ("andpadremote://$ordersPath$clientIdPath$orderNamePath$clientNamePath".toUri())
 
