@@ -7,8 +7,8 @@ import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 
 private val FORMATTER_YYYYMMDD_HHMM: DateTimeFormatter by lazy {
-    // kk is clock-hour 1–24, so a time of 00:30 formats as 24:30.
-    DateTimeFormatter.ofPattern("yyyy/MM/dd kk:mm")
+    // HH is hour-of-day 0–23, so a time of 00:30 formats as 00:30.
+    DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")
 }
 
 private val FORMATTER_YYYYMMDD: DateTimeFormatter by lazy {
@@ -47,7 +47,7 @@ fun LocalDate.toYYYYMMDDEEE(): String {
 }
 
 /**
- * 日付を "yyyy/MM/dd kk:mm" の形式で返します。
+ * 日付を "yyyy/MM/dd HH:mm" の形式で返します。
  */
 fun ZonedDateTime.toYYYYMMDDKKMMString(): String {
     return FORMATTER_YYYYMMDD_HHMM.format(this)

@@ -52,4 +52,19 @@ class PhotoCommentListActivityTest {
         assertTrue(shownTexts(activity).toString(), "Ichiro Sato" in shownTexts(activity))
         assertEquals(shownTexts(activity).toString(), 1, shownTexts(activity).count { it == "Retaken at noon" })
     }
+
+    @Test
+    fun aCommentJustAfterMidnightShowsItsTimeAs00() {
+        signIn()
+        val photoId = server.store().add("photos", """{"order_id":101,"photo_tag_id":1001,"body":"Roof"}""")
+        server.store().add(
+            "photo_comments",
+            """{"order_id":101,"photo_id":$photoId,"comment":"Night pour checked","commented_at":"2026-06-02T00:30:00+09:00",
+               "user":{"id":2,"name":"Hanako Suzuki","client":{"id":1,"name":"Altarex Construction"}},"photo_comment_tos":[]}""",
+        )
+        val intent = PhotoCommentListActivity.createIntent(app, Order.Id(101), Photo.Id(photoId), Permissions())
+        val activity = Robolectric.buildActivity(PhotoCommentListActivity::class.java, intent).setup().get()
+        waitUntil { "Night pour checked" in shownTexts(activity) }
+        assertTrue(shownTexts(activity).toString(), "2026/06/02 00:30" in shownTexts(activity))
+    }
 }
