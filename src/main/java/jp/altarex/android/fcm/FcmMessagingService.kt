@@ -37,10 +37,11 @@ class FcmMessagingService : Hilt_FcmMessagingService() {
             val work = OneTimeWorkRequest.Builder(FcmWorker::class.java)
                     .setInputData(message.data.toData())
                     .build()
-            // Because the name is unique and the policy is APPEND, each push is queued behind the
-            // previous one. Notifications are therefore processed one at a time, in arrival order.
+            // Because the name is unique and the policy is APPEND_OR_REPLACE, each push is queued
+            // behind the previous one, and a chain whose work failed is replaced by a new one.
+            // Notifications are therefore processed one at a time, in arrival order.
             WorkManager.getInstance(this)
-                    .enqueueUniqueWork("altarex-push-receiver", ExistingWorkPolicy.APPEND, work)
+                    .enqueueUniqueWork("altarex-push-receiver", ExistingWorkPolicy.APPEND_OR_REPLACE, work)
         }
     }
 

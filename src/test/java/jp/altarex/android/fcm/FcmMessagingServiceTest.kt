@@ -53,6 +53,29 @@ class FcmMessagingServiceTest {
     }
 
     @Test
+    fun aPushAfterOneWithoutALinkIsStillShown() {
+        app.applicationInfo.processName = app.packageName
+        ShadowApplication.setProcessName(app.packageName)
+        val service = Robolectric.buildService(FcmMessagingService::class.java).create().get()
+        val queue = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("altarex-push-receiver").get() }
+        // A push without a link is dropped by FcmWorker (its work fails) before the next one arrives.
+        service.onMessageReceived(RemoteMessage.Builder("sender-id@fcm.googleapis.com").addData("title", "No link").build())
+        assertTrue(waitUntil { queue().isNotEmpty() && queue().all { it.state.isFinished } })
+        service.onMessageReceived(
+            RemoteMessage.Builder("sender-id@fcm.googleapis.com")
+                .addData("url", "altarex://orders/101/photos").addData("notification_id", "9002")
+                .addData("title", "New photo").addData("body", "Hanako Suzuki added a photo").build()
+        )
+
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertTrue(queue().toString(), waitUntil { notifications.allNotifications.isNotEmpty() })
+        assertEquals("New photo", notifications.allNotifications.single().extras.getString(Notification.EXTRA_TITLE))
+        // WorkManager outlives the test's application: its finished work goes, so the next test sees only its own.
+        assertTrue(waitUntil { queue().all { it.state.isFinished } })
+        WorkManager.getInstance(app).pruneWork().result.get()
+    }
+
+    @Test
     fun aNewTokenWhileSignedInIsSentToTheServer() {
         signIn()
         val service = Robolectric.buildService(FcmMessagingService::class.java).create().get()
