@@ -6,8 +6,6 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import android.os.Handler
-import android.os.Looper
 import android.util.TypedValue
 import androidx.core.app.NotificationCompat
 import androidx.hilt.work.HiltWorker
@@ -21,11 +19,8 @@ import jp.altarex.android.R
 import jp.altarex.android.data.model2.Notification
 import jp.altarex.android.data.repository.NotificationRepository
 import jp.altarex.android.presentation.activity.MainActivity
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import me.leolin.shortcutbadger.ShortcutBadger
 
 @HiltWorker
@@ -34,21 +29,15 @@ class FcmWorker @AssistedInject constructor(
         @Assisted params: WorkerParameters,
         private val notificationRepository: NotificationRepository,
 ) : Worker(context, params) {
-    /**
-     * This scope is not tied to the worker, so coroutines launched here can keep running after
-     * doWork returns.
-     */
-    private val scope = CoroutineScope(Dispatchers.Default + Job())
-
     // Channel ID
     private val CHANNEL_ID = "my_channel_01"
 
     override fun doWork(): Result {
         // A payload without a url is dropped and reported as a failure.
         val url = inputData.getString("url") ?: return Result.failure()
-        // The notification is built on the main thread. doWork returns success as soon as this
-        // block is posted, before the block runs.
-        Handler(Looper.getMainLooper()).post {
+        // The notification is built on the worker thread. doWork returns success only after this
+        // block has run.
+        run {
             // 通知マネージャー取得
             val notificationManager =
                     applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -123,8 +112,8 @@ class FcmWorker @AssistedInject constructor(
             notificationManager.createNotificationChannel(channel)
 
             // 通知IDを保存し、対応するメッセージIDで通知を表示する
-            scope.launch {
-                val messageId = notificationId ?: return@launch
+            runBlocking<Unit> {
+                val messageId = notificationId ?: return@runBlocking
                 notificationRepository.putNotification(Notification.Id(messageId))
                 // The repository maps messageId to the id used for notify. If that mapping yields
                 // null, nothing is shown.
