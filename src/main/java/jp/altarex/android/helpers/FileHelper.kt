@@ -136,7 +136,7 @@ object FileHelper {
         try {
             startActivityForResult(activity, fragment, getContentIntent, requestCode)
         } catch (activityNotFoundException: ActivityNotFoundException) {
-            Toast.makeText(activity, R.string.file_browser_not_found, Toast.LENGTH_LONG).show()
+            Toast.makeText(activity ?: fragment?.context, R.string.file_browser_not_found, Toast.LENGTH_LONG).show()
             FirebaseCrashlytics.getInstance().recordException(activityNotFoundException)
         }
     }
