@@ -113,7 +113,7 @@ object UriHelper {
                         // For example, "scan" with "application/pdf" becomes "scan.pdf".
                         val suffix = MimeTypeMap.getSingleton()
                             .getExtensionFromMimeType(it)
-                        filename ="$filename.$suffix"
+                        if (suffix != null) filename ="$filename.$suffix"
                     }
                 }
                 filename
@@ -184,7 +184,7 @@ object UriHelper {
                             // Only the primary volume is mapped to a path. Any other volume gives
                             // null.
                             if("primary".equals(it[0], ignoreCase = true)) {
-                                return "${Environment.getExternalStorageDirectory()}/${it[1]}"
+                                return "${Environment.getExternalStorageDirectory()}/${it.getOrElse(1) { "" }}"
                             }
                             null
                         }
