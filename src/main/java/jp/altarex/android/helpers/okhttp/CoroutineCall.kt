@@ -42,8 +42,11 @@ suspend fun Call.await() =
         if (response.isSuccessful) {
           continuation.resume(response)
         } else {
-          if (continuation.isCancelled) return
-          continuation.resumeWithException(HttpException(response))
+          if (continuation.isCancelled) {
+            response.close()
+            return
+          }
+          continuation.resumeWithException(response.use { HttpException(it) })
         }
       }
     })
