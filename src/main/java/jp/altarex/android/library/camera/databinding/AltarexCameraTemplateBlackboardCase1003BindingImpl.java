@@ -709,16 +709,16 @@ public class AltarexCameraTemplateBlackboardCase1003BindingImpl extends AltarexC
                     viewConstructionRoomName = viewBlackboardSettingsGetValue.getConstructionRoomName();
                 }
 
-                // These lookups run whenever bit 9, 15 or 16 is set, including when settings are
-                // absent and the ids are still 0. A Resources lookup only succeeds if the id names
+                // These lookups run whenever bit 9, 15 or 16 is set, but an id that is still 0
+                // keeps the null or 0 default. A Resources lookup only succeeds if the id names
                 // an existing resource.
-                viewBackgroundDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBorderViewRes);
-                viewBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBackgroundColorRes);
+                viewBackgroundDrawable = viewBorderViewRes != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBorderViewRes) : null;
+                viewBackgroundColor = viewBackgroundColorRes != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBackgroundColorRes) : 0;
                 // The hint text color is stored under the name colorPrimary and applied to every
                 // hint view.
-                colorPrimary = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewHintTextColorRes);
-                viewBorderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBorderColorRes);
-                viewTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewTextColorRes);
+                colorPrimary = viewHintTextColorRes != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewHintTextColorRes) : 0;
+                viewBorderColor = viewBorderColorRes != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBorderColorRes) : 0;
+                viewTextColor = viewTextColorRes != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewTextColorRes) : 0;
             }
             if ((dirtyFlags & 0x18400L) != 0) {
                 if (view != null) {
