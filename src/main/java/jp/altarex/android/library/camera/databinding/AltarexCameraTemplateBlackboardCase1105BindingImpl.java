@@ -668,11 +668,13 @@ public class AltarexCameraTemplateBlackboardCase1105BindingImpl extends AltarexC
                     viewBlackboardSettingsConstructionRoomName = viewBlackboardSettingsValue.getConstructionRoomName();
                 }
                 // the settings hold resource ids; resolve them against the root context
-                viewBlackboardSettingsBorderView = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), borderViewResId);
-                viewBlackboardSettingsBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), backgroundColorResId);
-                viewBlackboardSettingsHintTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), hintTextColorResId);
-                viewBlackboardSettingsBorderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), borderColorResId);
-                viewBlackboardSettingsTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), textColorResId);
+                if (viewBlackboardSettingsValue != null) {
+                    viewBlackboardSettingsBorderView = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), borderViewResId);
+                    viewBlackboardSettingsBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), backgroundColorResId);
+                    viewBlackboardSettingsHintTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), hintTextColorResId);
+                    viewBlackboardSettingsBorderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), borderColorResId);
+                    viewBlackboardSettingsTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), textColorResId);
+                }
             }
             if ((dirtyFlags & 0x30800L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewIsCategoryTitleHintShow = null;
