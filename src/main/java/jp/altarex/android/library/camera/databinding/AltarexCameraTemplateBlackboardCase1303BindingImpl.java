@@ -770,11 +770,11 @@ public class AltarexCameraTemplateBlackboardCase1303BindingImpl extends AltarexC
                     }
                     // Resource ids are resolved here, so each rebind picks up the current theme
                     // and configuration of the root's context.
-                    borderDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), borderView);
-                    backgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), backgroundColorRes);
-                    hintTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), hintTextColorRes);
-                    borderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), borderColorRes);
-                    textColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), textColorRes);
+                    borderDrawable = borderView != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), borderView) : null;
+                    backgroundColor = backgroundColorRes != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), backgroundColorRes) : 0;
+                    hintTextColor = hintTextColorRes != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), hintTextColorRes) : 0;
+                    borderColor = borderColorRes != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), borderColorRes) : 0;
+                    textColor = textColorRes != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), textColorRes) : 0;
             }
             if ((dirtyFlags & 0x60800L) != 0) {
                     androidx.lifecycle.LiveData<java.lang.Boolean> viewIsSevenContentHintShow = null;
