@@ -1003,13 +1003,13 @@ public class AltarexCameraTemplateBlackboardCase1503BindingImpl extends AltarexC
                     constructionSevenTitle = viewBlackboardSettingsGetValue != null ? viewBlackboardSettingsGetValue.getConstructionSevenTitle() : null;
 
                     // resolve the resource ids held by the settings
-                    borderDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), blackboardSettingsBorderView);
+                    borderDrawable = blackboardSettingsBorderView != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), blackboardSettingsBorderView) : null;
                     // From here on the values are resolved ARGB colors, and the apply phase uses
                     // only these, never the raw ids.
-                    backgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBackgroundColor);
-                    hintTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsHintTextColor);
-                    borderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBorderColor);
-                    textColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsTextColor);
+                    backgroundColor = blackboardSettingsBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBackgroundColor) : 0;
+                    hintTextColor = blackboardSettingsHintTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsHintTextColor) : 0;
+                    borderColor = blackboardSettingsBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBorderColor) : 0;
+                    textColor = blackboardSettingsTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsTextColor) : 0;
             }
             if ((dirtyFlags & 0x182000L) != 0) {
                     if (view != null) {
