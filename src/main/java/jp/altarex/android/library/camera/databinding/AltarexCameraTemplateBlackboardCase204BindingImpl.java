@@ -458,14 +458,14 @@ public class AltarexCameraTemplateBlackboardCase204BindingImpl extends AltarexCa
                 }
 
                 // settings hold resource ids; resolve them against the root context
-                borderDrawable = ContextCompat.getDrawable(getRoot().getContext(), viewBorderView);
-                hintTextColor = ContextCompat.getColor(getRoot().getContext(), viewHintTextColor);
-                borderColor = ContextCompat.getColor(getRoot().getContext(), viewBorderColor);
-                textColor = ContextCompat.getColor(getRoot().getContext(), viewTextColor);
+                borderDrawable = viewBorderView != 0 ? ContextCompat.getDrawable(getRoot().getContext(), viewBorderView) : null;
+                hintTextColor = viewHintTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewHintTextColor) : 0;
+                borderColor = viewBorderColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewBorderColor) : 0;
+                textColor = viewTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewTextColor) : 0;
                 // setGravity takes the OR as one gravity value, so the two parts should be flags
                 // of different axes. For example, Gravity.TOP (0x30) | Gravity.LEFT (0x03) = 0x33.
                 memoGravity = viewMemoTextVertical | viewMemoTextHorizontal;
-                backgroundColor = ContextCompat.getColor(getRoot().getContext(), viewBackgroundColor);
+                backgroundColor = viewBackgroundColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewBackgroundColor) : 0;
             }
             if ((dirtyFlags & 0x620L) != 0) {
                 LiveData<java.lang.Boolean> viewIsCategoryTitleHintShow = null;
