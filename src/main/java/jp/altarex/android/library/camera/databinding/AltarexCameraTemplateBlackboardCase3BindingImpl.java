@@ -637,7 +637,7 @@ public class AltarexCameraTemplateBlackboardCase3BindingImpl extends AltarexCame
                 int blackboardSettingsMemoTextVertical = 0;
                 int blackboardSettingsMemoTextHorizontal = 0;
                 // With no settings value, every text from the settings stays null and every id
-                // stays 0 when it reaches ContextCompat.
+                // stays 0; an id of 0 is not resolved below.
                 if (blackboardSettingsGetValue1 != null) {
                     // read blackboardSettings.borderView
                     blackboardSettingsBorderView = blackboardSettingsGetValue1.getBorderView();
@@ -675,13 +675,13 @@ public class AltarexCameraTemplateBlackboardCase3BindingImpl extends AltarexCame
 
 
                     // resolve the resource ids from the settings
-                    blackboardSettingsBorderViewViewGetContextGetDrawableBlackboardSettingsBorderViewJavaLangObjectNull = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), blackboardSettingsBorderView);
+                    blackboardSettingsBorderViewViewGetContextGetDrawableBlackboardSettingsBorderViewJavaLangObjectNull = ((blackboardSettingsBorderView != 0) ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), blackboardSettingsBorderView) : null);
                     // Colors are resolved once here and shared by every view that uses them. All
                     // border views, for example, receive the same borderColorValueOf.
-                    backgroundColorViewGetContextGetColorBackgroundColorValueOf = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBackgroundColor);
-                    hintTextColorViewGetContextGetColorHintTextColorValueOf = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsHintTextColor);
-                    borderColorValueOf = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBorderColor);
-                    textColorViewGetContextGetColorTextColorValueOf = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsTextColor);
+                    backgroundColorViewGetContextGetColorBackgroundColorValueOf = ((blackboardSettingsBackgroundColor != 0) ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBackgroundColor) : 0);
+                    hintTextColorViewGetContextGetColorHintTextColorValueOf = ((blackboardSettingsHintTextColor != 0) ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsHintTextColor) : 0);
+                    borderColorValueOf = ((blackboardSettingsBorderColor != 0) ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBorderColor) : 0);
+                    textColorViewGetContextGetColorTextColorValueOf = ((blackboardSettingsTextColor != 0) ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsTextColor) : 0);
                     // read blackboardSettings.memoTextVertical | blackboardSettings.memoTextHorizontal
                     memoTextGravity = blackboardSettingsMemoTextVertical | blackboardSettingsMemoTextHorizontal;
             }
