@@ -751,14 +751,16 @@ public class AltarexCameraTemplateBlackboardCase605BindingImpl extends AltarexCa
                     viewBlackboardSettingsGetMemoTextHorizontal = viewBlackboardSettingsGet.getMemoTextHorizontal();
                 }
                 // The settings carry resource ids, not colors or drawables. These calls resolve
-                // them, every time bit 0x100, 0x800 or 0x1000 is set, against the root view's
+                // them, whenever a settings value was read above, against the root view's
                 // context. The result is one border drawable and four ARGB colors used in the
-                // write block below.
-                viewBlackboardSettingsGetViewBorderViewGetContextJavaLangObjectViewGetRootGetContextViewBlackboardSettingsGetBorderView = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsBorderViewResId);
-                viewBlackboardSettingsGetBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBackgroundColorResId);
-                viewBlackboardSettingsGetHintTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsHintTextColorResId);
-                viewBlackboardSettingsGetBorderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBorderColorResId);
-                viewBlackboardSettingsGetTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsTextColorResId);
+                // write block below; without a settings value they stay null and 0.
+                if (viewBlackboardSettingsGet != null) {
+                    viewBlackboardSettingsGetViewBorderViewGetContextJavaLangObjectViewGetRootGetContextViewBlackboardSettingsGetBorderView = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsBorderViewResId);
+                    viewBlackboardSettingsGetBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBackgroundColorResId);
+                    viewBlackboardSettingsGetHintTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsHintTextColorResId);
+                    viewBlackboardSettingsGetBorderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBorderColorResId);
+                    viewBlackboardSettingsGetTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsTextColorResId);
+                }
             }
 
             if ((dirtyFlags & 0x1a00L) != 0) {
