@@ -406,11 +406,11 @@ public class AltarexCameraViewTemplateBlackboardCase2BindingImpl extends Altarex
                     }
 
                 // read androidx.core.content.ContextCompat.getColor(root.getContext(),blackboardViewModel.borderColor)
-                rootGetContextBlackboardViewModelBorderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(),blackboardViewModelBorderColor);
+                rootGetContextBlackboardViewModelBorderColor = blackboardViewModel != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(),blackboardViewModelBorderColor) : 0;
                 // read androidx.core.content.ContextCompat.getColor(root.getContext(),blackboardViewModel.textColor)
-                rootGetContextBlackboardViewModelTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(),blackboardViewModelTextColor);
+                rootGetContextBlackboardViewModelTextColor = blackboardViewModel != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(),blackboardViewModelTextColor) : 0;
                 // read androidx.core.content.ContextCompat.getColor(root.getContext(),blackboardViewModel.backgroundColor)
-                rootGetContextBlackboardViewModelBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(),blackboardViewModelBackgroundColor);
+                rootGetContextBlackboardViewModelBackgroundColor = blackboardViewModel != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(),blackboardViewModelBackgroundColor) : 0;
             }
             // Mask 0x1805 joins bits 0 and 2 because one gravity value depends on both alignments.
             // A change to either one recomputes and re-applies the combined value.
