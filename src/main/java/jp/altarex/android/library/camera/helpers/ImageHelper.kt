@@ -144,19 +144,19 @@ internal object ImageHelper {
             ExifInterface.ORIENTATION_ROTATE_90 -> {
                 matrix.postRotate(90f)
             }
-            // 右90度回転＋上下反転
+            // 右90度回転＋左右反転
             ExifInterface.ORIENTATION_TRANSPOSE -> {
                 matrix.postRotate(90f)
-                matrix.postScale(1f, -1f)
+                matrix.postScale(-1f, 1f)
             }
             // 左90度回転
             ExifInterface.ORIENTATION_ROTATE_270 -> {
                 matrix.postRotate(-90f)
             }
-            // 左90度回転＋上下反転
+            // 左90度回転＋左右反転
             ExifInterface.ORIENTATION_TRANSVERSE -> {
                 matrix.postRotate(-90f)
-                matrix.postScale(1f, -1f)
+                matrix.postScale(-1f, 1f)
             }
             else -> {
             }
@@ -175,12 +175,13 @@ internal object ImageHelper {
                 "${FILE_NAME_FORMAT.format(Date())}$EXT_STORAGE_PHOTO_FILE_EXTENSION"
             )
         try {
-            // copyTo throws if the target already exists. On any failure the source is kept, and
-            // the returned file may not exist.
+            // copyTo throws if the target already exists. On any failure the source is kept and
+            // returned instead.
             file.copyTo(externalCacheFile)
             file.delete()
         } catch (e: Exception) {
             Timber.e(e)
+            return file
         }
         return externalCacheFile
     }
