@@ -222,6 +222,8 @@ internal class CameraActivity : AppCompatActivity() {
     private var blackboardView: BlackboardView? = null
     private var universalBlackboardView: UniversalBlackboardView? = null
 
+    private val shutterSound by lazy { MediaActionSound() }
+
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private var cancelAlertDialog: AlertDialog? = null
 
@@ -310,7 +312,7 @@ internal class CameraActivity : AppCompatActivity() {
             // or by the completion callback after compression.
             cameraViewModel.updateShutterEnable(false)
 
-            val mp = MediaActionSound()
+            val mp = shutterSound
             mp.play(MediaActionSound.SHUTTER_CLICK)
 
             imageCapture.takePicture(outputFileOptions, ContextCompat.getMainExecutor(this),
@@ -1159,6 +1161,7 @@ internal class CameraActivity : AppCompatActivity() {
 
     private fun startCameraAnalyze(it: ImageProxy) {
         cameraViewModel.updateRestartCamera(false)
+        it.close()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -1249,6 +1252,7 @@ internal class CameraActivity : AppCompatActivity() {
         // The dialog is dismissed so its window does not outlive the activity.
         progressDialog.dismiss()
         fusedLocationClient.removeLocationUpdates(locationCallback)
+        shutterSound.release()
     }
 
     private fun mightShowCancelAlert() {
