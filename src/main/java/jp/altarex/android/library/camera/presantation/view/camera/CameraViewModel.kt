@@ -773,10 +773,15 @@ class CameraViewModel(application: Application, handle: SavedStateHandle) :
             // Telephoto scale has one step per 0.1x. Min 1.0 and max 8.0 give a seek bar max of
             // 70.
             _maxProgressWithSlope.value = ((checkNotNull(maxZoomRatio) - checkNotNull(minZoomRatio)) * 10).toInt()
+            _currentProgress.value = 0
         }
-        // The label starts from the unrounded minimum reported by the camera, not from the rounded
-        // minZoomRatio.
-        _currentZoomRatio.value = camera.cameraInfo.zoomState.value?.minZoomRatio
+        // In the wide scale the label starts at 1x. Otherwise it starts from the unrounded minimum
+        // reported by the camera, not from the rounded minZoomRatio.
+        _currentZoomRatio.value = if (checkNotNull(minZoomRatio) < 1) {
+            DEFAULT_ZOOM_RATIO
+        } else {
+            camera.cameraInfo.zoomState.value?.minZoomRatio
+        }
     }
 
     var isAppliedPosition = false
