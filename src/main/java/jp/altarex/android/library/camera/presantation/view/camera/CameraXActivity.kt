@@ -208,9 +208,10 @@ internal class CameraXActivity : AppCompatActivity() {
                 val cameraSelector = checkNotNull(cameraXViewModel.cameraSelector.value)
                 val imageAnalysis = ImageAnalysis.Builder().build()
                 val analyzer =
-                    ImageAnalysis.Analyzer {
+                    ImageAnalysis.Analyzer { image ->
                         // camera was restarted
                         cameraXViewModel.updateRestartCamera(false)
+                        image.close()
                     }
                 imageAnalysis.setAnalyzer(ContextCompat.getMainExecutor(this), analyzer)
                 runCatching {
