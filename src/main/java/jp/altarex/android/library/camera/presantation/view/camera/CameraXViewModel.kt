@@ -658,7 +658,7 @@ internal class CameraXViewModel(
             (max.toFloat() - min)
         } else {
             max.toFloat()
-        }) * value + exposureRange.lower).toInt()
+        }) * (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) value - min else value) + exposureRange.lower).toInt()
 
         override fun onStartTrackingTouch(seekBar: SeekBar?) = Unit
         override fun onStopTrackingTouch(seekBar: SeekBar?) = Unit
