@@ -190,6 +190,18 @@ class CameraActivityTest {
         assertFalse(camera.binding.menuContainer.isShown)
     }
 
+    /** A transparency chosen on the board's edit stays chosen when the screen turns. */
+    @Test
+    fun theEditsTransparencyChoiceSurvivesARotation() {
+        signIn()
+        val controller = Robolectric.buildActivity(BlackboardEditActivity::class.java,
+            BlackboardEditActivity.createIntent(app, BlackboardSettings(constructionName = "Kanda house, north wall"))).setup()
+        click(controller.get().findViewById<View>(CameraR.id.alpha_50))
+        val edit = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(CameraR.id.alpha_50, edit.findViewById<RadioGroup>(CameraR.id.radioGroup).checkedRadioButtonId)
+    }
+
     @Test
     fun templateBlackboardChoiceReturnsTheServersBlackboardToTheCamera() {
         signIn()

@@ -180,7 +180,12 @@ class BlackboardEditActivity : AppCompatActivity() {
         binding.blackboardEditRoot.setTopAndBottomAndImeWindowInsets()
 
         initView()
-        initParams()
+        // A ViewModel kept across a configuration change already holds the user's edits.
+        if (lastNonConfigurationInstance == null) {
+            initParams()
+        } else {
+            setBlackboardImage()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
