@@ -319,7 +319,7 @@ class BlackboardImage @JvmOverloads constructor(
                 }
                 if (params.rightMargin == parent.width) {
                     params.leftMargin += space
-                    newX += space / 2
+                    newX += space
                 }
                 if (params.topMargin == 0) {
                     params.topMargin -= size
@@ -327,7 +327,7 @@ class BlackboardImage @JvmOverloads constructor(
                 }
                 if (params.bottomMargin == parent.height) {
                     params.topMargin += size
-                    newY += space / 2
+                    newY += size
                 }
             }
         }
@@ -664,8 +664,8 @@ class BlackboardImage @JvmOverloads constructor(
                                 // the inner image matches the board after fitting.
                                 val innerScale = params.width.toFloat() / pWidth
                                 calcInner(params.width, params.height, innerScale)
-                                binding.blackboardMain.layoutParams.width = w
-                                binding.blackboardMain.layoutParams.height = h
+                                binding.blackboardMain.layoutParams.width = params.width
+                                binding.blackboardMain.layoutParams.height = params.height
                                 layoutParams = params
                             }
                         }
@@ -705,7 +705,7 @@ class BlackboardImage @JvmOverloads constructor(
         // Runs only on the first layout, when the previous size is 0x0.
         if (oldw == 0 && oldh == 0) {
             orientation.value?.let { adjustPosition(it) }
-            adjustPosition(OrientationSensor.Orientation.PORTRAIT)
+                ?: adjustPosition(OrientationSensor.Orientation.PORTRAIT)
         }
     }
 
