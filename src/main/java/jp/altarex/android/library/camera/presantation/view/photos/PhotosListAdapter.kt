@@ -14,7 +14,7 @@ class PhotosListAdapter :
     ListAdapter<Uri, PhotosListAdapter.PhotosListViewHolder>(PhotosListDiffCallback) {
 
     override fun onBindViewHolder(holder: PhotosListViewHolder, position: Int) {
-        holder.bind(getItem(holder.absoluteAdapterPosition))
+        holder.bind(getItem(position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhotosListViewHolder {
