@@ -94,6 +94,11 @@ class TemplateActivity : AppCompatActivity() {
         reload()
     }
 
+    override fun onDestroy() {
+        adapter?.let { viewModel.viewModels.removeOnListChangedCallback(it.listChangedCallback) }
+        super.onDestroy()
+    }
+
     private fun initBackToolbar(toolbar: Toolbar) {
         setSupportActionBar(toolbar)
         supportActionBar?.apply {
@@ -167,6 +172,7 @@ class TemplateActivity : AppCompatActivity() {
     }
 
     private fun reload() {
+        viewModel.viewModels.clear()
         // The flag decides which template types are listed.
         BlackboardType.values(inspectionTemplatesEnabled).forEach { type ->
             val model = TemplateViewModel().also {
@@ -195,8 +201,7 @@ class TemplateActivity : AppCompatActivity() {
         context: Context,
         list: ObservableList<TemplateViewModel>,
     ) : ArrayRecyclerAdapter<TemplateViewModel, BindingHolder<AltarexCameraViewBlackboardCellBinding>>(context, list) {
-        init {
-            list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<TemplateViewModel>>() {
+        val listChangedCallback = object : ObservableList.OnListChangedCallback<ObservableList<TemplateViewModel>>() {
                 override fun onChanged(notificationViewModels: ObservableList<TemplateViewModel>) {
                     notifyDataSetChanged()
                 }
@@ -229,7 +234,10 @@ class TemplateActivity : AppCompatActivity() {
                 ) {
                     notifyItemRangeRemoved(positionStart, itemCount)
                 }
-            })
+            }
+
+        init {
+            list.addOnListChangedCallback(listChangedCallback)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder<AltarexCameraViewBlackboardCellBinding> {

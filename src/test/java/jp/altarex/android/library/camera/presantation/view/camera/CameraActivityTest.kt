@@ -202,6 +202,16 @@ class CameraActivityTest {
         assertEquals(CameraR.id.alpha_50, edit.findViewById<RadioGroup>(CameraR.id.radioGroup).checkedRadioButtonId)
     }
 
+    /** The template list lists each template once after the screen turns. */
+    @Test
+    fun theTemplateListListsEachTemplateOnceAfterARotation() {
+        signIn()
+        val templates = Robolectric.buildActivity(TemplateActivity::class.java, TemplateActivity.createIntent(app)).setup().recreate().get()
+        val grid = templates.binding.recyclerView
+        assertTrue(waitUntil { grid.childCount > 0 })
+        assertEquals(BlackboardType.values(false).size, grid.adapter!!.itemCount)
+    }
+
     @Test
     fun templateBlackboardChoiceReturnsTheServersBlackboardToTheCamera() {
         signIn()
