@@ -193,7 +193,7 @@ open class BlackboardOrderSetting(
     result = 31 * result + constructionNameDisplayType.hashCode()
     result = 31 * result + constructionNameTitle.hashCode()
     result = 31 * result + blackboardTransparencyType.hashCode()
-    result = 31 * result + (blackboardSizeRate?.hashCode() ?: 0)
+    result = 31 * result + blackboardSize.hashCode()
     result = 31 * result + (takingPhotoImageType?.hashCode() ?: 0)
     return result
   }
