@@ -28,7 +28,7 @@ data class BlackboardFilter(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
-        other as BlackboardFilter
+        if (other !is BlackboardFilter) return false
 
         if (photoState != other.photoState) return false
         if (keyword != other.keyword) return false
@@ -46,7 +46,7 @@ data class BlackboardFilter(
     override fun hashCode(): Int {
         var result = photoState.hashCode()
         result = 31 * result + keyword.hashCode()
-        result = 31 * result + contents.hashCode()
+        result = 31 * result + if (isDefault) 0 else contents.size
         return result
     }
 
