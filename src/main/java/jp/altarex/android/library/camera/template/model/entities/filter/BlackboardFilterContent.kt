@@ -39,7 +39,7 @@ data class BlackboardFilterContent(
     // Content bodies are compared regardless of their order
     override fun equals(other: Any?): Boolean {
         // The size check keeps [a] from matching [a,b] through containsAll.
-        val otherContent = other as BlackboardFilterContent
+        val otherContent = other as? BlackboardFilterContent ?: return false
 
         return (itemBody == otherContent.itemBody
             && contentBody.size == otherContent.contentBody.size
@@ -48,7 +48,7 @@ data class BlackboardFilterContent(
 
     override fun hashCode(): Int {
         var result = itemBody.hashCode()
-        result = 31 * result + contentBody.hashCode()
+        result = 31 * result + contentBody.size
         return result
     }
 
