@@ -45,6 +45,9 @@ data class LocalBlackboardWithContent(
     }
 
     override fun hashCode(): Int {
-        return 31 * localBlackboard.hashCode() + localContents.hashCode()
+        var result = localBlackboard.layoutTypeId.hashCode()
+        result = 31 * result + localBlackboard.orderId.hashCode()
+        result = 31 * result + localBlackboard.userId.hashCode()
+        return result
     }
 }
