@@ -210,7 +210,7 @@ internal class ImageCaptureRepositoryImpl(
         val fileName = createTamperPretensionFileName(takenDate)
         // The SVG uses the same date-based name as the photo, with the extension swapped, e.g.
         // "X.jpg" becomes "X.svg".
-        val svgFile = if (enabledSvg) File(
+        val svgFile = if (enabledSvg && isBlackBoardVisible) File(
             applicationContext.getPhotoCacheDir(), fileName.replace(
                 EXTENSION_OF_TAMPER_PREVENTION_FILE_NAME.toRegex(), EXTENSION_OF_SGV_FILE_NAME
             )
