@@ -239,8 +239,8 @@ class LocalBlackboardRepositoryImpl @Inject constructor(
         }
 
         // Miniature maps still used by kept blackboards. Their files must stay on disk.
-        val miniatureMapId = localBlackboardDao.findByHasMiniatureMap(userId, orderId).filter {
-            it.localBlackboard.blackboardId in excludedBlackboardIdList
+        val miniatureMapId = localBlackboardDao.findByHasMiniatureMap(userId, orderId).filter { board ->
+            targetBlackboardList.none { it.localBlackboard.blackboardId == board.localBlackboard.blackboardId }
         }.mapNotNull {
             it.localBlackboard.localMiniatureMap?.miniatureMapId
         }
@@ -345,7 +345,7 @@ class LocalBlackboardRepositoryImpl @Inject constructor(
     ): BlackboardFilterContentList {
         return try {
             // スペースをイメージして全角スペースを半角スペースに変更する。
-            val keywordList = keywords?.replace("　", " ")?.split(" ")?.toList() ?: listOf()
+            val keywordList = keywords?.replace("　", " ")?.split(" ")?.filter { it.isNotEmpty() } ?: listOf()
             val blackboardContentList = localBlackboardContentDao.findByItemName(
                 userId, orderId, itemName
             ).distinctBy {
@@ -878,7 +878,7 @@ class LocalBlackboardRepositoryImpl @Inject constructor(
             // キーワードなしは注文内の全黒板が対象
             findIdList.addAll(localBlackboardContentDao.getBlackboardCountByOrderId(userId, orderId))
         } else {
-            keywordList.forEach { keyword ->
+            keywordList.forEachIndexed { index, keyword ->
                 // SQLite GLOB Like の大文字小文字両方を識別するようにすると, Collate Binaryを使用すればよいみたい
                 val query = "SELECT * FROM local_blackboard_contents WHERE " +
                     "user_id = $userId AND order_id = $orderId " +
@@ -893,7 +893,7 @@ class LocalBlackboardRepositoryImpl @Inject constructor(
                 }
 
                 // Keywords must all match: each later keyword keeps only IDs already in the list.
-                if (findIdList.isEmpty()) {
+                if (index == 0) {
                     findIdList.addAll(foundIdsByKeyword)
                 } else {
                     val newIdList = foundIdsByKeyword.filter {
