@@ -300,9 +300,9 @@ internal class TemplateBlackboardEditActivity : AppCompatActivity(), CoroutineSc
 
         // 編集画面を出すか、リスト画面を出すかを決める
         val isEdit = intent.getBooleanExtra(KEY_IS_EDIT, true)
-        if (isEdit) {
+        if (savedInstanceState == null && isEdit) {
             showEditView()
-        } else {
+        } else if (savedInstanceState == null) {
             showSelectView()
         }
 
