@@ -34,7 +34,7 @@ class BlackboardListAdapter(
     private val viewHolderList: MutableList<BindingHolder<AltarexCameraViewHolderBlackboardListCellBinding>> = mutableListOf()
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder<*> {
