@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -41,9 +42,11 @@ fun PhotoHistoryButton(
     onClick: () -> Unit,
 ) {
     if (nonUploadItemCount > 0) {
-        // Runs during composition, so it fires again on every recomposition while the count stays
-        // positive, not once per appearance.
-        onShow()
+        // Runs once each time the row enters composition, not again on recomposition while the
+        // count stays positive.
+        LaunchedEffect(Unit) {
+            onShow()
+        }
         MaterialTheme {
             // Clickable is applied before background and padding, so the whole padded row takes
             // taps, not just its content.
