@@ -461,6 +461,7 @@ class BlackboardInputView : LinearLayout{
         borderTen.visibility = GONE
 
         borderMemo.visibility = VISIBLE
+        memo.visibility = VISIBLE
     }
 
     /**
