@@ -143,7 +143,7 @@ internal class BlackboardListFragment : Fragment() {
             it.fragment = this
             it.sharedViewModel = sharedBlackboardListViewModel
             it.viewModel = viewModel
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
 
         // Without arguments, no navigation icon is set.
@@ -181,6 +181,7 @@ internal class BlackboardListFragment : Fragment() {
             // RecyclerView reference. The adapter instances are reused by the next view.
             it.adapter?.onDetachedFromRecyclerView(it)
         }
+        binding = null
 
         super.onDestroyView()
     }
