@@ -7,6 +7,7 @@ import android.view.MenuItem
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.core.view.MenuCompat
 import androidx.core.view.MenuProvider
+import androidx.lifecycle.Observer
 import jp.altarex.android.library.camera.R
 import jp.altarex.android.library.camera.template.model.enums.OfflineState
 
@@ -14,15 +15,26 @@ internal class BlackboardListMenuProvider(
     private val fragment: BlackboardListFragment
 ) : MenuProvider {
 
+    private var updateBlackboardObserver: Observer<Boolean?>? = null
+    private var removeHasLocalDataObserver: (() -> Unit)? = null
+
     override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
         // The menu is rebuilt from both flags, and a null value from either LiveData is treated as
         // false.
-        fragment.sharedOfflineDataViewModel.hasUpdateBlackboard.observe(fragment.viewLifecycleOwner) { updateBlackboard ->
-            fragment.viewModel.observeHasLocalData().observe(fragment.viewLifecycleOwner) { hasLocalData ->
+        updateBlackboardObserver?.let { fragment.sharedOfflineDataViewModel.hasUpdateBlackboard.removeObserver(it) }
+        removeHasLocalDataObserver?.invoke()
+        val observer = Observer { updateBlackboard: Boolean? ->
+            removeHasLocalDataObserver?.invoke()
+            val hasLocalDataLiveData = fragment.viewModel.observeHasLocalData()
+            val hasLocalDataObserver = Observer { hasLocalData: Boolean? ->
                 updateMenu(menu, menuInflater, hasLocalData ?: false, updateBlackboard ?: false)
             }
+            hasLocalDataLiveData.observe(fragment.viewLifecycleOwner, hasLocalDataObserver)
+            removeHasLocalDataObserver = { hasLocalDataLiveData.removeObserver(hasLocalDataObserver) }
             fragment.updateNotificationCompose()
         }
+        updateBlackboardObserver = observer
+        fragment.sharedOfflineDataViewModel.hasUpdateBlackboard.observe(fragment.viewLifecycleOwner, observer)
     }
 
     @SuppressLint("RestrictedApi")
