@@ -125,6 +125,11 @@ internal class TemplateBlackboardEditFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         binding = null
         super.onDestroy()
@@ -190,9 +195,11 @@ internal class TemplateBlackboardEditFragment : Fragment() {
                         .target(it)
                         .build()
                     it.context.imageLoader.enqueue(request)
-                    // This returns from initView itself, not just from this branch. So the
-                    // sample-app theme setup below is not reached when no miniature map URL is
-                    // set.
+                    // This returns from initView itself, not just from this branch, so the
+                    // sample-app theme setup is done here before returning.
+                    if (isSampleApp) {
+                        setupThemeItems()
+                    }
                     return
                 } else {
                     val request = ImageRequest.Builder(it.context)
@@ -286,9 +293,15 @@ internal class TemplateBlackboardEditFragment : Fragment() {
                     clear()
                     set(Calendar.YEAR, MIN_DATE_YEAR)
                 }.time)
-                // Only stores the time. The preview is refreshed on a later settings update.
+                // Stores the time and shows it in the date field and the preview.
                 setCallback(object : DateDialogFragment.Callback {
-                    override fun complete(date: Date?) { date?.let { settings.time = it.time } }
+                    override fun complete(date: Date?) {
+                        date?.let {
+                            settings.time = it.time
+                            this@TemplateBlackboardEditFragment.binding?.inputView?.applyDate(it.time)
+                            this@TemplateBlackboardEditFragment.updatePreview()
+                        }
+                    }
                     override fun cancel() {}
                 })
             }

@@ -13,6 +13,7 @@ import android.util.Size
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.DatePicker
 import android.widget.ImageView
 import android.widget.RadioGroup
 import android.widget.TextView
@@ -22,6 +23,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import java.util.Calendar
 import jp.altarex.android.AppTestSupport
 import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.app
@@ -37,6 +39,7 @@ import jp.altarex.android.library.camera.R as CameraR
 import jp.altarex.android.library.camera.presantation.view.camera.blackboard.BlackboardDetailActivity
 import jp.altarex.android.library.camera.presantation.view.camera.blackboard.BlackboardEditActivity
 import jp.altarex.android.library.camera.presantation.view.camera.blackboard.BlackboardView
+import jp.altarex.android.library.camera.presantation.view.dialog.DateDialogFragment
 import jp.altarex.android.library.camera.presantation.view.photos.PhotosActivity
 import jp.altarex.android.library.camera.presantation.view.template.TemplateActivity
 import jp.altarex.android.library.camera.template.model.entities.filter.BlackboardFilter
@@ -351,5 +354,32 @@ class CameraActivityTest {
         click(themes.getChildAt(1).findViewById(CameraR.id.circle))
         assertTrue(themes.getChildAt(1).findViewById<View>(CameraR.id.circle).isSelected)
         assertNull(findView(list.window.decorView, CameraR.id.section_miniature_map))
+    }
+
+    /** A date chosen in the template edit's date dialog shows in its date field and on its preview board. */
+    @Test
+    @Config(qualifiers = "h1000dp") // the form's date in view under its preview
+    fun aDateChosenInTheTemplateEditShowsInItsFieldAndPreview() {
+        signIn()
+        storeBlackboardSetting()
+        server.store().add("blackboards", """{"order_id":101,"blackboard_template_id":1,"layout_type_id":1,"photos_count":0,"position":1,
+               "contents":[{"body":"Foundation rebar check","display_flg":true,"item_name":"Work","position":2}]}""")
+        val list = Robolectric.buildActivity(TemplateBlackboardEditActivity::class.java, TemplateBlackboardEditActivity.createIntent(app,
+            BlackboardSettings(isTemplate = true, type = BlackboardType.TemplateCase1.name), 101L, 1L, "Kanda house renovation",
+            "Altarex Construction", isEdit = false, blackboardIdListWithPhoto = arrayListOf())).setup().get()
+        assertTrue(waitUntil { findView(list.window.decorView, CameraR.id.edit_frame) != null })
+        click(findView(list.window.decorView, CameraR.id.edit_frame)!!)
+        val date = { findView(list.window.decorView, CameraR.id.date) as? TextView }
+        assertTrue(waitUntil { date()?.text?.isNotEmpty() == true })
+        click(date()!!)
+        fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        val dialog = { fragments(list.supportFragmentManager).filterIsInstance<DateDialogFragment>().singleOrNull()?.dialog?.takeIf { it.isShowing } }
+        assertTrue(waitUntil { dialog() != null })
+        dialog()!!.findViewById<DatePicker>(CameraR.id.datePicker).updateDate(2021, Calendar.MAY, 15)
+        click(dialog()!!.findViewById<View>(CameraR.id.profileTextDone))
+        assertTrue(waitUntil { dialog() == null })
+        assertEquals("2021/05/15", date()!!.text.toString())
+        assertTrue(texts(findView(list.window.decorView, CameraR.id.blackboard_view)!!).toString(),
+            "2021/05/15" in texts(findView(list.window.decorView, CameraR.id.blackboard_view)!!))
     }
 }
