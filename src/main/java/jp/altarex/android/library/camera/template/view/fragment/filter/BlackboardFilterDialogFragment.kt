@@ -28,10 +28,9 @@ internal class BlackboardFilterDialogFragment : AbstractBlackboardFullScreenDial
 
     // フィルタに変更がある場合は破棄確認のポップアップを表示する
     private fun mightShowCancelAlert() {
-        // With no filter in the shared list there is nothing to compare, so the dialog stays open
-        // and no alert is shown.
+        // With no filter in the shared list the comparison is made against a default filter.
         val originalFilter = sharedBlackboardListViewModel.blackboardFilter.value
-            ?: return
+            ?: BlackboardFilter()
         val newFilter = viewModel.blackboardFilter.value?.peekContent()
         // Comparing against the shared filter works only because onCreateDialog gave this screen a
         // copy. Edits here never touch the original.
@@ -96,6 +95,7 @@ internal class BlackboardFilterDialogFragment : AbstractBlackboardFullScreenDial
         binding = AltarexCameraFragmentBlackboardFilterDialogBinding
             .inflate(LayoutInflater.from(requireContext()))
         binding.viewModel = viewModel
+        setupViewModel()
 
         val originalFilter = sharedBlackboardListViewModel.blackboardFilter.value
         // コピーを生成（元フィルタへの参照共有を避ける）
@@ -148,7 +148,6 @@ internal class BlackboardFilterDialogFragment : AbstractBlackboardFullScreenDial
                 }
             }
         }
-        setupViewModel()
     }
 
     companion object {
