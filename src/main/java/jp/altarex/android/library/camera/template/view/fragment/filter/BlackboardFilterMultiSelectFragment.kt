@@ -53,6 +53,8 @@ internal class BlackboardFilterMultiSelectFragment : Fragment() {
 
     internal lateinit var binding: AltarexCameraFragmentBlackboardFilterMultiSelectBinding
 
+    private var keywordObservedBinding: AltarexCameraFragmentBlackboardFilterMultiSelectBinding? = null
+
     val viewModel: BlackboardFilterMultiSelectViewModel by viewModels()
 
     /**
@@ -189,6 +191,8 @@ internal class BlackboardFilterMultiSelectFragment : Fragment() {
 
         // A keyword change first copies the current selections into the filter, then requests
         // again with clear = true so the list restarts from the top.
+        if (keywordObservedBinding === binding) return
+        keywordObservedBinding = binding
         binding.keywordView.keyword.observe(
             this,
             { value ->
