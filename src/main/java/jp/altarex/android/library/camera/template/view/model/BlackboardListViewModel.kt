@@ -357,7 +357,7 @@ class BlackboardListViewModel(
     private fun showAppUpdate() {
         val animationState = animationState.value?.peekContent()
         // Adds the banner while keeping a suggestion that is already shown.
-        val updateState = if (animationState == UIAnimationState.FILTER_SUGGEST) {
+        val updateState = if (animationState == UIAnimationState.FILTER_SUGGEST || animationState == UIAnimationState.FULL) {
             UIAnimationState.FULL
         } else {
             UIAnimationState.APP_UPDATE
