@@ -164,8 +164,11 @@ class SharedOfflineDataViewModel(
                 )
                 // itemCount runs across all pages, so after the n-th item overall completeCount is
                 // n, not the index within the page.
-                downloadDataStatus.value?.peekContent()?.let { status ->
-                    updateDownloadDataStatus(status.copy(completedCount = itemCount++))
+                synchronized(isPaused) {
+                    downloadDataStatus.value?.peekContent()?.let { status ->
+                        val state = if (isPaused.get()) DownloadDataStatus.State.PAUSE else status.state
+                        updateDownloadDataStatus(status.copy(completedCount = itemCount++, state = state))
+                    }
                 }
                 return@map blackboard
             }
@@ -276,7 +279,9 @@ class SharedOfflineDataViewModel(
 
             // On success, the counts are forced to `total`, so the final progress reads 100%.
             if (result.isSuccess) {
-                downloadDataStatus.value?.peekContent()?.let {
+                downloadDataStatus.value?.peekContent()?.takeIf {
+                    it.state != DownloadDataStatus.State.CANCEL && it.state != DownloadDataStatus.State.NONE
+                }?.let {
                     updateDownloadDataStatus(
                         it.copy(
                             completedCount = total,
@@ -336,9 +341,9 @@ class SharedOfflineDataViewModel(
                 return@runCatching total
             }.onFailure { e ->
                 Timber.w(e)
-                // Only IOException maps to the storage error here; SQLiteFullException falls
-                // through to CANCEL.
-                if (e is IOException) {
+                // A full disk can surface as either exception. Both are reported as insufficient
+                // storage.
+                if (e is IOException || e is SQLiteFullException) {
                     downloadDataStatus.value?.peekContent()?.let {
                         updateDownloadDataStatus(it.copy(state = DownloadDataStatus.State.ERROR_INSUFFICIENT_STORAGE))
                     }
@@ -522,14 +527,16 @@ class SharedOfflineDataViewModel(
             }
         }
 
-        isPaused.set(isPause)
-        val state = if (isPaused.get()) {
-            DownloadDataStatus.State.PAUSE
-        } else {
-            latestWrkIn.value ?: DownloadDataStatus.State.WORK_IN
-        }
-        downloadDataStatus.value?.peekContent()?.let {
-            updateDownloadDataStatus(it.copy(state = state))
+        synchronized(isPaused) {
+            isPaused.set(isPause)
+            val state = if (isPaused.get()) {
+                DownloadDataStatus.State.PAUSE
+            } else {
+                latestWrkIn.value ?: DownloadDataStatus.State.WORK_IN
+            }
+            downloadDataStatus.value?.peekContent()?.let {
+                updateDownloadDataStatus(it.copy(state = state))
+            }
         }
     }
 
