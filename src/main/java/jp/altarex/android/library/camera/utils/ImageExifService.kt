@@ -39,16 +39,21 @@ object ImageExifService {
     }
 
     fun copyLocationExifToTarget(from: File, to: File) {
-        // Only the latitude and longitude tags are read here; the source file is never modified.
-        val (latitudeData, longitudeData) = with(ExifInterface(from)) {
+        // Only the latitude and longitude tags and their reference tags are read here; the source
+        // file is never modified.
+        val (latitudeData, longitudeData, latitudeRef, longitudeRef) = with(ExifInterface(from)) {
             arrayOf(
                 getAttribute(ExifInterface.TAG_GPS_LATITUDE),
-                getAttribute(ExifInterface.TAG_GPS_LONGITUDE)
+                getAttribute(ExifInterface.TAG_GPS_LONGITUDE),
+                getAttribute(ExifInterface.TAG_GPS_LATITUDE_REF),
+                getAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF)
             )
         }
         with(ExifInterface(to)) {
             setAttribute(ExifInterface.TAG_GPS_LATITUDE, latitudeData)
             setAttribute(ExifInterface.TAG_GPS_LONGITUDE, longitudeData)
+            setAttribute(ExifInterface.TAG_GPS_LATITUDE_REF, latitudeRef)
+            setAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF, longitudeRef)
             // This rewrites the target file in place.
             saveAttributes()
         }
