@@ -38,7 +38,7 @@ class InviteUserActivity : BaseActivity() {
         binding.inviteAuth.text = ""
         binding.inviteMessage.text = ""
         // INVISIBLE keeps the buttons' layout space while the member loads. Only the Inviting
-        // branch ever makes them visible, so a failed fetch leaves them hidden.
+        // and Invited branches make them visible, so a failed fetch leaves them hidden.
         binding.inviteBtn.visibility = View.INVISIBLE
         binding.inviteCancelBtn.visibility = View.INVISIBLE
 
@@ -77,6 +77,7 @@ class InviteUserActivity : BaseActivity() {
                                 message = getString(R.string.message_invite_user_inviting_description, member.name, member.clientName)
                             }
                             MemberInviteStateType.Invited -> {
+                                binding.inviteBtn.visibility = View.VISIBLE
                                 binding.inviteBtn.isEnabled = false
                                 binding.inviteBtn.setText(R.string.label_invite_user_accepted)
                                 binding.inviteBtn.setBackgroundColor(Color.parseColor("#AAAAAA"))
@@ -137,8 +138,12 @@ class InviteUserActivity : BaseActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Response<Void>>() {
                     // With a Response<Void> type, Retrofit delivers any HTTP status here rather
-                    // than to onError, so this dialog appears whatever status code came back.
+                    // than to onError, so a non-2xx status is logged like an error instead.
                     override fun onSuccess(res: Response<Void>) {
+                        if (!res.isSuccessful) {
+                            Timber.e("inviteAccept status %d", res.code())
+                            return
+                        }
                         val dialog = AlertDialog.Builder(this@InviteUserActivity)
                                 .setTitle(R.string.label_confirm)
                                 .setMessage(R.string.dialog_invite_user_accepted)
