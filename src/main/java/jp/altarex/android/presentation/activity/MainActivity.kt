@@ -406,14 +406,16 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
     // オフラインへ切り替えるべきエラーならtrueを返す
     private fun handleNetworkErrorEvent(event: ErrorHandleEvent): Boolean {
         if (viewModel.shouldSwitchToOffline(event.status)) {
-            // Keeps repeated errors from stacking dialogs. Only the second callback clears the
-            // flag.
+            // Keeps repeated errors from stacking dialogs. Either callback clears the flag.
             if (!showingOfflineSwitchDialog) {
                 showingOfflineSwitchDialog = true
                 // The dialog is shown on the UI thread, so this may be called from any thread.
                 runOnUiThread {
                     showNoNetworkDialog(
-                        { viewModel.switchToOfflineMode() },
+                        {
+                            showingOfflineSwitchDialog = false
+                            viewModel.switchToOfflineMode()
+                        },
                         {
                             showingOfflineSwitchDialog = false
                             super.onErrorHandleEvent(event)
