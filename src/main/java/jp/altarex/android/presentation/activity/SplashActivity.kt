@@ -17,6 +17,9 @@ import org.greenrobot.eventbus.EventBus
 
 class SplashActivity : AppCompatActivity() {
 
+    private val splashHandler = Handler(Looper.getMainLooper())
+    private val splashRunnable = SplashHandler()
+
     inner class SplashHandler : Runnable {
         override fun run() {
             // First launch takes priority over login state: the walkthrough is shown even if a
@@ -89,11 +92,16 @@ class SplashActivity : AppCompatActivity() {
             WindowInsetsCompat.CONSUMED
         }
 
-        val handler = Handler(Looper.getMainLooper())
+        val handler = splashHandler
         // Runs once, after the splash_duration resource value in milliseconds.
-        handler.postDelayed(SplashHandler(), resources.getInteger(R.integer.splash_duration).toLong())
+        handler.postDelayed(splashRunnable, resources.getInteger(R.integer.splash_duration).toLong())
 
         PhotoDetailActivity.removePhotoList()
+    }
+
+    override fun onDestroy() {
+        splashHandler.removeCallbacks(splashRunnable)
+        super.onDestroy()
     }
 
 }

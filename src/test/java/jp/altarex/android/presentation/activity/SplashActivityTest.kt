@@ -69,6 +69,18 @@ class SplashActivityTest {
         assertTrue(asked().indexOf("GET /base_app/api/v1/my/profile") < asked().indexOfFirst { it.startsWith("GET /base_app/api/v1/my/orders?") })
     }
 
+    /** Back on the splash before its time is up leaves the app: no screen opens after it. */
+    @Test
+    fun backOnTheSplashBeforeItsTimeIsUpOpensNothing() {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        val splash = controller.get()
+        splash.onBackPressedDispatcher.onBackPressed()
+        assertTrue(splash.isFinishing)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
     @Test
     fun aWrongPasswordIsRefusedAndTheAppStaysOnSignIn() {
         val form = signIn("sato@example.com", "not-the-password")
