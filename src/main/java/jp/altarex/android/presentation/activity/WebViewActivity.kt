@@ -207,10 +207,11 @@ class WebViewActivity : Hilt_WebViewActivity() {
                 "WEB_VIEW_REQUEST_KEY",
                 this
             ) { _, _ -> finish() }
-            supportFragmentManager.beginTransaction()
-                .replace(R.id.container, webViewFragment)
-                .addToBackStack(null)
-                .commitAllowingStateLoss()
+            if (savedInstanceState == null) {
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.container, webViewFragment)
+                    .commitAllowingStateLoss()
+            }
         }
 
         when (val type = altarexWebViewType) {
