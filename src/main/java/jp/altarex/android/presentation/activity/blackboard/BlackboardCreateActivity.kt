@@ -432,7 +432,7 @@ class BlackboardCreateActivity : Hilt_BlackboardCreateActivity() {
                 blackboardColor = defaultBlackboardSettings.blackboardColor
                 blackboardThemeId = defaultBlackboardSettings.blackboardThemeId
                 constructionPlayer = defaultBlackboardSettings.constructionPlayer
-                constructionNameTitle = defaultBlackboardSettings.constructionRoomNameTitle
+                constructionNameTitle = defaultBlackboardSettings.constructionNameTitle
                 constructionName = defaultBlackboardSettings.constructionName
                 memoTextSize = defaultBlackboardSettings.memoTextSize
                 memoTextHorizontal = defaultBlackboardSettings.memoTextHorizontal
