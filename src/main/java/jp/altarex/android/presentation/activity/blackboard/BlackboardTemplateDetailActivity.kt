@@ -224,10 +224,10 @@ class BlackboardTemplateDetailActivity : Hilt_BlackboardTemplateDetailActivity()
                 }) as? List<PhotoResult>
 
             if (photoResultList != null) {
-                // Saving runs off the main thread; runCatching swallows any failure so that
-                // hideProgress and showPhotoHistory below always run.
+                // Saving runs off the main thread; a failure is recorded, hideProgress always
+                // runs, and showPhotoHistory runs only after a successful save.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    runCatching {
+                    val saved = runCatching {
                         viewModel.showProgress()
                         offlineViewModel.savePhotoHistory(
                             photoResultList,
@@ -239,9 +239,11 @@ class BlackboardTemplateDetailActivity : Hilt_BlackboardTemplateDetailActivity()
                         photoResultList.lastOrNull()?.let {
                             cameraRepository.setDefaultImageQuality(it.quality)
                         }
-                    }
+                    }.onFailure {
+                        FirebaseCrashlytics.getInstance().recordException(it)
+                    }.isSuccess
                     viewModel.hideProgress()
-                    showPhotoHistory()
+                    if (saved) showPhotoHistory()
                 }
             }
         }
