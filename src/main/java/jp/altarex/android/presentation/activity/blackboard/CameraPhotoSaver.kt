@@ -22,9 +22,9 @@ internal class CameraPhotoSaver(
      * @param scope コルーチンスコープ
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        // runCatching absorbs any failure in saving, reloading or storing the quality, so hiding
-        // the progress and opening the list below run even when saving fails.
-        kotlin.runCatching {
+        // runCatching captures any failure in saving, reloading or storing the quality, so hiding
+        // the progress below runs even when saving fails.
+        val outcome = kotlin.runCatching {
             activity.sharedBlackboardListViewModel.showProgress()
 
             // A null history list is passed on as an empty list; otherwise toMutableList hands
@@ -45,6 +45,7 @@ internal class CameraPhotoSaver(
             }
         }
         activity.sharedBlackboardListViewModel.hideProgress()
+        outcome.exceptionOrNull()?.let { throw it }
         // 未アップロード写真一覧画面に遷移
         activity.photoHistoryLauncher.launch(
             NotYetUploadedPhotoListActivity.createIntent(
