@@ -102,9 +102,7 @@ class CalendarMemberAdapter(mContext: Context, private var mItems: List<Member>?
     }
 
 
-    companion object {
-        private var mListener: OnCalendarMemberListener? = null
-    }
+    private var mListener: OnCalendarMemberListener? = null
 
     fun setOnItemClickListener(listener: OnCalendarMemberListener) {
         mListener = listener
