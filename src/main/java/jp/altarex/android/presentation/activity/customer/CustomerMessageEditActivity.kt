@@ -44,15 +44,17 @@ class CustomerMessageEditActivity : Hilt_CustomerMessageEditActivity() {
         // extra is missing, this cast throws.
         val comment: Comment = intent.getSerializableExtra(KEY_COMMENT) as Comment
 
-        // The fragment is built only from the intent's orderId and comment. It is replaced on
-        // every onCreate, including after recreation.
-        supportFragmentManager
-            .beginTransaction()
-            .replace(
-                R.id.content_view,
-                CustomerMessageEditFragment.newInstance(orderId, comment)
-            )
-            .commit()
+        // The fragment is built only from the intent's orderId and comment. It is added on the
+        // first onCreate only; after recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .replace(
+                    R.id.content_view,
+                    CustomerMessageEditFragment.newInstance(orderId, comment)
+                )
+                .commit()
+        }
     }
 
     // ///////////////////////////////////////////////////////////////////////////////////
