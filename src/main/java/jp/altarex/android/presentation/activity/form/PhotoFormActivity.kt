@@ -180,9 +180,11 @@ class PhotoFormActivity : BaseActivity() {
         val photoTagId = intent.getLongExtra(KEY_PHOTO_TAG_ID, 0L)
         // A missing memo is passed to the fragment as an empty string, not null.
         val photoBody = intent.getStringExtra(KEY_PHOTO_BODY) ?: ""
-        val fragment = EditPhotoMemoFragment.newInstance(
-            FRAGMENT_RESULT_REQUEST_KEY, orderId, photoId, photoTagId, photoBody
-        )
+        val fragment =
+            supportFragmentManager.findFragmentById(R.id.container) as? EditPhotoMemoFragment
+                ?: EditPhotoMemoFragment.newInstance(
+                    FRAGMENT_RESULT_REQUEST_KEY, orderId, photoId, photoTagId, photoBody
+                )
 
         val activity = this
         supportFragmentManager.setFragmentResultListener(
