@@ -308,6 +308,9 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
 
     private var reportActivityLifecycleListener: ReportActivityLifecycleListener? = null
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     private val cameraLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
@@ -905,6 +908,8 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
                     if (tagId > 0) {
                         sectionsPagerAdapter?.tagId = PhotoTag.Id(tagId)
                     }
+                    pageChangeCallback?.let { binding.container.unregisterOnPageChangeCallback(it) }
+                    tabLayoutMediator?.detach()
                     // A missing position extra opens the overview tab.
                     binding.container.adapter = sectionsPagerAdapter
                     (
@@ -921,19 +926,20 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
                         // above, so onPageSelected is called by hand to apply the first tab's
                         // app bar, menu, buttons and banners.
                         val onPageChangeListener = OrderPageChangeCallback(this, order)
+                        pageChangeCallback = onPageChangeListener
                         binding.container.registerOnPageChangeCallback(onPageChangeListener)
                         onPageChangeListener.onPageSelected(type.position)
                     }
 
                     // Tab labels follow the same position mapping as the pages.
-                    TabLayoutMediator(binding.tabs, binding.container) { tab, position ->
+                    tabLayoutMediator = TabLayoutMediator(binding.tabs, binding.container) { tab, position ->
                         tab.text = when (Type.getFromPosition(position)) {
                             Type.OVERVIEW -> getString(R.string.label_order_tab_summary)
                             Type.PHOTO -> getString(R.string.label_order_tab_photo)
                             Type.DOCUMENT -> getString(R.string.label_order_tab_document)
                             Type.MEMBER -> getString(R.string.label_order_tab_member)
                         }
-                    }.attach()
+                    }.also { it.attach() }
                 }
             }
         }
