@@ -239,7 +239,10 @@ class DocumentFolderActivity : BaseActivity(), InputTextDialogFragment.InputText
 				setUpFolderHierarchy(isFirstOpenFragment = savedInstanceState == null)
 				AlertDialog.Builder(this)
 					.setMessage(getString(R.string.message_not_found_document_tag))
-					.setPositiveButton("はい") { _, _ -> finish() }
+					.setPositiveButton("はい") { _, _ ->
+						documentFolderHierarchy.removeLastHierarchy()
+						finish()
+					}
 					.show()
 
 			}
@@ -356,7 +359,7 @@ class DocumentFolderActivity : BaseActivity(), InputTextDialogFragment.InputText
 
 		// Clearing happens before the add, so a refreshed screen starts with just its own folder
 		// in the stack.
-		if (isRefreshHierarchy) {
+		if (isRefreshHierarchy && isFirstOpenFragment) {
 			documentFolderHierarchy.clearHierarchy()
 		}
 
