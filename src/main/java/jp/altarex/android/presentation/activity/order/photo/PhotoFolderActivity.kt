@@ -367,7 +367,7 @@ class PhotoFolderActivity :
 
         //noinspection SimplifiableIfStatement
         if (id == android.R.id.home) {
-            finish()
+            onBackPressedDispatcher.onBackPressed()
             return true
         }
         if (id == R.id.menu_photo_move) {
