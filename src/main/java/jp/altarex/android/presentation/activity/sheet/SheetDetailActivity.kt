@@ -82,7 +82,7 @@ class SheetDetailActivity : BaseActivity() {
                         getSerializableExtra(KEY_PHOTO_ID) as? Photo.Id
                     }
                 )
-                val url = Uri.parse(getStringExtra(KEY_URL))
+                val url = getStringExtra(KEY_URL)?.let { Uri.parse(it) } ?: Uri.EMPTY
 
                 viewModel.init(orderId, documentId, photoId, url)
             }
