@@ -40,15 +40,26 @@ class DeduraOrderFragment : Fragment() {
             viewModel.order.value = it
         }
 
+        // Observing delivers the current value at once; it may be a click already handled by an
+        // earlier view, so it is skipped and only later clicks get past this.
+        var skipCurrentHelp = true
         viewModel.clickHelp.observe(viewLifecycleOwner) {
-            // Observing delivers the initial false at once; only a real click gets past this.
+            if (skipCurrentHelp) {
+                skipCurrentHelp = false
+                return@observe
+            }
             if(!it) return@observe
             // With no order or no type, the balloon shows empty text.
             val toolTipMessage = viewModel.order.value?.deduraOrderType?.toolTipMessage ?: ""
             binding.helpText.showBalloon(toolTipMessage, ArrowOrientation.BOTTOM)
         }
 
+        var skipCurrentOrder = true
         viewModel.clickOrder.observe(viewLifecycleOwner) {
+            if (skipCurrentOrder) {
+                skipCurrentOrder = false
+                return@observe
+            }
             if(!it) return@observe
             // No order was set, so there is nothing to open.
             val order = viewModel.order.value ?: return@observe
