@@ -262,7 +262,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                             // The reload passes getHeaders(urlStr), so the token follows only app
                             // URLs on each in-page navigation.
                             view.loadUrl(urlStr, getHeaders(urlStr))
-                            false
+                            true
                         }
 
                         OverrideUrlType.Browser -> {
