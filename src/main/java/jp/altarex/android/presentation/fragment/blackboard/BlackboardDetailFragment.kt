@@ -80,9 +80,8 @@ class BlackboardDetailFragment : Hilt_BlackboardDetailFragment() {
 
     private var binding: FragmentBlackboardDetailBinding? = null
 
-    private val photoListLayoutManager by lazy {
-        GridLayoutManager(requireContext(), DEFAULT_SPAN_COUNT)
-    }
+    private val photoListLayoutManager
+        get() = GridLayoutManager(requireContext(), DEFAULT_SPAN_COUNT)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set in onCreate so the view model holds the shared one before any observer in
