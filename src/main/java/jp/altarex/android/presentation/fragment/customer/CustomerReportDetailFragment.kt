@@ -122,7 +122,7 @@ class CustomerReportDetailFragment : Hilt_CustomerReportDetailFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCustomerReportDetailBinding.inflate(inflater, container, false)
         // Needed for LiveData bound in the layout to update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         // コメントリスト
@@ -344,6 +344,10 @@ class CustomerReportDetailFragment : Hilt_CustomerReportDetailFragment() {
 
         override fun getCount(): Int {
             return items.size
+        }
+
+        override fun getItemPosition(`object`: Any): Int {
+            return PagerAdapter.POSITION_NONE
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
