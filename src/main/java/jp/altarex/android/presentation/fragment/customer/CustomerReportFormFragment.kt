@@ -278,6 +278,7 @@ class CustomerReportFormFragment : Hilt_CustomerReportFormFragment(), ReportView
                 try {
                     mFile = ImageHelper.createImageFile(requireContext())
                 } catch (e: IOException) {
+                    mFile = null
                     Timber.e(e)
                 }
 
