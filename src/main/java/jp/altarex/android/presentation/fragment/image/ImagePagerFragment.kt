@@ -81,6 +81,7 @@ class ImagePagerFragment() : Fragment() {
     fun addPhotos(photos: List<Photo>, position: Int) {
         this.photos = photos
         this.position = position
+        mAdapter?.setPhotos(photos)
         mAdapter?.notifyDataSetChanged()
         mPager?.currentItem = position
     }
