@@ -155,6 +155,25 @@ class CainzMainListFragment : BaseFragment() {
         override fun getCount() = 2
 
         /**
+         * Also records pages that the pager restored from the fragment manager without calling
+         * getItem, so that reload can reach them.
+         */
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position)
+            when (position) {
+                0 -> {
+                    (fragment as? CainzSfListFragment)?.let { cainzSfMitsu = it }
+                    (fragment as? CainzListFragment)?.let { cainzMitsu = it }
+                }
+                1 -> {
+                    (fragment as? CainzSfListFragment)?.let { cainzSfJuchu = it }
+                    (fragment as? CainzListFragment)?.let { cainzJuchu = it }
+                }
+            }
+            return fragment
+        }
+
+        /**
          * POSITION_NONE makes notifyDataSetChanged treat every page as changed, so all pages are
          * rebuilt.
          */
@@ -162,7 +181,7 @@ class CainzMainListFragment : BaseFragment() {
             return PagerAdapter.POSITION_NONE
         }
         /**
-         * Reloads only pages this adapter created through getItem. Pages that are still null are
+         * Reloads only pages this adapter created or restored. Pages that are still null are
          * skipped.
          */
         fun reload() {
