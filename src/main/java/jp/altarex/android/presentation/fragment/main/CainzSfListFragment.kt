@@ -92,6 +92,7 @@ class CainzSfListFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        adapter.release()
         // Stops reload events from reaching a fragment whose view and adapter are gone.
         EventBus.getDefault().unregister(this)
     }
@@ -211,6 +212,13 @@ class CainzSfListFragment : BaseFragment() {
         inner class ViewHolder(val binding: ViewCainzsflistOrderCellBinding) :
             RecyclerView.ViewHolder(binding.root)
 
+        private lateinit var listCallback: ObservableList.OnListChangedCallback<ObservableList<CainzSfOrderViewModel>>
+
+        // リストのコールバック解除
+        fun release() {
+            list.removeOnListChangedCallback(listCallback)
+        }
+
         init {
             /**
              * Every change to the view model's list is forwarded to the RecyclerView, which keeps
@@ -254,7 +262,7 @@ class CainzSfListFragment : BaseFragment() {
                 ) {
                     notifyItemRangeRemoved(positionStart, itemCount)
                 }
-            })
+            }.also { listCallback = it })
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -273,7 +281,7 @@ class CainzSfListFragment : BaseFragment() {
                 val viewModel = list[position]
 
                 // Cellをタップ時の通知
-                viewModel.openDetailOrder.observe(lifecycleOwner, EventObserver {
+                if (!viewModel.openDetailOrder.hasObservers()) viewModel.openDetailOrder.observe(lifecycleOwner, EventObserver {
                     // Cellタップ
                     openOrderDetail(it)
                 })
