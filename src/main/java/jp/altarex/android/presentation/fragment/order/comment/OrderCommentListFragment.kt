@@ -59,6 +59,8 @@ class OrderCommentListFragment : Fragment() {
         private var documentAdapter: DocumentAdapter? = null
         private var photoAdapter: PhotoRecyclerViewAdapter? = null
 
+        private val observedModels = mutableSetOf<CommentViewModel>()
+
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
@@ -91,9 +93,11 @@ class OrderCommentListFragment : Fragment() {
 
             // Once showMoreClicked is true, maxLines becomes Int.MAX_VALUE so the body is no
             // longer clipped. A false value leaves maxLines unchanged.
-            model.showMoreClicked.observe(lifecycleOwner) {
-                if (it) {
-                    model.maxLines.value = Int.MAX_VALUE
+            if (observedModels.add(model)) {
+                model.showMoreClicked.observe(lifecycleOwner) {
+                    if (it) {
+                        model.maxLines.value = Int.MAX_VALUE
+                    }
                 }
             }
 
@@ -123,6 +127,8 @@ class OrderCommentListFragment : Fragment() {
             val photoUris = commentViewModel.photos.value?.mapNotNull {
                 it.photoUri
             }
+            (itemBinding.photoRecyclerView.adapter as? PhotoRecyclerViewAdapter)
+                ?.onClickItem?.removeObservers(lifecycleOwner)
             photoAdapter = PhotoRecyclerViewAdapter(photoUris)
             itemBinding.photoRecyclerView.adapter = photoAdapter
             photoAdapter?.onClickItem?.observe(lifecycleOwner) {
