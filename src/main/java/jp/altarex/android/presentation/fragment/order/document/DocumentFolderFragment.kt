@@ -266,10 +266,9 @@ class DocumentFolderFragment : Fragment(), InputTextDialogFragment.InputTextDial
         })
         binding.recyclerView.layoutManager = layoutManager
 
-        // This observer is bound to the activity, not the view lifecycle, so it can outlive the
-        // view. That is why it writes through the nullable _binding rather than the throwing
-        // getter.
-        viewModel.refreshing.observe(requireActivity()) {
+        // This observer is bound to the view lifecycle. It writes through the nullable _binding
+        // rather than the throwing getter.
+        viewModel.refreshing.observe(viewLifecycleOwner) {
             // A null value is shown as not refreshing.
             _binding?.swipeRefreshLayout?.isRefreshing = it ?: false
         }
