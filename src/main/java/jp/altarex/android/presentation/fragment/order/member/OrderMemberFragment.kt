@@ -85,7 +85,9 @@ class OrderMemberFragment : Hilt_OrderMemberFragment(), MemberListInterface {
     lateinit var userRepository: UserRepository
 
     private val mOnRefreshListener = SwipeRefreshLayout.OnRefreshListener {
-        viewModel.fetchMemberList()
+        adapter?.clear()
+        adapter?.notifyDataSetChanged()
+        viewModel.reload()
         // The spinner is hidden right away, without waiting for the fetch to finish.
         binding.refresh.isRefreshing = false
     }
@@ -106,9 +108,9 @@ class OrderMemberFragment : Hilt_OrderMemberFragment(), MemberListInterface {
      */
     @SuppressLint("NotifyDataSetChanged")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // Once onViewCreated has set isCreateView, a later call returns the current binding's root
-        // and skips the argument read, adapter setup and observers below.
-        if (viewModel.isCreateView) return binding.root
+        // Once onViewCreated has set isCreateView, a later call made while the binding still exists
+        // returns its root and skips the argument read, adapter setup and observers below.
+        if (viewModel.isCreateView && _binding != null) return binding.root
 
         _binding = FragmentOrdermemberListBinding.inflate(inflater, container, false)
         binding.fragment = this
