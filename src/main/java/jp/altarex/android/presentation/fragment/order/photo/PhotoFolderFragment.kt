@@ -292,6 +292,7 @@ class PhotoFolderFragment : Fragment(),
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        isCreateView = false
     }
 
     override fun onCreateView(
