@@ -282,10 +282,12 @@ class AddBoardFragment : BaseFragment(),
             val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             if (intent.resolveActivity(activity!!.packageManager) != null) {
                 try {
-                    // On IOException mFile keeps whatever value it already had. The camera is
+                    // On IOException mFile is cleared. The camera is
                     // launched only when mFile is non-null.
                     mFile = ImageHelper.createImageFile(requireContext())
                 } catch (e: IOException) {
+                    mFile = null
+                    Timber.e(e)
                 }
                 mFile?.let {
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, UriHelper.getFileUri(requireContext(), it))
