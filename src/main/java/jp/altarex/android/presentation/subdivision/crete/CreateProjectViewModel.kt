@@ -253,7 +253,7 @@ class CreateProjectViewModel @Inject constructor(
             }
 
             override fun onError(e: Throwable) {
-
+                Timber.e(e)
             }
         }
         compositeDisposable.add(client.getProjectStructure().subscribeOn(Schedulers.io())
@@ -319,6 +319,11 @@ class CreateProjectViewModel @Inject constructor(
         data class PostalCode(val postalCode:String) : AddressState()
         data class Location(val address: String) : AddressState()
         object AlreadyLoaded : AddressState()
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 
 
