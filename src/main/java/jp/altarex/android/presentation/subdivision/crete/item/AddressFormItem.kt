@@ -24,7 +24,8 @@ class AddressFormItem(val viewModel: ProjectFormItemViewModel, val isPreview : B
         viewBinding.button.setOnClickListener {
             viewModel.onClickMapButton.value = Unit
         }
-        viewBinding.form.addTextChangedListener(object : TextWatcher {
+        (viewBinding.form.tag as? TextWatcher)?.let { viewBinding.form.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -38,7 +39,9 @@ class AddressFormItem(val viewModel: ProjectFormItemViewModel, val isPreview : B
                 // is passed on as null.
                 listener?.onChangetAddress(s?.toString())
             }
-        })
+        }
+        viewBinding.form.addTextChangedListener(watcher)
+        viewBinding.form.tag = watcher
         // Done and Previous report the view model's selectedString, not the field text. Returning
         // true consumes those two actions; every other action returns false and keeps its default
         // handling.
