@@ -14,7 +14,8 @@ class PostalCodeItem(val viewModel: ProjectFormItemViewModel, val isPreview : Bo
     override fun bind(viewBinding: ItemPostalCodeFormBinding, position: Int) {
         viewBinding.item = this
         viewBinding.isPreview = isPreview
-        viewBinding.form.addTextChangedListener(object : TextWatcher {
+        (viewBinding.form.tag as? TextWatcher)?.let { viewBinding.form.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -26,7 +27,9 @@ class PostalCodeItem(val viewModel: ProjectFormItemViewModel, val isPreview : Bo
                 // forwarded as null.
                 viewModel.onPostalTextChanged(s?.toString())
             }
-        })
+        }
+        viewBinding.form.addTextChangedListener(watcher)
+        viewBinding.form.tag = watcher
         viewBinding.button.setOnClickListener {
             // The lookup uses the view model's selectedString rather than reading the field
             // directly.
