@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
@@ -34,6 +35,8 @@ class ProjectDetailViewModel @Inject constructor(
 
     private val compositeDisposable = CompositeDisposable()
 
+    private var orderDisposable: Disposable? = null
+
     /**
      * Number of requests in flight, not a percentage. Each request adds 1 when it starts and takes
      * 1 away when it finishes.
@@ -59,12 +62,21 @@ class ProjectDetailViewModel @Inject constructor(
 
     val onDeleteProject = MutableLiveData<Unit>()
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     /**
      * Runs on each ON_RESUME of the lifecycle this observer is added to, and reloads everything.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         getProjectDetail()
+        if (isLoadingOrder) {
+            orderDisposable?.let { compositeDisposable.remove(it); showProgress(false) }
+            isLoadingOrder = false
+        }
         // Emptying the list sets the next orders offset back to 0, so the first page is fetched
         // again.
         childOrderItems.value?.clear()
@@ -135,6 +147,7 @@ class ProjectDetailViewModel @Inject constructor(
                         isLoadingOrder = false
                     }
                 })
+            orderDisposable = d
             compositeDisposable.add(d)
         }
     }
