@@ -218,7 +218,7 @@ open class ProjectDocumentActivity : Hilt_ProjectDocumentActivity() {
 	private fun setUpFolderHierarchy(isFirstSetUp: Boolean) {
 		val isAddDocumentTopHierarchy = intent.getBooleanExtra(TAG_IS_ADD_DOCUMENT_TOP_HIERARCHY_KEY, true)
 		val isRefreshHierarchy = intent.getBooleanExtra(TAG_IS_REFRESH_HIERARCHY, false)
-		if (isRefreshHierarchy) {
+		if (isRefreshHierarchy && isFirstSetUp) {
 			folderHierarchy.clearHierarchy()
 		}
 		if (isFirstSetUp) {

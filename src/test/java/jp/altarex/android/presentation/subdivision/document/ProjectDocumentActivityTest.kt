@@ -13,6 +13,7 @@ import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
+import jp.altarex.android.AppTestSupport.texts
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
@@ -54,6 +55,22 @@ class ProjectDocumentActivityTest {
         assertFalse(activity.findViewById<View>(R.id.document_empty_text).isShown)
         // At the top folder the breadcrumb hides with its row.
         assertFalse(activity.findViewById<View>(R.id.hierarchy_recycler_view).isShown)
+    }
+
+    @Test
+    fun aFolderOpenedFromItsLinkKeepsItsBreadcrumbWhenTheScreenIsRecreated() {
+        signIn()
+        val drawings = server.store().add("document_tags", """{"project_id": 201, "name": "Drawings", "document_count": 0, "private": false}""")
+        // As the folder's link opens it: the shared breadcrumb started afresh, the name read from the server.
+        val screen = Robolectric.buildActivity(ProjectDocumentActivity::class.java,
+            ProjectDocumentActivity.createIntent(app, 201, drawings, null, false, true)).setup()
+        val breadcrumb = { texts(screen.get().findViewById(R.id.hierarchy_recycler_view)) }
+        assertTrue(breadcrumb().toString(), waitUntil { "Drawings" in breadcrumb() })
+
+        // Recreated, as a rotation does: its breadcrumb still shows the folder.
+        screen.recreate()
+        assertTrue(breadcrumb().toString(), waitUntil { "Drawings" in breadcrumb() })
+        screen.get().onBackPressedDispatcher.onBackPressed()
     }
 
     @Test
