@@ -101,7 +101,7 @@ class ProjectDocumentFragment : Hilt_ProjectDocumentFragment() {
             }
         }
 
-        viewModel.refreshing.observe(requireActivity()) {
+        viewModel.refreshing.observe(viewLifecycleOwner) {
             binding.swipeRefreshLayout.isRefreshing = it
         }
     }
