@@ -158,7 +158,7 @@ class ProjectMemberFragment : BaseFragment(), MemberListInterface {
                         isLoading = false
                         // Once the response marks the last page, scrolling stops requesting more.
                         isLast = memberList.isLastFlag
-                        val total = memberList.list.size
+                        val total = if (offset == 0) memberList.list.size else mMembers.size + memberList.list.size
                         if (total > 0) {
                             binding.memberList.visibility = View.VISIBLE
                             binding.memberEmpty.visibility = View.GONE
@@ -167,7 +167,7 @@ class ProjectMemberFragment : BaseFragment(), MemberListInterface {
                             binding.memberEmpty.visibility = View.VISIBLE
                             binding.memberText.setText(R.string.message_project_member_empty)
                         }
-                        if (memberList.list.size > 0) {
+                        if (total > 0) {
                             binding.refresh.visibility = View.VISIBLE
                         } else {
                             binding.refresh.visibility = View.GONE
