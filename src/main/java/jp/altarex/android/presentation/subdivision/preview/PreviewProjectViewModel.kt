@@ -28,6 +28,8 @@ class PreviewProjectViewModel @Inject constructor(
 ) : ViewModel(), LifecycleObserver {
 
     private val compositeDisposable = CompositeDisposable()
+    private var pendingAddressLookups = 0
+    private var isCreateRequested = false
     /**
      * Emits the new project's id after a successful createProject. Failures emit nothing.
      */
@@ -74,6 +76,7 @@ class PreviewProjectViewModel @Inject constructor(
         // Null text sends no request and leaves the coordinates unset.
         text ?: return
 
+        pendingAddressLookups++
         val observer = client.getAddressByPostalCode(text)
         val disposable = observer.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -85,20 +88,34 @@ class PreviewProjectViewModel @Inject constructor(
                             formItem?.lattitude = addresses.results?.get(0)?.geometry?.location?.lat
                             formItem?.longitude = addresses.results?.get(0)?.geometry?.location?.lng
                         }
+                        onAddressLookupFinished()
                     }
 
                     override fun onError(e: Throwable) {
                         // A failed lookup is only logged, so the item keeps null coordinates.
                         Timber.e(e)
+                        onAddressLookupFinished()
                     }
                 })
 
         compositeDisposable.add(disposable)
     }
 
+    private fun onAddressLookupFinished() {
+        pendingAddressLookups--
+        if (pendingAddressLookups == 0 && isCreateRequested) {
+            isCreateRequested = false
+            createProject()
+        }
+    }
+
     fun createProject() {
         // Without a form item nothing is sent.
         val formItem = formItem ?: return
+        if (pendingAddressLookups > 0) {
+            isCreateRequested = true
+            return
+        }
         val disposable = client.createProject(formItem.toApiRequest())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -114,6 +131,11 @@ class PreviewProjectViewModel @Inject constructor(
                     }
                 })
         compositeDisposable.add(disposable)
+    }
+
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
     }
 
 }
