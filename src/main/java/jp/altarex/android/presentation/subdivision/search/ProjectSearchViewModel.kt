@@ -40,9 +40,9 @@ class ProjectSearchViewModel @Inject constructor(internal var client: AltarexCli
     private val compositeDisposable = CompositeDisposable()
 
     fun searchProjectList(keyword: String?) {
-        if (isLoading) return
         // An empty keyword never starts a search, so clearing the field keeps the current results.
         if (keyword.isNullOrEmpty()) return
+        if (isLoading) compositeDisposable.clear()
 
         this.keyword.value = keyword
         fetchProjectList(keyword,true)
@@ -86,7 +86,9 @@ class ProjectSearchViewModel @Inject constructor(internal var client: AltarexCli
 
                     isEmptyVisible.value = value.isEmpty()
                 }
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    isEmptyVisible.value = items.value.isNullOrEmpty()
+                }
             })
             .also { compositeDisposable.add(it) }
 
@@ -94,6 +96,11 @@ class ProjectSearchViewModel @Inject constructor(internal var client: AltarexCli
 
     init {
         isEmptyVisible.value = false
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 
     override fun onSelectItem(position: Int) {
