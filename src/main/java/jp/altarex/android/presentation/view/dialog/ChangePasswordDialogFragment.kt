@@ -112,7 +112,7 @@ class ChangePasswordDialogFragment : DialogFragment() {
         window.requestFeature(Window.FEATURE_NO_TITLE)
         window.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
-            WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+            WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
 
         dialog.setContentView(binding.root)
