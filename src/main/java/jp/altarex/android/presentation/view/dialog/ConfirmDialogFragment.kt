@@ -2,6 +2,7 @@ package jp.altarex.android.presentation.view.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 
 import androidx.appcompat.app.AlertDialog
@@ -66,6 +67,11 @@ class ConfirmDialogFragment : DialogFragment() {
                     mListener?.onCanceled(mUseCase)
                     di.dismiss()
                 }.create()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        mListener?.onCanceled(mUseCase)
     }
 
     override fun onDetach() {
