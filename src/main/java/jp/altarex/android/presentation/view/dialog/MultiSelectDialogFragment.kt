@@ -55,7 +55,7 @@ class MultiSelectDialogFragment : DialogFragment() {
             window?.requestFeature(Window.FEATURE_NO_TITLE)
             window?.setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+                WindowManager.LayoutParams.FLAG_FULLSCREEN
             )
 
             setContentView(binding.root)
