@@ -61,7 +61,7 @@ object DeviceService {
         registeringToken = token
 
         // pushToken is set after getOrCreate has already saved, so the stored JSON lacks the new
-        // token.
+        // token until update saves the registered device.
         val device = getOrCreate(BuilderPadApplication.getInstance()).apply { pushToken = token }
         client.setDevice(device)
                 .subscribeOn(Schedulers.io())
@@ -69,8 +69,7 @@ object DeviceService {
                 .subscribeWith(object : DisposableSingleObserver<Device>() {
                     override fun onSuccess(device: Device) {
                         registeringToken = null
-                        // Replaces only the in-memory device; preferences keep the JSON saved
-                        // earlier.
+                        // Replaces the in-memory device and writes it to preferences.
                         update(device)
                     }
 
@@ -103,6 +102,9 @@ object DeviceService {
 
     internal fun update(device: Device) {
         _instance = device
+        PreferenceManager.getDefaultSharedPreferences(BuilderPadApplication.getInstance()).edit {
+            putString(KEY_DEVICE, Gson().toJson(device))
+        }
     }
 
 
