@@ -296,6 +296,7 @@ class AddEditBoardActivity : Hilt_AddEditBoardActivity(), SelectFolderDialog.OnS
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        capturedPhotoFile = savedInstanceState?.getString(CAPTURED_PHOTO_FILE_KEY)?.let { File(it) }
 
         setContent {
             val uiState by viewModel.uiState.collectAsState()
@@ -309,6 +310,11 @@ class AddEditBoardActivity : Hilt_AddEditBoardActivity(), SelectFolderDialog.OnS
         }
 
         viewModel.init(projectId, type, boardListItem)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        capturedPhotoFile?.let { outState.putString(CAPTURED_PHOTO_FILE_KEY, it.absolutePath) }
     }
 
     /**
@@ -388,6 +394,7 @@ class AddEditBoardActivity : Hilt_AddEditBoardActivity(), SelectFolderDialog.OnS
         const val TYPE_KEY = "type"
         const val PROJECT_ID_KEY = "project_id"
         const val BEFORE_ITEM_KEY = "before_item"
+        private const val CAPTURED_PHOTO_FILE_KEY = "captured_photo_file"
 
         /**
          * Type, Project.Id and BoardListItem are read back with getSerializableExtra, so each must
