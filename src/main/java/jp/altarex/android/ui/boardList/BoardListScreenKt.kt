@@ -59,6 +59,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
@@ -318,11 +319,12 @@ private fun BoardListItem(
         // BoardListItem.
         var expandText by remember { mutableStateOf(false) }
         var canOverFlow by remember { mutableStateOf(false) }
-        // Starts unlimited. It only changes when the expand button toggles it between
+        // Starts at 5. It only changes when the expand button toggles it between
         // Int.MAX_VALUE and 5.
-        var maxLine by remember { mutableStateOf(Int.MAX_VALUE) }
+        var maxLine by remember { mutableStateOf(5) }
         val uriHandler = LocalUriHandler.current
         val uri = remember { mutableStateOf<String?>(null) }
+        val layoutResult = remember { mutableStateOf<TextLayoutResult?>(null) }
         // extractUrls gives start and end offsets into item.body. The body is appended unchanged
         // as the first and only text, so those offsets index the annotated string directly.
         val urls = item.body.extractUrls()
@@ -365,7 +367,7 @@ private fun BoardListItem(
             modifier = Modifier
                 .wrapContentHeight()
                 .fillMaxWidth()
-                .pointerInput(Unit) {
+                .pointerInput(annotatedString) {
                     // onPress fires before onTap for the same gesture, so the tap opens whatever
                     // annotation the press stored in uri. A press that finds no "URL" annotation
                     // stores null, and the following tap then does nothing.
@@ -374,11 +376,13 @@ private fun BoardListItem(
                             uri.value?.let { uriHandler.openUri(it) }
                         },
                         onPress = { offset ->
-                            uri.value = annotatedString.getStringAnnotations(
-                                tag = "URL",
-                                start = offset.x.toInt(),
-                                end = offset.x.toInt(),
-                            ).firstOrNull()?.item
+                            uri.value = layoutResult.value?.getOffsetForPosition(offset)?.let { index ->
+                                annotatedString.getStringAnnotations(
+                                    tag = "URL",
+                                    start = index,
+                                    end = index,
+                                ).firstOrNull()?.item
+                            }
                         }
                     )
                 }
@@ -389,6 +393,7 @@ private fun BoardListItem(
                     width = Dimension.fillToConstraints
                 },
             onTextLayout = {
+                layoutResult.value = it
                 val preExpandState = expandText
                 if (!preExpandState) {
                     // Overflow is only re-measured while collapsed. Once expanded, the text fits
