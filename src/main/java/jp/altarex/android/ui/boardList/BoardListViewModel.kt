@@ -16,6 +16,8 @@ import jp.altarex.android.extension.getString
 import jp.altarex.android.presentation.view.helper.Navigator
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,6 +43,8 @@ class BoardListViewModel @Inject constructor(
     }
 
     var projectId: Project.Id? = null
+
+    private var loadCommentsJob: Job? = null
 
     @VisibleForTesting
     internal val viewModelState = MutableStateFlow(BoardListViewModelState())
@@ -125,7 +129,7 @@ class BoardListViewModel @Inject constructor(
 
         val projectId = requireNotNull(projectId)
 
-        viewModelScope.launch {
+        loadCommentsJob = viewModelScope.launch {
             val result = runCatching {
                 // The next page starts after the items already loaded
                 val offset = viewModelState.value.boardListItems.size
@@ -134,6 +138,7 @@ class BoardListViewModel @Inject constructor(
                 val userId = requireNotNull(userRepository.currentUser()?.id).value
                 repository.getProjectComments(projectId, offset, LIMIT, userId)
             }
+            ensureActive()
 
             viewModelState.update { it.copy(isLoadingComments = false, isRefreshing = false) }
 
@@ -213,6 +218,7 @@ class BoardListViewModel @Inject constructor(
     fun reload(initialPosition: Int = 0) {
         // Clearing isLoadingComments lets the next call run even if an older page request has not
         // finished.
+        loadCommentsJob?.cancel()
         viewModelState.update { state ->
             state.copy(
                 isLoadingComments = false,
