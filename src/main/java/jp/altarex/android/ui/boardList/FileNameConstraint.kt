@@ -9,6 +9,7 @@ internal class FileNameConstraint(
 ) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.start.linkTo(fileIcon.end)
+        scope.end.linkTo(scope.parent.end)
         // fillToConstraints takes width from the start and end links, not the text's natural
         // width.
         scope.width = Dimension.fillToConstraints
