@@ -2,7 +2,7 @@
 
 package jp.altarex.android.ui.cainzOrders
 
-import androidx.annotation.StringRes
+import androidx.annotation.ColorRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -329,7 +329,7 @@ private fun CainzOrderDetailRow(
  */
 @Composable
 private fun CainzSfOrderChip(
-    @StringRes colorRes: Int,
+    @ColorRes colorRes: Int,
     text: String,
 ) {
     Text(
