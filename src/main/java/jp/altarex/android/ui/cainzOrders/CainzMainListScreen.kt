@@ -57,7 +57,7 @@ fun CainzMainListScreen(
     // The enum order sets the tab and page order, and pageCount is its size.
     val tabs: List<CainzType> = CainzType.entries.toList()
     val pagerState =
-        rememberPagerState(initialPage = 0, pageCount = { tabs.size })
+        rememberPagerState(initialPage = tabIndex.value, pageCount = { tabs.size })
 
     // タブをクリックした際の処理
     LaunchedEffect(tabIndex.value) {
