@@ -88,7 +88,7 @@ class CalendarAdapter(private val context: Context, private var items: LinkedLis
                 // month fall under offset and are ignored.
                 if (offset > position) {
                     return
-                } else if (mDays.size < position - offset) {
+                } else if (mDays.size <= position - offset) {
                     return
                 }
                 // Any exception from the day lookup or from starting the activity is logged, not
