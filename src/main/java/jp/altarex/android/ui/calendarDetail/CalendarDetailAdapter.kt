@@ -140,7 +140,7 @@ class CalendarDetailAdapter(private val context: Context, items: ArrayList<Event
                 val cal = Calendar.getInstance()
                 // toInt() throws NumberFormatException on a non-numeric header name; a null name
                 // falls back to month 0.
-                cal.set(Calendar.MONTH, item.name?.toInt() ?: 0)
+                cal.set(cal.get(Calendar.YEAR), item.name?.toInt()?.minus(1) ?: 0, 1)
                 binding.calendarHeaderMonthLeft.text = cal.time.getEnglishMonthName()
             } else if (Locale.getDefault().language == Locale("vi").language) {
                 binding.calendarHeaderMonthLeft.visibility = View.GONE

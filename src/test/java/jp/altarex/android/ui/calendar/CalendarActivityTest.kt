@@ -118,6 +118,47 @@ class CalendarActivityTest {
         server.store().all("events").forEach { server.store().remove("events", it) }
     }
 
+    @Test
+    fun todayFromADayLongAgoWithoutEventsShowsToday() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+        // Nothing around a day two years ago, an order's event tomorrow.
+        server.store().all("events").forEach { server.store().remove("events", it) }
+        val tomorrow = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + 24 * 3600 * 1000))
+        server.store().add("events", """{"category":"order","name":"Ueno shop fit-out","at_type":"started",
+            "started_at":"$tomorrow 09:00:00","ended_at":"$tomorrow 17:00:00","current_at":"$tomorrow 09:00:00"}""")
+        signIn()
+        val longAgo = Calendar.getInstance().apply { add(Calendar.YEAR, -2) }.time
+        val detail = Robolectric.buildActivity(CalendarDetailActivity::class.java, CalendarDetailActivity.createIntent(app, longAgo)).setup().get()
+
+        click(detail, app.getString(R.string.appbind_today))
+        assertTrue(shownTexts(detail).toString(), waitUntil { shownTexts(detail).any { "Ueno shop fit-out" in it } })
+        assertTrue(shownTexts(detail).toString(), app.getString(R.string.appbind_calendar_nothing) in shownTexts(detail))
+        server.store().all("events").forEach { server.store().remove("events", it) }
+    }
+
+    @Test
+    fun aMonthsHeaderNamesItsMonth() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+        // An order's event today and one 40 days on, in a later month under that month's header.
+        server.store().all("events").forEach { server.store().remove("events", it) }
+        val later = Date(System.currentTimeMillis() + 40L * 24 * 3600 * 1000)
+        for ((name, day) in listOf("Kanda house renovation" to Date(), "Ueno shop fit-out" to later)) {
+            val at = SimpleDateFormat("yyyy-MM-dd").format(day)
+            server.store().add("events", """{"category":"order","name":"$name","at_type":"started",
+                "started_at":"$at 09:00:00","ended_at":"$at 17:00:00","current_at":"$at 09:00:00"}""")
+        }
+        signIn()
+        // The device speaks English, so a header names its month in English.
+        val detail = Robolectric.buildActivity(CalendarDetailActivity::class.java, CalendarDetailActivity.createIntent(app, Date())).setup().get()
+        val rowList = detail.findViewById<RecyclerView>(R.id.calendar_detail_view)
+        val rows = { (0 until rowList.childCount).map { texts(rowList.getChildAt(it)) } }
+        assertTrue(rows().toString(), waitUntil { rows().flatten().any { "Ueno shop fit-out" in it } })
+
+        val month = SimpleDateFormat("MMMM", java.util.Locale.ENGLISH).format(later)
+        assertTrue(rows().toString(), listOf(month) in rows())
+        server.store().all("events").forEach { server.store().remove("events", it) }
+    }
+
     /** The calendar's shown month of [day], once laid out. */
     private fun shownMonth(activity: CalendarActivity, day: Calendar): CalendarAdapter.ViewHolder? {
         val list = activity.findViewById<RecyclerView>(R.id.calendar_view)
