@@ -134,7 +134,7 @@ class CalendarDetailFragment: Hilt_CalendarDetailFragment() {
         position: Int,
         item: Event
       ) {
-        if (!item.isHeader || !item.isNothing) {
+        if (!item.isHeader && !item.isNothing) {
           (activity as? BaseActivity)?.handleDeepLink(item.url)
           (activity as? BaseActivity)?.resetPreUrl()
         }
