@@ -138,16 +138,16 @@ class CalendarDetailViewModel
 
                 } else {
 
-                    // When events is empty, nothing is inserted for a past load.
-                    events.firstOrNull()?.let { first ->
-                        events.addAll(0, eventList)
+                    // Past items go before the current first item; an empty list takes them as they are.
+                    val first = events.firstOrNull()
+                    events.addAll(0, eventList)
 
-                        val last = eventList.lastOrNull()
-                        // The new block ends in one month and the old list begins in another, so a
-                        // header for the old first item's month goes between them.
-                        if (!DateUtil.equalsMonth(last?.currentAt, first.currentAt)) {
-                            events.add(eventList.size, createMonthHeader(first))
-                        }
+                    val last = eventList.lastOrNull()
+                    // The new block ends in one month and the old list begins in another, so a
+                    // header for the old first item's month goes between them.
+                    if (first != null && last != null && first.isHeader != true &&
+                        !DateUtil.equalsMonth(last.currentAt, first.currentAt)) {
+                        events.add(eventList.size, createMonthHeader(first))
                     }
                 }
 
@@ -451,9 +451,9 @@ class CalendarDetailViewModel
         isNeedTodayLoad = !today
 
         if (!today) {
-            // Index 0 means today precedes every loaded item, or nothing is loaded, so earlier
-            // data is fetched.
-            if (index == 0) {
+            // Today before the requested window fetches earlier data; otherwise later data is
+            // fetched.
+            if (currentDate.time < requestStart.time) {
                 loadPast(currentDate)
             } else {
                 loadNext(currentDate)
