@@ -43,7 +43,7 @@ class RadioButtonColumnItemsDefault4(
             modifier = Modifier
                 .selectable(
                     selected = selected,
-                    role = Role.Button,
+                    role = Role.RadioButton,
                     onClick = RadioButtonColumnOnClick(onChangeState, item)
                 )
                 .padding(
