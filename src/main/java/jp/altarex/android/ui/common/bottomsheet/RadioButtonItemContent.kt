@@ -97,7 +97,7 @@ class RadioButtonItemContent(
                 // onClick is null, so the button takes no clicks itself and only shows what
                 // isSelected returns.
                 RadioButton(
-                    selected = isSelected(selectedItem),
+                    selected = isSelected(item),
                     onClick = null,
                     colors = RadioButtonDefaults.colors(
                         selectedColor = colorResource(id = R.color.tsukuri_ref_altarex_red)
