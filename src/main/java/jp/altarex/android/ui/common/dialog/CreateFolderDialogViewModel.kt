@@ -23,7 +23,7 @@ class CreateFolderDialogViewModel @Inject constructor(
     private val _errorMessage = MutableLiveData("")
     val errorMessage: LiveData<String> = _errorMessage
 
-    private val _generalError = MutableLiveData(Unit)
+    private val _generalError = MutableLiveData<Unit>()
     val generalError: LiveData<Unit> = _generalError
 
     private val _successEvent = MutableLiveData(false)
