@@ -10,6 +10,7 @@ import com.google.android.gms.maps.model.LatLng
 import jp.altarex.android.R
 import jp.altarex.android.extension.openExternalBrowser
 import jp.altarex.android.extension.openPlayStore
+import java.util.Locale
 
 interface MapApp {
 
@@ -48,7 +49,7 @@ interface MapApp {
         override fun open(context: Context, latLng: LatLng?, address: String) {
             // %.4f rounds each coordinate to four decimals, so 35.681236 becomes 35.6812. A null
             // latLng formats as the text "null".
-            val uri = Uri.parse("http://sp.repark.jp/parking_user/time/gps/result.html?lat=%.4f&lon=%.4f".format(latLng?.latitude, latLng?.longitude))
+            val uri = Uri.parse("http://sp.repark.jp/parking_user/time/gps/result.html?lat=%.4f&lon=%.4f".format(Locale.US, latLng?.latitude, latLng?.longitude))
             context.openExternalBrowser(uri)
         }
     }
