@@ -65,12 +65,12 @@ class MapsSearchDialogViewModel(
       return if (latLng != null) {
         // For latLng (35.0, 139.0) and address "A", this gives "geo:35.0,139.0?q=35.0,139.0(A)",
         // so the pin is labelled with the address.
-        val label = "${latLng.latitude},${latLng.longitude}($address)"
+        val label = "${latLng.latitude},${latLng.longitude}(${Uri.encode(address)})"
         val uriStr = "geo:${latLng.latitude},${latLng.longitude}?q=$label"
         uriStr.toUri()
       } else {
         // With no coordinates, the address string alone is the query.
-        Uri.parse("geo:?q=$address")
+        Uri.parse("geo:?q=${Uri.encode(address)}")
       }
     }
 
