@@ -2,6 +2,7 @@ package com.zentetor.thermalsdk.androidsdk.live.discovery.ble;
 
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 
 import com.zentetor.thermalsdk.log.ThermalLog;
@@ -16,9 +17,15 @@ import java.util.UUID;
 final class BleServiceWrapperBattery implements BleServiceWrapper {
 
     private final static String TAG = BleServiceWrapperBattery.class.getSimpleName();
+    private final static UUID CLIENT_CHARACTERISTIC_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private final BluetoothGatt bluetoothGatt;
     private final BluetoothGattService gattService;
     private final LinkedList<UUID> pendingRequests;
+    /**
+     * The client configuration, written on the poll after the read, as the GATT takes one request
+     * at a time.
+     */
+    private BluetoothGattDescriptor pendingDescriptor;
 
     public BleServiceWrapperBattery(BluetoothGatt bluetoothGatt, BluetoothGattService service) {
         this.bluetoothGatt = bluetoothGatt;
@@ -29,11 +36,18 @@ final class BleServiceWrapperBattery implements BleServiceWrapper {
 
     @Override
     public boolean hasPendingData() {
-        return !pendingRequests.isEmpty();
+        return !pendingRequests.isEmpty() || pendingDescriptor != null;
     }
 
     @Override
     public void pollData() {
+        if (pendingDescriptor != null) {
+            if (!bluetoothGatt.writeDescriptor(pendingDescriptor)) {
+                ThermalLog.e(TAG, "Unable to write client configuration descriptor: " + ServerProfile.F1_WIRELESS_BATTERY_CHARACTERISTIC_UUID);
+            }
+            pendingDescriptor = null;
+            return;
+        }
         // Callers must check hasPendingData first; on an empty queue this yields null.
         UUID characteristicUuId = pendingRequests.pollFirst();
         BluetoothGattCharacteristic characteristic = gattService.getCharacteristic(characteristicUuId);
@@ -52,6 +66,13 @@ final class BleServiceWrapperBattery implements BleServiceWrapper {
         // Notifications are enabled only if the characteristic advertises NOTIFY.
         if ((characteristicProperties & BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0) {
             bluetoothGatt.setCharacteristicNotification(characteristic, true);
+            BluetoothGattDescriptor descriptor = characteristic.getDescriptor(CLIENT_CHARACTERISTIC_CONFIG_UUID);
+            if (descriptor == null) {
+                ThermalLog.e(TAG, "Client configuration descriptor not found: " + ServerProfile.F1_WIRELESS_BATTERY_CHARACTERISTIC_UUID);
+            } else {
+                descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                pendingDescriptor = descriptor;
+            }
         }
     }
 
