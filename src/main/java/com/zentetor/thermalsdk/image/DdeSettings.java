@@ -1,7 +1,5 @@
 package com.zentetor.thermalsdk.image;
 
-import java.util.Objects;
-
 public class DdeSettings extends ColorDistributionSettings {
     /**
      * Must be non-null on the instance whose equals() runs, because it is dereferenced without a
@@ -41,11 +39,8 @@ public class DdeSettings extends ColorDistributionSettings {
 
     @Override
     public int hashCode() {
-        return Objects.hash(
-                plateauHistogramEqSettings,
-                detailToBackground,
-                smoothingFactor,
-                detailHeadroom
-        );
+        // equals compares fields with a tolerance, so equal instances may hold different
+        // values; no field can feed the hash without splitting equal instances.
+        return DdeSettings.class.hashCode();
     }
 }

@@ -1,7 +1,5 @@
 package com.zentetor.thermalsdk.image;
 
-import java.util.Objects;
-
 public class EntropySettings extends ColorDistributionSettings {
 
     public PlateauHistogramEqSettings plateauHistogramEqSettings;
@@ -44,6 +42,8 @@ public class EntropySettings extends ColorDistributionSettings {
 
     @Override
     public int hashCode() {
-        return Objects.hash(plateauHistogramEqSettings, detailToBackground, smoothingFactor, detailHeadroom);
+        // equals compares fields with a tolerance, so equal instances may hold different
+        // values; no field can feed the hash without splitting equal instances.
+        return EntropySettings.class.hashCode();
     }
 }

@@ -1,7 +1,5 @@
 package com.zentetor.thermalsdk.image;
 
-import java.util.Objects;
-
 /**
  * Contains the settings for each parameter for the Plateau Histogram Equalization algorithm.
  */
@@ -67,6 +65,8 @@ public class PlateauHistogramEqSettings extends ColorDistributionSettings {
 
     @Override
     public int hashCode() {
-        return Objects.hash(maxGain, percentPerBin, linearPercent, outlierPercent, gamma);
+        // equals compares fields with a tolerance, so equal instances may hold different
+        // values; no field can feed the hash without splitting equal instances.
+        return PlateauHistogramEqSettings.class.hashCode();
     }
 }
