@@ -253,14 +253,16 @@ class AiquaSdkManager private constructor(context: Context) {
             AiqInbox.fetchInboxMessages(context, fetchCallback)
 
         fun getInboxes(getUnread: Boolean, getRead: Boolean, getDeleted: Boolean): Array<AiqInbox> =
-            AiqInbox.inboxes.values.filter {
-                when (it.status) {
-                    AiqInbox.Status.UNREAD -> getUnread
-                    AiqInbox.Status.READ -> getRead
-                    AiqInbox.Status.DELETED -> getDeleted
-                    null -> false
-                }
-            }.toTypedArray()
+            synchronized(AiqInbox.inboxes) {
+                AiqInbox.inboxes.values.filter {
+                    when (it.status) {
+                        AiqInbox.Status.UNREAD -> getUnread
+                        AiqInbox.Status.READ -> getRead
+                        AiqInbox.Status.DELETED -> getDeleted
+                        null -> false
+                    }
+                }.toTypedArray()
+            }
 
         fun updateInboxRecordLimit(limit: Int) {
             AiqInbox.recordLimit = limit
