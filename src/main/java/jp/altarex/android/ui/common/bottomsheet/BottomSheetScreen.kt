@@ -183,6 +183,7 @@ private fun BottomSheetItem(
     item: BottomSheetItem,
     selected: Boolean,
     onClick: () -> Unit,
+    role: Role = Role.Button,
     checkContent: @Composable () -> Unit,
 ) {
     ConstraintLayout(
@@ -190,7 +191,7 @@ private fun BottomSheetItem(
             .selectable(
                 selected = selected,
                 onClick = onClick,
-                role = Role.Button,
+                role = role,
             )
             .padding(horizontal = 16.dp)
             .then(item.testTag?.let {
@@ -583,7 +584,8 @@ private fun RadioButtonColumn(
             BottomSheetItem(
                 item = item,
                 selected = isSelected(item),
-                onClick = { onChangeState(item) }
+                onClick = { onChangeState(item) },
+                role = Role.RadioButton,
             ) {
                 RadioButton(
                     selected = isSelected(item),
