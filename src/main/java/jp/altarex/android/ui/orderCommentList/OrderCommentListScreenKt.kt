@@ -277,10 +277,10 @@ private fun OrderCommentCell(
         val overflowState = remember {
             mutableStateOf(false)
         }
-        // maxLines is taken from here. It starts at Int.MAX_VALUE, which places no line limit on
-        // the text.
+        // maxLines is taken from here. It starts at 4, and "show more" lifts the limit with
+        // Int.MAX_VALUE.
         val lineState = remember {
-            mutableStateOf(Int.MAX_VALUE)
+            mutableStateOf(4)
         }
         val download = LocalUriHandler.current
         // This holds the latest layout of the body text, so the tap handler can map a pixel offset
@@ -311,7 +311,7 @@ private fun OrderCommentCell(
             modifier = Modifier
                 .wrapContentHeight()
                 .fillMaxWidth()
-                .pointerInput(Unit) {
+                .pointerInput(annotatedString) {
                     // Open the URL annotated at the tapped position
                     detectTapGestures { offset ->
                         layout.value?.let { layoutResult ->
