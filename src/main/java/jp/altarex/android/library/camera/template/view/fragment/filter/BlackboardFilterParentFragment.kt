@@ -87,7 +87,7 @@ internal class BlackboardFilterParentFragment : Fragment() {
             fragment = this@BlackboardFilterParentFragment
             viewModel = this@BlackboardFilterParentFragment.viewModel
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-            lifecycleOwner = this@BlackboardFilterParentFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }
