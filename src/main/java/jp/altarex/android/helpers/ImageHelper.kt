@@ -369,15 +369,15 @@ object ImageHelper {
                 ExifInterface.ORIENTATION_ROTATE_270 -> matrix.postRotate(-90f)
                 ExifInterface.ORIENTATION_FLIP_VERTICAL -> matrix.postScale(1f, -1f)
                 ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> matrix.postScale(-1f, 1f)
-                // The order matters: rotate first, then flip vertically. Swapping the two steps
+                // The order matters: rotate first, then flip horizontally. Swapping the two steps
                 // mirrors the result the other way.
                 ExifInterface.ORIENTATION_TRANSVERSE -> {
                     matrix.postRotate(-90f)
-                    matrix.postScale(1f, -1f)
+                    matrix.postScale(-1f, 1f)
                 }
                 ExifInterface.ORIENTATION_TRANSPOSE -> {
                     matrix.postRotate(90f)
-                    matrix.postScale(1f, -1f)
+                    matrix.postScale(-1f, 1f)
                 }
             }
         } catch (e: IOException) {

@@ -26,12 +26,12 @@ fun Matrix.getRotatedMatrix(file: File) : Matrix {
         ExifInterface.ORIENTATION_FLIP_VERTICAL -> this.postScale(1F, -1F)
         ExifInterface.ORIENTATION_TRANSPOSE -> {
             this.postRotate(90F)
-            this.postScale(1F, -1F)
+            this.postScale(-1F, 1F)
         }
         ExifInterface.ORIENTATION_ROTATE_90 -> this.postRotate(90F)
         ExifInterface.ORIENTATION_TRANSVERSE -> {
             this.postRotate(-90F)
-            this.postScale(1F, -1F)
+            this.postScale(-1F, 1F)
         }
         ExifInterface.ORIENTATION_ROTATE_270 -> this.postRotate(-90F)
         ExifInterface.ORIENTATION_UNDEFINED -> {

@@ -202,10 +202,10 @@ object ImageHelper {
                 ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> photoRotationMatrix.postScale(-1f, 1f);
                 ExifInterface.ORIENTATION_FLIP_VERTICAL -> photoRotationMatrix.postScale(1f, -1f);
                 ExifInterface.ORIENTATION_TRANSPOSE -> {
-                    photoRotationMatrix.postRotate(90f); photoRotationMatrix.postScale(1f, -1f);
+                    photoRotationMatrix.postRotate(90f); photoRotationMatrix.postScale(-1f, 1f);
                 }
                 ExifInterface.ORIENTATION_TRANSVERSE -> {
-                    photoRotationMatrix.postRotate(-90f); photoRotationMatrix.postScale(1f, -1f);
+                    photoRotationMatrix.postRotate(-90f); photoRotationMatrix.postScale(-1f, 1f);
                 }
             }
         } catch (e: IOException) {
