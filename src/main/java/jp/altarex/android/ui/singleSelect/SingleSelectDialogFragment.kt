@@ -82,7 +82,7 @@ class SingleSelectDialogFragment : Hilt_SingleSelectDialogFragment() {
         val dialog = requireActivity().let {
             Dialog(it).also { dialog ->
                 dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
-                dialog.window?.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN)
+                dialog.window?.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN or WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN)
                 dialog.setContentView(binding.root)
                 // A fully transparent window background, so only the layout's own drawing shows.
                 dialog.window?.setBackgroundDrawable(ColorDrawable(0x00000000))
