@@ -24,7 +24,7 @@ class BlackboardDetailInfoListAdapter(private val lifecycleOwner: LifecycleOwner
     }
 
     override fun onBindViewHolder(holder: BlackboardDetailInfoHolder, position: Int) {
-        val detailItem = getItem(holder.absoluteAdapterPosition)
+        val detailItem = getItem(position)
         holder.bind(detailItem, lifecycleOwner)
     }
 

@@ -38,8 +38,7 @@ class BlackboardDetailInfoListAdapter(private val lifecycleOwner: LifecycleOwner
     }
 
     override fun onBindViewHolder(holder: BlackboardDetailInfoHolder, position: Int) {
-        // The holder's current absolute position is used, not the position argument.
-        val listItem = getItem(holder.absoluteAdapterPosition)
+        val listItem = getItem(position)
         holder.bind(listItem, lifecycleOwner)
     }
 }

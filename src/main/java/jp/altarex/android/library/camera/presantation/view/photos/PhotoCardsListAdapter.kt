@@ -11,8 +11,7 @@ class PhotoCardsListAdapter(private val viewModel: PhotosViewModel)
     : ListAdapter<Uri, PhotoCardsListAdapter.PhotoCardsListViewHolder>(PhotoCardsListDiffCallback) {
 
     override fun onBindViewHolder(holder: PhotoCardsListViewHolder, position: Int) {
-        // Reads the holder's current position rather than the position argument.
-        val item: Uri = getItem(holder.absoluteAdapterPosition)
+        val item: Uri = getItem(position)
         holder.bind(item, viewModel)
     }
 

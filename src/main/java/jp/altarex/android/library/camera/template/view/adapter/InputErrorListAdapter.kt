@@ -29,7 +29,7 @@ class InputErrorListAdapter :
     }
 
     override fun onBindViewHolder(holder: InputErrorListViewHolder, position: Int) {
-        val message = getItem(holder.absoluteAdapterPosition)
+        val message = getItem(position)
         holder.bind(message)
     }
 

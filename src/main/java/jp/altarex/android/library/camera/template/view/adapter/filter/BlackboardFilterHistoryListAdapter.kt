@@ -21,7 +21,7 @@ internal class BlackboardFilterHistoryListAdapter(
     BlackboardFilterHistoryListDiffCallback
 ) {
     override fun onBindViewHolder(holder: BlackboardFilterHolder, position: Int) {
-        val item = getItem(holder.absoluteAdapterPosition)
+        val item = getItem(position)
         holder.bind(item, viewModel)
     }
 

@@ -45,7 +45,7 @@ internal class BlackboardFilterSingleSelectAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = getItem(holder.absoluteAdapterPosition)
+        val item = getItem(position)
         holder.bind(item, viewModel,singleSelectFragment)
     }
 
