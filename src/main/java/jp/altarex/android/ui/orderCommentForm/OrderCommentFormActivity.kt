@@ -310,6 +310,7 @@ class OrderCommentFormActivity : Hilt_OrderCommentFormActivity(), SelectFolderDi
             try {
                 file = ImageHelper.createImageFile(this@OrderCommentFormActivity)
             } catch (ex: IOException) {
+                file = null
                 Timber.e(ex)
             }
 
