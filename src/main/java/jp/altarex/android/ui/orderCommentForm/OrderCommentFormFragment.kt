@@ -175,6 +175,7 @@ class OrderCommentFormFragment : Fragment(), SelectFolderDialog.OnSelectedItemLi
                 try {
                     mFile = ImageHelper.createImageFile(requireContext())
                 } catch (ignore: IOException) {
+                    mFile = null
                     Timber.e(ignore)
                 }
                 if (mFile != null) {
