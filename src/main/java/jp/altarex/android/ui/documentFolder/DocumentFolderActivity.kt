@@ -174,7 +174,7 @@ class DocumentFolderActivity : Hilt_DocumentFolderActivity(), InputTextDialogFra
         val isRefreshHierarchy = intent.getBooleanExtra(KEY_IS_REFRESH_HIERARCHY, false)
         // Runs before the add below, so a refreshed hierarchy holds only the top level (if
         // requested) and this folder.
-        if (isRefreshHierarchy) {
+        if (isRefreshHierarchy && firstOpen) {
             // 指定があれば階層をクリアにする
             documentFolderHierarchy.clearHierarchy()
         }
