@@ -314,7 +314,7 @@ class PhotoFolderActivity: Hilt_PhotoFolderActivity(),
         val isRefreshHierarchy = intent.getBooleanExtra(KEY_IS_REFRESH_HIERARCHY, false)
 
         // 指定された場合は階層をクリア
-        if (isRefreshHierarchy) {
+        if (isRefreshHierarchy && firstOpen) {
             photoFolderHierarchy.clearHierarchy()
         }
         // 初回onCreateでのみ追加
