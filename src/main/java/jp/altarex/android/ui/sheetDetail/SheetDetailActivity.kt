@@ -76,7 +76,7 @@ class SheetDetailActivity : Hilt_SheetDetailActivity() {
             else -> intent.getSerializableExtra(KEY_PHOTO_ID) as? Photo.Id
         } ?: throw IllegalArgumentException("Required value was null.")
 
-        val url = Uri.parse(intent.getStringExtra(KEY_URL))
+        val url = intent.getStringExtra(KEY_URL)?.let { Uri.parse(it) } ?: Uri.EMPTY
 
         // The view model is initialised before setContent, so the first composition collects state
         // for these ids.
