@@ -303,7 +303,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment(),
         // delivers once the view lifecycle is started, which is after onCreateView has set the
         // adapter.
         setupViewModel()
-        if (viewModel.isCreateView) return binding.root
+        if (viewModel.isCreateView && _binding != null) return binding.root
         _binding = FragmentOrderSummaryBinding.inflate(inflater, container, false)
         binding.apply {
             this.lifecycleOwner = viewLifecycleOwner
