@@ -149,7 +149,8 @@ class OrderDetailActivityTest {
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, OrderDetailActivity.createIntent(app, Order.Id(id))).setup().get()
         assertTrue(waitUntil { "Driveway swept." in shownTexts(detail) && "Mai Endo" in shownTexts(detail) })
         val author = views(detail.findViewById(R.id.memo_view)).single { it is CircleImageView } as CircleImageView
-        assertTrue(author.drawable.toString(), waitUntil { author.drawable is BitmapDrawable })
+        val loaded = waitUntil { author.drawable is BitmapDrawable }
+        assertTrue("${author.drawable}", loaded)
     }
 
     /** The summary of an order the user may not delete hides the delete button with its row. */
