@@ -249,7 +249,7 @@ data class OrderSearchSettings(
 
     fun getTenposDisplay() : String {
         return if (tenpos.isNotEmpty()) {
-            tenpos.map { it.name }.joinToString(",")
+            tenpos.map { it.name ?: "" }.joinToString(",")
         } else getString(R.string.label_shop)
     }
 
