@@ -95,7 +95,7 @@ class MFAFragment : Fragment(),
         }
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Only on first creation, so restoring after rotation or process death does not send
         // another code.
         if (savedInstanceState == null) {

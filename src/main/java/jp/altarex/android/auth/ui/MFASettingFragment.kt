@@ -31,7 +31,7 @@ class MFASettingFragment : Fragment() {
         binding = FragmentMfaSettingBinding.inflate(inflater)
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.disableMfaButton.setOnClickListener { findNavController().navigate(R.id.action_input_verification_code) }
 

@@ -31,7 +31,7 @@ class MFASetupAppFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Initialize Google Authenticator
         val googleAuthenticator = GoogleAuthenticator()

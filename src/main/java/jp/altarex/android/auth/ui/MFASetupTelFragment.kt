@@ -31,7 +31,7 @@ class MFASetupTelFragment : Fragment() {
         binding = FragmentMfaSetupTelBinding.inflate(inflater)
         // Without a lifecycle owner, LiveData bound in the layout would not push updates to the
         // views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         binding.sendVerificationCodeButton.setOnClickListener {

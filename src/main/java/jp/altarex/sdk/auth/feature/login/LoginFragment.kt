@@ -79,7 +79,7 @@ class LoginFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         component.inject(this)
         binding = AltarexAuthFragmentLoginBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.fragment = this
 
         binding.appLogoImage.setImageBitmap(SharedConfigHolder.sharedConfig.getLogoImageBitmap(requireContext()))

@@ -83,7 +83,7 @@ class MfaCodeInputFragment : Fragment() {
 
         binding = AltarexAuthFragmentMfaCodeInputBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // ロゴ画像の設定
         binding.appLogoImage.setImageBitmap(SharedConfigHolder.sharedConfig.getLogoImageBitmap(requireContext()))

@@ -55,7 +55,7 @@ class PasswordResetFragment : Fragment() {
         component.inject(this)
         binding = AltarexAuthFragmentPasswordResetBinding.inflate(inflater, container, false)
         // Without a lifecycle owner the layout would not follow changes to the bound LiveData.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // Both fields rerun the same check on every keystroke, so the button reflects the current
         // text of both.

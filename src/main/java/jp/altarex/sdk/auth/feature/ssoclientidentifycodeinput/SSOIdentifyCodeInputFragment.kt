@@ -67,7 +67,7 @@ class SSOIdentifyCodeInputFragment : Fragment() {
             AltarexAuthFragmentSsoIdentifyCodeInputBinding.inflate(inflater, container, false)
                 .also {
                     it.viewModel = viewModel
-                    it.lifecycleOwner = this
+                    it.lifecycleOwner = viewLifecycleOwner
                     it.toolbar.setupWithNavController(findNavController())
                     it.clientIdentifyCode.editText?.setOnEditorActionListener { _, id, _ ->
                         if (binding.ssoSignInButton.isEnabled && id == EditorInfo.IME_ACTION_DONE) {

@@ -49,7 +49,7 @@ class SSOMailInputFragment : Fragment() {
         component.inject(this)
         binding = AltarexAuthFragmentSsoMailInputBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.toolbar.setupWithNavController(findNavController())
 

@@ -76,7 +76,7 @@ class WebViewFragment : Fragment() {
 
         binding = AltarexAuthFragmentWebviewBinding.inflate(inflater, container, false)
         binding.also {
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
 
             // ツールバーのタイトル設定
             it.toolbar.title = altarexWebViewType.getTitle(requireContext())
