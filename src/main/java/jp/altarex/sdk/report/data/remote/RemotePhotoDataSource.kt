@@ -127,6 +127,7 @@ class RemotePhotoDataSource @Inject constructor(
                 retrofit2.Response.error<Any?>(uploadResponse.code, uploadResponse.body)
             )
         }
+        uploadResponse.close()
 
         return@withContext response
     }

@@ -56,6 +56,7 @@ internal fun uploadPhoto(
             // A non-2xx status becomes a Retrofit HttpException that carries the status code.
             throw HttpException(retrofit2.Response.error<Any>(response.code, response.body))
         }
+        response.close()
     } finally {
         postUpload()
     }
