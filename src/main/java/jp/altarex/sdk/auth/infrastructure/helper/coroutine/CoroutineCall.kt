@@ -68,8 +68,9 @@ suspend fun Call.await(): Response {
                         // Non-2xx codes raise HttpException unless the coroutine was cancelled or
                         // the code is in the restricted list.
                         !continuation.isCancelled && response.code !in ApiStatusCode.restrictThrowExceptionErrorStatusCodesInResponseInterceptor -> {
-                            continuation.resumeWithException(HttpException(response))
+                            continuation.resumeWithException(response.use { HttpException(it) })
                         }
+                        else -> response.close()
                     }
                 }
             }
