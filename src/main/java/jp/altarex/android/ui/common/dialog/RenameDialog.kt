@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.requiredWidthIn
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.AlertDialog
@@ -120,13 +121,13 @@ fun FolderNameDialog(
                 color = Color.Transparent,
                 shape = RoundedCornerShape(24.dp)
             )
-            .clip(RoundedCornerShape(24.dp))
             .fillMaxWidth(0.8f)
             .then(
-                if (LocalConfiguration.current.screenWidthDp > 600) Modifier.widthIn(
+                if (LocalConfiguration.current.screenWidthDp > 600) Modifier.requiredWidthIn(
                     max = 500.dp
                 ) else Modifier
-            ),
+            )
+            .clip(RoundedCornerShape(24.dp)),
         title = {
             Text(
                 text = stringResource(
