@@ -1,6 +1,7 @@
 package jp.altarex.android.ui.common.dialog
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
@@ -58,10 +59,8 @@ class YesNoDialogFragment : DialogFragment() {
         // Throws if the fragment was built without newInstance, since only newInstance stores the
         // request key.
         val requestKey = requireNotNull(args.getString(ARG_REQUEST_KEY))
-        // Sent before any button is pressed, so closing the dialog with back or an outside touch
-        // still leaves CANCELED under this key. A button press later sends YES or NO under the
-        // same key.
-        setFragmentResult(requestKey, bundleOf(KEY_RESULT to Result.CANCELED))
+        // A button press sends YES or NO under this key; closing the dialog with back or an
+        // outside touch sends CANCELED under the same key from onCancel.
 
         return AlertDialog.Builder(requireContext())
             .setTitle(args.getString(ARG_TITLE))
@@ -74,5 +73,11 @@ class YesNoDialogFragment : DialogFragment() {
                 setFragmentResult(requestKey, bundleOf(KEY_RESULT to Result.NO))
             }
             .create()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        val requestKey = requireNotNull(requireArguments().getString(ARG_REQUEST_KEY))
+        setFragmentResult(requestKey, bundleOf(KEY_RESULT to Result.CANCELED))
     }
 }
