@@ -27,7 +27,7 @@ object ComposableSingletonsMenu {
         val item2 = Menu.Item("案件情報を削除", painterResource(R.drawable.tsukuri_icon_trash), {},
             enabledTextColor = Menu.Item.colorCriticalText, enabledIconColor = Menu.Item.colorCriticalIcon)
         val item3 = Menu.Item("オフラインモードを終了", null, {})
-        Menu(items = listOf(item1, item2, Menu.Divider, item3))
+        Menu(contents = listOf(item1, item2, Menu.Divider, item3))
     }
     /**
      * Passes lambda2 in as the app bar actions.
