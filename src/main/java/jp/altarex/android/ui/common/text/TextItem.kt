@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.content.ContextCompat
 
 import jp.altarex.android.R
 import jp.altarex.android.annotation.ExcludeFromJacocoGeneratedReport
@@ -31,7 +32,7 @@ fun MiddleEllipsizeText(
                 maxLines = 1
                 // Set only when the view is created; update refreshes the text alone, so a later
                 // color change is not applied.
-                setTextColor(color)
+                setTextColor(ContextCompat.getColor(context, color))
             }
         },
         update = {
