@@ -83,9 +83,9 @@ class CustomerReportsViewModel @Inject constructor(
         _isLoading.value = true
 
         val list = _reports.value ?: error("Required value was null.")
-        // Offset is one less than the number of loaded reports, floored at 0. With 30 loaded, the
-        // next page is requested from offset 29; an empty list requests from 0.
-        var offset = list.size - 1
+        // Offset is the number of loaded reports, floored at 0. With 30 loaded, the
+        // next page is requested from offset 30; an empty list requests from 0.
+        var offset = list.size
         if (offset < 0) {
             offset = 0
         }
