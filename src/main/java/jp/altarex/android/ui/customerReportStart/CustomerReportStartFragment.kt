@@ -338,7 +338,7 @@ class CustomerReportStartFragment : Hilt_CustomerReportStartFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentCustomerReportStartBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // getLong returns 0 when the argument is absent.
         viewModel.orderId = requireArguments().getLong(KEY_ORDER_ID)
