@@ -128,9 +128,9 @@ class DocumentDetailViewModel @Inject constructor(
 
     private fun setDocument(document: Document) {
         url = document.downloadUrl
-        // createdAt must be non-null here. The let below only guards the date text, not this
-        // timestamp.
-        orderCreatedAt = document.createdAt!!.time
+        // A null createdAt keeps the previous timestamp, as the let below keeps the previous date
+        // text.
+        orderCreatedAt = document.createdAt?.time ?: orderCreatedAt
         documentUserId = document.id
         document.createdAt?.let {
             setDate(DateUtil.getYearMonthDayTime(it))
