@@ -194,7 +194,7 @@ fun DocumentFolderScreen(
         }
         var showLoading by remember { mutableStateOf(false) }
         LaunchedEffect(state.isLoading) {
-            showLoading = false
+            showLoading = state.isLoading
         }
         if (showLoading) FullScreenLoading()
     }
