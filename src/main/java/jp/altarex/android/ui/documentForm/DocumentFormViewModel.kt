@@ -111,6 +111,7 @@ class DocumentFormViewModel @Inject constructor(application: Application,
         if (viewModelState.value.documents.any { it.file == file }) return
         // A single oversized file is reported by name and not added.
         if (file.is1GbOver()) {
+            if (file.isCache(getApplication<Application>())) file.delete()
             val correctFiles = listOf(file.name)
             val capacityOverMessage = makeCapacityOverMessage(correctFiles)
             _uploadCapacityOverMessage.value = Event(capacityOverMessage)
@@ -179,13 +180,14 @@ class DocumentFormViewModel @Inject constructor(application: Application,
     }
 
     /**
-     * Removes the first entry equal by name, file and type. Any cached copy is left on disk until
-     * clearCache runs.
+     * Removes the first entry equal by name, file and type. Its cached copy, if any, is deleted
+     * from disk.
      */
     fun deleteDocument(document: LocalDocument) {
         viewModelState.update {
             it.copy(documents = it.documents - document)
         }
+        if (document.file.isCache(getApplication<Application>())) document.file.delete()
     }
 
     /**
