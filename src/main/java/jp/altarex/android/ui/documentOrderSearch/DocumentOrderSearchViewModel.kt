@@ -9,6 +9,8 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import jp.altarex.android.data.api.client.AltarexClient
 import jp.altarex.android.data.model.order.Order
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -42,6 +44,8 @@ class DocumentOrderSearchViewModel @Inject constructor(
     @VisibleForTesting
     var isLastLoad = false
 
+    private var fetchJob: Job? = null
+
     private fun setIsLoading(isLoading: Boolean) {
         _isLoading.value = isLoading
     }
@@ -58,6 +62,9 @@ class DocumentOrderSearchViewModel @Inject constructor(
     fun clearOrders() {
         _orders.value = emptyList()
         isLastLoad = false
+        fetchJob?.cancel()
+        fetchJob = null
+        setIsLoading(false)
     }
 
     fun fetchOnLoadMore(keyword: String? = null, offset: Long) {
@@ -71,10 +78,11 @@ class DocumentOrderSearchViewModel @Inject constructor(
         // calls cannot request the same offset twice.
         if (_isLoading.value == true) return
         setIsLoading(true)
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             val result = runCatching {
                 client.getOrders(keyword, offset, ORDER_LIMIT)
             }
+            if (!isActive) return@launch
             // Loading is cleared before the result is checked, so a failed request also frees the
             // guard for the next fetch.
             setIsLoading(false)
