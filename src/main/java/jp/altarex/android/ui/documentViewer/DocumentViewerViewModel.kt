@@ -60,7 +60,10 @@ class DocumentViewerViewModel @Inject constructor(application: Application): And
             connection.setRequestProperty("X-BUNDLE-ID", "jp.altarex.android")
             connection.connect()
 
-            val file = fileInDirectory(externalFilesDir, title ?: return@withContext null) ?: return@withContext null
+            val file = title?.let { fileInDirectory(externalFilesDir, it) } ?: run {
+                connection.disconnect()
+                return@withContext null
+            }
             val inputStream = connection.inputStream
             inputStream.use { input ->
                 file.outputStream().use {
@@ -98,7 +101,7 @@ class DocumentViewerViewModel @Inject constructor(application: Application): And
         }
         val openFileIntent = Intent(Intent.ACTION_VIEW)
         // An unknown extension leaves the MIME type null.
-        val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(UriHelper.getSuffix(file.absolutePath))
+        val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(UriHelper.getSuffix(documentUri.lastPathSegment))
         val uri = UriHelper.getFileUri(getApplication<Application>().applicationContext, file)
         openFileIntent.setDataAndType(uri, mimeType)
         openFileIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
