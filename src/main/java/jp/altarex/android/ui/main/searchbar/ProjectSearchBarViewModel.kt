@@ -54,9 +54,9 @@ class ProjectSearchBarViewModel(
     fun getSelectableOrderTagGroup(id: OrderTagGroup.Id): SelectableOrderTagGroup? {
         val orderTagGroup =
             viewModelState.value.orderTagGroups.find { it.id == id } ?: return null
-        // Returns null when settings are not loaded yet or hold no entry for this group, even if
-        // the group itself is known.
-        val tagIds = viewModelState.value.settings?.tags?.get(id) ?: return null
+        // When settings are not loaded yet or hold no entry for this group, the known group is
+        // returned with nothing selected.
+        val tagIds = viewModelState.value.settings?.tags?.get(id) ?: emptyList()
         return orderTagGroup.toSelectableOrderTagGroup(tagIds)
     }
 
