@@ -15,9 +15,8 @@ internal class ConstrainCell122ToStartBarrierBottom(
         scope.start.linkTo(scope.parent.start)
         scope.end.linkTo(startBarrier)
         scope.bottom.linkTo(cell132.bottom)
-        // Width wraps content rather than filling. The cell is centred between the parent start
-        // and the barrier at the default bias instead of spanning that gap.
-        scope.width = Dimension.wrapContent
+        // Width fills the gap between the parent start and the barrier.
+        scope.width = Dimension.fillToConstraints
         scope.height = Dimension.fillToConstraints
     }
 }
