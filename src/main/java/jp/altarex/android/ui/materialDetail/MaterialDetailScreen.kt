@@ -111,7 +111,6 @@ internal fun MaterialDetail(material: MaterialGroup.Material) {
             },
             modifierValue = Modifier.constrainAs(listValueMaterialCommonId) {
                 top.linkTo(titleMaterialCommonId.top)
-                bottom.linkTo(parent.top)
                 end.linkTo(startBarrier)
             },
             modifierLine = Modifier.constrainAs(lineMaterialCommonId) {
