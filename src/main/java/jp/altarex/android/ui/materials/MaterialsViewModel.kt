@@ -137,7 +137,9 @@ class MaterialsViewModel @Inject constructor(
         if (viewModelState.value.isLoading) return
         viewModelState.update { it.copy(isLoading = true) }
         // The server groups materials by work type or by planned delivery date depending on the tab
-        val groupBy = when (viewModelState.value.selectedTab) {
+        val tab = viewModelState.value.selectedTab
+        val condition = searchCondition
+        val groupBy = when (tab) {
             MaterialsTabType.WORK -> GROUP_BY_BUSINESS_MASTER
             MaterialsTabType.DELIVERY -> GROUP_BY_DELIVERY
         }
@@ -146,24 +148,29 @@ class MaterialsViewModel @Inject constructor(
                 repository.getMaterials(
                     orderId = orderId,
                     groupBy = groupBy,
-                    clientBusinessMasterIds = searchCondition.workTypes?.map { it.id.value.toInt() },
-                    dateConditionType = searchCondition.dateCondition,
-                    dateTo = searchCondition.startDate,
-                    dateEnd = searchCondition.endDate,
-                    sort = searchCondition.sort,
+                    clientBusinessMasterIds = condition.workTypes?.map { it.id.value.toInt() },
+                    dateConditionType = condition.dateCondition,
+                    dateTo = condition.startDate,
+                    dateEnd = condition.endDate,
+                    sort = condition.sort,
                 )
             }.onFailure { error ->
                 viewModelState.update { it.copy(isLoading = false, isRefreshing = false) }
                 Timber.e(error)
             }.onSuccess { result ->
-                when (viewModelState.value.selectedTab) {
+                if (condition !== searchCondition) {
+                    viewModelState.update { it.copy(isLoading = false) }
+                    fetchMaterialGroups()
+                    return@onSuccess
+                }
+                when (tab) {
                     MaterialsTabType.WORK -> {
                         viewModelState.update {
                             it.copy(
                                 isLoading = false,
                                 isRefreshing = false,
                                 workMaterialGroups = result.data,
-                                isFilter = searchCondition.isFiltering,
+                                isFilter = condition.isFiltering,
                             )
                         }
                     }
@@ -174,10 +181,13 @@ class MaterialsViewModel @Inject constructor(
                                 isLoading = false,
                                 isRefreshing = false,
                                 deliveryMaterialGroups = result.data,
-                                isFilter = searchCondition.isFiltering,
+                                isFilter = condition.isFiltering,
                             )
                         }
                     }
+                }
+                if (viewModelState.value.selectedTab != tab) {
+                    onChangeTab(viewModelState.value.selectedTab)
                 }
             }
         }
