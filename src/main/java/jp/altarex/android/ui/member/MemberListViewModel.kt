@@ -3,6 +3,8 @@ package jp.altarex.android.ui.member
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jp.altarex.android.data.repository.MemberRepository
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -16,6 +18,9 @@ import javax.inject.Inject
 class MemberListViewModel @Inject constructor(private val repository: MemberRepository) : ViewModel() {
 
     private val viewModelState = MutableStateFlow(MemberListViewModelState())
+
+    private var memberJob: Job? = null
+    private var clientJob: Job? = null
 
     /**
      * Started eagerly with the current state as initial value, so uiState holds a valid tab state
@@ -32,19 +37,20 @@ class MemberListViewModel @Inject constructor(private val repository: MemberRepo
     fun fetchClientList() {
         // A loaded last page or a request already in flight stops further paging requests.
         if (viewModelState.value.isLastClient) return
-        if (viewModelState.value.isLoading) return
+        if (clientJob?.isActive == true) return
 
         viewModelState.update {
             // During a pull-to-refresh only isRefreshing is shown, so isLoading stays false.
             it.copy(isLoading = !viewModelState.value.isRefreshing)
         }
 
-        viewModelScope.launch {
+        clientJob = viewModelScope.launch {
             runCatching {
                 // The offset is the number of clients already held: with 20 loaded, the next page
                 // starts at 20, and after a refresh clears the list it is 0.
                 repository.getOurClients(viewModelState.value.clients.size.toLong())
             }.onFailure {
+                if (it is CancellationException) throw it
                 Timber.e(it)
                 viewModelState.update {
                     it.copy(isLoading = false, isRefreshing = false)
@@ -65,19 +71,20 @@ class MemberListViewModel @Inject constructor(private val repository: MemberRepo
 
     fun fetchMemberList() {
         if (viewModelState.value.isLastMember) return
-        if (viewModelState.value.isLoading) return
+        if (memberJob?.isActive == true) return
 
         viewModelState.update {
             it.copy(isLoading = !viewModelState.value.isRefreshing)
         }
 
-        viewModelScope.launch {
+        memberJob = viewModelScope.launch {
             runCatching {
                 repository.getMembers(
                     name = null,
                     offset = viewModelState.value.members.size.toLong()
                 )
             }.onFailure {
+                if (it is CancellationException) throw it
                 Timber.e(it)
                 viewModelState.update {
                     it.copy(isLoading = false, isRefreshing = false)
@@ -118,6 +125,7 @@ class MemberListViewModel @Inject constructor(private val repository: MemberRepo
             MemberListTabType.MEMBERS -> {
                 // The list and last-page flag are reset before fetching, because the fetch returns
                 // early on isLastMember and uses the list size as its offset.
+                memberJob?.cancel()
                 viewModelState.update {
                     it.copy(
                         isRefreshing = true,
@@ -128,6 +136,7 @@ class MemberListViewModel @Inject constructor(private val repository: MemberRepo
                 fetchMemberList()
             }
             MemberListTabType.CLIENTS -> {
+                clientJob?.cancel()
                 viewModelState.update {
                     it.copy(
                         isRefreshing = true,
