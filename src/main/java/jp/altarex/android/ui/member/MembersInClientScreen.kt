@@ -12,6 +12,7 @@ import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -68,10 +69,13 @@ private fun MembersInClientList(
             modifier = Modifier.align(Alignment.TopCenter),
             scale = true
         )
-        // This call runs during composition, so it repeats on each recomposition while more pages
-        // exist, no refresh is running and the end is visible.
-        if (!members.isLast && !members.isRefreshing && isEndVisible.value) {
-            onFetchMoreMembers()
+        // This call runs as an effect, so it repeats only when the condition or the item count
+        // changes while more pages exist, no refresh is running and the end is visible.
+        val shouldFetchMore = !members.isLast && !members.isRefreshing && isEndVisible.value
+        LaunchedEffect(shouldFetchMore, members.members.size) {
+            if (shouldFetchMore) {
+                onFetchMoreMembers()
+            }
         }
     }
 }
