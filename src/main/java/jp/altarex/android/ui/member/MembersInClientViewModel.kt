@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import jp.altarex.android.data.model2.Client
 import jp.altarex.android.data.repository.MemberRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -26,6 +28,8 @@ class MembersInClientViewModel @Inject constructor(
 
     private lateinit var selectedClient: Client
 
+    private var fetchJob: Job? = null
+
     fun fetchMemberList() {
         // Skips while a load is running or after the last page, so repeated paging calls send no
         // duplicate requests.
@@ -35,18 +39,20 @@ class MembersInClientViewModel @Inject constructor(
         // During a refresh only isRefreshing is shown, so isLoading stays false.
         viewModelState.update { it.copy(isLoading = viewModelState.value.isRefreshing.not()) }
 
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             runCatching {
                 repository.getMembers(
                     clientId = selectedClient.id.value,
                     offset = viewModelState.value.members.size.toLong(),
                 )
             }.onFailure {
+                ensureActive()
                 Timber.e(it)
                 // Clears both flags so a later call can retry; members and isLast stay as they
                 // were.
                 viewModelState.update { state -> state.copy(isLoading = false, isRefreshing = false) }
             }.onSuccess { response ->
+                ensureActive()
                 val members = viewModelState.value.members.toMutableList().apply {
                     addAll(response.data)
                 }.distinctBy { it.id }
@@ -68,8 +74,12 @@ class MembersInClientViewModel @Inject constructor(
     }
 
     fun refresh() {
-        // Clearing the list and isLast restarts the offset at 0 and lets the guard pass.
-        viewModelState.update { it.copy(isRefreshing = true, members = emptyList(), isLast = false) }
+        // Cancelling the running load and clearing the list, isLast and isLoading restarts the
+        // offset at 0 and lets the guard pass.
+        fetchJob?.cancel()
+        viewModelState.update {
+            it.copy(isLoading = false, isRefreshing = true, members = emptyList(), isLast = false)
+        }
         fetchMemberList()
     }
 }
