@@ -3,7 +3,9 @@ package jp.altarex.android.ui.member.search
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jp.altarex.android.data.repository.MemberRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -34,6 +36,10 @@ class MemberSearchViewModel @Inject constructor(
 
     private var latestKeyword: String? = null
 
+    private var fetchJob: Job? = null
+
+    private var keywordJob: Job? = null
+
     private fun searchMembers(keyword: String?) {
         // Repeated keywords are ignored so the loaded list and paging are not reset; because
         // latestKeyword starts null, a null keyword never triggers a search until another keyword
@@ -41,9 +47,10 @@ class MemberSearchViewModel @Inject constructor(
         if (keyword == latestKeyword) return
 
         latestKeyword = keyword
-        // Clearing members restarts the offset at 0, and clearing isLast lets fetchMemberList pass
-        // its guard for the new keyword.
-        viewModelState.update { it.copy(members = emptyList(), isLast = false) }
+        // Clearing members restarts the offset at 0, and clearing isLast and isLoading lets
+        // fetchMemberList pass its guard for the new keyword.
+        fetchJob?.cancel()
+        viewModelState.update { it.copy(members = emptyList(), isLast = false, isLoading = false) }
 
         fetchMemberList(keyword)
     }
@@ -55,7 +62,7 @@ class MemberSearchViewModel @Inject constructor(
             viewModelState.value.isLoading
         ) return
         viewModelState.update { it.copy(isLoading = true, keyword = keyword) }
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             // The offset is the number of members already loaded.
             runCatching {
                 repository.getMembers(
@@ -64,6 +71,7 @@ class MemberSearchViewModel @Inject constructor(
                 )
             }
                 .onFailure {
+                    if (it is CancellationException) throw it
                     Timber.e(it)
                     viewModelState.update {
                         it.copy(
@@ -93,7 +101,8 @@ class MemberSearchViewModel @Inject constructor(
     @OptIn(FlowPreview::class)
     fun onChangeKeyword(keyword: String?) {
         keywordState.value = keyword
-        viewModelScope.launch {
+        keywordJob?.cancel()
+        keywordJob = viewModelScope.launch {
             keywordState
                 .debounce(500)
                 .collectLatest {
