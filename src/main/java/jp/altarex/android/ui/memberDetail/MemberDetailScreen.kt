@@ -492,6 +492,7 @@ fun MemberDetailScreen(
                     // A 20dp white strip closes the list so the last row does not meet the screen
                     // edge.
                     Spacer(modifier = Modifier
+                        .fillMaxWidth()
                         .height(20.dp)
                         .background(colorResource(id = R.color.white)))
                 }
