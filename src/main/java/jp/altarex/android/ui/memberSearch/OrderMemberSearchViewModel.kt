@@ -16,6 +16,8 @@ import jp.altarex.android.data.model2.Order
 import jp.altarex.android.data.repository.MemberRepository
 import jp.altarex.android.extension.getString
 import jp.altarex.android.ui.orderMember.OrderMemberItemViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -52,6 +54,8 @@ class OrderMemberSearchViewModel @Inject constructor(
     val isClearVisible: LiveData<Boolean> = _isClearVisible
 
     var isLast: Boolean = false
+
+    private var fetchJob: Job? = null
 
     private fun canUseAppearance(): Boolean {
         // A missing or unrecognised access type denies the appearance feature.
@@ -100,6 +104,8 @@ class OrderMemberSearchViewModel @Inject constructor(
 
     fun clearAndFetchSearchMember() {
         isLast = false
+        fetchJob?.cancel()
+        _isLoading.value = false
         totalMembers.clear()
         _members.value = arrayListOf()
         fetchSearchMember()
@@ -117,7 +123,7 @@ class OrderMemberSearchViewModel @Inject constructor(
 
         _isLoading.value = true
 
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             runCatching {
                 memberRepository.searchOrderMembers(
                     orderId = Order.Id(orderId),
@@ -127,6 +133,7 @@ class OrderMemberSearchViewModel @Inject constructor(
             }
                 .onFailure { Timber.e(it) }
                 .onSuccess {
+                    if (!isActive) return@onSuccess
                     // Left unchanged on failure, so scrolling to the end again retries the same
                     // offset.
                     isLast = it.listResult.isLast
@@ -145,7 +152,7 @@ class OrderMemberSearchViewModel @Inject constructor(
                 }
 
             // Reset after both success and failure so later loads are not blocked.
-            _isLoading.value = false
+            if (isActive) _isLoading.value = false
         }
     }
 
