@@ -15,6 +15,7 @@ import jp.altarex.android.data.model2.Order
 import jp.altarex.android.data.model2.Project
 import jp.altarex.android.data.repository.MemberRepository
 import jp.altarex.android.data.repository.UserRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -58,6 +59,8 @@ class MemberSelectViewModel @Inject constructor(
     var timeoutMills: Long = 500
 
     private val keywordState = MutableStateFlow<String?>(null)
+
+    private var searchJob: Job? = null
 
     fun init(
         orderOrProjectId: Long,
@@ -179,7 +182,7 @@ class MemberSelectViewModel @Inject constructor(
                 val members = if (!reload) viewModelState.value.members + responseMembers else responseMembers
                 // Counts raw response rows, not the filtered list, so dropping the login user does
                 // not shift the next page.
-                val increasedOffset = viewModelState.value.offset + result.getOrThrow().list.size
+                val increasedOffset = (if (reload) 0 else viewModelState.value.offset) + result.getOrThrow().list.size
                 // An empty page also ends paging
                 val isLast = result.getOrThrow().isLastFlag || result.getOrThrow().list.isEmpty()
                 updateMembers(members, isLast, increasedOffset)
@@ -211,7 +214,7 @@ class MemberSelectViewModel @Inject constructor(
             if (result.isSuccess) {
                 val responseMembers = removeLoginUserAndConvertToNewModel(result.getOrThrow(), true)
                 val members = if (!reload) viewModelState.value.members + responseMembers else responseMembers
-                val increasedOffset = viewModelState.value.offset + result.getOrThrow().list.size
+                val increasedOffset = (if (reload) 0 else viewModelState.value.offset) + result.getOrThrow().list.size
                 // Paging ends only on the server flag here. An empty page does not stop it.
                 updateMembers(members, result.getOrThrow().isLastFlag, increasedOffset)
             }
@@ -281,7 +284,7 @@ class MemberSelectViewModel @Inject constructor(
                 // The login user is excluded from this list.
                 val responseMembers = removeLoginUserAndConvertToNewModel(result.getOrThrow(), false)
                 val members = if (!reload) viewModelState.value.members + responseMembers else responseMembers
-                val increasedOffset = viewModelState.value.offset + result.getOrThrow().list.size
+                val increasedOffset = (if (reload) 0 else viewModelState.value.offset) + result.getOrThrow().list.size
                 updateMembers(members, result.getOrThrow().isLastFlag, increasedOffset)
             }
             updateLoading(false, false)
@@ -311,7 +314,7 @@ class MemberSelectViewModel @Inject constructor(
             if (result.isSuccess) {
                 val responseMembers = removeLoginUserAndConvertToNewModel(result.getOrThrow(), true)
                 val members = if (!reload) viewModelState.value.members + responseMembers else responseMembers
-                val increasedOffset = viewModelState.value.offset + result.getOrThrow().list.size
+                val increasedOffset = (if (reload) 0 else viewModelState.value.offset) + result.getOrThrow().list.size
                 updateMembers(members, result.getOrThrow().isLastFlag, increasedOffset)
             }
             updateLoading(false, false)
@@ -341,7 +344,7 @@ class MemberSelectViewModel @Inject constructor(
             if (result.isSuccess) {
                 val responseMembers = removeLoginUserAndConvertToNewModel(result.getOrThrow(), true)
                 val members = if (!reload) viewModelState.value.members + responseMembers else responseMembers
-                val increasedOffset = viewModelState.value.offset + result.getOrThrow().list.size
+                val increasedOffset = (if (reload) 0 else viewModelState.value.offset) + result.getOrThrow().list.size
                 // An empty page also ends paging
                 val isLast = result.getOrThrow().isLastFlag || result.getOrThrow().list.isEmpty()
                 updateMembers(members, isLast, increasedOffset)
@@ -374,7 +377,7 @@ class MemberSelectViewModel @Inject constructor(
                 val members =
                     if (reload) responseMembers else viewModelState.value.members + responseMembers
                 // Here the offset grows by the size of the returned data.
-                val offset = viewModelState.value.offset + responseMembers.size
+                val offset = (if (reload) 0 else viewModelState.value.offset) + responseMembers.size
                 val isLast = result.getOrThrow().isLast
                 updateMembers(members, isLast, offset)
             }
@@ -463,9 +466,10 @@ class MemberSelectViewModel @Inject constructor(
         // Takes the text back out of SearchText instead of using the raw argument.
         keywordState.value = viewModelState.value.searchText.text
         // Reload once the keyword has settled for timeoutMills
-        viewModelScope.launch {
-            // Each call starts another collector on keywordState, and distinctUntilChanged applies
-            // to each collector separately.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            // Each call replaces the previous collector on keywordState, and distinctUntilChanged
+            // applies to each collector separately.
             keywordState
                 .debounce(timeoutMills)
                 .distinctUntilChanged()
