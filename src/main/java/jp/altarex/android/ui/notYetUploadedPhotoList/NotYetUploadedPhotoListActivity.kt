@@ -204,12 +204,13 @@ class NotYetUploadedPhotoListActivity : Hilt_NotYetUploadedPhotoListActivity() {
         @Suppress("UNCHECKED_CAST")
         val job =
             (photoUris as? List<PhotoResult>)?.let { list ->
-                sharedOfflineViewModel.savePhotoHistory(list, histories?.toMutableList() ?: ArrayList())
+                val saveJob = sharedOfflineViewModel.savePhotoHistory(list, histories?.toMutableList() ?: ArrayList())
                 // The quality of the last photo becomes the default for later captures. An empty
                 // list leaves the default unchanged.
                 list.lastOrNull()?.let { lastPhotoResult ->
                     lifecycleScope.launch { cameraRepository.setDefaultImageQuality(lastPhotoResult.quality) }
                 }
+                saveJob
             }
 
         // Only the last blackboard in the list is stored as the latest one. A missing or empty
