@@ -37,6 +37,8 @@ import jp.altarex.android.viewmodel.blackboard.SharedPhotoHistoryViewModel
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -88,8 +90,11 @@ class NotYetUploadedPhotoListViewModel(
     lateinit var userId: User.Id
         private set
 
+    @Volatile
     var blackboardForCameraLaunching: Blackboard? = null
         private set
+
+    private var loadBlackboardJob: Job? = null
 
     /**
      * Read once when the view model is built; later remote config changes are not picked up here.
@@ -179,7 +184,9 @@ class NotYetUploadedPhotoListViewModel(
     }
 
     private fun loadBlackboard() {
-        viewModelScope.launch(Dispatchers.IO) {
+        val previousJob = loadBlackboardJob
+        loadBlackboardJob = viewModelScope.launch(Dispatchers.IO) {
+            previousJob?.cancelAndJoin()
             // Any failure, including a missing current user, is only logged, and
             // blackboardForCameraLaunching keeps its previous value.
             runCatching {
