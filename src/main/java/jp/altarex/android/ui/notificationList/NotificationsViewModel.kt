@@ -8,6 +8,8 @@ import javax.inject.Inject
 import jp.altarex.android.data.model2.Notification
 import jp.altarex.android.data.repository.NotificationRepository
 import jp.altarex.android.presentation.view.helper.Navigator
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -39,8 +41,10 @@ class NotificationsViewModel @Inject constructor(
     val allReadNotifications = MutableLiveData(false)
     val readNotificationMessageId = MutableLiveData<Int?>()
 
+    private var loadJob: Job? = null
+
     private fun loadNotifications() {
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             runCatching {
                 notificationRepository.getNotifications(
                     offset = viewModelState.value.list.size.toLong(),
@@ -48,6 +52,8 @@ class NotificationsViewModel @Inject constructor(
                     isOnlyUnread = viewModelState.value.isUnread
                 )
             }.also {
+                // A load cancelled by refreshLoad leaves the list and flags to the new load.
+                ensureActive()
                 it.exceptionOrNull()?.run {
                     Timber.e(this)
                 }
@@ -63,6 +69,7 @@ class NotificationsViewModel @Inject constructor(
                         state.copy(disableLoad = false)
                     }
                     refreshLoad()
+                    return@launch
                 }
                 val list = viewModelState.value.list.toMutableList()
                 list += resBody.data
@@ -209,8 +216,9 @@ class NotificationsViewModel @Inject constructor(
     }
 
     fun refreshLoad() {
-        // Resetting the list and token makes the next load start from the first page.
-        if (viewModelState.value.isLoading) return
+        // Resetting the list and token makes the next load start from the first page. A load
+        // still running is cancelled, so its page is not added to the new list.
+        loadJob?.cancel()
         viewModelState.update { state ->
             state.copy(
                 list = emptyList(),
