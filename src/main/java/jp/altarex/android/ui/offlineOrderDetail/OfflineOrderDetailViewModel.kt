@@ -32,7 +32,9 @@ import jp.altarex.android.library.camera.template.repository.LocalBlackboardRepo
 import jp.altarex.android.library.camera.template.repository.PhotoHistoryRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -84,6 +86,7 @@ class OfflineOrderDetailViewModel @Inject constructor(
 
     /** カメラを起動させるための黒板の設定 */
     private var _blackboardForCameraLaunching: Blackboard? = null
+    private var loadBlackboardJob: Job? = null
     val blackboardForCameraLaunching: Blackboard?
         get() = _blackboardForCameraLaunching
 
@@ -233,17 +236,21 @@ class OfflineOrderDetailViewModel @Inject constructor(
 
     @VisibleForTesting
     fun loadBlackboard() {
-        viewModelScope.launch(ioDispatcher) {
+        loadBlackboardJob?.cancel()
+        loadBlackboardJob = viewModelScope.launch {
             runCatching {
-                val template = userPreferences.getBlackboardTemplate(orderId.value)
-                val templateId = template?.id
                 // On any failure the error is only logged and the previously loaded blackboard
                 // stays in place, possibly null.
-                _blackboardForCameraLaunching = localBlackboardRepository.detectBlackboardOrFirstData(
-                    checkNotNull(userRepository.currentUser()?.id?.value),
-                    orderId.value,
-                    templateId
-                )
+                val blackboard = withContext(ioDispatcher) {
+                    val template = userPreferences.getBlackboardTemplate(orderId.value)
+                    val templateId = template?.id
+                    localBlackboardRepository.detectBlackboardOrFirstData(
+                        checkNotNull(userRepository.currentUser()?.id?.value),
+                        orderId.value,
+                        templateId
+                    )
+                }
+                _blackboardForCameraLaunching = blackboard
             }.onFailure { Timber.e(it) }
         }
     }
