@@ -84,7 +84,9 @@ class OfflineOrderListActivity : AppCompatActivity() {
 
             is OfflineView.Order -> {
                 // 詳細を見たいなら詳細画面を前面に表示（下にリストが入っているため戻ると一覧になる）
-                offlineOrderDetailLauncher.launch(OfflineOrderDetailActivity.createIntent(this, dest))
+                if (savedInstanceState == null) {
+                    offlineOrderDetailLauncher.launch(OfflineOrderDetailActivity.createIntent(this, dest))
+                }
             }
         }
 
