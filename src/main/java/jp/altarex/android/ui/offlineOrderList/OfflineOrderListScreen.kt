@@ -38,6 +38,7 @@ import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.rememberBottomSheetScaffoldState
 import androidx.compose.material.rememberBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
@@ -101,6 +102,10 @@ fun OfflineOrderListScreen(
     )
     val scaffoldState = rememberBottomSheetScaffoldState(bottomSheetState = bottomSheetState)
     val clientMenuExpanded = remember { mutableStateOf(false) }
+    // A sheet collapsed by a swipe also clears the expanded flag.
+    LaunchedEffect(bottomSheetState.currentValue) {
+        if (bottomSheetState.currentValue == BottomSheetValue.Collapsed) clientMenuExpanded.value = false
+    }
     // The expanded flag is set before the coroutine starts, so the dropdown arrow flips at once
     // while the sheet animates. The keyboard is hidden before expanding so it does not cover the
     // sheet.
