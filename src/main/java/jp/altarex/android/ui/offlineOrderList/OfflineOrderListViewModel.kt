@@ -11,6 +11,8 @@ import jp.altarex.android.BuilderPadApplication
 import jp.altarex.android.data.model2.OfflineClient
 import jp.altarex.android.data.model2.OfflineOrder
 import jp.altarex.android.data.repository.OfflineOrderRepository
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -26,6 +28,7 @@ class OfflineOrderListViewModel(
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     val viewModelState = MutableStateFlow(OfflineOrderListViewModelState())
+    private var queryJob: Job? = null
     /**
      * Eager sharing with a synchronously built initial value gives uiState a value before any
      * collector subscribes.
@@ -81,16 +84,19 @@ class OfflineOrderListViewModel(
      */
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     fun queryOrders(client: OfflineClient, keyword: String?) {
-        // Calls made while init or another query is running are dropped, not queued, and their
-        // keyword is not stored either.
-        if (viewModelState.value.loading) {
+        // Calls made while init is running only store their keyword; init then queries with it.
+        // A running query is cancelled and replaced by the newer one.
+        if (viewModelState.value.loading && queryJob?.isActive != true) {
+            viewModelState.update { it.copy(keyword = keyword) }
             return
         }
+        queryJob?.cancel()
         viewModelState.update { it.copy(loading = true, selectedClient = client, keyword = keyword) }
-        viewModelScope.launch {
+        queryJob = viewModelScope.launch {
             runCatching {
                 offlineOrderRepository.getOfflineOrders(keyword, client.id)
             }.onFailure {
+                    if (it is CancellationException) return@onFailure
                     Timber.e(it)
                     viewModelState.update { state -> state.copy(loading = false) }
                 }.onSuccess { orders: List<OfflineOrder> ->
