@@ -296,9 +296,10 @@ class CommentViewModel : ViewModel, FormThumnailPhotosViewModel {
                 client.deleteOrderComment(orderId, requireNotNull(commentId))
             }.onFailure {
                 Timber.e(it)
+                postUpdateError.value = true
             }.onSuccess {
-                // This posts a ReloadEvent without the COMMENT type. A failure is only logged and
-                // sets no LiveData flag.
+                // This posts a ReloadEvent without the COMMENT type. A failure is logged and sets
+                // postUpdateError.
                 EventBus.getDefault().post(ReloadEvent())
             }
         }
