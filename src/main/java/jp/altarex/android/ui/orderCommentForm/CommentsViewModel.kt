@@ -67,11 +67,9 @@ class CommentsViewModel @Inject constructor(
                 }
                 .onFailure {
                     Timber.e(it)
-                    loading.postValue(false)
                 }
             if(response.isSuccess) {
                 val commentResponse = response.getOrThrow()
-                loading.postValue(false)
                 if(commentResponse.list.isNotEmpty()) {
                     // permission holds whatever the last paged load stored, and is null until one
                     // has succeeded.
