@@ -68,6 +68,7 @@ class OrderCommentFormFragment : Fragment(), SelectFolderDialog.OnSelectedItemLi
     companion object {
 
         private const val CHOSE_FILE = 2392
+        private const val KEY_PENDING_FILE = "pending_file"
 
         const val KEY_ORDER_ID = "order_id"
         const val KEY_COMMENT_ID = "comment_id"
@@ -218,6 +219,7 @@ class OrderCommentFormFragment : Fragment(), SelectFolderDialog.OnSelectedItemLi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_PENDING_FILE)?.let { mFile = File(it) }
 
         val activity = requireActivity()
         // Injection happens only under BaseActivity. In any other host the lateinit fields stay
@@ -227,6 +229,11 @@ class OrderCommentFormFragment : Fragment(), SelectFolderDialog.OnSelectedItemLi
                 ?.plus(FragmentModule(this))
                 ?.inject(this)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mFile?.let { outState.putString(KEY_PENDING_FILE, it.absolutePath) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -337,7 +344,7 @@ class OrderCommentFormFragment : Fragment(), SelectFolderDialog.OnSelectedItemLi
         viewModel.postUpdateCompleted.observe(viewLifecycleOwner, {
             //完了
             if (it) {
-                mProgressDialog.hide()
+                mProgressDialog.dismiss()
                 // A successful post closes the whole activity, not just this fragment.
                 requireActivity().finish()
             }
