@@ -81,9 +81,8 @@ internal class OrderCommentFormViewModel @Inject constructor(
     private fun checkPostValidation(): Boolean {
         val body = viewModelState.value.body
         return when {
-            // Only an empty string is rejected here. A null body passes, then fails requireNotNull
-            // in the post and sets postUpdateError.
-            body?.isEmpty() == true -> {
+            // A null or empty body is rejected here.
+            body.isNullOrEmpty() -> {
                 errorDialog.value = ErrorDialog.IS_BODY_EMPTY
                 false
             }
