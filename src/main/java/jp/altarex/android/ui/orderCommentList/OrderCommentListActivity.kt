@@ -53,7 +53,7 @@ class OrderCommentListActivity : Hilt_OrderCommentListActivity() {
         )
     }
     private val orderName by lazy {
-        requireNotNull(intent.getStringExtra(KEY_ORDER_NAME))
+        intent.getStringExtra(KEY_ORDER_NAME).orEmpty()
     }
     /**
      * Nullable because createIntentFromDeepLink puts no client id. In that case onResume sends the
