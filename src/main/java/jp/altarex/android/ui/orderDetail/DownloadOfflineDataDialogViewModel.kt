@@ -98,6 +98,7 @@ class DownloadOfflineDataDialogViewModel(
                 DownloadDataStatus.State.ERROR_INSUFFICIENT_STORAGE -> {
                     viewModelState.update {
                         it.copy(
+                            downloadingBlackboard = false,
                             downloadError = DownloadOfflineDataDialogViewModelState.DownloadErrorType.STORAGE_SHORTAGE_DURING_DOWNLOAD
                         )
                     }
@@ -117,6 +118,7 @@ class DownloadOfflineDataDialogViewModel(
                     -> {
                     viewModelState.update {
                         it.copy(
+                            downloadingBlackboard = false,
                             downloadError = DownloadOfflineDataDialogViewModelState.DownloadErrorType.CANCELED
                         )
                     }
