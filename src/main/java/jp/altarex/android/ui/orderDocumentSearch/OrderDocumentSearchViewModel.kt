@@ -8,6 +8,8 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import jp.altarex.android.data.model.document.DocumentFolder
 import jp.altarex.android.data.repository.OrderDocumentSearchRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -22,6 +24,13 @@ class OrderDocumentSearchViewModel(val orderId: Long, private val orderDocumentS
     /* ページング状態 */
     var isLast: Boolean = false
     var offset: Long = 0
+    private var searchJob: Job? = null
+
+    private fun cancelSearch() {
+        searchJob?.cancel()
+        searchJob = null
+        viewModelState.update { it.copy(searching = false) }
+    }
 
     /* 内部状態 */
     private data class ViewModelState(
@@ -119,6 +128,7 @@ class OrderDocumentSearchViewModel(val orderId: Long, private val orderDocumentS
     }
 
     fun resetSearchedResult() {
+        cancelSearch()
         offset = 0
         viewModelState.update {
             it.copy(loadedSearchResults = listOf())
@@ -145,7 +155,7 @@ class OrderDocumentSearchViewModel(val orderId: Long, private val orderDocumentS
             )
         }
 
-        viewModelScope.launch {
+        searchJob = viewModelScope.launch {
             val resultOrderDocumentSearchResult = runCatching {
                 orderDocumentSearchRepository.getOrderDocumentWithQuery(
                     orderId = orderId,
@@ -154,6 +164,7 @@ class OrderDocumentSearchViewModel(val orderId: Long, private val orderDocumentS
                     offset = offset
                 )
             }
+            ensureActive()
 
             // The flag is cleared on failure too. The offset is unchanged then, so the next call
             // retries the same page.
@@ -177,6 +188,9 @@ class OrderDocumentSearchViewModel(val orderId: Long, private val orderDocumentS
     }
 
     fun setSearchWord(word: String) {
+        if (word != viewModelState.value.searchWord) {
+            cancelSearch()
+        }
         viewModelState.update {
             it.copy(
                 searchWord = word,
