@@ -68,7 +68,8 @@ class SelectCainzSfConditionDialogViewModel @Inject constructor(
             SelectCainzSfConditionDialogFragment.DialogType.CAINZ_SF_STOCK -> cainzSfSearchOptions.buzaiStatusList?.map { it.buzaiStatus as SelectCainzSfConditionDialogFragment.DialogItem }
         }
 
-        // Appends, so each init call adds to whatever is already selected.
+        // Replaces whatever was selected before with the saved selection.
+        selectedItemsList.clear()
         selectedItemsList.addAll(
             type.getSelectedItems(userPreferences.searchSetting, cainzSfSearchOptions)
                 ?.map { CainzSfItem(text = it.title ?: "", item = it) } ?: emptyList()
