@@ -51,8 +51,9 @@ class SelectOrderLabelDialogViewModel @Inject constructor(
 
                 // clientId 0 means no client filter
                 val clientId = userPrefs.clientId
-                // Entries are appended to what earlier calls left, so the list grows with each
-                // successful load rather than being replaced.
+                // Each successful load replaces the entries that earlier calls left, so the list
+                // does not grow with repeated loads.
+                orderTagViewModels.clear()
                 orderTagViewModels.addAll(response.list
                     .filter { tag -> clientId == 0L || clientId == tag.clientId }
                     .map { model -> OrderTagViewModel(model, userPrefs) })
