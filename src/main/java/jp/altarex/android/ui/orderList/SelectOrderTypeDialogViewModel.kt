@@ -194,11 +194,10 @@ class SelectOrderTypeDialogViewModel @Inject constructor(
     private fun loadLocalOrderTypes() {
         viewModelScope.launch {
             runCatching {
-                orderSearchRepository.loadOrderSearchSettings()
+                orderSearchRepository.loadOrderSearchSettings().first()
             }.onFailure { error ->
                 viewModelState.update { it.copy(throwable = error) }
-            }.onSuccess { settingsFlow ->
-                val orderSearchSettings = settingsFlow.first()
+            }.onSuccess { orderSearchSettings ->
                 viewModelState.update {
                     it.copy(
                         localUserPrefOrderTypes = orderSearchSettings.types
