@@ -135,6 +135,6 @@ class OrderMemberItemViewModel @Inject constructor(
         _isRoleStatusVisible.value = (_isOrderRoleVisible.value == true)
                                   || (_isStatusVisible.value == true)
         // 所属会社
-        _officeType.value = member.officeType?.toDisplayString(context = context.applicationContext)
+        _officeType.value = member.officeType?.toDisplayString(context = context.applicationContext) ?: nothingText
     }
 }
