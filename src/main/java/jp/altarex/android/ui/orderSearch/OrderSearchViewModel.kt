@@ -71,6 +71,8 @@ class OrderSearchViewModel @Inject constructor(
     private val _user = MutableLiveData<User>()
     val user: LiveData<User> = _user
 
+    private var isFetchPending = false
+
     fun init() {
         // Blocks the calling thread until the user is loaded; if there is no user, nothing is
         // fetched.
@@ -148,9 +150,12 @@ class OrderSearchViewModel @Inject constructor(
     }
 
     private fun fetchAllOrderList(keyword: String) {
-        // A call made while a load is running is dropped rather than queued, so a keyword change
-        // that arrives mid-load is not fetched until the next reload.
-        if (viewModelState.value.isLoading) return
+        // A call made while a load is running is queued, so a keyword change that arrives
+        // mid-load is fetched once the running load finishes.
+        if (viewModelState.value.isLoading) {
+            isFetchPending = true
+            return
+        }
         viewModelState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
             try {
@@ -209,12 +214,16 @@ class OrderSearchViewModel @Inject constructor(
                 // Runs after success and failure alike, so a thrown request never leaves the
                 // screen stuck loading.
                 viewModelState.update { it.copy(isLoading = false) }
+                runPendingFetch()
             }
         }
     }
 
     private fun fetchJoinOrderList(keyword: String) {
-        if (viewModelState.value.isLoading) return
+        if (viewModelState.value.isLoading) {
+            isFetchPending = true
+            return
+        }
         viewModelState.update { it.copy(isLoading = true) }
         // Read before launching, so the request uses the client id as it was when loading began.
         val clientId = userPrefs.clientId.takeIf { it != 0L }
@@ -248,11 +257,18 @@ class OrderSearchViewModel @Inject constructor(
                     )
                 }
             }
+            runPendingFetch()
         }
     }
 
     private fun getRequestSortParam() =
         userPrefs.searchSetting.sort.getReqString(SortType.SequenceType.DESCENDING)
+
+    private fun runPendingFetch() {
+        if (!isFetchPending) return
+        isFetchPending = false
+        reload()
+    }
 
     @VisibleForTesting
     fun setTestUiState(
