@@ -1,6 +1,7 @@
 package jp.altarex.android.ui.orderSummary
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.annotation.VisibleForTesting
@@ -59,9 +60,6 @@ class EditImageDialogFragment : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // CANCEL is posted up front so closing without a pick (back press, outside tap) still
-        // delivers a result; a pick posts again under the same key and replaces it.
-        setFragmentResult(requestKey, bundleOf(KEY_RESULT_ITEM to Items.CANCEL))
         // 'which' indexes this array, so row order is the enum's declaration order.
         val items = Items.values()
         return AlertDialog.Builder(requireContext())
@@ -71,5 +69,12 @@ class EditImageDialogFragment : DialogFragment() {
                 dialog.dismiss()
             }
             .create()
+    }
+
+    // CANCEL is posted when the dialog closes without a pick (back press, outside tap),
+    // so that case still delivers a result.
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        setFragmentResult(requestKey, bundleOf(KEY_RESULT_ITEM to Items.CANCEL))
     }
 }
