@@ -322,15 +322,19 @@ class OrderSummaryFragmentOld
   }
 
   // The binding is kept across view recreation: after the first pass the same root is returned,
-  // skipping setup, and onViewCreated does not reload, so loaded data and visibility stay as they
-  // were.
+  // rebound only to the new view lifecycle, and onViewCreated does not reload, so loaded data and
+  // visibility stay as they were.
   override fun onCreateView(
       inflater: LayoutInflater, container: ViewGroup?,
       savedInstanceState: Bundle?
   ): View? {
     // The binding must be inflated before any visibility property below is assigned, because their
     // setters write straight into it.
-    if (isCreateView) return binding.root
+    if (isCreateView) {
+      binding.lifecycleOwner = viewLifecycleOwner
+      setupViewModel()
+      return binding.root
+    }
 
     binding = FragmentOrderSummaryOldBinding.inflate(inflater, container, false)
     binding.lifecycleOwner = viewLifecycleOwner
@@ -565,7 +569,7 @@ class OrderSummaryFragmentOld
     when (useCase) {
       is ConfirmDialogFragment.Companion.UseCase.ConfirmCopyAddress -> {
         val item = ClipData.Item(binding.orderAddress.text)
-        val mimeTypes = arrayOf(ClipDescription.MIMETYPE_TEXT_URILIST)
+        val mimeTypes = arrayOf(ClipDescription.MIMETYPE_TEXT_PLAIN)
         val clip = ClipData(ClipDescription("text_data", mimeTypes), item)
         (requireActivity().getSystemService (Context.CLIPBOARD_SERVICE) as ClipboardManager)
             .setPrimaryClip(clip)
@@ -756,6 +760,8 @@ class OrderSummaryFragmentOld
 
             override fun onError(e: Throwable) {
               Timber.e(e)
+              starFlg = order.isFavoriteFlg
+              binding.orderSummaryStarButton.isSelected = starFlg
             }
           })
       compositeDisposable.add(cancelFavoriteSingle)
@@ -773,6 +779,8 @@ class OrderSummaryFragmentOld
 
             override fun onError(e: Throwable) {
               Timber.e(e)
+              starFlg = order.isFavoriteFlg
+              binding.orderSummaryStarButton.isSelected = starFlg
             }
           })
       compositeDisposable.add(doFavoriteSingle)
