@@ -93,9 +93,9 @@ class OtherActivity : Hilt_OtherActivity() {
       }
     }
 
-    // This runs on every onCreate where the extra is present. The profile screen is started on
-    // top, so this screen remains beneath it in the back stack.
-    getRedirectTo()?.also {
+    // This runs on the first onCreate where the extra is present, not on recreation. The profile
+    // screen is started on top, so this screen remains beneath it in the back stack.
+    if (savedInstanceState == null) getRedirectTo()?.also {
       when (it) {
         RedirectTo.PROFILE_SCREEN -> startActivity(ProfileActivity.createIntent(this))
       }
