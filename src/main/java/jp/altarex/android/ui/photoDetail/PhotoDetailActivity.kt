@@ -521,10 +521,11 @@ class PhotoDetailActivity : Hilt_PhotoDetailActivity() {
 
         viewModel.isPhotoDeleteSuccess.observe(this) { success ->
             if (success) {
+                val deletedPhotoId = viewModel.photo.value?.id ?: viewModel.photoId
                 AlertDialog.Builder(this)
                     .setTitle(R.string.dialog_photo_delete_success)
                     .setPositiveButton(R.string.label_close) { _, _ ->
-                        setResult(KEY_RESULT_DELETE_PHOTO, Intent().putExtra(KEY_PHOTO_ID, viewModel.photoId))
+                        setResult(KEY_RESULT_DELETE_PHOTO, Intent().putExtra(KEY_PHOTO_ID, deletedPhotoId))
                         finish()
 
                         // ReloadEventを通知
