@@ -22,6 +22,7 @@ import jp.altarex.android.extension.LatLng
 import jp.altarex.android.extension.getString
 import jp.altarex.android.helpers.ImageHelper
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -51,6 +52,7 @@ class PhotoDetailViewModel @Inject constructor(
     private val nothingText = getString(R.string.label_hyphen_double)
     private val nothingNewLineText = getString(R.string.label_hyphen_and_newline)
     private var isDownloading: Boolean = false
+    private var locationJob: Job? = null
 
     private val _photos = MutableLiveData<List<Photo>>(mutableListOf())
     val photos: LiveData<List<Photo>> = _photos
@@ -166,8 +168,8 @@ class PhotoDetailViewModel @Inject constructor(
                     getPhotosPermission()
                     _photoCreateDate.value = dateFormat(response.createdAt)
                     _photoShotDate.value = dateFormat(response.originatedAt)
-                    _photoBody.value = response.body
-                    _userName.value = response.userName
+                    _photoBody.value = response.body ?: nothingNewLineText
+                    _userName.value = response.userName ?: nothingText
                     maybeSetLongitudeAndLatitude(response)
                 }
         }
@@ -199,11 +201,12 @@ class PhotoDetailViewModel @Inject constructor(
 
     private fun maybeSetLongitudeAndLatitude(photo: Photo) {
         // Other form types have no location, so any earlier location is cleared at once.
+        locationJob?.cancel()
+        _latLang.postValue(null)
         if (photo.type != PhotoFormType.PHOTO) {
-            _latLang.postValue(null)
             return
         }
-        viewModelScope.launch {
+        locationJob = viewModelScope.launch {
             val url = photo.imageUrl ?: return@launch
             val latLng = photoRepository.fetchAndGetLocationFromExif(url)
             _latLang.postValue(latLng)
