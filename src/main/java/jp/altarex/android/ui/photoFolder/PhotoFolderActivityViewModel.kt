@@ -196,7 +196,7 @@ class PhotoFolderActivityViewModel @Inject constructor(
         viewModelScope.launch {
             // The filter is cleared before switching to offline, and andThen runs only after both
             // steps have finished.
-            runBlocking {
+            run {
                 // もし現在フィルタがかかっている情報があるなら消す
                 userPreferences.removeBlackboardFilter()
                 // オフラインにする
