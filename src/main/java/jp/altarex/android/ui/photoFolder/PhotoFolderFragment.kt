@@ -329,6 +329,7 @@ class PhotoFolderFragment :
         } as? PhotoTag.Id
         // The deep-link folder is launched before the order loads, because it only needs orderId.
         if (openPhotoTagId != null) {
+            args.remove(KEY_OPEN_PHOTO_TAG_ID)
             openPhotoFolderFromDeeplink(openPhotoTagId.value)
         }
         // The order is loaded before the observers are attached. Actions that need viewModel.order
