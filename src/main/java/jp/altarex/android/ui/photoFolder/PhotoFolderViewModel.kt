@@ -362,6 +362,7 @@ class PhotoFolderViewModel @Inject constructor(
                 fetchPhotoFoldersNextPage()
             }
             viewModelState.update { it.copy(isLoading = false) }
+            creatingFolder = false
         }
     }
 
