@@ -70,7 +70,7 @@ class EditPhotoMemoViewModel @Inject constructor(
                     _errorEvent.value = Event(it)
                 }
                 .onSuccess { order ->
-                    setPhotoTagName(order)
+                    runCatching { setPhotoTagName(order) }.onFailure { _errorEvent.value = Event(it) }
                 }
 
             // Cleared after success or failure so the next request is accepted.
