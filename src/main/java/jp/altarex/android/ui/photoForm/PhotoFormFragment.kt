@@ -320,9 +320,9 @@ class PhotoFormFragment :
                 showPreview(item.thumbnailUri)
             })
         binding.photoRecyclerView.adapter = adapter
-        // The owner is the fragment, not the view lifecycle. The whole list is redrawn because the
+        // The owner is the view lifecycle, not the fragment. The whole list is redrawn because the
         // high-quality flag applies to every row.
-        viewModel.permissions.observe(this) { permissions ->
+        viewModel.permissions.observe(viewLifecycleOwner) { permissions ->
             adapter.enableHighQualityPhoto = permissions.canCreateOriginalPhoto()
             adapter.notifyDataSetChanged()
         }
