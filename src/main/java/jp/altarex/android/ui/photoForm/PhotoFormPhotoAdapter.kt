@@ -97,14 +97,10 @@ class PhotoFormPhotoAdapter(
 
         when (item) {
             is PhotoFormViewModel.Item.Image.BlackboardCamera -> {
-                if (item.hasLocationExif) {
-                    holder.binding.gpsIcon.visibility = VISIBLE
-                }
+                holder.binding.gpsIcon.visibility = if (item.hasLocationExif) VISIBLE else GONE
             }
             is PhotoFormViewModel.Item.Image.NormalCamera -> {
-                if (item.hasLocationExif) {
-                    holder.binding.gpsIcon.visibility = VISIBLE
-                }
+                holder.binding.gpsIcon.visibility = if (item.hasLocationExif) VISIBLE else GONE
             }
             else -> {
                 holder.binding.gpsIcon.visibility = GONE
