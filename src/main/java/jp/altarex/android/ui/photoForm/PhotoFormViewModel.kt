@@ -303,7 +303,7 @@ class PhotoFormViewModel @AssistedInject constructor(
      */
     val selectedPhotoTagPath = MutableLiveData(savedStateHandle.get<PhotoTagPath>(KEY_SELECTED_PHOTO_TAG_PATH) ?: photoTagPathAll)
     val uploadPhotoTagName = selectedPhotoTagPath.map { photoTagPath ->
-        if (photoTagPath === photoTagPathAll) {
+        if (photoTagPath.id == photoTagPathAll.id) {
             null
         } else {
             photoTagPath.fullPath.split("/").joinToString(separator = " > ") { photoTagName ->
@@ -706,7 +706,12 @@ class PhotoFormViewModel @AssistedInject constructor(
             }
             // A URI whose content cannot be copied to a file is skipped without any event.
             movieUris.forEachIndexed { index, uri ->
-                val file = FileUriUtils.readContentToFile(getApplication(), uri) ?: return@forEachIndexed
+                val file = FileUriUtils.readContentToFile(getApplication(), uri) ?: run {
+                    if (movieUris.lastIndex == index) {
+                        _uploadingMovie.value = false
+                    }
+                    return@forEachIndexed
+                }
                 // アップロード
                 movieUploadRepository.upload(
                     getApplication(),
