@@ -84,6 +84,7 @@ fun DailyPhotoListScreen(
             contentAlignment = Alignment.TopStart,
             modifier = Modifier
                 .fillMaxSize()
+                .padding(innerPadding)
                 .pullRefresh(pullRefreshState)
         ) {
             // The three show flags are checked independently, so if more than one is true their
