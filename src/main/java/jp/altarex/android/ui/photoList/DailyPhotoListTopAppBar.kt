@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -88,7 +89,9 @@ fun DailyPhotoListTopAppBar(
                     TextButton(
                         onClick = onClickCancelSelectMode,
                         modifier = Modifier.padding(end = 4.dp),
-                    ) { }
+                    ) {
+                        Text(text = stringResource(id = android.R.string.cancel))
+                    }
                 }
             }
         },
