@@ -22,6 +22,8 @@ import jp.altarex.android.data.repository.AppConfigurationRepository
 import jp.altarex.android.data.repository.OfflineOrderRepository
 import jp.altarex.android.data.repository.PhotoRepository
 import jp.altarex.android.library.camera.template.model.entities.Blackboard
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -140,6 +142,7 @@ class DailyPhotoListViewModel @Inject constructor(
 
     val isMovingFiles = MutableLiveData(false)
     val isFetchOrderDetail = MutableLiveData(false)
+    private var fetchJob: Job? = null
 
     private data class ViewModelState(
         val title: String,
@@ -276,7 +279,7 @@ class DailyPhotoListViewModel @Inject constructor(
         if (viewModelState.value.isFetchPhotoList) return
 
         viewModelState.update { it.copy(isFetchPhotoList = true) }
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             val photoListData = runCatching {
                 // The paging offset is the number of photos already loaded, read when the
                 // coroutine runs. With 60 photos loaded, this requests offset 60 with a page size
@@ -289,6 +292,7 @@ class DailyPhotoListViewModel @Inject constructor(
                     maxPhotoNum,
                 )
             }.onFailure(Timber::e)
+            ensureActive()
             if (photoListData.isSuccess) {
                 val photoList = photoListData.getOrThrow()
                 // isLast only changes on a successful response. After a failure it keeps the
@@ -313,7 +317,7 @@ class DailyPhotoListViewModel @Inject constructor(
         val orderId = jp.altarex.android.data.model2.Order.Id(orderId)
         // The offline order is only looked up when the order allows offline use. On failure the
         // error is logged and offlineOrder keeps its previous value.
-        if (photoListComposeUiState.value.enableOfflineMode) {
+        if (viewModelState.value.toUiState().enableOfflineMode) {
             viewModelScope.launch {
                 runCatching {
                     offlineOrderRepository.getOfflineOrder(orderId)
@@ -332,8 +336,9 @@ class DailyPhotoListViewModel @Inject constructor(
 
         // Emptying the list first makes the following fetch start at offset 0. It also drops every
         // current selection.
+        fetchJob?.cancel()
         viewModelState.update {
-            it.copy(photos = listOf(), isReloading = showPullToRefreshIndicator)
+            it.copy(photos = listOf(), isReloading = showPullToRefreshIndicator, isFetchPhotoList = false)
         }
         fetchPhotoList()
     }
@@ -419,7 +424,7 @@ class DailyPhotoListViewModel @Inject constructor(
     }
 
     private fun fetchBlackboard() {
-        val permissions = photoListComposeUiState.value.permissions
+        val permissions = viewModelState.value.permissions
         // Without the blackboard-template permission, no request is made and the current
         // blackboard is left unchanged.
         if (!permissions.canBlackboardTemplate()) return
@@ -466,11 +471,9 @@ class DailyPhotoListViewModel @Inject constructor(
 
     fun setNetworkModeOffline(andThen: () -> Unit) {
         viewModelScope.launch {
-            runBlocking {
-                appConfigurationRepository.setNetworkMode(AppNetworkMode.OFFLINE)
-                // andThen runs only after the offline network mode has been written.
-                andThen()
-            }
+            appConfigurationRepository.setNetworkMode(AppNetworkMode.OFFLINE)
+            // andThen runs only after the offline network mode has been written.
+            andThen()
         }
     }
 
