@@ -60,9 +60,11 @@ class PhotoListActivity : BaseActivity() {
         // once.
         photoListViewModel.fetchOrderDetail()
 
-        if (savedInstanceState == null) {
-            // On first creation the fragment is attached once loading reports false. After
-            // recreation the FragmentManager has already restored it, so it is looked up instead
+        val restoredFragment = if (savedInstanceState == null) null else
+            supportFragmentManager.findFragmentById(R.id.container) as PhotoListFragment?
+        if (restoredFragment == null) {
+            // While no fragment is attached yet, it is attached once loading reports false. After
+            // recreation a fragment already restored by the FragmentManager is looked up instead
             // of being replaced again.
             photoListViewModel.isFetchOrderDetail.observe(this) { isFetchOrderDetail ->
                 if (!isFetchOrderDetail) {
@@ -71,7 +73,7 @@ class PhotoListActivity : BaseActivity() {
                 }
             }
         } else {
-            fragment = supportFragmentManager.findFragmentById(R.id.container) as PhotoListFragment
+            fragment = restoredFragment
         }
     }
 
