@@ -107,6 +107,8 @@ class PhotoListFragment(
                         checkNotNull(photoListViewModel.selectState.value),
                         photoListViewModel.profileId
                 )
+            }
+            if (binding.photosList.adapter == null) {
                 binding.photosList.adapter = photoListViewModel.adapter
             }
 
