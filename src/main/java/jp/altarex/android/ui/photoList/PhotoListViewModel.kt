@@ -20,6 +20,8 @@ import jp.altarex.android.data.model.photo.Photo
 import jp.altarex.android.extension.combine
 import jp.altarex.android.extension.notifyObserver
 import jp.altarex.android.library.camera.template.model.entities.Blackboard
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
@@ -70,6 +72,7 @@ class PhotoListViewModel @Inject constructor(
     val isFetchPhotoList: LiveData<Boolean> = _isFetchPhotoList
     val isShowingNoSelectedDialog = MutableLiveData(false)
     private val isReloading = MutableLiveData(false)
+    private var fetchJob: Job? = null
     private val _photos = MutableLiveData(mutableListOf<Photo>())
     val photos: LiveData<MutableList<Photo>> = _photos
     /**
@@ -112,6 +115,9 @@ class PhotoListViewModel @Inject constructor(
         // Ignores a reload while one is already running.
         if (isReloading.value == true) return
         isReloading.value = true
+        // A page fetch still in flight belongs to the old list, so it is cancelled.
+        fetchJob?.cancel()
+        _isFetchPhotoList.value = false
         // Emptying the list first makes the next fetch start at offset 0 and replace the whole
         // list.
         _photos.value?.clear()
@@ -140,7 +146,7 @@ class PhotoListViewModel @Inject constructor(
         if (_isFetchPhotoList.value == true) return
 
         _isFetchPhotoList.value = true
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             runCatching {
                 // Paging offset is the number of photos already held, so pages append in order.
                 // With 60 photos loaded, the next request asks for 30 starting at offset 60.
@@ -149,6 +155,7 @@ class PhotoListViewModel @Inject constructor(
             }.onFailure {
                 Timber.e(it)
             }.onSuccess {
+                if (!isActive) return@launch
                 this@PhotoListViewModel.isLast = it.isLastFlag
                 this@PhotoListViewModel._photos.value?.addAll(it.list.map { entity -> entity.toModel().convertToOld() })
                 // addAll changes the list in place, which LiveData can't detect, so observers are
@@ -157,6 +164,7 @@ class PhotoListViewModel @Inject constructor(
             }
             // Both flags are cleared after success or failure, so a failed request doesn't block
             // later fetches.
+            if (!isActive) return@launch
             _isFetchPhotoList.value = false
             isReloading.value = false
         }
