@@ -72,7 +72,9 @@ class PhotoMemoEditActivity : Hilt_PhotoMemoEditActivity() {
             setResult(RESULT_OK, Intent().putExtra(KEY_PHOTO_BODY, memo))
             finish()
         }
-        replaceFragment(fragment, R.id.container)
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            replaceFragment(fragment, R.id.container)
+        }
     }
 
     companion object {
