@@ -12,6 +12,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.VisibleForTesting
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.getValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import jp.altarex.android.R
@@ -87,7 +89,14 @@ class CreateProjectActivity : Hilt_CreateProjectActivity() {
             }
         }
 
-        viewModel = CreateProjectViewModel(repository = repository)
+        var isNewViewModel = false
+        viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                isNewViewModel = true
+                return CreateProjectViewModel(repository = repository) as T
+            }
+        })[CreateProjectViewModel::class.java]
 
         // A null event, or one whose content was already handled, stops here. This keeps a
         // repeated delivery from opening the preview twice.
@@ -96,7 +105,9 @@ class CreateProjectActivity : Hilt_CreateProjectActivity() {
                 ?: return@observe
             previewLauncher.launch(PreviewProjectActivity.createIntent(this, projectParams))
         }
-        viewModel.getStructure()
+        if (isNewViewModel) {
+            viewModel.getStructure()
+        }
 
         setContent {
             val uiState by viewModel.uiState.collectAsStateWithLifecycle(
