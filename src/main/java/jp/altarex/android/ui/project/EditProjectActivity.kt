@@ -10,6 +10,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
@@ -59,8 +61,15 @@ class EditProjectActivity : Hilt_EditProjectActivity() {
     // puts it.
     val params: ProjectParams.Edit =
       requireNotNull(intent.getParcelableExtra<Parcelable>(KEY_PARAMS) as? ProjectParams.Edit)
-    // A new view model is built on every onCreate, from the same params.
-    viewModel = EditProjectViewModel(repository, params)
+    // The view model is kept across recreation; a new one is built from params only when none exists.
+    var created = false
+    viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+      override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        created = true
+        @Suppress("UNCHECKED_CAST")
+        return EditProjectViewModel(repository, params) as T
+      }
+    })[EditProjectViewModel::class.java]
     // getContentIfNotHandled makes each event act once, so observing again does not finish the
     // activity or show the dialog a second time.
     viewModel.submitSucceeded.observe(this) { event ->
@@ -74,7 +83,9 @@ class EditProjectActivity : Hilt_EditProjectActivity() {
         showErrorDialog(it)
       }
     }
-    viewModel.getStructure()
+    if (created) {
+      viewModel.getStructure()
+    }
     setContent {
       // Shown until uiState emits for the first time.
       val state = viewModel.uiState.collectAsStateWithLifecycle(initialValue = CreateEditProjectUiState.HasData())
