@@ -9,6 +9,8 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.annotation.VisibleForTesting
 import androidx.compose.runtime.getValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -37,10 +39,13 @@ class PreviewProjectActivity : Hilt_PreviewProjectActivity() {
 
 
         // viewModel の初期化
-        viewModel = PreviewProjectViewModel(
-            repository,
-            requireNotNull(intent.getParcelableExtra<ProjectParams.Create>(KEY_PARAMS))
-        )
+        viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = PreviewProjectViewModel(
+                repository,
+                requireNotNull(intent.getParcelableExtra<ProjectParams.Create>(KEY_PARAMS))
+            ) as T
+        })[PreviewProjectViewModel::class.java]
 
         // observe viewModel
         viewModel.onProjectCreatedEvent.observe(this) { event: Event<Project>? ->
