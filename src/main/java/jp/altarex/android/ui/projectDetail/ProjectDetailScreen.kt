@@ -37,6 +37,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -567,7 +568,7 @@ fun ProjectDetailScreen(
         },
         backgroundColor = colorResource(id = R.color.tsukuri_white),
         content = {
-            val detailVisible = remember { mutableStateOf(false) }
+            val detailVisible = rememberSaveable { mutableStateOf(false) }
             when (uiState) {
                 is ProjectDetailUiState.Error -> ErrorView(onReload = onReload)
                 is ProjectDetailUiState.Loading -> FullScreenLoading()
@@ -704,9 +705,9 @@ internal fun ProjectOrderListHeader(totalCount: Int) {
                 .fillMaxWidth()
                 .constrainAs(divider) {
                     start.linkTo(parent.start)
-                    // The divider's top is linked to header.bottom, the same edge the count text
-                    // is linked to.
-                    top.linkTo(header.bottom)
+                    // The divider's top is linked to the count text's bottom, so it sits below
+                    // the count.
+                    top.linkTo(displayNumber.bottom)
                     end.linkTo(parent.end)
                 },
             color = colorResource(R.color.gray350),
@@ -1014,9 +1015,9 @@ private fun ProjectDetailHeader(
     itemClientName: String,
     onClickMore: (Boolean) -> Unit
 ) {
-    // This state is local to the header and resets to collapsed whenever the header leaves
-    // composition.
-    var expandedProjectDetail by remember { mutableStateOf(false) }
+    // This state is local to the header and is saved, so it keeps its value when the header
+    // leaves composition and comes back.
+    var expandedProjectDetail by rememberSaveable { mutableStateOf(false) }
     ConstraintLayout(modifier = Modifier
         .fillMaxWidth()
         .wrapContentHeight()
