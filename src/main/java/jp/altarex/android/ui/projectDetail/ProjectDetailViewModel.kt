@@ -12,6 +12,8 @@ import jp.altarex.android.data.model2.Order
 import jp.altarex.android.data.model2.Project
 import jp.altarex.android.data.repository.ProjectRepository
 import jp.altarex.android.data.repository.UserRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -32,6 +34,8 @@ class ProjectDetailViewModel internal constructor(
 
     @VisibleForTesting
     private val viewModelState = MutableStateFlow(ProjectDetailViewModelState())
+
+    private var orderJob: Job? = null
 
     /**
      * Eagerly keeps the mapping running without collectors, so uiState.value reflects the latest
@@ -129,13 +133,14 @@ class ProjectDetailViewModel internal constructor(
         }
 
         viewModelState.update { it.copy(isLoadingOrder = true) }
-        viewModelScope.launch {
+        orderJob = viewModelScope.launch {
             runCatching {
                 // The number of orders already held is the paging offset. With 20 loaded, the next
                 // request starts at 20 and its page is appended.
                 val size = viewModelState.value.orderList.size
                 projectRepository.getProjectOrders(projectId, size)
             }.also {
+                ensureActive()
                 viewModelState.update { state -> state.copy(isLoadingOrder = false) }
             }.onFailure {
                 Timber.e(it)
@@ -159,7 +164,8 @@ class ProjectDetailViewModel internal constructor(
         // Resetting isLastOrder and emptying orderList must come before loadProjectOrders.
         // Otherwise the last-page guard would skip the reload, and the offset would continue from
         // the old list size.
-        viewModelState.update { it.copy(project = null, isLastOrder = false, orderList = emptyList()) }
+        orderJob?.cancel()
+        viewModelState.update { it.copy(project = null, isLastOrder = false, orderList = emptyList(), isLoadingOrder = false, error = null) }
         loadProjectOrders(projectId)
         loadProjectComments(projectId)
     }
