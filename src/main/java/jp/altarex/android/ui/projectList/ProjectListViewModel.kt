@@ -9,6 +9,8 @@ import jp.altarex.android.data.model2.ProjectSearchSettings
 import jp.altarex.android.data.repository.ProjectSearchRepository
 import javax.inject.Inject
 import jp.altarex.android.presentation.subdivision.list.ProjectType
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -23,6 +25,8 @@ class ProjectListViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _settings = MutableStateFlow(ProjectSearchSettings())
+
+    private var loadJob: Job? = null
 
     private val viewModelState = MutableStateFlow(
         ProjectListViewModelState(
@@ -59,7 +63,7 @@ class ProjectListViewModel @Inject constructor(
         // arrived, so repeated load-more calls do not request the same offset twice.
         if (viewModelState.value.isLoading || viewModelState.value.isLast) return
         viewModelState.update { it.copy(isLoading = true) }
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             val projectSearchSettings = _settings.value
             val projectType = projectSearchSettings.projectType
             val companyId = projectSearchSettings.client.id
@@ -79,6 +83,7 @@ class ProjectListViewModel @Inject constructor(
                     tagIn = tagIds.ifEmpty { null }
                 )
             }
+            ensureActive()
 
             result.exceptionOrNull()?.let { error ->
                 Timber.e(error)
@@ -92,6 +97,7 @@ class ProjectListViewModel @Inject constructor(
                     val items = viewModelState.value.projectItems.toMutableList().apply { addAll(modelList.list) }
                     it.copy(
                         isLast = modelList.isLastFlag,
+                        error = null,
                         projectItems = items
                     )
                 }
@@ -110,8 +116,10 @@ class ProjectListViewModel @Inject constructor(
     }
 
     fun reload() {
+        loadJob?.cancel()
         viewModelState.update {
             it.copy(
+                isLoading = false,
                 isLast = false,
                 projectItems = emptyList()
             )
