@@ -58,11 +58,12 @@ class SelectProjectOrderTagGroupViewModel(
                     val selectedTags = repository.getProjectSearchSettings().first().tags
 
                     _orderTagGroups.update {
-                        // Only tags whose clientId equals the stored client id are kept. Groups
+                        // Only tags whose clientId equals the stored client id are kept, or all
+                        // tags when all clients are selected. Groups
                         // with no stored selection start with an empty id list.
                         result.list
                             .filter { orderTag ->
-                                orderTag.clientId == selectedClintId.value
+                                isAllClientsSelected || orderTag.clientId == selectedClintId.value
                             }
                             .map { orderTag -> orderTag.toNewModel() }
                             .map { orderTagGroup ->
