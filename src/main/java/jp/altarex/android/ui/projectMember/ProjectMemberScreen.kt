@@ -340,13 +340,16 @@ fun ProjectMemberScreen(
     val coroutineScope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
     // The state flag is read on every composition. showSnackbar suspends until the message is
-    // dismissed or times out, so it runs in the screen's coroutine scope, not in composition.
+    // dismissed or times out, so an effect that starts once while the flag is set launches it in
+    // the screen's coroutine scope, where it outlives the flag.
     if (uiState.isProjectMemberDeleteSnackBarVisible) {
-        coroutineScope.launch {
-            snackbarHostState.showSnackbar(
-                message = getString(R.string.message_project_member_delete),
-                duration = SnackbarDuration.Short,
-            )
+        LaunchedEffect(Unit) {
+            coroutineScope.launch {
+                snackbarHostState.showSnackbar(
+                    message = getString(R.string.message_project_member_delete),
+                    duration = SnackbarDuration.Short,
+                )
+            }
         }
     }
 
@@ -380,11 +383,13 @@ fun ProjectMemberScreen(
                         if (uiState.canAddMember == true && uiState.isExistMember) {
                             color.value =
                                 if (isPressed) R.color.dark_theme else R.color.theme
+                        } else {
+                            color.value = R.color.disable_theme_color
                         }
 
                         // canAddMember is non-null in this branch, so this is the exact negation
-                        // of the check above. Here the colour keeps the disabled grey it was
-                        // remembered with.
+                        // of the check above. Here the colour is the disabled grey set
+                        // above.
                         if (uiState.canAddMember == false || !uiState.isExistMember) {
                             // Adding is not possible: the button explains why in a balloon
                             val builder = rememberBalloonBuilder {
