@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -24,6 +26,8 @@ class ProjectMemberViewModel @Inject constructor(
     private val repository: MemberRepository
 ) : ViewModel(), LifecycleObserver {
     var projectId: Project.Id? = null
+
+    private var fetchJob: Job? = null
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     internal val viewModelState = MutableStateFlow(ProjectMemberViewModelState())
@@ -42,7 +46,7 @@ class ProjectMemberViewModel @Inject constructor(
         if (viewModelState.value.isLoading || viewModelState.value.isLast) return
         viewModelState.update { it.copy(isLoading = true) }
         val projectId = requireNotNull(projectId)
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             runCatching {
                 repository.getProjectMembers(
                     projectId = projectId,
@@ -53,6 +57,7 @@ class ProjectMemberViewModel @Inject constructor(
                     offset = viewModelState.value.run { projectMemberList }.size.toLong()
                 )
             }
+                .also { ensureActive() }
                 .also { viewModelState.update { it.copy(isLoading = false) } }
                 .onFailure { error ->
                     Timber.e(error)
@@ -76,7 +81,8 @@ class ProjectMemberViewModel @Inject constructor(
                             canAddMember = projectMembersListDto.permissions.canCreateProjectMember(),
                             projectMemberList = list,
                             isRefreshing = false,
-                            isLast = projectMembersListDto.listResult.isLast
+                            isLast = projectMembersListDto.listResult.isLast,
+                            error = null
                         )
                     }
                     // Runs after the list update so isExistMember reflects the appended list.
@@ -98,6 +104,7 @@ class ProjectMemberViewModel @Inject constructor(
     }
 
     fun reload() {
+        fetchJob?.cancel()
         // Resets paging so the fetch below passes its guard and starts again at offset 0.
         // isRefreshing keeps that fetch off the full loading view.
         viewModelState.update {
