@@ -8,6 +8,7 @@ import jp.altarex.android.data.repository.ProjectSearchRepository
 import jp.altarex.android.data.repository.UserRepository
 import jp.altarex.android.presentation.subdivision.list.ProjectType
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -29,6 +31,8 @@ class ProjectSearchViewModel @Inject constructor(
     private val keywordState = MutableStateFlow<String?>(null)
     private val viewModelState = MutableStateFlow(ProjectSearchViewModelState())
     private var latestKeyword: String? = null
+    private var keywordJob: Job? = null
+    private var fetchJob: Job? = null
 
     val uiState: StateFlow<ProjectSearchState> = viewModelState
         .map { it.toUIState() }
@@ -55,7 +59,7 @@ class ProjectSearchViewModel @Inject constructor(
             it.copy(isLoading = true)
         }
 
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             runCatching {
                 val type = when (viewModelState.value.selectedTab) {
                     ProjectSearchTabType.ALL -> ProjectType.MINE
@@ -72,6 +76,7 @@ class ProjectSearchViewModel @Inject constructor(
                     null
                 )
             }.onFailure {
+                ensureActive()
                 Timber.e(it)
                 // Only the loading flag is cleared and isLast stays as it was, so a later call can
                 // request the same page again.
@@ -79,6 +84,7 @@ class ProjectSearchViewModel @Inject constructor(
                     it.copy(isLoading = false)
                 }
             }.onSuccess { response ->
+                ensureActive()
                 viewModelState.update {
                     val projects = viewModelState.value.projects.toMutableList()
                     projects.addAll(response.list)
@@ -115,7 +121,8 @@ class ProjectSearchViewModel @Inject constructor(
 
     fun onChangeKeyword(keyword: String?) {
         keywordState.value = keyword
-        viewModelScope.launch {
+        keywordJob?.cancel()
+        keywordJob = viewModelScope.launch {
             @Suppress("OPT_IN_USAGE")
             keywordState
                 .debounce(500L)
@@ -127,10 +134,11 @@ class ProjectSearchViewModel @Inject constructor(
 
     fun onChangeTab(selectedTabIndex: Int) {
         val tabType = ProjectSearchTabType.fromOrdinal(selectedTabIndex)
+        fetchJob?.cancel()
         viewModelState.update {
-            // Clearing projects and isLast makes the fetch start again at offset 0. If a request
-            // is still loading, the fetch below returns without requesting.
-            it.copy(selectedTab = tabType, projects = emptyList(), isLast = false)
+            // Clearing projects and isLast makes the fetch start again at offset 0. A request
+            // still loading is cancelled first, so the fetch below requests for the new tab.
+            it.copy(selectedTab = tabType, projects = emptyList(), isLast = false, isLoading = false)
         }
         fetchProjectList()
 
