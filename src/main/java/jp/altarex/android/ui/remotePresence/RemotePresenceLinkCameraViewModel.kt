@@ -10,6 +10,8 @@ import jp.altarex.android.core.util.Event
 import jp.altarex.android.data.model2.Order
 import jp.altarex.android.data.model2.RemotePresenceCamera
 import jp.altarex.android.data.repository.RemotePresenceRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -34,6 +36,10 @@ class RemotePresenceLinkCameraViewModel @Inject constructor(
      */
     private lateinit var orderId: Order.Id
 
+    private var fetchJob: Job? = null
+
+    private var fetchedCount = 0
+
     @VisibleForTesting
     val viewModelState = MutableStateFlow(RemotePresenceLinkCameraViewModelState())
 
@@ -55,7 +61,12 @@ class RemotePresenceLinkCameraViewModel @Inject constructor(
     }
 
     fun reload() {
-        viewModelState.update { state -> state.copy(isLoadedAll = false, items = emptyList()) }
+        val cancelled = fetchJob?.isActive == true
+        fetchJob?.cancel()
+        fetchedCount = 0
+        viewModelState.update { state ->
+            state.copy(isLoadedAll = false, items = emptyList(), isLoading = if (cancelled) false else state.isLoading)
+        }
 
         fetchCameras()
     }
@@ -67,22 +78,23 @@ class RemotePresenceLinkCameraViewModel @Inject constructor(
 
         viewModelState.update { state -> state.copy(isLoading = true, fetchError = null) }
 
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             runCatching {
-                // The offset is the count of items already held, so the next page continues after
-                // them.
+                // The offset is the count of items already received from the server, so the next
+                // page continues after them.
                 repository.getCameras(
                     orderId,
                     viewModelState.value.keyword,
                     viewModelState.value.filterUnlinkedOnly,
                     PAGE_SIZE,
-                    viewModelState.value.items.size
+                    fetchedCount
                 )
-            }.onFailure { throwable ->
+            }.also { ensureActive() }.onFailure { throwable ->
                 viewModelState.update { state -> state.copy(fetchError = throwable) }
                 // The error is kept in the state and also sent once as an event.
                 _errorEvent.value = Event(throwable)
             }.onSuccess { value ->
+                fetchedCount += value.data.size
                 val cameras = viewModelState.value.items.toMutableList()
                 // Skip cameras already linked to this order
                 cameras += value.data.filterNot { it.connectedOrderIds.contains(orderId) }
