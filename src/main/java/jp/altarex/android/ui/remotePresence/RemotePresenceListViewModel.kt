@@ -11,6 +11,9 @@ import jp.altarex.android.core.util.Event
 import jp.altarex.android.data.model2.Order
 import jp.altarex.android.data.model2.RemotePresenceCamera
 import jp.altarex.android.data.repository.RemotePresenceRepository
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -49,6 +52,8 @@ class RemotePresenceListViewModel @Inject constructor(
     var cameraViewSize: IntSize? = null
         private set
 
+    private var fetchJob: Job? = null
+
     fun init(orderId: Order.Id) {
         this.orderId = orderId
     }
@@ -74,6 +79,10 @@ class RemotePresenceListViewModel @Inject constructor(
     fun reload() {
         // Clearing items resets the next offset to 0, and clearing isLoadedAll lets fetchNext pass
         // its guard.
+        if (fetchJob?.isActive == true) {
+            fetchJob?.cancel()
+            viewModelState.update { it.copy(isLoading = false) }
+        }
         viewModelState.update { it.copy(isLoadedAll = false, items = emptyList()) }
         fetchNext()
     }
@@ -85,7 +94,7 @@ class RemotePresenceListViewModel @Inject constructor(
         // isLoading blocks overlapping fetches, so the same offset is never requested twice.
         viewModelState.update { it.copy(isLoading = true, fetchError = null) }
 
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             // The offset is the number of items already held: with 40 items, this asks for items
             // 40 to 59.
             runCatching {
@@ -96,9 +105,11 @@ class RemotePresenceListViewModel @Inject constructor(
                     offset = viewModelState.value.items.size,
                 )
             }.onFailure { throwable ->
+                if (throwable is CancellationException) throw throwable
                 viewModelState.update { it.copy(isLoading = false, fetchError = throwable) }
                 _errorEvent.value = Event(throwable)
             }.onSuccess { response ->
+                ensureActive()
                 val views = viewModelState.value.items.toMutableList().apply {
                     addAll(response.listResult.data)
                 }
