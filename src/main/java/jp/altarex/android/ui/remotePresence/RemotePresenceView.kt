@@ -74,7 +74,9 @@ class RemotePresenceView @JvmOverloads constructor(
                     request: WebResourceRequest?,
                     error: WebResourceError?
                 ) {
-                    binding.errorView.visibility = View.VISIBLE
+                    if (request != null && request.isForMainFrame) {
+                        binding.errorView.visibility = View.VISIBLE
+                    }
                     Timber.d("onReceivedError: $error")
                 }
 
