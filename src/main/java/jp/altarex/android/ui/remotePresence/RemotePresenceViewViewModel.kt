@@ -40,7 +40,7 @@ class RemotePresenceViewViewModel : ViewModel(), LifecycleEventObserver {
                     val isHtmlFile = File(dir, name).isFile && name.startsWith(CACHE_FILE_PREFIX)
                     isHtmlFile
                 }?.forEach { fileName ->
-                    File(getCacheDir(context), fileName).deleteOnExit()
+                    File(getCacheDir(context), fileName).delete()
                 }
             }
         }
