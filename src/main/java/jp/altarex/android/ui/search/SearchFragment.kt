@@ -35,7 +35,7 @@ class SearchFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSearchBinding.inflate(inflater, container, false)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         initView()
         doSearch()
@@ -69,13 +69,23 @@ class SearchFragment : BaseFragment() {
             adapter.setItems(searchOrderItemViewModels)
             adapter.notifyDataSetChanged()
         }
+        var skipCompanyKeyword = viewModel.companySearchResultKeyword.value != null
         viewModel.companySearchResultKeyword.observe(viewLifecycleOwner) { keyword ->
+            if (skipCompanyKeyword) {
+                skipCompanyKeyword = false
+                return@observe
+            }
             keyword ?: return@observe
             // The company keyword opens results with false and the personal one with true. A null
             // keyword opens nothing.
             activity?.startActivity(SearchResultActivity.createIntent(requireContext(), keyword, false))
         }
+        var skipPersonalKeyword = viewModel.personalSearchResultKeyword.value != null
         viewModel.personalSearchResultKeyword.observe(viewLifecycleOwner) { keyword ->
+            if (skipPersonalKeyword) {
+                skipPersonalKeyword = false
+                return@observe
+            }
             keyword ?: return@observe
             activity?.startActivity(SearchResultActivity.createIntent(requireContext(), keyword, true))
         }
