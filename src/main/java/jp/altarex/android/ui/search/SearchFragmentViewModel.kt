@@ -19,6 +19,8 @@ import jp.altarex.android.data.repository.UserRepository
 import jp.altarex.android.extension.getString
 import jp.altarex.android.service.AltarexAnalytics
 import jp.altarex.android.service.AltarexAnalyticsEvent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -34,6 +36,7 @@ class SearchFragmentViewModel @Inject constructor(
     }
 
     private var analyticsScreenName: String? = null
+    private var fetchJob: Job? = null
     var keyword: String? = null
     var searchSetting: OrderSearchSettings? = null
 
@@ -79,6 +82,10 @@ class SearchFragmentViewModel @Inject constructor(
 
     fun fetchOrders(title: String? = null, offset: Long = DEFAULT_OFFSET) {
         keyword = title
+        if (fetchJob?.isActive == true) {
+            fetchJob?.cancel()
+            _isLoading.value = false
+        }
         // onClickMore checks the same condition, so "more" opens the same list that was fetched.
         if (isCompanyOrder && canLoadOurOrders) {
             fetchCompanyOrderList(title, offset)
@@ -133,8 +140,8 @@ class SearchFragmentViewModel @Inject constructor(
         keyword: String? = null,
         offset: Long = DEFAULT_OFFSET,
     ) {
-        // A second fetch while one is running is dropped, not queued. fetchOrders has already
-        // stored its keyword by then.
+        // A second fetch while one is running is dropped, not queued. fetchOrders cancels a
+        // running fetch before it gets here.
         val loading = isLoading.value ?: false
         if (loading) {
             return
@@ -152,7 +159,7 @@ class SearchFragmentViewModel @Inject constructor(
             null
         }
 
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             val result = runCatching {
                 client.getOrders(
                     keyword_cont = keyword,
@@ -162,6 +169,7 @@ class SearchFragmentViewModel @Inject constructor(
                     sort = getRequestSortParam()
                 )
             }
+            if (!isActive) return@launch
             // Runs on both success and failure. On success, setTotal and addOrderResult then
             // overwrite the more and empty flags that setIsLoading just set.
             setIsLoading(false)
@@ -193,7 +201,7 @@ class SearchFragmentViewModel @Inject constructor(
         val currentKeyword = keyword ?: ""
         val limit = ORDER_LIMIT
 
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             val result = runCatching {
                 client.getCompanyOrders(
                     currentKeyword,
@@ -209,6 +217,7 @@ class SearchFragmentViewModel @Inject constructor(
                     sortType = getRequestSortParam()
                 )
             }
+            if (!isActive) return@launch
             setIsLoading(false)
 
             result.onFailure {
