@@ -11,6 +11,8 @@ import jp.altarex.android.data.api.client.AltarexClient
 import jp.altarex.android.data.model.order.OrderDisplayType
 import jp.altarex.android.service.AltarexAnalytics
 import jp.altarex.android.service.AltarexAnalyticsEvent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -24,6 +26,7 @@ class SearchResultViewModel @Inject constructor(
     }
     private var analyticsScreenName: String? = null
     private var isLast = false
+    private var loadJob: Job? = null
     var keyword = ""
     var isPersonal = true
 
@@ -52,12 +55,16 @@ class SearchResultViewModel @Inject constructor(
         _viewModels.value = mutableListOf()
         // isLast is reset before loading, because the loader returns early while it is true.
         isLast = false
+        loadJob?.cancel()
+        _isLoading.value = false
         loadPersonalOrders(0)
     }
 
     private fun reloadCompany() {
         _viewModels.value = mutableListOf()
         isLast = false
+        loadJob?.cancel()
+        _isLoading.value = false
         loadCompanyOrders(0)
     }
 
@@ -98,7 +105,7 @@ class SearchResultViewModel @Inject constructor(
             null
         }
 
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             runCatching {
                 client.getOrders(
                     keyword_cont = keyword,
@@ -126,8 +133,8 @@ class SearchResultViewModel @Inject constructor(
                 _viewModels.value = oldList
             }
             // This runs after both success and failure, so a failed request does not leave loading
-            // stuck at true.
-            _isLoading.value = false
+            // stuck at true. A request cancelled by a new search leaves loading to the new one.
+            if (isActive) _isLoading.value = false
         }
     }
 
@@ -138,7 +145,7 @@ class SearchResultViewModel @Inject constructor(
         ignoreSearchSetting()
 
         // This is the same flow as the personal loader, without the clientId filter.
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             runCatching {
                 client.getCompanyOrders(
                     keyword_cont = keyword,
@@ -169,7 +176,7 @@ class SearchResultViewModel @Inject constructor(
                 oldList.addAll(orderResultViewModels)
                 _viewModels.value = oldList
             }
-            _isLoading.value = false
+            if (isActive) _isLoading.value = false
         }
     }
 
