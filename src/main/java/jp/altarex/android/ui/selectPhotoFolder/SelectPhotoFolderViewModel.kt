@@ -271,6 +271,7 @@ class SelectPhotoFolderViewModel @Inject constructor(
                     orderRepository.fetchOrder(orderId = orderId)
                 }.onFailure {
                     Timber.e(it)
+                    viewModelState.update { state -> state.copy(isLoading = false) }
                 }.onSuccess {
                     parentPhotoTagId = it.rootPhotoTagId
                     fetching()
