@@ -99,15 +99,14 @@ fun SheetDetailScreen(
                         onDismissRequest = { expanded = false },
                         properties = PopupProperties()
                     ) {
-                        // Selecting an item calls the callback directly, without changing expanded
-                        // here.
-                        DropdownMenuItem(onClick = onClickRevert, enabled = true) {
+                        // Selecting an item closes the menu and then calls the callback.
+                        DropdownMenuItem(onClick = { expanded = false; onClickRevert() }, enabled = true) {
                             Text(
                                 text = "写真の向きを調整",
                                 color = Color.Black
                             )
                         }
-                        DropdownMenuItem(onClick = onClickPDF, enabled = true) {
+                        DropdownMenuItem(onClick = { expanded = false; onClickPDF() }, enabled = true) {
                             Text(
                                 text = "PDFを出力",
                                 color = Color.Black
