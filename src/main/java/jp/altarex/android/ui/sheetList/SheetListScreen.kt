@@ -180,7 +180,10 @@ fun SheetListScreen(
                             properties = PopupProperties(),
                         ) {
                             DropdownMenuItem(
-                                onClick = clickDownloadOriginal,
+                                onClick = {
+                                    expanded = false
+                                    clickDownloadOriginal()
+                                },
                                 content = { Text(stringResource(R.string.sheetListScreen_menu_downloadOriginalData)) }
                             )
                         }
