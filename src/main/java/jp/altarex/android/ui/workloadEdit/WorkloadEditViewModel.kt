@@ -101,7 +101,11 @@ class WorkloadEditViewModel @Inject constructor(
         // Returns false until load has filled both workloads.
         val originWorkload = viewModelState.value.originalWorkload ?: return false
         val editWorkload = viewModelState.value.workload ?: return false
-        return originWorkload != editWorkload
+        // A null original schedule is compared as DEFAULT_SCHEDULE, which is what load gives the edited copy;
+        // turning the start and end time on or off is a change of its own.
+        return originWorkload.copy(
+            schedule = originWorkload.schedule ?: Workload.Schedule.DEFAULT_SCHEDULE
+        ) != editWorkload || viewModelState.value.showWorkloadStartAndEndTime != (originWorkload.schedule != null)
     }
 
     fun updateBottomSheetContents(bottomSheetContents: WorkloadBottomSheetSelection) {
