@@ -90,7 +90,7 @@ class WorkLoadDetailViewModel @Inject constructor(
                 // Both results are stored in a single update after both calls succeed, so if
                 // either call throws, neither is stored.
                 viewModelState.update {
-                    it.copy(workLoad = workLoad, workLoadReportDataList = workLoadReportDataList)
+                    it.copy(workLoad = workLoad, workLoadReportDataList = workLoadReportDataList, error = null)
                 }
             }.onFailure { throwable ->
                 viewModelState.update {
