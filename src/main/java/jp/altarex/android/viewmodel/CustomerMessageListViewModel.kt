@@ -36,6 +36,9 @@ class CustomerMessageListViewModel @Inject constructor(
     // 本文取得中フラグ
     private val _isFetchingMessage = MutableLiveData(false)
 
+    // reload()のたびに進める取得世代
+    private var fetchGeneration = 0
+
     // 本文投稿中フラグ
     private val _isPostingMessage = MutableLiveData(false)
 
@@ -126,11 +129,13 @@ class CustomerMessageListViewModel @Inject constructor(
         // The offset is the number of items already loaded, so with 10 items shown the next
         // request asks for 5 messages starting at 10.
         val offset = _items.value?.size ?: 0
+        val generation = fetchGeneration
 
         viewModelScope.launch {
             val result = runCatching {
                 client.getOwnerShareMessages(orderId, MESSAGE_PAGE_SIZE, offset)
             }
+            if (generation != fetchGeneration) return@launch
             // The flag is cleared before the result is checked, so a failed request also ends the
             // loading state.
             _isFetchingMessage.value = false
@@ -199,6 +204,8 @@ class CustomerMessageListViewModel @Inject constructor(
         // The list is emptied before fetching so that fetchMessages() computes an offset of 0 and
         // starts from the first page.
         _items.value = listOf()
+        fetchGeneration++
+        _isFetchingMessage.value = false
         fetchMessages()
     }
 
