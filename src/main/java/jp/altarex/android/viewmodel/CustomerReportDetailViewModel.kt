@@ -21,6 +21,8 @@ import jp.altarex.android.helpers.DateUtil
 import jp.altarex.android.presentation.view.helper.Navigator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -36,6 +38,8 @@ class CustomerReportDetailViewModel @Inject constructor(
 
     @VisibleForTesting
     var fetchedAllComments: Boolean = false
+
+    private var fetchCommentsJob: Job? = null
 
     var orderId: Long? = null
         private set
@@ -123,6 +127,10 @@ class CustomerReportDetailViewModel @Inject constructor(
      */
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     fun clearAndFetchComment() {
+        fetchCommentsJob?.takeIf { it.isActive }?.let {
+            it.cancel()
+            _loadingComment.value = false
+        }
         fetchedAllComments = false
         _comments.value = emptyList()
         fetchComments()
@@ -136,7 +144,7 @@ class CustomerReportDetailViewModel @Inject constructor(
         if (fetchedAllComments) return
 
         _loadingComment.value = true
-        viewModelScope.launch {
+        fetchCommentsJob = viewModelScope.launch {
             // init must have run first, or requireNotNull throws inside the coroutine.
             val requiredOrderId = requireNotNull(orderId)
             val requiredReportId = requireNotNull(reportId)
@@ -148,6 +156,7 @@ class CustomerReportDetailViewModel @Inject constructor(
                     client.getOwnerShareComments(requiredOrderId, requiredReportId, PAGE_SIZE, offset)
                 }
             }
+            ensureActive()
             _loadingComment.value = false
             result.exceptionOrNull()?.let(Timber::e)
             result.onSuccess { modelList ->
