@@ -142,6 +142,8 @@ class OrderPhotoFolderViewModel : BaseObservable, BaseViewModel {
         id = photo.id
         if (photo1?.name == null) {
             name = getString(R.string.label_photo_no_photo_name)
+        } else {
+            name = photo1?.name
         }
         photo1?.createdAt?.let {
             createdAt = it
