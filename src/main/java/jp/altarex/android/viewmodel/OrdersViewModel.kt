@@ -239,6 +239,7 @@ class OrdersViewModel(
             // Loading is cleared on failure as well, so paging and reloads are not left blocked.
             _isLoading.value = false
             _isRefreshing.value = false
+            if (result.isFailure && isNeedReloadEvents) { isNeedReloadEvents = false; reload() }
         }
     }
 
@@ -266,6 +267,7 @@ class OrdersViewModel(
             }
             _isLoading.value = false
             _isRefreshing.value = false
+            if (result.isFailure && isNeedReloadEvents) { isNeedReloadEvents = false; reload() }
         }
     }
 
@@ -367,6 +369,7 @@ class OrdersViewModel(
             }
             _isLoading.value = false
             _isRefreshing.value = false
+            if (result.isFailure && isNeedReloadEvents) { isNeedReloadEvents = false; reload() }
         }
     }
 
@@ -393,6 +396,10 @@ class OrdersViewModel(
         // Header icon, sort label and sequence are refreshed from the saved settings on every
         // reload.
         updateSortTypeAndIcon()
+        if (_isLoading.value == true) {
+            isNeedReloadEvents = true
+            return
+        }
         isLast = false
         // This must come before loadOfflineDataThenLoadOrders(), or the new first page would be
         // requested at the old offset.
@@ -459,7 +466,7 @@ class OrdersViewModel(
     }
 
     /**
-     * While a load is running the reload is deferred to renderOrders. Otherwise the observer of
+     * While a load is running the reload is deferred until that load finishes. Otherwise the observer of
      * needReload is asked to act.
      */
     fun setNeedReload() {
