@@ -310,6 +310,8 @@ class BlackboardDetailViewModel(
                     sharedBlackboardDetailViewModel.hideProgress()
                     _isLoading.value = false
                 }.onSuccess {
+                    sharedBlackboardDetailViewModel.hideProgress()
+                    _isLoading.value = false
                     requestBlackboardSettings()
                     sharedBlackboardDetailViewModel.endSelectMode()
                 }
