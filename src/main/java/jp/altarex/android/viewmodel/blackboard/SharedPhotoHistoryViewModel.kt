@@ -67,6 +67,11 @@ class SharedPhotoHistoryViewModel(
             }
 
     private val _loadingPhotos: MutableLiveData<Boolean?> = MutableLiveData(false)
+
+    /**
+     * Incremented on each findPhotoHistory call, so only the latest load publishes its result.
+     */
+    private var loadGeneration = 0
     val loadingPhotos: LiveData<Boolean?> = _loadingPhotos
 
     /**
@@ -177,6 +182,7 @@ class SharedPhotoHistoryViewModel(
                 } else {
                     null
                 }
+        val generation = ++loadGeneration
 
         viewModelScope.launch {
             runCatching {
@@ -203,12 +209,20 @@ class SharedPhotoHistoryViewModel(
                 }
             }.onFailure { throwable ->
                 Timber.w(throwable)
+                if (generation != loadGeneration) {
+                    doAfterPhotoHistoryRefreshed.invoke()
+                    return@onFailure
+                }
                 // On failure an empty list is published and loading is cleared, so observers do
                 // not keep stale photos. The callback still runs on both paths.
                 _photoHistoryList.postValue(Event(ArrayList()))
                 _loadingPhotos.postValue(false)
                 doAfterPhotoHistoryRefreshed.invoke()
             }.onSuccess { photoHistories ->
+                if (generation != loadGeneration) {
+                    doAfterPhotoHistoryRefreshed.invoke()
+                    return@onSuccess
+                }
                 val cappedPhotos = photoHistories
                         ?.filter { photoHistory -> File(photoHistory.photoPath).exists() }
                         ?: mutableListOf()
