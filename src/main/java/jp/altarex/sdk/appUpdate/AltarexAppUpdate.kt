@@ -89,8 +89,10 @@ class AltarexAppUpdate private constructor(
 
     suspend fun showOptionUpdateIfNeeded() {
         coroutineScope {
-            getIntentForOptionUpdateActivity(context)?.let { intent ->
-                context.startActivity(intent)
+            val targetAppVersion = repository.getTargetAppVersionForOptionUpdate()
+            Timber.d("[update][AltarexAppUpdate] showOptionUpdateIfNeeded targetAppVersion=$targetAppVersion")
+            if (targetAppVersion != null) {
+                context.startActivity(OptionUpdateActivity.createIntent(context, targetAppVersion))
             }
         }
     }
