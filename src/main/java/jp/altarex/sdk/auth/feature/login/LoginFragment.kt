@@ -100,7 +100,7 @@ class LoginFragment : Fragment() {
 
         binding.password.editText?.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                doLogin()
+                if (binding.emailSignInButton.isEnabled) doLogin()
                 true
             } else {
                 false
