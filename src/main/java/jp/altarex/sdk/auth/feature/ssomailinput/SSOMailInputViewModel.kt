@@ -103,4 +103,9 @@ class SSOMailInputViewModel @Inject constructor(
     fun openPrivacy() {
         _openPrivacy.postValue(Event(Unit))
     }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }
