@@ -119,8 +119,10 @@ class WebViewFragment : Fragment() {
                                 // The result is a JSON string literal, so the surrounding quotes
                                 // are stripped before storing.
                                 webView.evaluateJavascript("(function() { return document.getElementById('user').getAttribute('data-access-token'); })()") { result ->
-                                    AccessTokenService.accessToken = result.replace("\"", "")
-                                    (requireActivity() as LoginActivity).successLogin()
+                                    if (result != "null") {
+                                        AccessTokenService.accessToken = result.replace("\"", "")
+                                        (requireActivity() as LoginActivity).successLogin()
+                                    }
                                 }
                             }
 
@@ -150,8 +152,7 @@ class WebViewFragment : Fragment() {
                                             findNavController().navigate(
                                                 AuthNavigationGraphDirections.navigateToPasswordReset()
                                             )
-                                        }
-                                        if( useMfa == "true" ) {
+                                        } else if( useMfa == "true" ) {
                                             // This reuses the global userSpan declared by the
                                             // earlier script on the same page, so it has to run
                                             // after that script.
@@ -216,7 +217,7 @@ class WebViewFragment : Fragment() {
                     // Every navigation is reloaded with headersFor, so a redirect to another
                     // origin never carries X-ACCESS-TOKEN.
                     view.loadUrl(urlStr, headersFor(urlStr))
-                    return false
+                    return true
                 }
 
                 override fun onReceivedError(
