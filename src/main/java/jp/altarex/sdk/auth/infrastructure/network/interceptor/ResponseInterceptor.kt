@@ -70,6 +70,7 @@ internal class ResponseInterceptor : Interceptor {
                 }
 
                 else -> {
+                    response.close()
                     throw ApiRequestException(status)
                 }
             }
