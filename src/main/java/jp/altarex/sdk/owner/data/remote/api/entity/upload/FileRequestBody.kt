@@ -41,6 +41,7 @@ internal class FileRequestBody(
             inputStream?.close()
         }.onFailure { error ->
             Timber.e(error)
+            throw error
         }
     }
 }
