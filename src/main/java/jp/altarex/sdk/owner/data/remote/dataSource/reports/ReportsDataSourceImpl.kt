@@ -309,10 +309,10 @@ class ReportsDataSourceImpl @Inject constructor(
                 reportId = reportId.value,
                 data = ReportRequest(
                     body = body,
-                    newPhotoIds = newPhotoIds?.map { it.value } as ArrayList<Long>,
-                    newDocumentIds = newDocumentIds?.map { it.value } as ArrayList<Long>,
-                    deletePhotoIds = deletePhotoIds?.map { it.value } as ArrayList<String>,
-                    deleteDocumentIds = deleteDocumentIds?.map { it.value } as ArrayList<String>,
+                    newPhotoIds = ArrayList(newPhotoIds.orEmpty().map { it.value }),
+                    newDocumentIds = ArrayList(newDocumentIds.orEmpty().map { it.value }),
+                    deletePhotoIds = ArrayList(deletePhotoIds.orEmpty().map { it.value }),
+                    deleteDocumentIds = ArrayList(deleteDocumentIds.orEmpty().map { it.value }),
                     stateType = publishType,
                 )
             )
