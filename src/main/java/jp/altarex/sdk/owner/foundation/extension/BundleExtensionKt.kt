@@ -20,7 +20,7 @@ inline fun <reified T : Parcelable> Bundle.parcelable(key: String): T? {
 /** [Bundle.getSerializable]の拡張関数  */
 inline fun <reified T : Serializable> Bundle.serializable(key: String): T? {
     return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-        getSerializable(key) as T
+        getSerializable(key) as? T
     } else {
         getSerializable(key, T::class.java)
     }
