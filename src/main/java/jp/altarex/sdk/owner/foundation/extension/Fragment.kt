@@ -27,7 +27,7 @@ internal fun Fragment.dispatchTapOutSide(container: View) {
     // performClick keeps click handling for accessibility. The detector only sees events that
     // reach this listener.
     container.setOnTouchListener { v, event ->
-        v.performClick()
+        if (event.actionMasked == MotionEvent.ACTION_UP) v.performClick()
         return@setOnTouchListener gestureDetector.onTouchEvent(event)
     }
 }
