@@ -85,6 +85,11 @@ object RequestBodyHelper {
                             quality = ResolutionType.RESO60
                         }
                         val bitmap = BitmapFactory.decodeFile(path)
+                        if (bitmap == null) {
+                            requestBodyList[finalName] = ImageHelper.fileToBytes(file)
+                                .toRequestBody("multipart/form-data".toMediaType())
+                            return@forEach
+                        }
                         val rotatedMatrix =
                             ImageHelper.getRotatedMatrix(file, Matrix())
                         // The resize matrix builds on the rotation matrix, so one createBitmap
