@@ -50,7 +50,7 @@ object UriHelper {
 
     private fun copyToCacheFile(context: Context, uri: Uri): File? {
         val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
-            ?.use { if (it.moveToFirst()) it.getString(0) else null }
+            ?.use { if (it.moveToFirst()) it.getString(0)?.substringAfterLast('/') else null }
             ?: uri.lastPathSegment?.substringAfterLast('/')
             ?: return null
         return try {
