@@ -110,15 +110,17 @@ class DocumentViewModel
         if (hasMore && !isLoadingMore.value) {
             viewModelScope.launch {
                 _isLoadingMore.emit(true)
+                var nextOffset = offset
                 val result = runCatching {
                     if (hasMore) {
-                        // The offset advances by PAGE_SIZE per page (0, 20, 40...) before the
-                        // request, whether or not it succeeds.
-                        offset += PAGE_SIZE
+                        // The offset advances by PAGE_SIZE per page (0, 20, 40...) and is kept
+                        // only when the request succeeds.
+                        nextOffset += PAGE_SIZE
                     }
-                    repository.getDocumentObjects(requireNotNull(orderId), parentId, offset, PAGE_SIZE)
+                    repository.getDocumentObjects(requireNotNull(orderId), parentId, nextOffset, PAGE_SIZE)
                 }
                 result.onSuccess { pagination ->
+                    offset = nextOffset
                     hasMore = pagination.hasMore
                     (viewModelState.value.castedData)?.let {
                         val newList = it.toMutableList().apply {
