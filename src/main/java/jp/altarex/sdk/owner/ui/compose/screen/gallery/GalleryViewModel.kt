@@ -59,7 +59,7 @@ class GalleryViewModel @Inject constructor(private val reportsRepository: Report
             }
         }
         viewModelState.update {
-            it.copy(data = data, pageState = PageState.SUCCESS)
+            it.copy(data = data.toMap(), pageState = PageState.SUCCESS)
         }
     }
 
@@ -134,6 +134,7 @@ class GalleryViewModel @Inject constructor(private val reportsRepository: Report
         listPhotos.clear()
         offset = 0
         currentLoadingOffset = null
+        _hasMore.value = true
         setPageState(PageState.REFRESHING)
         getPhotos(true)
     }
