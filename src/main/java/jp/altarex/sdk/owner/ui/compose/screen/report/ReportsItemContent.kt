@@ -13,7 +13,7 @@ private class ReportsItemContent(
     private val onViewDocument: (report: Report) -> Unit,
     private val onNavigateReportDetail: (orderId: Long, report: Report) -> Unit,
     private val permissionsV2State: State<PermissionsV2>
-) : (LazyItemScope, Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope, p2: Int) {
         // Every entry must be a Report; any other element throws ClassCastException here.
