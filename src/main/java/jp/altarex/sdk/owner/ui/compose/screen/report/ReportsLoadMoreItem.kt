@@ -8,7 +8,7 @@ import jp.altarex.sdk.owner.ui.compose.ui_kit.LoadMore
 
 private class ReportsLoadMoreItem(
     private val isLoadingMoreState: State<Boolean>
-) : (LazyItemScope) -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         // The state is read during composition, so this item recomposes when loading starts or
