@@ -61,7 +61,7 @@ class ReportsViewModel @Inject constructor(
      */
     fun getReports() {
         viewModelScope.launch {
-            setPageState(PageState.LOADING)
+            if (viewModelState.value.pageState != PageState.REFRESHING) setPageState(PageState.LOADING)
             val result = runCatching {
                 reportsRepository.getReports(Order.Id(orderId), DEFAULT_LIMIT, offset)
             }
@@ -85,7 +85,10 @@ class ReportsViewModel @Inject constructor(
 
             val index = (viewModelState.value.data as List<Report>).indexOfFirst { it.id.value == reportId }
             // A report missing from the current list is not refetched.
-            if (index < 0) return@launch
+            if (index < 0) {
+                setPageState(PageState.SUCCESS)
+                return@launch
+            }
 
             // Rounds down to the start of the page holding the report: index 45 with limit 20
             // gives offset 40.
@@ -105,7 +108,7 @@ class ReportsViewModel @Inject constructor(
                     }?.let {
                         setObjectsData(it)
                     }
-                }
+                } ?: setPageState(PageState.SUCCESS)
             }
         }
     }
@@ -119,15 +122,16 @@ class ReportsViewModel @Inject constructor(
 
         viewModelScope.launch {
             _isLoadingMore.emit(true)
+            val nextOffset = offset + DEFAULT_LIMIT
             val result = runCatching {
-                // The offset advances before the request and stays advanced if it fails.
-                offset += DEFAULT_LIMIT
-                reportsRepository.getReports(Order.Id(orderId), DEFAULT_LIMIT, offset)
+                // The offset advances only after the request succeeds.
+                reportsRepository.getReports(Order.Id(orderId), DEFAULT_LIMIT, nextOffset)
             }
             result.exceptionOrNull()?.also {
                 Timber.e(it)
             }
             result.onSuccess { reportList ->
+                offset = nextOffset
                 hasMore = !reportList.isLast
 
                 viewModelState.value.castedData?.also {
