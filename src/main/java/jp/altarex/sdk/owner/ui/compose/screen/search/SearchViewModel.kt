@@ -11,8 +11,10 @@ import jp.altarex.sdk.owner.data.repository.reports.ReportsRepository
 import jp.altarex.sdk.owner.ui.compose.base.BaseComposeViewModel
 import jp.altarex.sdk.owner.ui.compose.base.PageState
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -35,6 +37,8 @@ class SearchViewModel @Inject constructor(
     private var parentId: String = ""
 
     private val _query: MutableStateFlow<String> = MutableStateFlow("")
+
+    private var searchJob: Job? = null
 
     val permissionsV2: StateFlow<PermissionsV2> = reportsRepository.getPermissionsV2()
 
@@ -103,7 +107,8 @@ class SearchViewModel @Inject constructor(
     private fun searchDocumentObjects(query: String) {
         // A blank query leaves the current list untouched. Only clear() and init() empty it.
         if (query.isBlank()) return
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             setPageState(PageState.LOADING)
             runCatching {
                 // This throws if init() has not set orderId. runCatching catches it, so the
@@ -114,6 +119,7 @@ class SearchViewModel @Inject constructor(
                 hasMore = it.hasMore
                 setObjectsData(it.data)
             }.onFailure {
+                if (it is CancellationException) throw it
                 Timber.e(it)
                 // Leaves the loading state but keeps the previously shown results.
                 setPageState(PageState.SUCCESS)
