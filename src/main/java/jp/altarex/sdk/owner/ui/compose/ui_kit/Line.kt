@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import jp.altarex.sdk.owner.ui.compose.theme.gray350 as Gray350
 
 /**
- * Thickness and color come from the modifiers, not from Divider's own parameters.
+ * Thickness comes from the modifiers; color is passed to Divider as well.
  */
 @Composable
 fun Line(
@@ -20,6 +20,7 @@ fun Line(
     color: Color = Gray350
 ) {
     Divider(
+        color = color,
         modifier = Modifier
             .fillMaxWidth()
             .height(height)
