@@ -589,6 +589,11 @@ class MessageListFragment : Fragment() {
                 gridLayoutManager
             }
 
+            (photoRecyclerView.adapter as? PhotoRecyclerViewAdapter)?.let { oldAdapter ->
+                oldAdapter.onClickItem.removeObservers(viewLifecycleOwner)
+                oldAdapter.onLongClickItem.removeObservers(viewLifecycleOwner)
+            }
+
             val adapter = PhotoRecyclerViewAdapter(photos).apply {
                 // A tap sends the tapped index together with the comment's whole photo list, so
                 // the detail screen can page through all of them.
