@@ -110,7 +110,7 @@ class MessageListViewModel @Inject constructor(
      * メッセージを取得
      */
     fun getMessages() {
-        val itemsCount = items.value?.size ?: 0
+        val itemsCount = _items.value?.size ?: 0
         getMessages(itemsCount, addMessageFlag = false)
     }
 
