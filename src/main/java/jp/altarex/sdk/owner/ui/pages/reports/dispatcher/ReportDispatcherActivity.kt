@@ -405,10 +405,11 @@ class ReportDispatcherActivity : AppCompatActivity() {
             pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    // The icons depend on the page index, not on the tab type: they show only on
-                    // page 1, whichever tab sits there.
-                    iconMessage.setIsExist(position == 1)
-                    iconGallery.setIsExist(position == 1 && viewModel.hasGalleryButton)
+                    // The icons depend on the tab type: they show only on the message tab,
+                    // wherever it sits in the list.
+                    val isMessageTab = listTab.getOrNull(position) == OwnerV2Tab.Message
+                    iconMessage.setIsExist(isMessageTab)
+                    iconGallery.setIsExist(isMessageTab && viewModel.hasGalleryButton)
                 }
             })
             tabLayout.setIsExist(true)
