@@ -77,7 +77,9 @@ class ReportReplyEditActivity : AppCompatActivity() {
             }
             finish()
         }
-        supportFragmentManager.beginTransaction().replace(R.id.content_view, fragment).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.content_view, fragment).commit()
+        }
     }
 
     override fun onSupportNavigateUp(): Boolean {
