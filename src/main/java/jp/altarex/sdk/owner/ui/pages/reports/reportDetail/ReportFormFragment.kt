@@ -71,6 +71,7 @@ class ReportFormFragment : Fragment() {
         private const val KEY_ORDER_ID = "order_id"
         private const val KEY_REPORT = "report"
         private const val KEY_DOCUMENT_FILE = "document_file"
+        private const val KEY_CAMERA_FILE = "camera_file"
         private const val KEY_TYPE = "type"
 
         fun newInstance(orderId: Order.Id, type: Type): ReportFormFragment {
@@ -132,7 +133,7 @@ class ReportFormFragment : Fragment() {
         // A cancelled or failed capture adds nothing to the form.
         if (result.resultCode == Activity.RESULT_OK && mFile != null && uriFile != null) {
             // システムカメラで撮影後にAndroidギャラリーに連携させるための対応
-            MediaScannerConnection.scanFile(requireContext(), arrayOf(uriFile.toString()), null, null)
+            MediaScannerConnection.scanFile(requireContext(), arrayOf(requireNotNull(uriFile.path)), null, null)
             mFile?.let { handleFileResult(file = it) }
         }
     }
@@ -230,6 +231,16 @@ class ReportFormFragment : Fragment() {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_CAMERA_FILE)?.let { mFile = File(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mFile?.let { outState.putString(KEY_CAMERA_FILE, it.absolutePath) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
