@@ -19,6 +19,7 @@ import jp.altarex.sdk.owner.data.repository.reports.ReportsRepository
 import jp.altarex.sdk.owner.eventbus.DeleteContentEvent
 import jp.altarex.sdk.owner.foundation.extension.getString
 import jp.altarex.sdk.owner.foundation.helper.UriHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -100,6 +101,7 @@ class PhotoViewModel @Inject constructor(
                     reportsRepository.uploadPhotos(files)
                 }
                 result.exceptionOrNull()?.let {
+                    if (it is CancellationException) throw it
                     Timber.e(it)
                     showError(getString(R.string.altarex_owner_dialog_photo_add_fail))
                     // After a failed upload, the local photo is removed through the same event as
