@@ -56,8 +56,8 @@ class ReportStartActivity : AppCompatActivity() {
         // The fragment is added only on first creation. After recreation the fragment manager has
         // already restored it, so adding it again would stack a second copy.
         if (savedInstanceState == null) {
-            // The order id must be present here, because the cast throws on null.
-            val orderId = intent.getSerializableExtra(KEY_ORDER_ID) as Order.Id
+            // The order id may be absent here, because createIntent accepts a null id.
+            val orderId = intent.getSerializableExtra(KEY_ORDER_ID) as Order.Id?
             fragment = ReportStartFragment.newInstance(
                 orderId = orderId,
                 type = type

@@ -37,7 +37,7 @@ class ReportStartFragment : Fragment() {
         private const val KEY_ORDER_ID = "order_id"
         private const val KEY_TYPE = "type"
 
-        fun newInstance(orderId: Order.Id, type: ReportStartType): ReportStartFragment =
+        fun newInstance(orderId: Order.Id?, type: ReportStartType): ReportStartFragment =
             ReportStartFragment().apply {
                 // The type is stored as its enum name string and read back with valueOf.
                 arguments = bundleOf(KEY_ORDER_ID to orderId, KEY_TYPE to type.name)
