@@ -269,7 +269,7 @@ class ReportViewModel @Inject constructor(
         if (isBounce) publishType.value = PublishType.PRIVATE
         when (type) {
             Type.NEW -> {
-                val orderId = mOrderId ?: return
+                val orderId = mOrderId ?: run { sending = false; return }
                 viewModelScope.launch {
                     runCatching {
                         reportsRepository.createReport(
@@ -296,8 +296,8 @@ class ReportViewModel @Inject constructor(
             }
 
             Type.EDIT -> {
-                val orderId = mOrderId ?: return
-                val mReportId = mReportId ?: return
+                val orderId = mOrderId ?: run { sending = false; return }
+                val mReportId = mReportId ?: run { sending = false; return }
 
                 viewModelScope.launch {
                     runCatching {
