@@ -10,6 +10,8 @@ import jp.altarex.sdk.owner.data.model.reports.Order
 import jp.altarex.sdk.owner.data.model.reports.Report
 import jp.altarex.sdk.owner.data.repository.reports.ReportsRepository
 import jp.altarex.sdk.owner.foundation.extension.notifyObserver
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -20,6 +22,8 @@ class ReportsViewModel @Inject constructor(
     var isLast = false
 
     lateinit var orderId: Order.Id
+
+    private var loadJob: Job? = null
 
     private val _order = MutableLiveData<Order>()
     val order: LiveData<Order>
@@ -44,6 +48,8 @@ class ReportsViewModel @Inject constructor(
     fun reloadReports() {
         isLast = false
         _refreshing.value = false
+        loadJob?.cancel()
+        _isLoading.value = false
         getOrderDetail()
         // Must be cleared before getReports, which reads the list size synchronously, so a reload
         // restarts at offset 0.
@@ -64,8 +70,9 @@ class ReportsViewModel @Inject constructor(
         val currentPage = _reports.value?.size ?: error("Required value was null.")
         val offset = currentPage
 
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             runCatching { reportsRepository.getReports(orderId, DEFAULT_LIMIT, offset) }
+                .also { ensureActive() }
                 .onFailure { Timber.e(it) }
                 .onSuccess {
                     isLast = it.isLast
