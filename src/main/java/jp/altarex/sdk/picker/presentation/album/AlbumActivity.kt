@@ -50,7 +50,9 @@ internal class AlbumActivity : AppCompatActivity(), NavigationController.OnCheck
      */
     private val storagePermissionRequest: PermissionsRequester by lazy {
         constructStoragePermissionRequest(this@AlbumActivity) {
-            navigationController.navigateToAlbum(navigationController, params)
+            if (getFragment() == null) {
+                navigationController.navigateToAlbum(navigationController, params)
+            }
         }
     }
 
