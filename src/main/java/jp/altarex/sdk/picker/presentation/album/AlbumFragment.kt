@@ -54,7 +54,7 @@ internal class AlbumFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        // On restore only the binding is prepared; no view is returned
+        // On restore the binding is prepared and its view is returned
         if (savedInstanceState != null) {
             // On restore an existing binding is reused, and a new one is inflated only if none
             // exists.
@@ -65,7 +65,7 @@ internal class AlbumFragment : Fragment() {
                     false
                 )
             }
-            return null
+            return binding.root
         } else {
             binding = AltarexPickerFragmentAlbumBinding.inflate(
                 inflater,
