@@ -56,7 +56,7 @@ class AlbumViewModel(
 
     /**
      * Receives (checked, id) pairs from the repository. It updates selectedIdList and then
-     * recounts images and movies among the items in the currently shown list.
+     * recounts images and movies among all loaded items.
      */
     private val itemSelectObserver = PublishSubject.create<Pair<Boolean, Int>>().apply {
         subscribe {
@@ -70,7 +70,7 @@ class AlbumViewModel(
             // Recount the selected items per media type
             imageSelectedCount = 0
             videoSelectedCount = 0
-            albumItemViewModels.filter {
+            originalAlbumItemViewModels.filter {
                 selectedIdList.contains(it.index)
             }.forEach {
                 when (it.mediaType) {
