@@ -92,8 +92,11 @@ class CategoryAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.viewModel = list[position]
         holder.binding.categoryPanel.setOnClickListener {
-            // The emitted value is the position captured when this row was bound.
-            categorySelectObserver.onNext(position)
+            // The emitted value is the row's current position in the adapter.
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                categorySelectObserver.onNext(currentPosition)
+            }
         }
     }
 
