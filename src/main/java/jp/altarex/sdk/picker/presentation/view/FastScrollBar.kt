@@ -240,7 +240,7 @@ class FastScrollBar @JvmOverloads constructor(
         // down. scrollToPosition only brings the item into view, so going up it lands at the top.
         val target = (if (directionUp) itemCount - displayCount
         else itemCount) * offset / scrollBarOffsetMax
-        recyclerView?.layoutManager?.scrollToPosition(target)
+        recyclerView?.layoutManager?.scrollToPosition(minOf(target, maxOf(itemCount - 1, 0)))
       }
     }
   }
