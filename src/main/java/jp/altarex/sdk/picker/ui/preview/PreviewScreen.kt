@@ -67,8 +67,8 @@ fun PreviewScreen(
             HorizontalPager(
                 state = pagerState,
                 modifier = Modifier.fillMaxWidth().weight(1f),
-            ) {
-                val item = items[pagerState.currentPage]
+            ) { page ->
+                val item = items[page]
                 PagerItem(
                     item = item,
                     onChangeChecked = { onChangeSelection(item.item, it) }
