@@ -49,7 +49,8 @@ fun VideoViewer(item: MediaItem.Video, modifier: Modifier) {
       }
     }
 
-    player.addListener(object : Player.Listener {
+    DisposableEffect(player) {
+    val listener = object : Player.Listener {
       override fun onPlaybackStateChanged(playbackState: Int) {
         val isPlaying = player.playWhenReady
         val newState = when (playbackState) {
@@ -66,7 +67,10 @@ fun VideoViewer(item: MediaItem.Video, modifier: Modifier) {
           state.value = newState
         }
       }
-    })
+    }
+      player.addListener(listener)
+      onDispose { player.removeListener(listener) }
+    }
 
 
     val videoModifier = Modifier.constrainAs(videoRef) {
