@@ -179,13 +179,14 @@ object DataBindingUtil {
 
     fun setMovieTime(textView: TextView, mediaType: MediaType, uri: Uri) {
         val context = textView.context
+        textView.tag = uri
         when (mediaType) {
             MediaType.IMAGE -> {
                 textView.visibility = View.GONE
             }
             MediaType.MOVIE -> {
-                // Duration is read off the main thread. Any failure goes to the empty error
-                // handler, leaving text and visibility unchanged.
+                // Duration is read off the main thread. A result or failure is applied only while
+                // the view is still bound to this uri; a failure hides the view.
                 Single.fromCallable {
                     val player = MediaPlayer.create(context, uri)
                     player.duration.also {
@@ -194,6 +195,7 @@ object DataBindingUtil {
                 }.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
+                        if (textView.tag != uri) return@subscribe
                         val decimalFormat = DecimalFormat("00")
                         // Seconds left after whole minutes, e.g. 125000 ms gives 2 min and 5 s,
                         // shown as "02:05". Minutes are not wrapped into hours, so 3725000 ms
@@ -204,6 +206,10 @@ object DataBindingUtil {
                         textView.text = "${decimalFormat.format(minute)}:${decimalFormat.format(second)}"
                         textView.visibility = View.VISIBLE
                     }, {
+                        Timber.e(it)
+                        if (textView.tag == uri) {
+                            textView.visibility = View.GONE
+                        }
                     })
             }
         }
