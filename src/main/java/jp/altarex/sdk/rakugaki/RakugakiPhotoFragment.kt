@@ -116,7 +116,8 @@ class RakugakiPhotoFragment : Fragment(), PhotoEditViewModel.Listener, DrawingVi
             textView,
             FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER)
         )
-        history += { binding.container.removeView(textView) }
+        val undoText: () -> Unit = { binding.container.removeView(textView) }
+        history += undoText
         viewModel.onEdited()
         var lastX = 0f
         var lastY = 0f
@@ -139,6 +140,7 @@ class RakugakiPhotoFragment : Fragment(), PhotoEditViewModel.Listener, DrawingVi
                         deleteArea.contains(event.rawX.toInt(), event.rawY.toInt())
                     ) {
                         binding.container.removeView(view)
+                        history.remove(undoText)
                     }
                     viewModel.deletable = false
                 }
