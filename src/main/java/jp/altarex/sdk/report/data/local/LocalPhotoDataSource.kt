@@ -105,6 +105,7 @@ class LocalPhotoDataSource(
             // Only FileNotFoundException is caught here. Other IOExceptions propagate to the
             // caller.
             Timber.e(e)
+            contentResolver.delete(insertUri, null, null)
             return null
         }
 
