@@ -309,11 +309,9 @@ private suspend fun checkLocationExif(imageUrl: String, context: Context): Boole
                     }
                 }
             }
-            // The file is deleted only when this point is reached. An IOException leaves it in the
-            // cache dir.
+            // The file is deleted in the finally block, whether or not the download succeeds.
             val exif = tmpImgFile.latLng
             hasLocation = exif != null
-            tmpImgFile.delete()
         } catch (e: IOException) {
             // I/O failures are logged and the photo counts as having no location.
             Timber.e(e)
@@ -321,6 +319,8 @@ private suspend fun checkLocationExif(imageUrl: String, context: Context): Boole
             Timber.e(e)
             // Other errors, including coroutine cancellation, are logged and passed on.
             throw e
+        } finally {
+            tmpImgFile.delete()
         }
         hasLocation
     }
