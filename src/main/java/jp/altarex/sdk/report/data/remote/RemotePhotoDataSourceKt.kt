@@ -54,10 +54,13 @@ internal fun uploadPhoto(
     try {
         if (!response.isSuccessful) {
             // A non-2xx status becomes a Retrofit HttpException that carries the status code.
-            throw HttpException(retrofit2.Response.error<Any>(response.code, response.body))
+            throw HttpException(
+                retrofit2.Response.error<Any>(response.code, response.peekBody(Long.MAX_VALUE))
+            )
         }
         response.close()
     } finally {
+        response.close()
         postUpload()
     }
 }
