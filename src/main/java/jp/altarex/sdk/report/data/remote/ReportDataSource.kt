@@ -541,9 +541,13 @@ internal fun copyLocationExif(from: File, to: File): File {
     val exif = ExifInterface(from)
     val latitude = exif.getAttribute(ExifInterface.TAG_GPS_LATITUDE)
     val longitude = exif.getAttribute(ExifInterface.TAG_GPS_LONGITUDE)
+    val latitudeRef = exif.getAttribute(ExifInterface.TAG_GPS_LATITUDE_REF)
+    val longitudeRef = exif.getAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF)
     ExifInterface(to).apply {
         setAttribute(ExifInterface.TAG_GPS_LATITUDE, latitude)
         setAttribute(ExifInterface.TAG_GPS_LONGITUDE, longitude)
+        setAttribute(ExifInterface.TAG_GPS_LATITUDE_REF, latitudeRef)
+        setAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF, longitudeRef)
         // Rewrites the EXIF block of the destination file in place.
         saveAttributes()
     }
