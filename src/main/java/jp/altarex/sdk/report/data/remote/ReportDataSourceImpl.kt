@@ -41,15 +41,15 @@ internal class ReportDataSourceImpl @Inject constructor(
     }
 
     override suspend fun getReportStructureInfo(orderId: Order.Id): List<FormInfo> {
-        // With formId null, the same structure endpoint is read as a list of form infos. With a
+        // With actionType null, the same structure endpoint is read as a list of form infos. With a
         // form id, it is read as one Form.
-        val response = apiService.getOrderReportStructure(orderId.value, formId = null)
+        val response = apiService.getOrderReportStructure(orderId.value, actionType = null)
         return response.toFormInfoList()
     }
 
     override suspend fun getReportStructureInfo(chatToken: ChatToken): List<FormInfo> {
         // The chat token goes where the order id goes in the orderId overload.
-        val response = apiService.getOrderReportStructure(chatToken.value, formId = null)
+        val response = apiService.getOrderReportStructure(chatToken.value, actionType = null)
         return response.toFormInfoList()
     }
 
