@@ -60,7 +60,7 @@ internal fun ReportDigitalSignEntity.toModel(): ReportDigitalSign {
         },
         digitalSignUrl = digitalSignUrl,
         createdAt = createdAt,
-        updatedAt = document?.updatedAt,
+        updatedAt = updatedAt,
         document = if (document == null) {
             null
         } else {
