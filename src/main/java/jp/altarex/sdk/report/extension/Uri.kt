@@ -22,7 +22,7 @@ fun Uri.toSafeFile(context: Context): File {
             if (pathSegments.isNotEmpty() && pathSegments[0] == "external_storage_cache_root") {
                 // Throws if external storage is unavailable.
                 val externalCacheDir = requireNotNull(context.externalCacheDir).absolutePath
-                externalCacheDir + "/" + pathSegments.drop(1).joinToString(",")
+                externalCacheDir + "/" + pathSegments.drop(1).joinToString("/")
             } else {
                 copyToCache(context, this)?.absolutePath.orEmpty()
             }
@@ -111,7 +111,7 @@ private fun copyToCache(context: Context, uri: Uri): File? {
         if (!file.canonicalPath.startsWith(cachePath.canonicalPath + File.separator)) {
             return null
         }
-        val inputStream = context.contentResolver.openInputStream(uri) ?: return file
+        val inputStream = context.contentResolver.openInputStream(uri) ?: return null
         inputStream.use { input ->
             val outputStream = FileOutputStream(file)
             outputStream.use { output ->
