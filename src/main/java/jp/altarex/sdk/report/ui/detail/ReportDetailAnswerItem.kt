@@ -203,14 +203,22 @@ private fun extractUrls(text: String): List<LinkInfos> {
 
     while (matcher.find()) {
         val matchStart = matcher.start(1)
-        // The end is that of the whole match, so trailing characters from the final character
-        // class, such as ")" or ",", become part of the link.
-        val matchEnd = matcher.end()
+        // The end is that of the whole match, less a trailing "," or an unpaired trailing ")" or "]"
+        // from the final character class.
+        var matchEnd = matcher.end()
+        while (matchEnd > matchStart && isTrailingPunctuation(text.substring(matchStart, matchEnd))) {
+            matchEnd--
+        }
         var url = text.substring(matchStart, matchEnd)
 
         // URLがhttp://またはhttps://で始まることを確認
-        if (!url.startsWith("http://") && !url.startsWith("https://")) {
+        if (url.startsWith("www.", ignoreCase = true)) {
             url = "https://$url"
+        } else {
+            // Schemes are matched case-sensitively when the link is opened, so "HTTP://" becomes
+            // "http://".
+            val schemeEnd = url.indexOf("://")
+            url = url.substring(0, schemeEnd).lowercase() + url.substring(schemeEnd)
         }
 
         result.add(LinkInfos(url = url, start = matchStart, end = matchEnd))
@@ -218,6 +226,14 @@ private fun extractUrls(text: String): List<LinkInfos> {
 
     return result
 }
+
+private fun isTrailingPunctuation(url: String): Boolean =
+    when (url.last()) {
+        ',' -> true
+        ')' -> url.count { it == ')' } > url.count { it == '(' }
+        ']' -> url.count { it == ']' } > url.count { it == '[' }
+        else -> false
+    }
 
 @Composable
 @Preview(showBackground = true)
