@@ -48,7 +48,7 @@ internal class ReportDetailFragment : Fragment() {
         savedInstanceState: Bundle?,
     ): View? {
         binding = AltarexReportFragmentReportDetailBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         // Photo RecyclerView
@@ -74,6 +74,7 @@ internal class ReportDetailFragment : Fragment() {
             // Re-evaluated on every report change; the menu is offered only when at least one of
             // edit or delete is allowed.
             setHasOptionsMenu(viewModel.canDeleteReport || viewModel.canEditReport)
+            activity?.invalidateOptionsMenu()
         }
 
         viewModel.error.observe(viewLifecycleOwner) {
