@@ -36,12 +36,10 @@ class DigitalSignWebViewActivity : AppCompatActivity() {
         webView.settings.domStorageEnabled = true
         webView.webViewClient = WebViewClient()
         setContentView(webView)
-        if (savedInstanceState == null) {
-            val headers = AltarexReport.showWebViewListener?.accessToken()
-                ?.let { mapOf("X-ACCESS-TOKEN" to it) }
-                .orEmpty()
-            webView.loadUrl(requireNotNull(intent.getStringExtra(EXTRA_URL)), headers)
-        }
+        val headers = AltarexReport.showWebViewListener?.accessToken()
+            ?.let { mapOf("X-ACCESS-TOKEN" to it) }
+            .orEmpty()
+        webView.loadUrl(requireNotNull(intent.getStringExtra(EXTRA_URL)), headers)
 
         onBackPressedDispatcher.addCallback(this) {
             if (webView.canGoBack()) {
