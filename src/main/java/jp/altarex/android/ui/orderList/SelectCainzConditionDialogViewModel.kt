@@ -157,7 +157,8 @@ class SelectCainzConditionDialogViewModel @Inject constructor(
         val selectedItems = type.getSelectedItems(settings).map {
             CainzItem(it.title ?: "", item = it )
         }
-        // Appends to the current selection without clearing it.
+        // Replaces whatever was selected before with the saved selection.
+        selectedItemList.clear()
         selectedItemList.addAll(selectedItems)
 
         viewModelState.update { currentState ->
