@@ -68,6 +68,17 @@ class OrderSearchActivityTest {
     }
 
     @Test
+    fun aKeywordSearchedWhileTheLastOneLoadsShowsItsOrders() {
+        val screen = openSearch()
+        search(screen, "Ueno")
+        // Searched again before Ueno's lists are in.
+        val field = nodes(composeRoot(screen.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Kanda"))
+        field.config[SemanticsActions.OnImeAction].action!!.invoke()
+        assertTrue(shownTexts(screen).toString(), waitUntil { "Kanda house renovation" in shownTexts(screen) && "Ueno shop fit-out" !in shownTexts(screen) })
+    }
+
+    @Test
     fun moreThanFiveMatchesOpenTheFullResultList() {
         (1..6).forEach {
             server.store().add("orders", """{"client_id": 1, "client_name": "Altarex Construction", "name": "Ochanomizu flat $it",
