@@ -59,6 +59,16 @@ class OtherActivityTest {
     }
 
     @Test
+    fun aScreenOpenedToGoOnToTheProfileOpensItOnlyOnceWhenRecreated() {
+        signIn()
+        val other = Robolectric.buildActivity(OtherActivity::class.java, OtherActivity.createIntent(app, OtherActivity.Companion.RedirectTo.PROFILE_SCREEN)).setup()
+        assertEquals(ProfileActivity::class.java.name, shadowOf(other.get()).nextStartedActivity.component!!.className)
+        // Turned while the profile is on top, then back to it.
+        other.recreate()
+        assertNull(shadowOf(other.get()).nextStartedActivity)
+    }
+
+    @Test
     fun loggingOutEndsTheSessionOnTheServer() {
         signIn()
         val other = other()
