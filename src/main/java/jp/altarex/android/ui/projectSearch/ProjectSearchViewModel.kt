@@ -45,8 +45,9 @@ class ProjectSearchViewModel @Inject constructor(
             return
         }
         latestKeyword = keyword
+        fetchJob?.cancel()
         viewModelState.update {
-            it.copy(keyword = keyword, projects = emptyList(), isLast = false)
+            it.copy(keyword = keyword, projects = emptyList(), isLast = false, isLoading = false)
         }
         fetchProjectList()
     }
