@@ -41,7 +41,7 @@ class MFAGatewaySelectorFragment : Fragment() {
     binding = FragmentMfaGatewaySelectorBinding.inflate(inflater).apply {
       viewModel = this@MFAGatewaySelectorFragment.viewModel
       // Without a lifecycle owner, LiveData bound in the layout would not update.
-      lifecycleOwner = this@MFAGatewaySelectorFragment
+      lifecycleOwner = viewLifecycleOwner
       startButton.setOnClickListener {
         // The action id is read when the button is clicked, so it follows the view model's current
         // choice.
