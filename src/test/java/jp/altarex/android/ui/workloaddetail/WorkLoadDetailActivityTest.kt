@@ -144,6 +144,35 @@ class WorkLoadDetailActivityTest {
         assertEquals(WorkloadSelectMemberActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
+    /** An item the server could not find at first shows once it is there and Reload is tapped. */
+    @Test
+    fun reloadAfterAFailedLoadShowsTheItem() {
+        val id = addWorkload()
+        val item = server.store().find("workload_items", id)
+        server.store().remove("workload_items", item)
+        signIn()
+        val intent = WorkLoadDetailActivity.createIntent(app, Order.Id(101), Workload.Id(id))
+        val activity = Robolectric.buildActivity(WorkLoadDetailActivity::class.java, intent).setup().get()
+        assertTrue(waitUntil { app.getString(R.string.label_reload) in shownTexts(activity) })
+
+        server.store().add("workload_items", item)
+        click(activity, app.getString(R.string.label_reload))
+        assertTrue(shownTexts(activity).toString(), waitUntil { "Install kitchen units" in shownTexts(activity) })
+    }
+
+    /** Back from the edit of an item without start and end time, nothing changed, closes it without asking. */
+    @Test
+    fun backFromAnUnchangedEditOfAnItemWithoutScheduleClosesIt() {
+        val id = addWorkload()
+        server.store().find("workload_items", id).add("schedule", com.google.gson.JsonNull.INSTANCE)
+        click(openDetail(id), app.getString(R.string.label_edit))
+        val edit = Robolectric.buildActivity(WorkloadEditActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitUntil { editable(edit.window.decorView, "Install kitchen units") != null }
+
+        edit.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitUntil { edit.isFinishing })
+    }
+
     /** The Compose text field showing [text]. */
     private fun editable(view: View, text: String): SemanticsNode? = when (view) {
         is ViewRootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode)
