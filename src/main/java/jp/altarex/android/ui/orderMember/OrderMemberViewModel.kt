@@ -19,6 +19,8 @@ import jp.altarex.android.data.model2.Order
 import jp.altarex.android.data.repository.MemberRepository
 import jp.altarex.android.data.repository.UserRepository
 import jp.altarex.android.extension.getString
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
@@ -41,6 +43,7 @@ class OrderMemberViewModel @Inject constructor(
 
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = _isLoading
+    private var fetchJob: Job? = null
 
     @VisibleForTesting
     val totalMembers: ArrayList<OrderMemberItemViewModel> = ArrayList(ArrayList())
@@ -99,10 +102,13 @@ class OrderMemberViewModel @Inject constructor(
         // Skips the request while one is in flight or after the last page was reached.
         if (!(_isLoading.value == true) && !isLast) {
             _isLoading.value = true
-            viewModelScope.launch {
+            fetchJob = viewModelScope.launch {
                 kotlin.runCatching {
                     val listResult = memberRepository.getOrderMembers(order.id, null, offset, nameCont = null)
                     listResult
+                }.also {
+                    // A page of the list a reload dropped is not added to the new list.
+                    if (!isActive) return@launch
                 }.onFailure {
                     Timber.e(it)
                 }.onSuccess { result ->
@@ -225,6 +231,8 @@ class OrderMemberViewModel @Inject constructor(
         // Reset isLast and clear the list before fetching, or the guard would skip the request and
         // old headers would suppress new ones.
         isLast = false
+        fetchJob?.cancel()
+        _isLoading.value = false
         totalMembers.clear()
         _members.value = ArrayList()
         fetchMemberList()
