@@ -90,6 +90,16 @@ class CreateProjectActivityTest {
         assertTrue(shownTexts(detail).toString(), waitUntil { app.getString(R.string.map_state_display_confirmed) in shownTexts(detail) })
     }
 
+    @Test
+    fun aNameTypedIntoTheFormIsKeptWhenTheScreenIsRecreated() {
+        signIn()
+        addCreateStructure()
+        val controller = Robolectric.buildActivity(CreateProjectActivity::class.java, CreateProjectActivity.createIntent(app)).setup()
+        waitUntil { typeInto(controller.get(), "Ueno tower") && "Ueno tower" in shownTexts(controller.get()) }
+        val create = controller.recreate().get()
+        assertTrue(shownTexts(create).toString(), waitUntil(5) { "Ueno tower" in shownTexts(create) })
+    }
+
     /** The form's items as the server gives them (my/projects/create_structure). */
     private fun addCreateStructure() {
         val structure = JsonParser.parseString(
