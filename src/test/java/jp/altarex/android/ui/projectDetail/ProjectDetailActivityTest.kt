@@ -1,12 +1,15 @@
 package jp.altarex.android.ui.projectDetail
 
 import androidx.test.core.app.ApplicationProvider
+import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,5 +39,16 @@ class ProjectDetailActivityTest {
         assertTrue(shown.toString(), shown.contains("Kanda block east wing"))
         assertTrue(shown.toString(), shown.any { "Crane arrives at 8." in it })
         assertTrue(requests().toString(), requests().contains("GET my/projects/201"))
+    }
+
+    /** A project the server doesn't have yet: its reload, once the server has it, shows it. */
+    @Test
+    fun aProjectThatFailedToLoadShowsAfterReload() {
+        signIn()
+        val activity = Robolectric.buildActivity(ProjectDetailActivity::class.java, ProjectDetailActivity.createIntent(app, 202)).setup().get()
+        assertTrue(waitUntil { app.getString(R.string.label_reload) in shownTexts(activity) })
+        server.store().add("projects", """{"id": 202, "client_id": 1, "name": "Ueno annex"}""")
+        click(activity, app.getString(R.string.label_reload))
+        assertTrue(shownTexts(activity).toString(), waitUntil { "Ueno annex" in shownTexts(activity) })
     }
 }
