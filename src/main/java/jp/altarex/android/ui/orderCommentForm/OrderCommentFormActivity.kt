@@ -67,6 +67,7 @@ class OrderCommentFormActivity : Hilt_OrderCommentFormActivity(), SelectFolderDi
          * uses the request-code API, not a launcher.
          */
         private const val CHOSE_FILE = 2392
+        private const val KEY_CAMERA_FILE = "camera_file"
         fun createIntent(context: Context, orderId: Long, commentId: Long, type: Type): Intent {
             val intent = Intent(context, OrderCommentFormActivity::class.java)
             intent.putExtra(KEY_ORDER_ID, orderId)
@@ -97,6 +98,7 @@ class OrderCommentFormActivity : Hilt_OrderCommentFormActivity(), SelectFolderDi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_CAMERA_FILE)?.let { file = File(it) }
         setContent {
             val uiState by viewModel.uiState.collectAsState()
 
@@ -120,6 +122,11 @@ class OrderCommentFormActivity : Hilt_OrderCommentFormActivity(), SelectFolderDi
         if (type == Type.EDIT) {
             viewModel.loadComment()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        file?.let { outState.putString(KEY_CAMERA_FILE, it.absolutePath) }
     }
 
     /**
