@@ -646,7 +646,7 @@ fun OrderCommentListScreen(
                     if (!uiState.isLoading) {
                         EmptyCommentListScreen(
                             uiState = uiState,
-                            fetchMoreAction = fetchMoreAction,
+                            fetchMoreAction = refreshAction,
                         )
                     }
                 }
