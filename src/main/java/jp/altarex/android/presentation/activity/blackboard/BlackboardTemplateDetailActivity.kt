@@ -232,7 +232,7 @@ class BlackboardTemplateDetailActivity : Hilt_BlackboardTemplateDetailActivity()
                         offlineViewModel.savePhotoHistory(
                             photoResultList,
                             photoHistoryList?.toMutableList() ?: mutableListOf()
-                        )
+                        ).join()
                         photoHistoryViewModel.findPhotoHistory()
                         // The quality of the last photo taken becomes the default for the next
                         // camera launch.
