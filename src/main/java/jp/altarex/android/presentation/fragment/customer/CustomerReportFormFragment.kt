@@ -193,12 +193,18 @@ class CustomerReportFormFragment : Hilt_CustomerReportFormFragment(), ReportView
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        savedInstanceState?.getString(KEY_CAMERA_FILE)?.let { mFile = File(it) }
         binding = FragmentCustomerReportFormBinding.inflate(inflater, container, false).apply {
             setViewModel(this@CustomerReportFormFragment.viewModel)
             setFragment(this@CustomerReportFormFragment)
         }
         initView()
         return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mFile?.let { outState.putString(KEY_CAMERA_FILE, it.absolutePath) }
     }
 
     override fun onDetach() {
@@ -748,6 +754,7 @@ class CustomerReportFormFragment : Hilt_CustomerReportFormFragment(), ReportView
 
     companion object {
         private const val REQUEST_CAMERA = 10
+        private const val KEY_CAMERA_FILE = "camera_file"
         private const val PHOTO_PICK_NUM = 10
         private const val KEY_ORDER_ID = "order_id"
         private const val KEY_REPORT = "report"
