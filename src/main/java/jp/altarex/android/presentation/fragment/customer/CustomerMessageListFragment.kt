@@ -67,6 +67,7 @@ class CustomerMessageListFragment : Hilt_CustomerMessageListFragment() {
     companion object {
 
         private const val ARG_ORDER_ID = "order_id"
+        private const val KEY_CAMERA_FILE = "camera_file"
 
         /**
          * Maximum number of images per pick, shared by the system picker and AltarexMediaPicker.
@@ -251,6 +252,7 @@ class CustomerMessageListFragment : Hilt_CustomerMessageListFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        savedInstanceState?.getString(KEY_CAMERA_FILE)?.let { imageFile = File(it) }
         binding = FragmentCustomerMessageListBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
         binding.fragment = this
@@ -264,6 +266,11 @@ class CustomerMessageListFragment : Hilt_CustomerMessageListFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChangedPermissionEvent(event: PermissionEvent) {
         viewModel.permissions.value = Permissions(event.permissions)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        imageFile?.let { outState.putString(KEY_CAMERA_FILE, it.absolutePath) }
     }
 
     override fun onPause() {
