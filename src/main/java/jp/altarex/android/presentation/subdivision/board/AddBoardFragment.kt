@@ -73,6 +73,7 @@ class AddBoardFragment : BaseFragment(),
         savedInstanceState: Bundle?,
     ): View {
         getComponent().inject(this)
+        savedInstanceState?.getString(KEY_CAMERA_FILE)?.let { mFile = File(it) }
         binding = FragmentAddBoardBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
         // type is null when the extra is missing or is not a Type, and the accept button then only
@@ -89,6 +90,11 @@ class AddBoardFragment : BaseFragment(),
         // EventBus rejects a second registration of the same subscriber. Delete events posted
         // while the fragment is paused are not delivered here.
         EventBus.getDefault().register(this)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mFile?.let { outState.putString(KEY_CAMERA_FILE, it.absolutePath) }
     }
 
     override fun onPause() {
@@ -314,6 +320,7 @@ class AddBoardFragment : BaseFragment(),
          * Request code to choose file
          */
         private const val CHOSE_FILE = 2392
+        private const val KEY_CAMERA_FILE = "camera_file"
 
         fun newInstance(): AddBoardFragment = AddBoardFragment()
     }
