@@ -53,6 +53,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
         private const val DIALOG_REQUEST_KEY_CHANGE_JOB = "changeJob"
         private const val DIALOG_REQUEST_KEY_CHANGE_OFFICE_TYPE = "changeOfficeType"
         private const val DIALOG_REQUEST_KEY_CHANGE_PASSWORD = "changePassword"
+        private const val KEY_CAMERA_FILE = "camera_file"
     }
 
     @Inject
@@ -156,6 +157,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_CAMERA_FILE)?.let { cameraImageFile = File(it) }
 
         setContent {
             // Each value is null until its LiveData first emits, so the screen must handle a null
@@ -330,6 +332,11 @@ class ProfileActivity : Hilt_ProfileActivity() {
         }
 
         // ---- END ----
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        cameraImageFile?.let { outState.putString(KEY_CAMERA_FILE, it.absolutePath) }
     }
 
     private fun changeMFASetting() {
