@@ -2,6 +2,9 @@ package jp.altarex.android.ui.orderCommentList
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.shownNodes
@@ -11,6 +14,7 @@ import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.testTag
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
@@ -103,5 +107,28 @@ class OrderCommentListActivityTest {
         val members = Robolectric.buildActivity(OrderCommentMembersActivity::class.java, membersIntent).setup().get()
         println("Members: ${shownTexts(members)}")
         assertTrue(shownTexts(members).toString(), "Hanako Suzuki" in shownTexts(members))
+    }
+
+    /** Pulling the empty comment list down loads it again: a comment posted meanwhile shows. */
+    @Test
+    fun pullingTheEmptyListDownShowsANewComment() {
+        signIn()
+        val listIntent = OrderCommentListActivity.createIntent(app, Order.Id(102), "Ueno shop fit-out", Client.Id(1))
+        val list = Robolectric.buildActivity(OrderCommentListActivity::class.java, listIntent).setup().get()
+        assertTrue(waitUntil { app.getString(R.string.message_order_no_memo) in shownTexts(list) })
+        server.store().add("comments", """{"order_id":102,"user_id":2,"user_name":"Hanako Suzuki","user":{"id":2,"name":"Hanako Suzuki"},"body":"Shutters arrive on Friday.","created_at":"2026-06-03 09:00:00"}""")
+
+        // A finger pulls the empty screen down from its top.
+        val empty = shownNodes(list).first { testTag(it) == "EmptyView" }.boundsInWindow
+        val time = SystemClock.uptimeMillis()
+        (0..20).forEach { step ->
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 20 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            MotionEvent.obtain(time, time + step * 16L, action, empty.center.x, empty.top + 10f + step * 15f, 0).apply {
+                list.window.decorView.dispatchTouchEvent(this)
+                recycle()
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(shownTexts(list).toString(), waitUntil { shownTexts(list).any { "Shutters arrive on Friday." in it } })
     }
 }
