@@ -138,6 +138,7 @@ class DocumentFormViewModel @Inject constructor(application: Application,
             // すでに追加済みの場合、何もしない
             if (viewModelState.value.documents.any { it.file == file }) continue
             if (file.is1GbOver()) {
+                if (file.isCache(getApplication<Application>())) file.delete()
                 isOver = true
                 correctFiles.add(file.name)
                 continue
