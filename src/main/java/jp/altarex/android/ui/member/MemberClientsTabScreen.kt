@@ -12,6 +12,7 @@ import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -70,11 +71,14 @@ private fun MemberClientList(
             scale = true,
         )
 
-        // This runs during composition, so it can fire on every recomposition while the condition
-        // holds. The isLast guard stops paging after the final page, and the isRefreshing guard
+        // This runs as an effect, so it fires again only when the condition or the client count
+        // changes. The isLast guard stops paging after the final page, and the isRefreshing guard
         // avoids appending while the list reloads.
-        if (uiState.isLast.not() && uiState.isRefreshing.not() && isLastItemVisible.value) {
-            onFetchMoreClients()
+        val shouldFetchMore = uiState.isLast.not() && uiState.isRefreshing.not() && isLastItemVisible.value
+        LaunchedEffect(shouldFetchMore, uiState.clients.size) {
+            if (shouldFetchMore) {
+                onFetchMoreClients()
+            }
         }
     }
 }

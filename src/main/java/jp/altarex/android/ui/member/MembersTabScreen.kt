@@ -11,6 +11,7 @@ import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -103,10 +104,13 @@ private fun MemberList(
 
         // loadMoreがtrueの場合次のページを取得する
         // 通信中、またはコンテンツの最後の場合はスキップする
-        if (!members.isLast && !members.isRefreshing && loadMore) {
-            // This call runs during composition, so it fires again on every recomposition while
-            // the condition holds, until isRefreshing or isLast changes.
-            onFetchMoreMembers()
+        // This call runs as an effect, so it fires again only when the condition or the member
+        // count changes, not on every recomposition while the condition holds.
+        val shouldFetchMore = !members.isLast && !members.isRefreshing && loadMore
+        LaunchedEffect(shouldFetchMore, membersList.size) {
+            if (shouldFetchMore) {
+                onFetchMoreMembers()
+            }
         }
     }
 }
