@@ -235,6 +235,7 @@ class DocumentFolderActivity : Hilt_DocumentFolderActivity(), InputTextDialogFra
             AlertDialog.Builder(this)
                 .setMessage(getString(R.string.message_not_found_document_tag))
                 .setPositiveButton("はい") { _, _ ->
+                    documentFolderHierarchy.removeLastHierarchy()
                     finish()
                 }
                 .show()
