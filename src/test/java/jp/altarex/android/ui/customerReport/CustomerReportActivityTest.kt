@@ -85,6 +85,21 @@ class CustomerReportActivityTest {
         assertTrue(requests().toString(), requests().any { it.startsWith("GET my/orders/101/owner_share/reports?") })
     }
 
+    /** More reports than a page holds: scrolled to its end, the list adds the next page, each report once. */
+    @Test
+    fun theNextPageOfReportsFollowsTheFirstWithoutRepeatingOne() {
+        val order = server.store().add("orders", server.store().find("orders", 101).deepCopy().apply { remove("id") })["id"].asLong
+        val image = server.baseUrl().replace(ApiServer.API_PATH, "/images/user-1.png")
+        for (i in 1..31) server.store().add("owner_share/reports", """{"order_id":$order,"body":"Report $i","user":{"id":1,"name":"Ichiro Sato","image_thumbnail_url":"$image"},
+            "published_at":"2026-06-02 18:00:00","state_type":"published","comment_count":0,"photos":[],"documents":[]}""")
+        signIn()
+        val list = Robolectric.buildActivity(CustomerReportActivity::class.java, CustomerReportActivity.createIntent(app, order, 1)).setup().get()
+        val reports = list.findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(waitUntil { reports.adapter?.let { reports.scrollToPosition(it.itemCount - 1); it.itemCount > 31 } == true && "Report 31" in shownTexts(list) })
+        // Its top row and the 31 reports.
+        assertEquals(32, reports.adapter!!.itemCount)
+    }
+
     /**
      * An order without reports: the list says so; the share's page, opened from the list's top, offers its start and its
      * customer's edit (a name left out is asked for).
