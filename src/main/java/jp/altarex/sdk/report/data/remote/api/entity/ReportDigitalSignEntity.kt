@@ -64,11 +64,11 @@ internal fun ReportDigitalSignEntity.toModel(): ReportDigitalSign {
         document = if (document == null) {
             null
         } else {
-            // Only the id comes from document; both timestamps use the entity's own fields.
+            // The id and both timestamps come from document.
             ReportDigitalSign.Document(
                 id = ReportDigitalSign.Document.Id(document.id),
-                createdAt = createdAt,
-                updatedAt = updatedAt
+                createdAt = document.createdAt,
+                updatedAt = document.updatedAt
             )
         }
     )
