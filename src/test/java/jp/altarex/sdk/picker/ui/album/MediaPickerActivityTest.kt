@@ -41,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
@@ -52,6 +53,7 @@ class MediaPickerActivityTest {
     /** The device's media store, holding one image in the "Camera" folder (id 7, the next ids for more [images]). */
     open class OneImageMediaStore : ContentProvider() {
         open val images = listOf("site.jpg")
+        open val folders = emptyList<String>()
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
             MatrixCursor(projection ?: emptyArray()).apply {
@@ -60,7 +62,7 @@ class MediaPickerActivityTest {
                         when (column) {
                             MediaStore.Images.Media._ID -> 7L + i
                             MediaStore.Images.Media.DATA -> "/sdcard/DCIM/Camera/$name"
-                            MediaStore.Images.Media.BUCKET_DISPLAY_NAME -> "Camera"
+                            MediaStore.Images.Media.BUCKET_DISPLAY_NAME -> folders.getOrElse(i) { "Camera" }
                             MediaStore.Images.Media.DATE_ADDED -> 1_700_000_000L
                             else -> null
                         }
@@ -76,6 +78,12 @@ class MediaPickerActivityTest {
     /** The store with a second image (id 8). */
     class TwoImageMediaStore : OneImageMediaStore() {
         override val images = listOf("site.jpg", "wall.jpg")
+    }
+
+    /** The two images in two folders, "Camera" and "Site". */
+    class TwoFolderMediaStore : OneImageMediaStore() {
+        override val images = listOf("site.jpg", "wall.jpg")
+        override val folders = listOf("Camera", "Site")
     }
 
     /** Opens the picker on the one-image store and selects the image (its grid cell: clickable, without text,
@@ -203,9 +211,39 @@ class MediaPickerActivityTest {
         assertEquals(listOf(Uri.parse("content://media/external/images/media/8")), AltarexPhotoPicker.obtainImageUriResult(shadowOf(album).resultIntent))
     }
 
+    /** An image picked in the "Camera" folder, then one picked and unpicked in the "Site" folder: the first is still
+     *  picked, so the Preview button opens. */
+    @Test
+    fun anImagePickedInAnotherFolderKeepsThePreviewOpen() {
+        val album = openAlbum(TwoFolderMediaStore::class.java, 10)
+        val grid = album.findViewById<RecyclerView>(PickerR.id.recycler_view)
+        click(grid.getChildAt(0))
+        click(album.findViewById(PickerR.id.categoryTextPanel))
+        click(album, "Site")
+        assertTrue(waitUntil { grid.childCount == 1 && "Site" in texts(album.findViewById(PickerR.id.categoryTextPanel)) })
+        click(grid.getChildAt(0))
+        click(grid.getChildAt(0))
+
+        click(album, album.getString(PickerR.string.altarex_picker_menu_preview))
+        assertEquals(PickerPreviewActivity::class.java.name, shadowOf(album).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    /** The album turned (recreated) shows its grid again with the image picked before still picked. */
+    @Test
+    fun theAlbumKeepsItsPickWhenTurned() {
+        val controller = openAlbumController(OneImageMediaStore::class.java, 10)
+        click(controller.get().findViewById<RecyclerView>(PickerR.id.recycler_view).getChildAt(0))
+
+        val turned = controller.recreate().get()
+        assertTrue(waitUntil { turned.findViewById<RecyclerView>(PickerR.id.recycler_view)?.let { it.isShown && "1" in texts(it) } == true })
+    }
+
     /** Starts the album picker as the app's screens do (AltarexPhotoPicker, up to [count] photos) on [store]; its grid
      *  shows each image once the permissions are granted. */
-    private fun openAlbum(store: Class<out OneImageMediaStore>, count: Int): FragmentActivity {
+    private fun openAlbum(store: Class<out OneImageMediaStore>, count: Int): FragmentActivity =
+        openAlbumController(store, count).get()
+
+    private fun openAlbumController(store: Class<out OneImageMediaStore>, count: Int): ActivityController<FragmentActivity> {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         val images = Robolectric.setupContentProvider(store, MediaStore.AUTHORITY).images.size
@@ -213,8 +251,8 @@ class MediaPickerActivityTest {
         AltarexPhotoPicker(host).build(count)
         val started = shadowOf(host).nextStartedActivityForResult.intent
         @Suppress("UNCHECKED_CAST")
-        val album = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<FragmentActivity>, started).setup().get()
-        val grid = album.findViewById<RecyclerView>(PickerR.id.recycler_view)
+        val album = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<FragmentActivity>, started).setup()
+        val grid = album.get().findViewById<RecyclerView>(PickerR.id.recycler_view)
         assertTrue(waitUntil { grid.isShown && grid.childCount == images })
         return album
     }
