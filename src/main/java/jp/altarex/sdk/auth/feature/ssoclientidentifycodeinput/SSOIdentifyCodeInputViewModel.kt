@@ -80,4 +80,9 @@ class SSOIdentifyCodeInputViewModel @Inject constructor(
                 }
             }).addTo(compositeDisposable)
     }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }
