@@ -3,6 +3,7 @@ package jp.altarex.sdk.auth.feature.login
 import android.app.Activity
 import android.graphics.Bitmap
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -95,6 +96,18 @@ class LoginActivityTest {
         assertTrue(token.isNotEmpty() && !deviceUuid.isNullOrEmpty())
         assertTrue(activity.isFinishing)
         assertEquals("POST login", requests().last())
+    }
+
+    @Test
+    fun doneOnTheKeyboardWhileSigningInSignsInOnce() {
+        server.store().add("users", """{"email":"hana@example.com","password":"secret","name":"Hana","client_id":1}""")
+        val activity = startLogin()
+        val form = signIn(activity, "hana@example.com", "secret")
+        // The keyboard's Done pressed again before the server has answered.
+        form.password.editText!!.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitUntil(10) { logins.isNotEmpty() }
+
+        assertTrue(!waitUntil(2) { logins.size > 1 })
     }
 
     @Test
