@@ -68,7 +68,7 @@ class DocumentViewModel
 
     private fun getDocumentObjects() {
         viewModelScope.launch {
-            setStateLoading()
+            if (viewModelState.value.pageState != PageState.REFRESHING) setStateLoading()
             val result = runCatching {
                 repository.getDocumentObjects(requireNotNull(orderId), parentId, offset, PAGE_SIZE)
             }
@@ -88,7 +88,7 @@ class DocumentViewModel
         // With an empty parentId no folder is fetched and the title is left unchanged.
         if (parentId.isNotEmpty()) {
             viewModelScope.launch {
-                setStateLoading()
+                if (viewModelState.value.pageState != PageState.REFRESHING) setStateLoading()
                 val result = runCatching {
                     repository.getDocumentFolderById(requireNotNull(orderId), parentId)
 

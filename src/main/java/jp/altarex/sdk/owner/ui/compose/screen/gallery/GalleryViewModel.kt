@@ -93,7 +93,7 @@ class GalleryViewModel @Inject constructor(private val reportsRepository: Report
             when (offset) {
                 /* first page */
                 0 -> {
-                    setPageState(PageState.LOADING)
+                    setPageState(if (isRefreshing) PageState.REFRESHING else PageState.LOADING)
                 }
                 /* load more */
                 else -> setPageState(PageState.LOADMORE)
