@@ -115,6 +115,7 @@ private fun MenuDivider(
     color: Color = TsukuriSystemColor.borderHighlight,
 ) {
     Divider(
+        color = color,
         modifier = Modifier
             .height(thickness)
             .background(color = color)
