@@ -554,6 +554,7 @@ class CustomerMessageListFragment : Hilt_CustomerMessageListFragment() {
                 }
                 // A new adapter and observer are created on each bind. The clicked index maps into
                 // comment.photos because photosURL keeps the same order.
+                (photoRecyclerView.adapter as? PhotoRecyclerViewAdapter)?.onClickItem?.removeObservers(viewLifecycleOwner)
                 photoRecyclerView.adapter = PhotoRecyclerViewAdapter(photosURL).apply {
                     onClickItem.observe(viewLifecycleOwner) {
                         onClickPhotoItem.value = comment.photos[it]
