@@ -397,8 +397,8 @@ class CustomerReportFormFragment : Hilt_CustomerReportFormFragment(), ReportView
                 if (resultCode != Activity.RESULT_OK)
                     return;
 
-                // mFile is only held in memory. If it is null when the result arrives, the capture
-                // adds nothing.
+                // mFile is kept in the instance state. If it is null when the result arrives, the
+                // capture adds nothing.
                 mFile?.let { file ->
                     val fileUri = UriHelper.getFileUri(requireContext(), file)
                     ImageHelper.savePictureToAlbum(fileUri)

@@ -339,6 +339,16 @@ class MessageListFragment : Fragment() {
         dispatchTapOutSide(binding.recyclerView)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_IMAGE_FILE)?.let { imageFile = File(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        imageFile?.let { outState.putString(KEY_IMAGE_FILE, it.absolutePath) }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -760,6 +770,7 @@ class MessageListFragment : Fragment() {
 
     companion object {
         private const val ARG_ORDER_ID = "order_id"
+        private const val KEY_IMAGE_FILE = "image_file"
 
         /**
          * orderId is read lazily from these arguments. Creating the fragment without them makes
