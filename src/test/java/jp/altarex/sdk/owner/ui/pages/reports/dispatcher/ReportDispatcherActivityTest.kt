@@ -232,6 +232,21 @@ class ReportDispatcherActivityTest {
         assertTrue(shownTexts(shared).toString(), waitUntil { shownTexts(shared).containsAll(listOf("Tanaka residence", "Kitchen and bath")) })
     }
 
+    @Test
+    fun showsTheMessageIconsOnTheMessagesTabWhereverItSits() {
+        // Order 103 shared without its reports: the messages are the first tab, the documents the second.
+        server.store().find("orders", 103).add("v2_owner_share", JsonParser.parseString("""{"started":true,"customer_message":"",
+            "permissions":["share.construction.message.list","share.construction.document.list"]}"""))
+        signIn()
+        val intent = AltarexOwner.createIntentForReportsActivity(app, Order.Id(103))
+        val activity = Robolectric.buildActivity(ReportDispatcherActivity::class.java, intent).setup().get()
+        assertTrue(shownTexts(activity).toString(), waitUntil { shownTexts(activity).containsAll(listOf("Messages", "Documents")) })
+        val reload = activity.findViewById<View>(R.id.icon_message)
+        assertTrue(waitUntil { reload.isShown })
+        openTab(activity, "Documents")
+        assertFalse(reload.isShown)
+    }
+
     /** Asserts that [activity] shows a date as [format] matches and none as the API's ISO text. */
     private fun assertDatesShown(activity: Activity, format: Regex) {
         val texts = shownTexts(activity) + viewTexts(activity.window.decorView)
