@@ -12,9 +12,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.VisibleForTesting
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.getValue
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import jp.altarex.android.R
 import jp.altarex.android.data.model2.Project
@@ -90,11 +91,10 @@ class CreateProjectActivity : Hilt_CreateProjectActivity() {
         }
 
         var isNewViewModel = false
-        viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        viewModel = ViewModelProvider(this, viewModelFactory {
+            initializer {
                 isNewViewModel = true
-                return CreateProjectViewModel(repository = repository) as T
+                CreateProjectViewModel(repository = repository)
             }
         })[CreateProjectViewModel::class.java]
 

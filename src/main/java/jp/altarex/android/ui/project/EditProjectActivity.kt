@@ -10,9 +10,10 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.VisibleForTesting
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 import javax.inject.Inject
@@ -63,11 +64,10 @@ class EditProjectActivity : Hilt_EditProjectActivity() {
       requireNotNull(intent.getParcelableExtra<Parcelable>(KEY_PARAMS) as? ProjectParams.Edit)
     // The view model is kept across recreation; a new one is built from params only when none exists.
     var created = false
-    viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
-      override fun <T : ViewModel> create(modelClass: Class<T>): T {
+    viewModel = ViewModelProvider(this, viewModelFactory {
+      initializer {
         created = true
-        @Suppress("UNCHECKED_CAST")
-        return EditProjectViewModel(repository, params) as T
+        EditProjectViewModel(repository, params)
       }
     })[EditProjectViewModel::class.java]
     // getContentIfNotHandled makes each event act once, so observing again does not finish the

@@ -9,9 +9,10 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.annotation.VisibleForTesting
 import androidx.compose.runtime.getValue
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.altarex.android.R
@@ -39,12 +40,13 @@ class PreviewProjectActivity : Hilt_PreviewProjectActivity() {
 
 
         // viewModel の初期化
-        viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = PreviewProjectViewModel(
-                repository,
-                requireNotNull(intent.getParcelableExtra<ProjectParams.Create>(KEY_PARAMS))
-            ) as T
+        viewModel = ViewModelProvider(this, viewModelFactory {
+            initializer {
+                PreviewProjectViewModel(
+                    repository,
+                    requireNotNull(intent.getParcelableExtra<ProjectParams.Create>(KEY_PARAMS))
+                )
+            }
         })[PreviewProjectViewModel::class.java]
 
         // observe viewModel
