@@ -78,23 +78,23 @@ class AltarexAppUpdate private constructor(
         Timber.e("[update][AltarexAppUpdate] _clear() doesn't work in release build.")
     }
 
-    fun getIntentForOptionUpdateActivity(context: Context): Intent? {
-        // Blocks the calling thread until the repository returns the version.
-        val targetAppVersion = runBlocking { repository.getTargetAppVersionForOptionUpdate() }
+    // Blocks the calling thread until the repository returns the version.
+    fun getIntentForOptionUpdateActivity(context: Context): Intent? = runBlocking { optionUpdateIntent(context) }
+
+    suspend fun showOptionUpdateIfNeeded() {
+        coroutineScope {
+            optionUpdateIntent(context)?.let { intent ->
+                context.startActivity(intent)
+            }
+        }
+    }
+
+    private suspend fun optionUpdateIntent(context: Context): Intent? {
+        val targetAppVersion = repository.getTargetAppVersionForOptionUpdate()
         Timber.d("[update][AltarexAppUpdate] showOptionUpdateIfNeeded targetAppVersion=$targetAppVersion")
         // A null version yields no intent, so nothing is shown.
         if (targetAppVersion == null) return null
         return OptionUpdateActivity.createIntent(context, targetAppVersion)
-    }
-
-    suspend fun showOptionUpdateIfNeeded() {
-        coroutineScope {
-            val targetAppVersion = repository.getTargetAppVersionForOptionUpdate()
-            Timber.d("[update][AltarexAppUpdate] showOptionUpdateIfNeeded targetAppVersion=$targetAppVersion")
-            if (targetAppVersion != null) {
-                context.startActivity(OptionUpdateActivity.createIntent(context, targetAppVersion))
-            }
-        }
     }
 
     companion object {
