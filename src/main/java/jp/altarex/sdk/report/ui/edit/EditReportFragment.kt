@@ -55,6 +55,10 @@ class EditReportFragment : Fragment() {
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             if (viewModel.shouldShowDiscardConfirmationDialog) {
                 showDiscardConfirmationDialog()
+            } else {
+                isEnabled = false
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
             }
         }
     }
@@ -99,7 +103,7 @@ class EditReportFragment : Fragment() {
 
         // 写真
         viewModel.photos.observe(viewLifecycleOwner) {
-            photoAdapter.setItems(it.toList())
+            photoAdapter.items = it.toList()
             // The folder instruction is shown only when at least one photo exists.
             binding.photoFolderInstruction.isVisible = it.isNotEmpty()
         }
