@@ -66,7 +66,7 @@ class ReportListFragment : Fragment() {
         viewModel.reload()
         binding = AltarexReportFragmentReportListBinding.inflate(inflater, container, false)
         // Without a lifecycle owner, LiveData bound in the layout does not update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         val adapter = ReportListRecyclerViewAdapter { report ->
