@@ -31,13 +31,13 @@ internal class ReportListRecyclerViewAdapter(
 
     private class ReportViewHolder(
         val binding: AltarexReportItemReportListReportBinding,
-        private val onClick: (layoutPosition: Int) -> Unit,
+        private val onClick: (position: Int) -> Unit,
     ) : RecyclerView.ViewHolder(binding.root) {
 
         init {
             // Set once per holder, so the position is read at tap time rather than captured when
             // the row is bound.
-            binding.root.setOnClickListener { onClick(layoutPosition) }
+            binding.root.setOnClickListener { onClick(bindingAdapterPosition) }
         }
     }
 
@@ -85,8 +85,8 @@ internal class ReportListRecyclerViewAdapter(
             ViewType.REPORT -> ReportViewHolder(
                 binding = AltarexReportItemReportListReportBinding.inflate(layoutInflater, parent, false),
                 onClick = { position ->
-                    if (items.size > position) {
-                        val item = items[position] as Item.ReportItem
+                    val item = items.getOrNull(position) as? Item.ReportItem
+                    if (item != null) {
                         onItemClicked(item.report)
                     }
                 },
