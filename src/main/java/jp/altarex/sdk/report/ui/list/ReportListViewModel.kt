@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 private const val PAGE_SIZE = 20
@@ -18,6 +20,7 @@ internal class ReportListViewModel : ViewModel() {
     private val viewModelState = MutableStateFlow(ReportListViewModelState())
     private lateinit var orderId: Order.Id
     lateinit var reportRepository: ReportRepository
+    private var reportJob: Job? = null
 
     /**
      * Shared eagerly, so the state is tracked from construction and the current state is the first
@@ -32,10 +35,11 @@ internal class ReportListViewModel : ViewModel() {
         )
 
     /**
-     * Resetting fetchedAllReport and the list lets the next fetch start again at offset 0.
+     * Resetting loadingReport, fetchedAllReport and the list lets the next fetch start again at offset 0.
      */
     private fun clearReports() = viewModelState.update {
         it.copy(
+            loadingReport = false,
             fetchedAllReport = false,
             reports = null
         )
@@ -46,7 +50,7 @@ internal class ReportListViewModel : ViewModel() {
         if (viewModelState.value.loadingReport || viewModelState.value.fetchedAllReport) return
         // Any stale error is cleared as the new request starts.
         viewModelState.update { it.copy(loadingReport = true, fetchReportError = null) }
-        viewModelScope.launch {
+        reportJob = viewModelScope.launch {
             runCatching {
                 // The offset is the count already loaded. With 40 reports held, the next request
                 // asks for items 40 to 59.
@@ -56,10 +60,12 @@ internal class ReportListViewModel : ViewModel() {
                     count = PAGE_SIZE
                 )
             }.onFailure { error ->
+                if (!isActive) return@launch
                 viewModelState.update {
                     it.copy(loadingReport = false, fetchReportError = error)
                 }
             }.onSuccess { result ->
+                if (!isActive) return@launch
                 val reports = (viewModelState.value.reports?.toMutableList() ?: mutableListOf())
                 reports.addAll(result.data)
                 viewModelState.update {
@@ -115,6 +121,7 @@ internal class ReportListViewModel : ViewModel() {
     }
 
     fun reloadReports() {
+        reportJob?.cancel()
         clearReports()
         fetchNextReports()
     }
