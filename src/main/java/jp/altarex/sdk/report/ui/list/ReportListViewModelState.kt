@@ -14,9 +14,11 @@ data class ReportListViewModelState(
     val showOrderNameInAppBar: Boolean = false,
 ) {
     fun toUiState(): ReportListUiState {
-        // Error is checked first, so any fetch error shows the Error state even when reports are
-        // already loaded.
-        return if (fetchOrderError != null || fetchReportError != null) {
+        // Error is checked first; a report fetch error shows the Error state only when no reports
+        // can be listed, otherwise it is passed on to the HasData state.
+        return if (fetchOrderError != null ||
+            (fetchReportError != null && (reports.isNullOrEmpty() || order == null))
+        ) {
             ReportListUiState.Error(
                 orderName = order?.name,
                 showOrderNameInAppBar = showOrderNameInAppBar,

@@ -8,18 +8,21 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import jp.altarex.sdk.report.R
 
 /**
- * Full-width transparent tap target for a failed row. Its 64dp default height matches LoadingItem.
+ * Full-width transparent tap target for a failed row, saying that it could not load. Its 64dp default height
+ * matches LoadingItem.
  */
 @Composable
 fun ErrorItem(
@@ -38,7 +41,9 @@ fun ErrorItem(
             contentColor = colorResource(id = R.color.altarex_report_theme),
             disabledBackgroundColor = Color.Transparent,
         )
-    ) {}
+    ) {
+        Text(text = stringResource(R.string.altarex_report_error_view_title))
+    }
 }
 
 @Composable
