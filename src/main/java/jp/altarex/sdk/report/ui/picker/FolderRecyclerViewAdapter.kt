@@ -13,7 +13,7 @@ import jp.altarex.sdk.report.databinding.AltarexReportItemAltarexPhotoPickerFold
 internal class FolderRecyclerViewAdapter(private val onItemClicked: (PhotoTag) -> Unit) : RecyclerView.Adapter<FolderRecyclerViewAdapter.ViewHolder>() {
 
     /**
-     * Clicks report the holder's layout position, and the tag is looked up in the current items
+     * Clicks report the holder's adapter position, and the tag is looked up in the current items
      * only when the click happens.
      */
     class ViewHolder(
@@ -22,9 +22,10 @@ internal class FolderRecyclerViewAdapter(private val onItemClicked: (PhotoTag) -
     ) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener {
-                // layoutPosition is the row as currently drawn, so it matches what the user
-                // tapped.
-                onClicked(layoutPosition)
+                // bindingAdapterPosition reflects pending adapter changes; NO_POSITION means the
+                // row is being removed or rebound, so the tap is ignored.
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) onClicked(position)
             }
         }
     }
