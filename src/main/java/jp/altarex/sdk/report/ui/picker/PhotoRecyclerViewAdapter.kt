@@ -25,7 +25,10 @@ internal class PhotoRecyclerViewAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener {
-                onClicked(layoutPosition)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onClicked(position)
+                }
             }
         }
     }
