@@ -257,16 +257,17 @@ internal class FormRecyclerViewAdapter(private val context: Context)
         private fun showRadioDialog(context: Context) {
             // A null or unlisted selection gives index -1, so no choice starts checked; Done
             // passes the current choice, which may still be null.
+            var choice = selectedItem
             AlertDialog.Builder(context)
                 .setTitle(requireNotNull(binding.model).title)
                 .setSingleChoiceItems(
                     items.map { it.name }.toTypedArray(),
                     items.indexOf(selectedItem)
                 ) { _, which ->
-                    selectedItem = items[which]
+                    choice = items[which]
                 }
                 .setPositiveButton(R.string.altarex_report_button_done) { _, _ ->
-                    onSelected?.invoke(selectedItem)
+                    onSelected?.invoke(choice)
                 }
                 .setNegativeButton(
                     R.string.altarex_report_button_cancel
