@@ -51,11 +51,15 @@ class PostReportFragment : Fragment() {
         super.onCreate(savedInstanceState)
 
         // The callback stays enabled for this fragment's whole lifecycle, so every back press
-        // lands here instead of the activity's default handling; the press only has an effect when
-        // the dialog is shown.
+        // lands here first; when the dialog is not needed, the press is passed on to the
+        // activity's default handling.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             if (viewModel.shouldShowDiscardConfirmationDialog) {
                 showDiscardConfirmationDialog()
+            } else {
+                isEnabled = false
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
             }
         }
     }
