@@ -250,9 +250,11 @@ class PostReportViewModel : ViewModel() {
                     associationInfoBetweenBlackboardAndPhotoCache[localPhoto.url] = photoCache
                 }
                 val updatedLocalPhoto = localPhoto.copy(cache = photoCache)
-                val updatedPhotoList = photos.toMutableList()
+                val currentInput = viewModelState.value.selectedForm?.allInputs
+                    ?.firstOrNull { it.id == input.id } as? Form.PhotoInput ?: input
+                val updatedPhotoList = currentInput.selectedPhotos.toMutableList()
                 updatedPhotoList.add(updatedLocalPhoto)
-                updatePhotos(input, updatedPhotoList)
+                updatePhotos(currentInput, updatedPhotoList)
             }
         }
     }
