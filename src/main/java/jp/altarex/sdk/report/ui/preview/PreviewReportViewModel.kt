@@ -64,7 +64,7 @@ internal class PreviewReportViewModel : ViewModel() {
                 .asSequence()
                 .map { File(it.thumbnailUrl ?: "") }
                 .filter{ it.exists() }
-                .forEach{ it.deleteOnExit() }
+                .forEach{ it.delete() }
         }
     }
 
@@ -108,8 +108,8 @@ internal class PreviewReportViewModel : ViewModel() {
                 _error.value = Event(it)
             }
             result.onSuccess {
-                // Local photos are removed only after a successful send. deleteOnExit defers the
-                // deletion until the JVM exits instead of deleting now.
+                // Local photos are removed only after a successful send. The files are deleted
+                // right away.
                 deleteLocalPhotos()
                 _succeeded.value = Event(it)
             }
