@@ -45,6 +45,7 @@ data class CheckBoxDialogLocalState(
     fun isSelectionValid(isRequired: Boolean): Boolean {
         return when {
             !isRequired -> true // 必須でないときは常にtrue
+            selectedValues.isEmpty() -> false
             // The text decides validity only when Other is the sole choice. Alongside any normal
             // choice, the text may be blank.
             selectedValues.size == 1 && selectedValues.first() is CheckboxOtherValue -> {
