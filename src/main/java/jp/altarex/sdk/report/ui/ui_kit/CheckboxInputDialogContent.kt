@@ -97,7 +97,7 @@ private fun CheckboxInputDialogBody(
             onConfirmation = {
                              onConfirmation(localState.value.toAnswer(uiState.values))
             },
-            enabled = localState.value.isSelectionValid(uiState.isRequired()),
+            enabled = localState.value.isSelectionValid(uiState.isRequired),
             onError = {
                 focusManager.clearFocus()
                 val errorDialogState = localState.value.errorDialogState.showErrorDialog()
