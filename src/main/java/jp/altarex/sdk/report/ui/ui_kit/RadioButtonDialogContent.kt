@@ -21,7 +21,7 @@ internal fun RadioButtonDialogContent(
     localState: MutableState<RadioButtonDialogLocalState>,
     uiState: RadioButtonDialogState,
     onDismissRequest: () -> Unit,
-    onConfirmation: (Form.RadioInput.RadioInputAnswer) -> Unit,
+    onConfirmation: (Form.RadioInput.RadioInputAnswer?) -> Unit,
 ) {
     // Remembered here so one requester outlives inner recompositions and links the "other" row
     // with the error dialog's dismissal.

@@ -26,7 +26,7 @@ internal fun RadioButtonDialogInnerContent(
     uiState: RadioButtonDialogState,
     onDismissRequest: () -> Unit,
     otherInputFocusRequester: FocusRequester,
-    onConfirmation: (Form.RadioInput.RadioInputAnswer) -> Unit,
+    onConfirmation: (Form.RadioInput.RadioInputAnswer?) -> Unit,
 ) {
     Column(
         modifier = Modifier
