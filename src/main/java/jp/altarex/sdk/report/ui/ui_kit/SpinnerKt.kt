@@ -79,7 +79,7 @@ fun Spinner(
                 .weight(1f)
                 .wrapContentHeight(),
             maxLines = Int.MAX_VALUE,
-            enabled = true,
+            enabled = false,
             fontSize = fontSize,
             placeholder = placeholder,
             iconResource = icon,
