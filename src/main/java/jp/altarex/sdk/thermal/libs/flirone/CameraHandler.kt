@@ -57,11 +57,11 @@ class CameraHandler {
     @Synchronized
     fun disconnect() {
         Timber.tag(TAG).d("disconnect")
-        // Nothing is released until startStream has assigned a stream.
+        // The stream is stopped only when startStream has assigned one; the camera is released either way.
         if (camera == null) {
             return
         } else if (connectedStream == null) {
-            return
+            Timber.tag(TAG).d("disconnect, no stream to stop")
         } else if (connectedStream?.isStreaming == true) {
             connectedStream?.stop()
         }
