@@ -126,11 +126,13 @@ fun BottomContent(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                BottomButtons(
-                    orientation = orientation,
-                    capturedImages = capturedImages,
-                    onNextButtonClicked = onNextButtonClicked
-                )
+                if (!isEmpty) {
+                    BottomButtons(
+                        orientation = orientation,
+                        capturedImages = capturedImages,
+                        onNextButtonClicked = onNextButtonClicked
+                    )
+                }
             }
         }
         // When AnimatedVisibility is hidden it no longer takes its weight. This spacer fills that
@@ -153,8 +155,8 @@ private fun RowScope.BottomButtons(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // Requires a non-empty capturedImages, since last() throws on an empty list.
-            // BottomContent composes this only while AnimatedVisibility shows the list as
-            // non-empty.
+            // BottomContent composes this only while the list is non-empty, including during
+            // the exit animation.
             BottomImageText(
                 capturedImages.last().thumbnail, capturedImages.size.toString(),
                 Modifier.graphicsLayer { rotationZ = 0f },
