@@ -77,7 +77,7 @@ fun PostThermalImagesBottom(
 private fun ScaleImagePreview(){
     AltarexAndroidSDKTheme {
         PostThermalImagesBottom(
-            visible = false,
+            visible = true,
             onAddPhotoButtonClicked = {},
         )
     }
