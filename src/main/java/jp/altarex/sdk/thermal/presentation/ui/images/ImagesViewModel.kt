@@ -135,14 +135,17 @@ class ImagesViewModel(
         return withContext(Dispatchers.IO) {
             try {
                 val connection = url.openConnection() as HttpURLConnection
-                connection.connect()
-                val inputStream = connection.inputStream
-                val bufferedInputStream = BufferedInputStream(inputStream)
-                BitmapFactory.decodeStream(bufferedInputStream)
+                try {
+                    connection.connect()
+                    val inputStream = connection.inputStream
+                    val bufferedInputStream = BufferedInputStream(inputStream)
+                    bufferedInputStream.use { BitmapFactory.decodeStream(it) }
+                } finally {
+                    connection.disconnect()
+                }
             } catch (e: IOException) {
                 Timber.e(e)
-                // Download failures report false and return a null bitmap.
-                _saveFileSuccess.emit(false)
+                // Download failures return a null bitmap; the caller reports false.
                 null
             }
         }
@@ -193,6 +196,11 @@ class ImagesViewModel(
             showLoading()
             val url = URL(imageUrl)
             val bitmap = downloadImage(url)
+            if (bitmap == null) {
+                _saveFileSuccess.emit(false)
+                hideLoading()
+                return@launch
+            }
             // From API 29, the image goes through MediaStore into Pictures. Older versions write a
             // file straight into the public Pictures directory.
             val outputStream: OutputStream? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
