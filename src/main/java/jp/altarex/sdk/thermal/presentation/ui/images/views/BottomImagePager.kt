@@ -88,7 +88,7 @@ fun BottomImagePager(
                     textAlign = TextAlign.Center
                 )
             )
-            val isAbleToNext = index < count
+            val isAbleToNext = index < count - 1
             IconButton(
                 onClick = onNextPressed,
                 enabled = isAbleToNext
