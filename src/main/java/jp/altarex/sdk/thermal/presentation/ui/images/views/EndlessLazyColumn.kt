@@ -10,6 +10,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -35,7 +36,8 @@ fun <T> EndlessLazyColumn(
     state: LazyListState = rememberLazyListState(),
 ) {
     // スクロールの終了を検知するため
-    val reachedBottom: Boolean by remember { derivedStateOf { state.reachedBottom() } }
+    val itemCount by rememberUpdatedState(items.size)
+    val reachedBottom: Boolean by remember { derivedStateOf { state.reachedBottom(itemCount) } }
     // Keyed on the flag, so onLoadMore runs once each time the bottom is newly reached, not on
     // every scroll frame.
     LaunchedEffect(reachedBottom) {
@@ -49,8 +51,8 @@ fun <T> EndlessLazyColumn(
             itemContent(item)
         }
 
-        // The indicator adds a row, so while it is visible the last index still equals count minus
-        // one and reachedBottom stays true.
+        // The indicator adds a row after the items; reachedBottom counts only the items, so it stays
+        // true whether or not that row is laid out.
         if (isAbleToLoadMore && reachedBottom) item { loadingItem() }
     }
 }
@@ -64,5 +66,5 @@ private const val Buffer = 1
 /**
  * スクロールの終了を検知する
  */
-fun LazyListState.reachedBottom() = layoutInfo.visibleItemsInfo.lastOrNull()
-    ?.takeIf { lastVisibleItem -> lastVisibleItem.index != 0 }?.index == layoutInfo.totalItemsCount - Buffer
+fun LazyListState.reachedBottom(itemCount: Int) = layoutInfo.visibleItemsInfo.lastOrNull()
+    ?.takeIf { lastVisibleItem -> lastVisibleItem.index != 0 }?.let { it.index >= itemCount - Buffer } ?: false
