@@ -46,7 +46,7 @@ internal fun BoxScope.HorizontalScrollBar(
             )
 
             // スクロール中につかむべき場所をdraw
-            val grabLeftOffset = scrollValue / scrollMaxValue * (barWidth - segmentLength)
+            val grabLeftOffset = if (scrollMaxValue > 0f) scrollValue / scrollMaxValue * (barWidth - segmentLength) else 0f
             // The thumb travels barWidth minus its own length; at value 300 of 600 it sits 0.5 ×
             // 200 = 100px past the 18dp inset.
             drawRoundRect(
