@@ -108,6 +108,7 @@ class ThermalService : LifecycleService() {
             }
 
             override fun permissionDenied(identity: Identity) {
+                connectedIdentity = null
                 replyToDataStream?.sendMessage(
                     MessageActions.UPDATE_CAMERA_STATE.ordinal,
                     CameraState.DISCONNECTED
@@ -243,6 +244,7 @@ class ThermalService : LifecycleService() {
                 updateCameraState(CameraState.CONNECTED)
                 cameraHandler.startStream(listener)
             } catch (e: IOException) {
+                connectedIdentity = null
                 updateCameraState(CameraState.DISCONNECTED)
             }
         }.start()
