@@ -130,7 +130,9 @@ internal class EditReportViewModel : ViewModel() {
                     _associationInfoBetweenBlackboardAndPhotoCache[photo.url] = it
                 }
                 val newPhoto = photo.copy(cache = it)
-                updatePhotos(input, base + newPhoto)
+                val current = viewModelState.value.form?.allInputs
+                    ?.firstOrNull { i -> i.id == input.id } as? Form.PhotoInput ?: input
+                updatePhotos(current, current.selectedPhotos + newPhoto)
             }, cacheDir)
         }
     }
