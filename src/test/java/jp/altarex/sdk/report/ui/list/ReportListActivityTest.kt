@@ -2,7 +2,10 @@ package jp.altarex.sdk.report.ui.list
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +33,7 @@ import jp.altarex.android.AppTestSupport.views
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.ui.photoDetail.PhotoDetailActivity
+import jp.altarex.sdk.picker.AltarexMediaPicker
 import jp.altarex.sdk.report.AltarexReport
 import jp.altarex.sdk.report.R
 import jp.altarex.sdk.report.data.model.Order
@@ -41,6 +45,7 @@ import jp.altarex.sdk.report.ui.post.PostReportActivity
 import jp.altarex.sdk.report.ui.preview.PreviewReportActivity
 import jp.altarex.sdk.report.ui.widget.SelectPhotoDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,6 +55,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
+import java.io.File
 import java.time.Duration
 
 /**
@@ -146,6 +152,46 @@ class ReportListActivityTest {
         // The question's picture opens the app's photo detail.
         tap(shownNodes(detail).first(bareClickable))
         assertEquals(PhotoDetailActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aPhotoRemovedWhileAnotherUploadsStaysRemoved() {
+        store.document("reports/structure").getAsJsonArray("columns").set(1, JsonParser.parseString("""
+            {"key":"question_id_11","id":11,"title":"Gutter photos","form_vary":"vary_photo","setting":"setting_must",
+             "position":1,"has_other_input":false,"values":[{"name":"photo_tag","value":"Gutter"},{"name":"photo_max_count","value":"3"}]}"""))
+        store.add("photos", """{"order_id":$orderId,"photo_tag_id":$folderId,"name":"downpipe.jpg",
+            "image_thumbnail_url":"${server.baseUrl()}/uploads/downpipe.jpg"}""")
+        addReport()
+        val list = openList()
+        val post = startedFrom<PostReportActivity>(list) { clickNode { it.tag == "AddReportFAB" } }
+        // The question holds the order's photo; a photo from the device is added to it and uploads.
+        pickTheOrdersPhoto(post)
+        assertTrue(waitUntil { shownNodes(post).any(bareClickable) })
+        click(post, "Add photo")
+        val dialog = post.supportFragmentManager.fragments.filterIsInstance<SelectPhotoDialogFragment>().single()
+        click(dialog.requireView().findViewById<View>(R.id.select_local_photo_button))
+        val picker = shadowOf(post).nextStartedActivityForResult
+        val image = File(app.cacheDir, "roof.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        val picked = AltarexMediaPicker.Result.Selected(listOf(Uri.fromFile(image).toString()), emptyList())
+        shadowOf(post).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("extra_selected_items", picked))
+        // While it uploads, the order's photo is removed with its x badge (the small clickable on its picture).
+        val badges = {
+            val bare = shownNodes(post).filter(bareClickable)
+            bare.filter { x -> bare.any { it !== x && it.boundsInRoot.width > x.boundsInRoot.width && it.boundsInRoot.contains(x.boundsInRoot.center) } }
+        }
+        tap(badges().minBy { it.boundsInRoot.width })
+        // The uploaded photo then shows in the question.
+        assertTrue(waitUntil { badges().isNotEmpty() })
+
+        val preview = startedFrom<PreviewReportActivity>(post) { clickNode { it.tag == "NextButton" } }
+        assertTrue(waitUntil { "Post report" in shownTexts(preview) })
+        click(preview, "Post report")
+        returnResult(post, preview)
+        val posted = store.where("reports") { it.get("order_id").asLong == orderId }.last()
+        assertTrue(posted.has("question_id_11_upload_photo_1_uuid"))
+        assertFalse(posted.toString(), posted.has("question_id_11_photo_ids_1"))
     }
 
     @Test
