@@ -24,10 +24,12 @@ import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.composeRoot
 import jp.altarex.android.AppTestSupport.nodes
+import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownNodes
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.stepUntil
 import jp.altarex.android.AppTestSupport.tap
 import jp.altarex.android.AppTestSupport.views
 import jp.altarex.android.AppTestSupport.waitUntil
@@ -37,6 +39,7 @@ import jp.altarex.sdk.picker.AltarexMediaPicker
 import jp.altarex.sdk.report.AltarexReport
 import jp.altarex.sdk.report.R
 import jp.altarex.sdk.report.data.model.Order
+import jp.altarex.sdk.report.data.model.Report
 import jp.altarex.sdk.report.ui.detail.ReportDetailActivity
 import jp.altarex.sdk.report.ui.digitalSign.DigitalSignWebViewActivity
 import jp.altarex.sdk.report.ui.edit.EditReportActivity
@@ -241,6 +244,33 @@ class ReportListActivityTest {
             shownTexts(detail).containsAll(listOf("Signed", "Link to document"))
         })
     }
+
+    @Test
+    fun listsTheFirstReportsWhenReloadedWhileTheNextPageLoads() {
+        val first = addReport()
+        repeat(24) { addReport() }
+        val list = openList()
+        assertTrue(waitUntil { "report_${Report.Id(first)}" in shownTags(list) })
+        clickNode { it.tag == "AddReportFAB" }
+        assertTrue(waitUntil { shadowOf(list).peekNextStartedActivityForResult() != null })
+        val post = shadowOf(list).nextStartedActivityForResult.intent
+        // The server holds its answers: the second page is still on its way when a posted report reloads the list.
+        val held = store
+        synchronized(held) {
+            scrollToNextPage(list)
+            shadowOf(list).receiveResult(post, Activity.RESULT_OK, null)
+        }
+        assertTrue(waitUntil { "report_${Report.Id(first)}" in shownTags(list) })
+    }
+
+    private fun shownTags(activity: Activity) = shownNodes(activity).mapNotNull { it.tag }
+
+    /** Scrolls the report list down until its next page is asked for, running the main looper a few tasks at a time
+     *  (its footer spins). */
+    private fun scrollToNextPage(list: Activity) = assertTrue(stepUntil {
+        shownNodes(list).firstOrNull { it.tag == "ReportList" }?.config?.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 5000f)
+        requests().any { "reports?offset=20" in it }
+    })
 
     /** A clickable with no text and no description (a bare icon or picture) under it. */
     private val bareClickable = { n: SemanticsNode ->
