@@ -46,6 +46,7 @@ import jp.altarex.sdk.report.ui.edit.EditReportActivity
 import jp.altarex.sdk.report.ui.picker.AltarexPhotoPickerActivity
 import jp.altarex.sdk.report.ui.post.PostReportActivity
 import jp.altarex.sdk.report.ui.preview.PreviewReportActivity
+import jp.altarex.sdk.report.ui.ui_kit.ErrorViewTestTag
 import jp.altarex.sdk.report.ui.widget.SelectPhotoDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -261,6 +262,24 @@ class ReportListActivityTest {
             shadowOf(list).receiveResult(post, Activity.RESULT_OK, null)
         }
         assertTrue(waitUntil { "report_${Report.Id(first)}" in shownTags(list) })
+    }
+
+    @Test
+    fun keepsTheListWhenTheNextPageFails() {
+        repeat(25) { addReport() }
+        val list = openList()
+        assertTrue(waitUntil { "posted a Roof inspection report" in shownTexts(list) })
+        // The server goes down for maintenance before the next page is asked for.
+        store.document("maintenance").addProperty("on", true)
+        try {
+            scrollToNextPage(list)
+            // The failed page's retry row at the list's end says it could not load.
+            assertTrue(waitUntil { "Could not load" in shownTexts(list) || ErrorViewTestTag.ERROR_VIEW in shownTags(list) })
+        } finally {
+            store.document("maintenance").addProperty("on", false)
+        }
+        assertFalse(ErrorViewTestTag.ERROR_VIEW in shownTags(list))
+        assertTrue("posted a Roof inspection report" in shownTexts(list))
     }
 
     private fun shownTags(activity: Activity) = shownNodes(activity).mapNotNull { it.tag }
