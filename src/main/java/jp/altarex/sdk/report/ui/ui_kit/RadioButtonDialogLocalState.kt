@@ -38,8 +38,7 @@ data class RadioButtonDialogLocalState(
         return when (selectedValue) {
             is Form.RadioInput.RadioButtonNormalValue -> true
             is Form.RadioInput.RadioButtonOtherValue -> otherInputValue.isNotBlank()
-            // With nothing selected the state still counts as valid, even when required.
-            null -> true
+            null -> false
         }
     }
 
