@@ -17,8 +17,9 @@ class EditReportPhotoRecyclerViewAdapter(
         init {
             binding.removeButton.setOnClickListener {
                 // Reads the position at click time, because a holder is created once and then
-                // rebound to other rows.
-                onRemoveButtonClicked(layoutPosition)
+                // rebound to other rows. NO_POSITION (a row being rebound) ignores the tap.
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) onRemoveButtonClicked(position)
             }
         }
     }
@@ -39,8 +40,7 @@ class EditReportPhotoRecyclerViewAdapter(
             parent,
             false,
         )
-        // Resolves the position against the current items, so a click after a list swap removes
-        // the photo now shown.
+        // Resolves the position against the current items.
         return ViewHolder(binding) { position ->
             onRemoveButtonClicked(items[position])
         }
