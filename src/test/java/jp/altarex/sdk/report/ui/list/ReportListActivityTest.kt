@@ -7,11 +7,14 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -58,6 +61,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
 import java.time.Duration
@@ -128,6 +132,26 @@ class ReportListActivityTest {
         val posted = store.where("reports") { it.get("order_id").asLong == orderId }.last()
         assertEquals("Replaced the gutter", posted.getAsJsonArray("answers")[0].asJsonObject.get("value").asString)
         assertEquals(photoId, posted.getAsJsonArray("photos")[0].asJsonObject.get("id").asLong)
+    }
+
+    @Test
+    fun choosesTheReportTypeByTouchingItsField() {
+        addReport()
+        val list = openList()
+        val post = startedFrom<PostReportActivity>(list) { clickNode { it.tag == "AddReportFAB" } }
+        assertTrue(waitUntil { "Daily report" in shownTexts(post) })
+        // A finger on the type's field (it fills the spinner's row) opens the list of types.
+        val bounds = shownNodes(post).first { it.tag == "ReportTypeButton" }.boundsInWindow
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            val time = SystemClock.uptimeMillis()
+            MotionEvent.obtain(time, time, action, bounds.center.x, bounds.center.y, 0).apply {
+                post.window.decorView.dispatchTouchEvent(this)
+                recycle()
+            }
+        }
+        assertTrue(waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        val types = (ShadowDialog.getLatestDialog() as AlertDialog).listView.adapter
+        assertEquals(listOf("Daily report", "Roof inspection"), (0 until types.count).map { types.getItem(it).toString() })
     }
 
     @Test
