@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import jp.altarex.android.AppTestSupport.requests
@@ -24,6 +25,7 @@ import jp.altarex.sdk.thermal.presentation.ui.images.ThermalImagesActivity
 import jp.altarex.sdk.thermal.services.ThermalService
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** J32: a thermal photo taken with the stand-in camera, uploaded through the API stand-in, then listed. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +95,38 @@ class ThermalCameraActivityTest {
         val row = waitFor { nodes().firstOrNull { it.tag() == "TAG_ROW_DATE_TIME_REGISTERED" } }
         assertTrue(row.children.map { it.text() }.toString(), row.children.any { it.text() == registered })
         assertTrue(requests().toString(), requests().any { it.startsWith("GET my/orders/$orderId/thermal_images?") })
+    }
+
+    @Test
+    fun aDownloadThatFailsOnTheImageDetailsSaysSoAndNeverThatTheFileWasSaved() {
+        signInWith("thermal-save@example.com", "order.thermalimage.enable", "order.thermalimage.list")
+        val user = server.store().where("users") { it["email"].asString == "thermal-save@example.com" }.single()
+        // An image of another order (the first case counts this one's) whose file is no longer on the server:
+        // its download answers 404.
+        val orderId = 102L
+        val url = server.baseUrl().substringBefore("/base_app") + "/uploads/gone/ThermalImage-gone.jpg"
+        val at = "2026-01-05T10:00:00.000+09:00"
+        server.store().add("thermal_images", JsonParser.parseString("""{"order_id":$orderId,"id":"gone","filename":"ThermalImage-gone.jpg","url":"$url",
+            "captured_at":"$at","created_at":"$at","updated_at":"$at","thermal_images":[],"created_by":${user["id"]},
+            "created_by_user":{"id":${user["id"]},"name":"Taro Thermal","client":{}}}""").asJsonObject)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val screen = Robolectric.buildActivity(ThermalImagesActivity::class.java, ThermalImagesActivity.createIntent(app, orderId)).setup()
+        // Ended also when a step fails: a loading spinner left shown would keep the test's end from idling.
+        try {
+            click(waitFor { nodes().firstOrNull { it.tag() == "TAG_IMAGE_CARD" && SemanticsActions.OnClick in it.config } })
+            click(waitFor { nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("download_icon") == true } })
+            waitFor { ShadowToast.getTextOfLatestToast() }
+            repeat(20) { idle(); Thread.sleep(20) }
+
+            assertTrue(requests().toString(), requests().any { it == "GET /uploads/gone/ThermalImage-gone.jpg" })
+            assertEquals("File has not been saved! Please try again.", ShadowToast.getTextOfLatestToast())
+            assertEquals(1, ShadowToast.shownToastCount())
+            // No empty picture is left in Pictures, and the loading is gone.
+            assertTrue(shadowOf(app.contentResolver).insertStatements.isEmpty())
+            assertTrue(nodes().none { it.tag() == "TAG_LOADING_DIALOG" })
+        } finally {
+            screen.pause().stop().destroy()
+        }
     }
 
     @Test
