@@ -102,9 +102,10 @@ class LoginActivityTest {
     fun doneOnTheKeyboardWhileSigningInSignsInOnce() {
         server.store().add("users", """{"email":"hana@example.com","password":"secret","name":"Hana","client_id":1}""")
         val activity = startLogin()
-        val form = signIn(activity, "hana@example.com", "secret")
-        // The keyboard's Done pressed again before the server has answered.
-        form.password.editText!!.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        // The keyboard's Done pressed again while the server holds its answer.
+        synchronized(server.store()) {
+            signIn(activity, "hana@example.com", "secret").password.editText!!.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        }
         waitUntil(10) { logins.isNotEmpty() }
 
         assertTrue(!waitUntil(2) { logins.size > 1 })
