@@ -189,9 +189,11 @@ class CustomerReportActivityTest {
         form.findViewById<EditText>(R.id.report_body).setText("The roof is finished.")
         // A photo picked from the phone, sent as the form adds it.
         val asked = requests().size
-        pickPhoto(form, "roof.jpg")
-        // Its upload's progress shows first (the form binds it on the main looper), then hides once the server has it.
-        shadowOf(Looper.getMainLooper()).idle()
+        // Its upload's progress shows while the server holds its answer, then hides once the server has it.
+        synchronized(server.store()) {
+            pickPhoto(form, "roof.jpg")
+            assertTrue(waitUntil { form.findViewById<View>(R.id.progress_bar).isShown })
+        }
         assertTrue(requests().toString(), waitUntil { requests().drop(asked).any { it.startsWith("POST my/photos") } && !form.findViewById<View>(R.id.progress_bar).isShown })
         // A new report starts as a draft: "Publish" is chosen.
         // The publish row that opens the choice holds it.
