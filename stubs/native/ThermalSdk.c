@@ -1,6 +1,6 @@
 /*
  * Stand-in for the thermal camera SDK's native library (libThermalSdk.so, not in the tree) and the camera
- * behind it, a device: the JNI methods of com.zentetor.thermalsdk's Stream, ThermalStreamer, ThermalImage,
+ * behind it, a device: the JNI methods of com.flir.thermalsdk's Stream, ThermalStreamer, ThermalImage,
  * PaletteManager and ThermalValue that the app reaches. One simulated FLIR ONE: its 80x60 sensor sees
  * 20 °C with a warm spot up to 35 °C that moves a step per frame, 10 frames a second while its stream runs.
  * The streamer's thermal image holds the last frame taken by update() (unturned until rotated), coloured
@@ -55,13 +55,13 @@ static void colorize(int kind, double celsius, jbyte *out) {
 }
 
 static jobject rgba_buffer(JNIEnv *env, int w, int h, jbyte *pixels) {
-    jclass fmt = (*env)->FindClass(env, "com/zentetor/thermalsdk/image/ImageBuffer$Format");
-    jobject rgba = (*env)->GetStaticObjectField(env, fmt, (*env)->GetStaticFieldID(env, fmt, "RGBA_8888", "Lcom/zentetor/thermalsdk/image/ImageBuffer$Format;"));
-    jclass cls = (*env)->FindClass(env, "com/zentetor/thermalsdk/image/JavaImageBuffer");
+    jclass fmt = (*env)->FindClass(env, "com/flir/thermalsdk/image/ImageBuffer$Format");
+    jobject rgba = (*env)->GetStaticObjectField(env, fmt, (*env)->GetStaticFieldID(env, fmt, "RGBA_8888", "Lcom/flir/thermalsdk/image/ImageBuffer$Format;"));
+    jclass cls = (*env)->FindClass(env, "com/flir/thermalsdk/image/JavaImageBuffer");
     jbyteArray array = (*env)->NewByteArray(env, w * h * 4);
     (*env)->SetByteArrayRegion(env, array, 0, w * h * 4, pixels);
     free(pixels);
-    return (*env)->NewObject(env, cls, (*env)->GetMethodID(env, cls, "<init>", "([BLcom/zentetor/thermalsdk/image/ImageBuffer$Format;III)V"), array, rgba, w, h, w * 4);
+    return (*env)->NewObject(env, cls, (*env)->GetMethodID(env, cls, "<init>", "([BLcom/flir/thermalsdk/image/ImageBuffer$Format;III)V"), array, rgba, w, h, w * 4);
 }
 
 /* The image's frame, turned clockwise by its quarter turns. */
@@ -77,10 +77,10 @@ static jobject render(JNIEnv *env) {
 }
 
 static jobject celsius(JNIEnv *env, double value) {
-    jclass unit = (*env)->FindClass(env, "com/zentetor/thermalsdk/image/TemperatureUnit");
-    jobject c = (*env)->GetStaticObjectField(env, unit, (*env)->GetStaticFieldID(env, unit, "CELSIUS", "Lcom/zentetor/thermalsdk/image/TemperatureUnit;"));
-    jclass cls = (*env)->FindClass(env, "com/zentetor/thermalsdk/image/ThermalValue");
-    return (*env)->NewObject(env, cls, (*env)->GetMethodID(env, cls, "<init>", "(DLcom/zentetor/thermalsdk/image/TemperatureUnit;)V"), value, c);
+    jclass unit = (*env)->FindClass(env, "com/flir/thermalsdk/image/TemperatureUnit");
+    jobject c = (*env)->GetStaticObjectField(env, unit, (*env)->GetStaticFieldID(env, unit, "CELSIUS", "Lcom/flir/thermalsdk/image/TemperatureUnit;"));
+    jclass cls = (*env)->FindClass(env, "com/flir/thermalsdk/image/ThermalValue");
+    return (*env)->NewObject(env, cls, (*env)->GetMethodID(env, cls, "<init>", "(DLcom/flir/thermalsdk/image/TemperatureUnit;)V"), value, c);
 }
 
 static int ordinal(JNIEnv *env, jobject e) {
@@ -104,7 +104,7 @@ static void *send_frames(void *on_frame) {
     return NULL;
 }
 
-JNIEXPORT void JNICALL Java_com_zentetor_thermalsdk_live_streaming_Stream_start(JNIEnv *env, jobject self, jobject on_started, jobject on_error) {
+JNIEXPORT void JNICALL Java_com_flir_thermalsdk_live_streaming_Stream_start(JNIEnv *env, jobject self, jobject on_started, jobject on_error) {
     pthread_t thread;
     if (cam.streaming) return;
     cam.streaming = 1;
@@ -113,14 +113,14 @@ JNIEXPORT void JNICALL Java_com_zentetor_thermalsdk_live_streaming_Stream_start(
     pthread_detach(thread);
 }
 
-JNIEXPORT void JNICALL Java_com_zentetor_thermalsdk_live_streaming_Stream_stop(JNIEnv *env, jobject self) { cam.streaming = 0; }
-JNIEXPORT jboolean JNICALL Java_com_zentetor_thermalsdk_live_streaming_Stream_isStreaming(JNIEnv *env, jobject self) { return cam.streaming; }
-JNIEXPORT jboolean JNICALL Java_com_zentetor_thermalsdk_live_streaming_Stream_isThermal(JNIEnv *env, jobject self) { return JNI_TRUE; }
+JNIEXPORT void JNICALL Java_com_flir_thermalsdk_live_streaming_Stream_stop(JNIEnv *env, jobject self) { cam.streaming = 0; }
+JNIEXPORT jboolean JNICALL Java_com_flir_thermalsdk_live_streaming_Stream_isStreaming(JNIEnv *env, jobject self) { return cam.streaming; }
+JNIEXPORT jboolean JNICALL Java_com_flir_thermalsdk_live_streaming_Stream_isThermal(JNIEnv *env, jobject self) { return JNI_TRUE; }
 
 /* ---- ThermalStreamer: one thermal image, updated to the camera's last frame. */
 
-JNIEXPORT jlong JNICALL Java_com_zentetor_thermalsdk_live_streaming_ThermalStreamer_initNative(JNIEnv *env, jobject self, jobject stream) {
-    jclass cls = (*env)->FindClass(env, "com/zentetor/thermalsdk/image/ThermalImage");
+JNIEXPORT jlong JNICALL Java_com_flir_thermalsdk_live_streaming_ThermalStreamer_initNative(JNIEnv *env, jobject self, jobject stream) {
+    jclass cls = (*env)->FindClass(env, "com/flir/thermalsdk/image/ThermalImage");
     jobject image = (*env)->NewObject(env, cls, (*env)->GetMethodID(env, cls, "<init>", "(JZ)V"), (jlong)(intptr_t)&cam, JNI_FALSE);
     if (cam.image) (*env)->DeleteGlobalRef(env, cam.image);
     cam.image = (*env)->NewGlobalRef(env, image);
@@ -128,54 +128,54 @@ JNIEXPORT jlong JNICALL Java_com_zentetor_thermalsdk_live_streaming_ThermalStrea
 }
 
 /* The simulated sensor's range is fixed and its scale always drawn, so these settings change nothing. */
-JNIEXPORT void JNICALL Java_com_zentetor_thermalsdk_live_streaming_ThermalStreamer_setAutoScaleNative(JNIEnv *env, jobject self, jboolean on) {}
-JNIEXPORT void JNICALL Java_com_zentetor_thermalsdk_live_streaming_ThermalStreamer_setRenderScaleNative(JNIEnv *env, jobject self, jboolean on) {}
-JNIEXPORT void JNICALL Java_com_zentetor_thermalsdk_live_streaming_ThermalStreamer_nativeClose(JNIEnv *env, jobject self) {}
+JNIEXPORT void JNICALL Java_com_flir_thermalsdk_live_streaming_ThermalStreamer_setAutoScaleNative(JNIEnv *env, jobject self, jboolean on) {}
+JNIEXPORT void JNICALL Java_com_flir_thermalsdk_live_streaming_ThermalStreamer_setRenderScaleNative(JNIEnv *env, jobject self, jboolean on) {}
+JNIEXPORT void JNICALL Java_com_flir_thermalsdk_live_streaming_ThermalStreamer_nativeClose(JNIEnv *env, jobject self) {}
 
-JNIEXPORT void JNICALL Java_com_zentetor_thermalsdk_live_streaming_ThermalStreamer_nativeUpdate(JNIEnv *env, jobject self) {
+JNIEXPORT void JNICALL Java_com_flir_thermalsdk_live_streaming_ThermalStreamer_nativeUpdate(JNIEnv *env, jobject self) {
     cam.frame = cam.sensor_frame;
     cam.quarter_turns = 0;
 }
 
-JNIEXPORT void JNICALL Java_com_zentetor_thermalsdk_live_streaming_ThermalStreamer_nativeWithThermalImage(JNIEnv *env, jobject self, jobject consumer) {
+JNIEXPORT void JNICALL Java_com_flir_thermalsdk_live_streaming_ThermalStreamer_nativeWithThermalImage(JNIEnv *env, jobject self, jobject consumer) {
     (*env)->CallVoidMethod(env, consumer, (*env)->GetMethodID(env, (*env)->GetObjectClass(env, consumer), "accept", "(Ljava/lang/Object;)V"), cam.image);
 }
 
-JNIEXPORT jobject JNICALL Java_com_zentetor_thermalsdk_live_streaming_ThermalStreamer_nativeGetImage(JNIEnv *env, jobject self) { return render(env); }
+JNIEXPORT jobject JNICALL Java_com_flir_thermalsdk_live_streaming_ThermalStreamer_nativeGetImage(JNIEnv *env, jobject self) { return render(env); }
 
 /* The colour scale: 8 px wide, hot at the top. */
-JNIEXPORT jobject JNICALL Java_com_zentetor_thermalsdk_live_streaming_ThermalStreamer_getScaleImageNative(JNIEnv *env, jobject self) {
+JNIEXPORT jobject JNICALL Java_com_flir_thermalsdk_live_streaming_ThermalStreamer_getScaleImageNative(JNIEnv *env, jobject self) {
     jbyte *pixels = malloc(8 * 64 * 4);
     int kind = palette_kind(env);
     for (int y = 0; y < 64; y++) for (int x = 0; x < 8; x++) colorize(kind, MAX_C - (MAX_C - MIN_C) * y / 63, pixels + (y * 8 + x) * 4);
     return rgba_buffer(env, 8, 64, pixels);
 }
 
-JNIEXPORT jobject JNICALL Java_com_zentetor_thermalsdk_live_streaming_ThermalStreamer_getScaleRangeMinNative(JNIEnv *env, jobject self) { return celsius(env, MIN_C); }
-JNIEXPORT jobject JNICALL Java_com_zentetor_thermalsdk_live_streaming_ThermalStreamer_getScaleRangeMaxNative(JNIEnv *env, jobject self) { return celsius(env, MAX_C); }
+JNIEXPORT jobject JNICALL Java_com_flir_thermalsdk_live_streaming_ThermalStreamer_getScaleRangeMinNative(JNIEnv *env, jobject self) { return celsius(env, MIN_C); }
+JNIEXPORT jobject JNICALL Java_com_flir_thermalsdk_live_streaming_ThermalStreamer_getScaleRangeMaxNative(JNIEnv *env, jobject self) { return celsius(env, MAX_C); }
 
 /* ---- ThermalImage (and ImageBase). */
 
-JNIEXPORT void JNICALL Java_com_zentetor_thermalsdk_image_ThermalImage_setPalette(JNIEnv *env, jobject self, jobject palette) {
+JNIEXPORT void JNICALL Java_com_flir_thermalsdk_image_ThermalImage_setPalette(JNIEnv *env, jobject self, jobject palette) {
     if (cam.palette) (*env)->DeleteGlobalRef(env, cam.palette);
     cam.palette = palette ? (*env)->NewGlobalRef(env, palette) : NULL;
 }
 
-JNIEXPORT jobject JNICALL Java_com_zentetor_thermalsdk_image_ThermalImage_getPalette(JNIEnv *env, jobject self) { return cam.palette; }
-JNIEXPORT jobject JNICALL Java_com_zentetor_thermalsdk_image_ThermalImage_getImageNative(JNIEnv *env, jobject self) { return render(env); }
+JNIEXPORT jobject JNICALL Java_com_flir_thermalsdk_image_ThermalImage_getPalette(JNIEnv *env, jobject self) { return cam.palette; }
+JNIEXPORT jobject JNICALL Java_com_flir_thermalsdk_image_ThermalImage_getImageNative(JNIEnv *env, jobject self) { return render(env); }
 
-JNIEXPORT void JNICALL Java_com_zentetor_thermalsdk_image_ImageBase_rotateNative(JNIEnv *env, jobject self, jobject angle) {
+JNIEXPORT void JNICALL Java_com_flir_thermalsdk_image_ImageBase_rotateNative(JNIEnv *env, jobject self, jobject angle) {
     cam.quarter_turns = (cam.quarter_turns + ordinal(env, angle)) % 4;
 }
 
-JNIEXPORT void JNICALL Java_com_zentetor_thermalsdk_image_ThermalImage_saveNative(JNIEnv *env, jobject self, jstring path, jobject buffer) {
-    jclass bitmaps = (*env)->FindClass(env, "com/zentetor/thermalsdk/androidsdk/image/BitmapAndroid");
+JNIEXPORT void JNICALL Java_com_flir_thermalsdk_image_ThermalImage_saveNative(JNIEnv *env, jobject self, jstring path, jobject buffer) {
+    jclass bitmaps = (*env)->FindClass(env, "com/flir/thermalsdk/androidsdk/image/BitmapAndroid");
     jclass formats = (*env)->FindClass(env, "android/graphics/Bitmap$CompressFormat");
     jclass files = (*env)->FindClass(env, "java/io/FileOutputStream");
     jobject bitmap, jpeg, out;
     if (!buffer) buffer = render(env);
     bitmap = (*env)->CallStaticObjectMethod(env, bitmaps, (*env)->GetStaticMethodID(env, bitmaps, "createBitmap",
-        "(Lcom/zentetor/thermalsdk/image/ImageBuffer;)Lcom/zentetor/thermalsdk/androidsdk/image/BitmapAndroid;"), buffer);
+        "(Lcom/flir/thermalsdk/image/ImageBuffer;)Lcom/flir/thermalsdk/androidsdk/image/BitmapAndroid;"), buffer);
     if ((*env)->ExceptionCheck(env)) return;
     bitmap = (*env)->CallObjectMethod(env, bitmap, (*env)->GetMethodID(env, bitmaps, "getBitMap", "()Landroid/graphics/Bitmap;"));
     jpeg = (*env)->GetStaticObjectField(env, formats, (*env)->GetStaticFieldID(env, formats, "JPEG", "Landroid/graphics/Bitmap$CompressFormat;"));
@@ -188,9 +188,9 @@ JNIEXPORT void JNICALL Java_com_zentetor_thermalsdk_image_ThermalImage_saveNativ
 
 /* ---- PaletteManager and ThermalValue. */
 
-JNIEXPORT jobjectArray JNICALL Java_com_zentetor_thermalsdk_image_PaletteManager_getDefaultPalettesNative(JNIEnv *env, jclass self) {
+JNIEXPORT jobjectArray JNICALL Java_com_flir_thermalsdk_image_PaletteManager_getDefaultPalettesNative(JNIEnv *env, jclass self) {
     const char *names[] = {"iron", "rainbow", "gray"};
-    jclass cls = (*env)->FindClass(env, "com/zentetor/thermalsdk/image/Palette");
+    jclass cls = (*env)->FindClass(env, "com/flir/thermalsdk/image/Palette");
     jmethodID init = (*env)->GetMethodID(env, cls, "<init>", "(Ljava/lang/String;Z)V");
     jobjectArray palettes = (*env)->NewObjectArray(env, 3, cls, NULL);
     for (int i = 0; i < 3; i++)
@@ -198,9 +198,9 @@ JNIEXPORT jobjectArray JNICALL Java_com_zentetor_thermalsdk_image_PaletteManager
     return palettes;
 }
 
-JNIEXPORT jobject JNICALL Java_com_zentetor_thermalsdk_image_ThermalValue_asCelsius(JNIEnv *env, jobject self) {
+JNIEXPORT jobject JNICALL Java_com_flir_thermalsdk_image_ThermalValue_asCelsius(JNIEnv *env, jobject self) {
     jclass cls = (*env)->GetObjectClass(env, self);
     double v = (*env)->GetDoubleField(env, self, (*env)->GetFieldID(env, cls, "value", "D"));
-    int unit = ordinal(env, (*env)->GetObjectField(env, self, (*env)->GetFieldID(env, cls, "unit", "Lcom/zentetor/thermalsdk/image/TemperatureUnit;")));
+    int unit = ordinal(env, (*env)->GetObjectField(env, self, (*env)->GetFieldID(env, cls, "unit", "Lcom/flir/thermalsdk/image/TemperatureUnit;")));
     return unit == 0 ? self : celsius(env, unit == 1 ? (v - 32) * 5 / 9 : v - 273.15);
 }

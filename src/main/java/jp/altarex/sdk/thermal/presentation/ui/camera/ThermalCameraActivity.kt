@@ -18,8 +18,8 @@ import androidx.activity.enableEdgeToEdge
 import androidx.compose.ui.res.stringResource
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
-import com.zentetor.thermalsdk.androidsdk.ThermalSdkAndroid
-import com.zentetor.thermalsdk.log.ThermalLog
+import com.flir.thermalsdk.androidsdk.ThermalSdkAndroid
+import com.flir.thermalsdk.log.ThermalLog
 import jp.altarex.sdk.thermal.R
 import jp.altarex.sdk.thermal.enums.AppEvent
 import jp.altarex.sdk.thermal.foundation.AppEventBus

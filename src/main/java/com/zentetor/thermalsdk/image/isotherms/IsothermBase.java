@@ -1,7 +1,0 @@
-package com.zentetor.thermalsdk.image.isotherms;
-
-/**
- * Declares no members, so subclasses inherit nothing from it.
- */
-public abstract class IsothermBase {
-}

@@ -1,8 +1,0 @@
-package com.zentetor.thermalsdk.image.utils;
-
-/**
- * Declares no members, so subclasses have nothing to implement or override.
- */
-public abstract class ImageUtilsBase
-{
-}

@@ -1,8 +1,0 @@
-package com.zentetor.thermalsdk.live;
-
-/**
- * Empty abstract base with no state or methods. Subclasses define all behaviour.
- */
-public abstract class LiveDeviceBase {
-
-}

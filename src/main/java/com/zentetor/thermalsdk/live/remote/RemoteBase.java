@@ -1,7 +1,0 @@
-package com.zentetor.thermalsdk.live.remote;
-
-/**
- * Declares no members; it serves only as a common type.
- */
-public abstract class RemoteBase {
-}

@@ -1,0 +1,5 @@
+// Stand-in for the thermal camera SDK (com.flir.thermalsdk, absent here): a line measurement shape.
+package com.flir.thermalsdk.image;
+
+public class Line {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the thermal camera SDK (com.flir.thermalsdk, absent here): gas quantification input of an image.
+package com.flir.thermalsdk.image.quantification;
+
+public class GasQuantificationInput {
+}

@@ -1,5 +1,0 @@
-// Stand-in for the thermal camera SDK (com.zentetor.thermalsdk, absent here): a line measurement shape.
-package com.zentetor.thermalsdk.image;
-
-public class Line {
-}

@@ -1,9 +1,0 @@
-// Stand-in for the thermal camera SDK (com.zentetor.thermalsdk, absent here): rotation steps of an image.
-package com.zentetor.thermalsdk.image;
-
-public enum RotationAngle {
-    ROTATION_ANGLE_0_DEGREES,
-    ROTATION_ANGLE_90_DEGREES,
-    ROTATION_ANGLE_180_DEGREES,
-    ROTATION_ANGLE_270_DEGREES
-}

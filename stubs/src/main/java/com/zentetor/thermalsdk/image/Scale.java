@@ -1,5 +1,0 @@
-// Stand-in for the thermal camera SDK (com.zentetor.thermalsdk, absent here): Scale of a thermal image.
-package com.zentetor.thermalsdk.image;
-
-public class Scale {
-}

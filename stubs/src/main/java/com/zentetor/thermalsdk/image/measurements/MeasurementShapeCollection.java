@@ -1,8 +1,0 @@
-// Stand-in for the thermal camera SDK (com.zentetor.thermalsdk, absent here): measurement shapes of an image.
-package com.zentetor.thermalsdk.image.measurements;
-
-import java.util.ArrayList;
-
-/** The measurement shapes placed on an image. */
-public class MeasurementShapeCollection extends ArrayList<Object> {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the thermal camera SDK (com.zentetor.thermalsdk, absent here): MeasurementCalcMask of the camera's remote control.
-package com.zentetor.thermalsdk.live.remote;
-
-public class MeasurementCalcMask {
-}
