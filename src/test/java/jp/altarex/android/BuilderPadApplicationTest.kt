@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 8: the application as the manifest starts it, with both of its dependency graphs. */
+/** The application as the manifest starts it, with both of its dependency graphs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class BuilderPadApplicationTest {

@@ -178,7 +178,7 @@ class OrderDetailActivityTest {
         assertTrue(waitUntil { requests().count { it.startsWith("GET my/orders/9999?") } > asked })
     }
 
-    /** Issue 38: each tab sets the app bar, banners and buttons of its own. An order kept offline shows the star, its
+    /** Each tab sets the app bar, banners and buttons of its own. An order kept offline shows the star, its
      *  offline state (which offers the download in words) and the blackboard update banner on the overview only; an
      *  admin sees the participate button on the member tab of an order he hasn't joined, and only there. */
     @Test
@@ -242,7 +242,7 @@ class OrderDetailActivityTest {
         assertFalse(participate.isShown)
     }
 
-    /** Issue 58: the app bar's ← closes the order detail as Back does, starting no screen. */
+    /** The app bar's ← closes the order detail as Back does, starting no screen. */
     @Test
     fun theAppBarsArrowClosesTheOrderDetail() {
         signIn()
