@@ -148,10 +148,10 @@ public class AiqInbox {
                     // do not count toward it. A repeated notificationId overwrites the earlier
                     // entry and does not grow the map.
                     for (int i = 0; i < inappMessages.size() && newInboxes.size() < recordLimit; i++) {
-                        final InAppCampaign imm = inappMessages.get(i);
-                        final InAppMessage mime = imm.getMessage();
-                        if (mime.getDisplayType() == 4) { // 4 is Inbox display style type
-                            newInboxes.put(Long.toString(mime.getNotificationId()), getAiqInbox(imm.getMessage()));
+                        final InAppCampaign campaign = inappMessages.get(i);
+                        final InAppMessage message = campaign.getMessage();
+                        if (message.getDisplayType() == 4) { // 4 is Inbox display style type
+                            newInboxes.put(Long.toString(message.getNotificationId()), getAiqInbox(campaign.getMessage()));
                         }
                     }
 
@@ -305,18 +305,18 @@ public class AiqInbox {
     /**
      * Create AiqInbox from its back-end data.
      *
-     * @param mime
+     * @param message
      *          The back-end data of the AiqInbox
      */
-    public static AiqInbox getAiqInbox(InAppMessage mime) {
-        final String notificationId = Long.toString(mime.getNotificationId());
-        final String image = mime.getImage();
-        final String deepLink = mime.getDeepLink();
-        final String title = mime.getTitle();
-        final String text = mime.getText();
-        final JSONObject qgPayload = mime.getQgPayload() != null ? new JSONObject(mime.getQgPayload()) : null;
-        final long startTime = mime.getStartTime();
-        final long endTime = mime.getEndTime();
+    public static AiqInbox getAiqInbox(InAppMessage message) {
+        final String notificationId = Long.toString(message.getNotificationId());
+        final String image = message.getImage();
+        final String deepLink = message.getDeepLink();
+        final String title = message.getTitle();
+        final String text = message.getText();
+        final JSONObject qgPayload = message.getQgPayload() != null ? new JSONObject(message.getQgPayload()) : null;
+        final long startTime = message.getStartTime();
+        final long endTime = message.getEndTime();
         return new AiqInbox(notificationId, image, deepLink, title, text, qgPayload, startTime, endTime);
     }
 
