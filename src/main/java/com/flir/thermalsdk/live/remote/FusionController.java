@@ -443,36 +443,36 @@ public final class FusionController {
 
     /**
      * The package-private static helpers below each take the controller explicitly and forward to
-     * its native method unchanged. A null obj throws NullPointerException before native code runs.
+     * its native method unchanged. A null controller throws NullPointerException before native code runs.
      * Each property has an isAvailable helper, and its native query is the only check the Java
      * side makes.
      */
-    static boolean isValidModesAvailable(FusionController obj) {
-        return obj.nativeValidModesIsAvailable();
+    static boolean isValidModesAvailable(FusionController controller) {
+        return controller.nativeValidModesIsAvailable();
     }
 
-    static ArrayList<DisplayMode> getValidModesSync(FusionController obj) {
-        return obj.nativeValidModesGetSync();
+    static ArrayList<DisplayMode> getValidModesSync(FusionController controller) {
+        return controller.nativeValidModesGetSync();
     }
 
-    static void getValidModes(FusionController obj, OnReceived<ArrayList<DisplayMode>> receivedObject, OnRemoteError errorC) {
-        obj.nativeValidModesGet(receivedObject, errorC);
+    static void getValidModes(FusionController controller, OnReceived<ArrayList<DisplayMode>> receivedObject, OnRemoteError errorC) {
+        controller.nativeValidModesGet(receivedObject, errorC);
     }
 
-    static boolean isActiveChannelAvailable(FusionController obj) {
-        return obj.nativeActiveChannelIsAvailable();
+    static boolean isActiveChannelAvailable(FusionController controller) {
+        return controller.nativeActiveChannelIsAvailable();
     }
 
-    static ChannelType getActiveChannelSync(FusionController obj) {
-        return obj.nativeActiveChannelGetSync();
+    static ChannelType getActiveChannelSync(FusionController controller) {
+        return controller.nativeActiveChannelGetSync();
     }
 
     /**
      * The returned ErrorCode reports whether the subscription was accepted. Values are delivered
      * later through receivedC, not through this return.
      */
-    static ErrorCode subscribeActiveChannel(FusionController obj, OnReceived<ChannelType> receivedC) {
-        return obj.nativeActiveChannelSubscribe(receivedC);
+    static ErrorCode subscribeActiveChannel(FusionController controller, OnReceived<ChannelType> receivedC) {
+        return controller.nativeActiveChannelSubscribe(receivedC);
     }
 
     /**
@@ -480,151 +480,151 @@ public final class FusionController {
      * object from activeChannel() that calls unsubscribe ends the subscription made through any
      * other one.
      */
-    static void unsubscribeActiveChannel(FusionController obj) {
-        obj.nativeActiveChannelUnsubscribe();
+    static void unsubscribeActiveChannel(FusionController controller) {
+        controller.nativeActiveChannelUnsubscribe();
     }
 
-    static void setActiveChannel(FusionController obj, ChannelType mode, OnCompletion completion, OnRemoteError errorC) {
-        obj.nativeActiveChannelSet(mode, completion, errorC);
+    static void setActiveChannel(FusionController controller, ChannelType mode, OnCompletion completion, OnRemoteError errorC) {
+        controller.nativeActiveChannelSet(mode, completion, errorC);
     }
 
-    static ErrorCode setActiveChannelSync(FusionController obj, ChannelType mode) {
-        return obj.nativeActiveChannelSetSync(mode);
+    static ErrorCode setActiveChannelSync(FusionController controller, ChannelType mode) {
+        return controller.nativeActiveChannelSetSync(mode);
     }
 
-    static void getActiveChannel(FusionController obj, OnReceived<ChannelType> received, OnRemoteError errorC) {
-        obj.nativeActiveChannelGet(received, errorC);
+    static void getActiveChannel(FusionController controller, OnReceived<ChannelType> received, OnRemoteError errorC) {
+        controller.nativeActiveChannelGet(received, errorC);
     }
 
-    static boolean isMsxSupportedAvailable(FusionController obj) {
-        return obj.nativeMsxSupportedIsAvailable();
+    static boolean isMsxSupportedAvailable(FusionController controller) {
+        return controller.nativeMsxSupportedIsAvailable();
     }
 
-    static boolean getMsxSupportedSync(FusionController obj) {
-        return obj.nativeMsxSupportedGetSync();
+    static boolean getMsxSupportedSync(FusionController controller) {
+        return controller.nativeMsxSupportedGetSync();
     }
 
-    static void getMsxSupported(FusionController obj, OnReceived<Boolean> received, OnRemoteError errorC) {
-        obj.nativeMsxSupportedGet(received, errorC);
+    static void getMsxSupported(FusionController controller, OnReceived<Boolean> received, OnRemoteError errorC) {
+        controller.nativeMsxSupportedGet(received, errorC);
     }
 
-    static boolean isDisplayModeAvailable(FusionController obj) {
-        return obj.nativeDisplayModeIsAvailable();
+    static boolean isDisplayModeAvailable(FusionController controller) {
+        return controller.nativeDisplayModeIsAvailable();
     }
 
-    static DisplayMode getDisplayModeSync(FusionController obj) {
-        return obj.nativeDisplayModeGetSync();
+    static DisplayMode getDisplayModeSync(FusionController controller) {
+        return controller.nativeDisplayModeGetSync();
     }
 
-    static void getDisplayMode(FusionController obj, OnReceived<DisplayMode> received, OnRemoteError errorC) {
-        obj.nativeDisplayModeGet(received, errorC);
+    static void getDisplayMode(FusionController controller, OnReceived<DisplayMode> received, OnRemoteError errorC) {
+        controller.nativeDisplayModeGet(received, errorC);
     }
 
-    static void setDisplayMode(FusionController obj, DisplayMode mode, OnCompletion completion, OnRemoteError errorC) {
-        obj.nativeDisplayModeSet(mode, completion, errorC);
+    static void setDisplayMode(FusionController controller, DisplayMode mode, OnCompletion completion, OnRemoteError errorC) {
+        controller.nativeDisplayModeSet(mode, completion, errorC);
     }
 
-    static ErrorCode setDisplayModeSync(FusionController obj, DisplayMode mode) {
-        return obj.nativeDisplayModeSetSync(mode);
+    static ErrorCode setDisplayModeSync(FusionController controller, DisplayMode mode) {
+        return controller.nativeDisplayModeSetSync(mode);
     }
 
-    static boolean isFusionAlwaysOnAvailable(FusionController obj) {
-        return obj.nativeFusionAlwaysOnIsAvailable();
+    static boolean isFusionAlwaysOnAvailable(FusionController controller) {
+        return controller.nativeFusionAlwaysOnIsAvailable();
     }
 
-    static boolean getFusionAlwaysOnSync(FusionController obj) {
-        return obj.nativeFusionAlwaysOnGetSync();
+    static boolean getFusionAlwaysOnSync(FusionController controller) {
+        return controller.nativeFusionAlwaysOnGetSync();
     }
 
-    static void getFusionAlwaysOn(FusionController obj, OnReceived<Boolean> received, OnRemoteError errorC) {
-        obj.nativeFusionAlwaysOnGet(received, errorC);
+    static void getFusionAlwaysOn(FusionController controller, OnReceived<Boolean> received, OnRemoteError errorC) {
+        controller.nativeFusionAlwaysOnGet(received, errorC);
     }
 
-    static boolean isFusionTemperatureRangeAvailable(FusionController obj) {
-        return obj.nativeFusionTemperatureRangeIsAvailable();
+    static boolean isFusionTemperatureRangeAvailable(FusionController controller) {
+        return controller.nativeFusionTemperatureRangeIsAvailable();
     }
 
-    static Pair<ThermalValue, ThermalValue> getFusionTemperatureRangeSync(FusionController obj) {
-        return obj.nativeFusionTemperatureRangeGetSync();
+    static Pair<ThermalValue, ThermalValue> getFusionTemperatureRangeSync(FusionController controller) {
+        return controller.nativeFusionTemperatureRangeGetSync();
     }
 
-    static void getFusionTemperatureRange(FusionController obj, OnReceived<Pair<ThermalValue,ThermalValue>> received, OnRemoteError errorC) {
+    static void getFusionTemperatureRange(FusionController controller, OnReceived<Pair<ThermalValue,ThermalValue>> received, OnRemoteError errorC) {
         // Same native path as the other asynchronous getters. The result arrives only through the
         // received callback, and failures only through errorC.
-        obj.nativeFusionTemperatureRangeGet(received, errorC);
+        controller.nativeFusionTemperatureRangeGet(received, errorC);
     }
 
-    static void setFusionTemperatureRange(FusionController obj, Pair<ThermalValue, ThermalValue> settings, OnCompletion completion, OnRemoteError errorC) {
-        obj.nativeFusionTemperatureRangeSet(settings, completion, errorC);
+    static void setFusionTemperatureRange(FusionController controller, Pair<ThermalValue, ThermalValue> settings, OnCompletion completion, OnRemoteError errorC) {
+        controller.nativeFusionTemperatureRangeSet(settings, completion, errorC);
     }
-    static ErrorCode setFusionTemperatureRangeSync(FusionController obj, Pair<ThermalValue, ThermalValue> settings) {
-        return obj.nativeFusionTemperatureRangeSetSync(settings);
+    static ErrorCode setFusionTemperatureRangeSync(FusionController controller, Pair<ThermalValue, ThermalValue> settings) {
+        return controller.nativeFusionTemperatureRangeSetSync(settings);
     }
-    static boolean isFusionSpanLevelAvailable(FusionController obj) {
-        return obj.nativeFusionSpanLevelIsAvailable();
-    }
-
-    static FusionSpanLevel getFusionSpanLevelSync(FusionController obj) {
-        return obj.nativeFusionSpanLevelGetSync();
+    static boolean isFusionSpanLevelAvailable(FusionController controller) {
+        return controller.nativeFusionSpanLevelIsAvailable();
     }
 
-    static void getFusionSpanLevel(FusionController obj, OnReceived<FusionSpanLevel> received, OnRemoteError errorC) {
-        obj.nativeFusionSpanLevelGet(received, errorC);
+    static FusionSpanLevel getFusionSpanLevelSync(FusionController controller) {
+        return controller.nativeFusionSpanLevelGetSync();
     }
 
-    static void setFusionSpanLevel(FusionController obj, FusionSpanLevel state, OnCompletion completion, OnRemoteError errorC) {
-        obj.nativeFusionSpanLevelSet(state, completion, errorC);
+    static void getFusionSpanLevel(FusionController controller, OnReceived<FusionSpanLevel> received, OnRemoteError errorC) {
+        controller.nativeFusionSpanLevelGet(received, errorC);
     }
 
-    static ErrorCode setFusionSpanLevelSync(FusionController obj, FusionSpanLevel state) {
-        return obj.nativeFusionSpanLevelSetSync(state);
+    static void setFusionSpanLevel(FusionController controller, FusionSpanLevel state, OnCompletion completion, OnRemoteError errorC) {
+        controller.nativeFusionSpanLevelSet(state, completion, errorC);
     }
 
-    static boolean isPipWindowAvailable(FusionController obj) {
-        return obj.nativePipWindowIsAvailable();
+    static ErrorCode setFusionSpanLevelSync(FusionController controller, FusionSpanLevel state) {
+        return controller.nativeFusionSpanLevelSetSync(state);
     }
 
-    static Rectangle getPipWindowSync(FusionController obj) {
-        return obj.nativePipWindowGetSync();
+    static boolean isPipWindowAvailable(FusionController controller) {
+        return controller.nativePipWindowIsAvailable();
+    }
+
+    static Rectangle getPipWindowSync(FusionController controller) {
+        return controller.nativePipWindowGetSync();
     }
 
     /**
      * Asynchronous set. Success is reported through completion and failure through errorC, with no
      * return value here.
      */
-    static void setPipWindow(FusionController obj, Rectangle value, OnCompletion completion, OnRemoteError errorC) {
-        obj.nativePipWindowSet(value, completion, errorC);
+    static void setPipWindow(FusionController controller, Rectangle value, OnCompletion completion, OnRemoteError errorC) {
+        controller.nativePipWindowSet(value, completion, errorC);
     }
 
-    static ErrorCode setPipWindowSync(FusionController obj, Rectangle state) {
-        return obj.nativePipWindowSetSync(state);
+    static ErrorCode setPipWindowSync(FusionController controller, Rectangle state) {
+        return controller.nativePipWindowSetSync(state);
     }
 
-    static void getPipWindow(FusionController obj, OnReceived<Rectangle> received, OnRemoteError errorC) {
-        obj.nativePipWindowGet(received, errorC);
+    static void getPipWindow(FusionController controller, OnReceived<Rectangle> received, OnRemoteError errorC) {
+        controller.nativePipWindowGet(received, errorC);
     }
 
-    static boolean isDistanceAvailable(FusionController obj) {
-        return obj.nativeDistanceIsAvailable();
+    static boolean isDistanceAvailable(FusionController controller) {
+        return controller.nativeDistanceIsAvailable();
     }
 
-    static double getDistanceSync(FusionController obj) {
-        return obj.nativeDistanceGetSync();
+    static double getDistanceSync(FusionController controller) {
+        return controller.nativeDistanceGetSync();
     }
 
-    static void getDistance(FusionController obj, OnReceived<Double> received, OnRemoteError errorC) {
-        obj.nativeDistanceGet(received, errorC);
+    static void getDistance(FusionController controller, OnReceived<Double> received, OnRemoteError errorC) {
+        controller.nativeDistanceGet(received, errorC);
     }
 
     /**
      * Takes a primitive double, which is why the Double from the Property is unboxed before
      * reaching this point.
      */
-    static void setDistance(FusionController obj, double value, OnCompletion completion, OnRemoteError errorC) {
-        obj.nativeDistanceSet(value, completion, errorC);
+    static void setDistance(FusionController controller, double value, OnCompletion completion, OnRemoteError errorC) {
+        controller.nativeDistanceSet(value, completion, errorC);
     }
 
-    static ErrorCode setDistanceSync(FusionController obj, double value) {
-        return obj.nativeDistanceSetSync(value);
+    static ErrorCode setDistanceSync(FusionController controller, double value) {
+        return controller.nativeDistanceSetSync(value);
     }
 }
