@@ -57,11 +57,11 @@ internal class NotificationHelper {
 
     @Synchronized
     fun cancelNotification(androidNotificationId: Int) {
-        val remove = pendingIntents[androidNotificationId]
-        MinevelLogger.Loggers.d("cancel notification: %d, %d", androidNotificationId, remove?.size ?: 0)
+        val notificationIntents = pendingIntents[androidNotificationId]
+        MinevelLogger.Loggers.d("cancel notification: %d, %d", androidNotificationId, notificationIntents?.size ?: 0)
         // A failing intent cancel is logged and does not stop the remaining ones.
         manager.cancel(androidNotificationId)
-        remove?.forEach { intent: PendingIntent ->
+        notificationIntents?.forEach { intent: PendingIntent ->
             try {
                 intent.cancel()
             } catch (e: Throwable) {
@@ -76,14 +76,14 @@ internal class NotificationHelper {
                             notificationId: Long, broadcastId: Int, extras: Bundle): PendingIntent {
         // androidNotificationId is not part of the request code. An equal code and intent reuses
         // the existing PendingIntent, and FLAG_UPDATE_CURRENT replaces its extras.
-        val pk = ("$notificationId-$action-$broadcastId").hashCode()
+        val requestCode = ("$notificationId-$action-$broadcastId").hashCode()
         val intents = pendingIntents[androidNotificationId] ?: LinkedHashSet()
         val pendingIntent = if (NotificationInterceptionActivity.shouldOpenActivity(action, extras)) {
-            MinevelLogger.Loggers.d("PendingIntent (activity): %s, %d, %d, %d, %s", action, androidNotificationId, notificationId, broadcastId, pk, extras)
-            PendingIntent.getActivity(context, pk, Intent(context, NotificationInterceptionActivity::class.java).setAction(action).putExtras(extras), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            MinevelLogger.Loggers.d("PendingIntent (activity): %s, %d, %d, %d, %s", action, androidNotificationId, notificationId, broadcastId, requestCode, extras)
+            PendingIntent.getActivity(context, requestCode, Intent(context, NotificationInterceptionActivity::class.java).setAction(action).putExtras(extras), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         } else {
-            MinevelLogger.Loggers.d("PendingIntent (broadcast): %s, %d, %d, %d, %s", action, androidNotificationId, notificationId, pk, extras)
-            PendingIntent.getBroadcast(context, pk, Intent(context, NotificationInterceptionProcessor::class.java).setAction(action).putExtras(extras), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            MinevelLogger.Loggers.d("PendingIntent (broadcast): %s, %d, %d, %d, %s", action, androidNotificationId, notificationId, requestCode, extras)
+            PendingIntent.getBroadcast(context, requestCode, Intent(context, NotificationInterceptionProcessor::class.java).setAction(action).putExtras(extras), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
         // The set ignores duplicates when an existing PendingIntent is returned again.
         intents.add(pendingIntent)
