@@ -54,7 +54,7 @@ public class PermissionHandler {
      */
     public static void checkBluetoothScanPermissions(@NotNull Context context) {
         String[] permissionListStr;
-        if (android.os.Build.VERSION.SDK_INT > 30) { // Build.VERSION_CODES.S
+        if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
             permissionListStr = new String[]{
                     Manifest.permission.BLUETOOTH_SCAN
             };
@@ -85,7 +85,7 @@ public class PermissionHandler {
      */
     public static void checkWifiAutoConnectPermissions(@NotNull Context context) {
         String[] permissionListStr;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionListStr = new String[]{
                     "android.permission.NEARBY_WIFI_DEVICES",
                     Manifest.permission.CHANGE_WIFI_STATE,
@@ -93,7 +93,7 @@ public class PermissionHandler {
                     Manifest.permission.ACCESS_NETWORK_STATE
             };
         } else {
-            if (Build.VERSION.SDK_INT > 30) { //  Build.VERSION_CODES.S
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                 permissionListStr = new String[]{
                         Manifest.permission.CHANGE_WIFI_STATE,
                         Manifest.permission.CHANGE_NETWORK_STATE,
@@ -170,7 +170,7 @@ public class PermissionHandler {
             for (int res : grantResults) {
                 // PERMISSION_GRANTED is 0, so any other value is a denial and fails the whole
                 // group.
-                if (res != 0) {
+                if (res != PackageManager.PERMISSION_GRANTED) {
                     if (showMessage != null) showMessage.show("Requested permissions were denied");
                     return false;
                 }
@@ -224,7 +224,7 @@ public class PermissionHandler {
             permissionListStr.add(Manifest.permission.ACCESS_FINE_LOCATION);
         }
         // NEARBY_WIFI_DEVICES exists only from API 33, so it is requested only there.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionListStr.add("android.permission.NEARBY_WIFI_DEVICES");
         }
         permissionListStr.add(Manifest.permission.CHANGE_WIFI_STATE);
