@@ -20,7 +20,7 @@ internal open class SocketClient {
      */
     private var pendingConversion: JSONObject? = null
     @Volatile
-    private var receivedInitAct: Boolean = false
+    private var receivedInitAck: Boolean = false
 
     private val TRANSPORTS = arrayOf("websocket", "polling")
     private var MULTIPLEX = false
@@ -46,7 +46,7 @@ internal open class SocketClient {
 
     private fun sendingPendingConversionData() {
         // Conversions wait until the server has acknowledged init.
-        if (!receivedInitAct) {
+        if (!receivedInitAck) {
             return
         }
 
@@ -76,14 +76,14 @@ internal open class SocketClient {
     fun disconnect() {
         // Cleared so conversions queue again until the next init is acknowledged. off() drops
         // every registered handler.
-        receivedInitAct = false
+        receivedInitAck = false
         socket.off()
         socket.disconnect()
     }
 
     fun listenEvents(listener: Listener) {
-        socket.on("ReceiveCampaign") { os ->
-            (os[0] as JSONObject).also {
+        socket.on("ReceiveCampaign") { args ->
+            (args[0] as JSONObject).also {
                 sendCampaignReceiveEvent(it)
                 val reader = StringReader(it.toString())
                 val attributes = deserialize(reader, CampaignAttributes::class)
@@ -116,9 +116,9 @@ internal open class SocketClient {
      * queued in the meantime.
      */
     fun sendInit(initData: InitData, listener: Listener) {
-        receivedInitAct = false
+        receivedInitAck = false
         sendEmit("init", JSONObject(initData.serialize())) {
-            receivedInitAct = true
+            receivedInitAck = true
             listener.onReply(it[0] as JSONObject)
             sendingPendingConversionData()
         }
