@@ -12,10 +12,10 @@ sealed class PageType {
         fun fromString(typeString: String): PageType {
             // Matches on toString(), so "cart_form" resolves to CART_FORM. CUSTOM has no object
             // instance and is never matched here.
-            val kc = PageType::class.sealedSubclasses.firstOrNull {
+            val subclass = PageType::class.sealedSubclasses.firstOrNull {
                 it.objectInstance?.toString() == typeString
             }
-            return kc?.objectInstance ?: CUSTOM(typeString)
+            return subclass?.objectInstance ?: CUSTOM(typeString)
         }
     }
 
