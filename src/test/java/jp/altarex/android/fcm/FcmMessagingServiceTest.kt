@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowApplication
 
-/** J34: a push reaches the app's messaging service; QG takes its own, FcmWorker shows the app's. */
+/** A push reaches the app's messaging service; QG takes its own, FcmWorker shows the app's. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class FcmMessagingServiceTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J3: turning two-factor authentication with an authenticator app on and off again, and on by SMS, from the profile screen. */
+/** Turning two-factor authentication with an authenticator app on and off again, and on by SMS, from the profile screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class MFASettingActivityTest {

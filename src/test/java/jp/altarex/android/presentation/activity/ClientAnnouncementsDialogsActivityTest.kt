@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J35: the client's announcement dialogs, as the home screen opens them, against the API stand-in. */
+/** The client's announcement dialogs, as the home screen opens them, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class ClientAnnouncementsDialogsActivityTest {

@@ -30,14 +30,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J38: CainzSf mode on the home screen. Its own class, so its own JVM: the earlier home tests of a JVM leave their never-destroyed screens and the app's
+/** CainzSf mode on the home screen. Its own class, so its own JVM: the earlier home tests of a JVM leave their never-destroyed screens and the app's
  *  static stores (order search settings) behind, which a new process doesn't have. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityCainzSfTest {
 
-    /** J38: CainzSf mode against the local server lists the partner API's quotes. */
+    /** CainzSf mode against the local server lists the partner API's quotes. */
     @Test
     fun aCainzSfUserInCainzSfModeSeesThePartnersQuotes() {
         server.store().add("partner/quotes", """{"order_id": 101, "order_name": "Bathroom quote", "customer_name": "Tanaka", "store_name": "Omiya store",
@@ -49,7 +49,7 @@ class MainActivityCainzSfTest {
         assertTrue(shownTexts(main).toString(), "Bathroom quote" in shownTexts(main))
     }
 
-    /** J38: a store chosen in the store chip lists only that store's quotes. */
+    /** A store chosen in the store chip lists only that store's quotes. */
     @Test
     fun theStoreChipHidesTheOtherStoresQuote() {
         server.store().document("partner/search_options/0").add("store_list", JsonParser.parseString(

@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J8, J38, J40: the signed-in home screen, as LoginActivity starts it, against the API stand-in. */
+/** The signed-in home screen, as LoginActivity starts it, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,7 +103,7 @@ class MainActivityTest {
         assertTrue(shownTexts(main).toString(), "Kitchen refit estimate" in shownTexts(main))
     }
 
-    /** J8: the drawer's Projects lists the projects the user joined (my/projects), not his company's others. */
+    /** The drawer's Projects lists the projects the user joined (my/projects), not his company's others. */
     @Test
     fun theDrawersProjectsListOnlyTheProjectsTheUserJoined() {
         // A member of the seeded project (project_ids) only, who may read projects; another of his company's projects.
@@ -122,7 +122,7 @@ class MainActivityTest {
         assertEquals(jp.altarex.android.ui.projectSearch.ProjectSearchActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
-    /** J8: a user whose answers leave out one of his role types still sees his orders on home. */
+    /** A user whose answers leave out one of his role types still sees his orders on home. */
     @Test
     fun aUserWithoutAnOwnerShareRoleSeesHisOrders() {
         val user = server.store().find("users", 1)
@@ -135,7 +135,7 @@ class MainActivityTest {
         }
     }
 
-    /** J8: the home screen tells of photos taken but not yet uploaded. */
+    /** The home screen tells of photos taken but not yet uploaded. */
     @Test
     fun theHomeTellsOfPhotosNotYetUploaded() {
         signIn()
@@ -148,7 +148,7 @@ class MainActivityTest {
         assertTrue(shownTexts(main).toString(), waitUntil { warning in shownTexts(main) })
     }
 
-    /** J8: the list header's view button offers the three views; the one chosen is kept for the home list. */
+    /** The list header's view button offers the three views; the one chosen is kept for the home list. */
     @Test
     fun theViewChosenFromTheListHeaderIsKept() {
         val main = home()
@@ -159,7 +159,7 @@ class MainActivityTest {
         assertEquals(DisplayType.Text, UserPreferences(app).displayType)
     }
 
-    /** J8: the drawer entry that project read permission governs is Projects; a user without it keeps Orders. */
+    /** The drawer entry that project read permission governs is Projects; a user without it keeps Orders. */
     @Test
     fun withoutProjectReadTheDrawerKeepsOrdersAndHidesProjects() {
         val drawer = home().findViewById<NavigationView>(R.id.nvView)

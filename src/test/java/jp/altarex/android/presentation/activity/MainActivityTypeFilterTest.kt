@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J8: the home screen's type filter and sort. Its own class, so its own JVM: the earlier home tests of a JVM leave their never-destroyed screens and the app's
+/** The home screen's type filter and sort. Its own class, so its own JVM: the earlier home tests of a JVM leave their never-destroyed screens and the app's
  *  static stores (order search settings) behind, which a new process doesn't have. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
@@ -55,7 +55,7 @@ class MainActivityTypeFilterTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
-    /** J8: a type chosen in the filter asks the server for the orders of that type's value. */
+    /** A type chosen in the filter asks the server for the orders of that type's value. */
     @Test
     fun aTypeFilterAsksForTheTypesValue() {
         val main = home()
@@ -71,7 +71,7 @@ class MainActivityTypeFilterTest {
         assertTrue(shownTexts(main).toString(), waitUntil { app.getString(R.string.message_no_order_item) in shownTexts(main) })
     }
 
-    /** J8: sorted by name, the home list shows the orders by their site names (site_name desc). */
+    /** Sorted by name, the home list shows the orders by their site names (site_name desc). */
     @Test
     fun sortedByNameTheOrdersComeInTheirNamesOrder() {
         server.store().add("orders", """{"client_id": 1, "name": "Asakusa gate repair", "address": "3-3 Asakusa, Taito", "state": 1}""")
@@ -84,7 +84,7 @@ class MainActivityTypeFilterTest {
         assertTrue(shownTexts(main).toString(), waitUntil { shownTexts(main).filter { it in names } == names })
     }
 
-    /** J8: the last chip of the row resets the filters, once asked. */
+    /** The last chip of the row resets the filters, once asked. */
     @Test
     fun theResetChipAsksToResetTheFilters() {
         val main = home()

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J1, J2, J8: the app started as its launcher starts it, against the API stand-in server. */
+/** The app started as its launcher starts it, against the API stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class SplashActivityTest {

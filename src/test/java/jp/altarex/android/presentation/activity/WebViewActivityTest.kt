@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J6: a web feature opens in the app's web view, on the web-view base of the chosen API, signed in; the maintenance page. */
+/** A web feature opens in the app's web view, on the web-view base of the chosen API, signed in; the maintenance page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class WebViewActivityTest {

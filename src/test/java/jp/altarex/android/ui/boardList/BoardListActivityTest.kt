@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J13: a project's bulletin board lists the server's project comments, and the add screen posts one. */
+/** A project's bulletin board lists the server's project comments, and the add screen posts one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class BoardListActivityTest {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J26: the schedule; a day with an order event gets a dot, and the day's detail lists the event; once the settings
+/** The schedule; a day with an order event gets a dot, and the day's detail lists the event; once the settings
  *  untick "Work items", the day's work items are no longer listed; a holiday's row names it once, an order's none. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J35: the client's announcements, opened from the home screen's drawer, against the API stand-in. */
+/** The client's announcements, opened from the home screen's drawer, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -55,7 +55,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** J29: the reports of an order shared with its home owner (v1), as the order detail opens them. */
+/** The reports of an order shared with its home owner (v1), as the order detail opens them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class CustomerReportActivityTest {

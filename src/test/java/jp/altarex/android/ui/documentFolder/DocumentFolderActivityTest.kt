@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J22: an order's document folder lists the server's sub-folders and documents, and a document opens its detail. */
+/** An order's document folder lists the server's sub-folders and documents, and a document opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class DocumentFolderActivityTest {

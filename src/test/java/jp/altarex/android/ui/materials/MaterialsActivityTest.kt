@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J28: an order's materials, grouped by work type, as the order detail opens them. */
+/** An order's materials, grouped by work type, as the order detail opens them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class MaterialsActivityTest {

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
-/** J25: the company's members from the home drawer, an invitation opened from its link, and adding members to an order or a project. */
+/** The company's members from the home drawer, an invitation opened from its link, and adding members to an order or a project. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class MemberListActivityTest {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J34: the notification inbox lists the signed-in user's notifications from the server. */
+/** The notification inbox lists the signed-in user's notifications from the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class NotificationListActivityTest {

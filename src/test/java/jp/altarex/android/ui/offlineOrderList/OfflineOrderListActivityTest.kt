@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J37: orders kept for offline use, listed from the app's database without the server. */
+/** Orders kept for offline use, listed from the app's database without the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class OfflineOrderListActivityTest {
@@ -52,7 +52,7 @@ class OfflineOrderListActivityTest {
         assertTrue(requests().drop(asked).toString(), requests().drop(asked).isEmpty())
     }
 
-    /** J37: for a client with offline.available the home screen offers offline mode, which opens the offline list. */
+    /** For a client with offline.available the home screen offers offline mode, which opens the offline list. */
     @Test
     fun theHomeScreensOfflineEntryOpensTheOfflineList() {
         val permissions = server.store().find("clients", 1).getAsJsonArray("permissions")

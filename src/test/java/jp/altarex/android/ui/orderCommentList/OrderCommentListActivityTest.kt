@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J24: an order's comment thread shows the server's comments, and the form posts a new one. */
+/** An order's comment thread shows the server's comments, and the form posts a new one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class OrderCommentListActivityTest {

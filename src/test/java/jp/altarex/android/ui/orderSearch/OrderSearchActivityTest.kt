@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J9: order search, opened from the home screen's search as the app opens it, against the API stand-in. */
+/** Order search, opened from the home screen's search as the app opens it, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J39: a legacy screen injected from the old Dagger graph lists the user's orders and returns the one picked. */
+/** A legacy screen injected from the old Dagger graph lists the user's orders and returns the one picked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class OrderSelectActivityTest {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J36: the "Other" menu, the profile it opens, and logging out from it; J41 the e-contract lists it opens. */
+/** The "Other" menu, the profile it opens, and logging out from it; the e-contract lists it opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class OtherActivityTest {
@@ -78,7 +78,7 @@ class OtherActivityTest {
         assertTrue(waitUntil { requests().contains("DELETE logout") && app.accessToken == null })
     }
 
-    /** J41: an e-contract list opens in the browser, signed in to the EDI site through the PC host. */
+    /** An e-contract list opens in the browser, signed in to the EDI site through the PC host. */
     @Test
     fun anEdiListOpensInTheBrowserSignedIn() {
         signIn()

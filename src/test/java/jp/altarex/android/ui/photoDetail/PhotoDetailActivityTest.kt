@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J16: a photo's detail, and editing its memo. */
+/** A photo's detail, and editing its memo. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class PhotoDetailActivityTest {

@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J15: an order's photo folders, opened as the order screen opens its photo folder. */
+/** An order's photo folders, opened as the order screen opens its photo folder. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class PhotoFolderActivityTest {

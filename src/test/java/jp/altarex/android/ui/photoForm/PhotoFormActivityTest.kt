@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J20: a picked image, or a photo not yet uploaded, uploaded into the order's photo folder. */
+/** A picked image, or a photo not yet uploaded, uploaded into the order's photo folder. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class PhotoFormActivityTest {

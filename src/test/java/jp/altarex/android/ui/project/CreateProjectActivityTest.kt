@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J12: a project typed into the create form, confirmed on the preview, is created on the server. */
+/** A project typed into the create form, confirmed on the preview, is created on the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class CreateProjectActivityTest {

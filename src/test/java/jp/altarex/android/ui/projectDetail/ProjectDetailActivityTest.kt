@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J11: a project opened from the project list shows the server's project, its orders and its board. */
+/** A project opened from the project list shows the server's project, its orders and its board. */
 @RunWith(RobolectricTestRunner::class)
 // Tall enough that the lazy list composes the board and the order list below the header.
 @Config(application = LocalApiApplication::class, qualifiers = "h1600dp")

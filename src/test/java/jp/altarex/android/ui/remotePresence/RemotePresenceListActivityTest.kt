@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J33: the remote cameras linked to an order, linking one, and one camera's view on the full screen. */
+/** The remote cameras linked to an order, linking one, and one camera's view on the full screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class RemotePresenceListActivityTest {

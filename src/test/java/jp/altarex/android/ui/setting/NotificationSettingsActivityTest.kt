@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J34: the notification settings (as the other-menu screen opens them) show the server's and keep a change. */
+/** The notification settings (as the other-menu screen opens them) show the server's and keep a change. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class NotificationSettingsActivityTest {

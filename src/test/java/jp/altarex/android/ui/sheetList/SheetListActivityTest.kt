@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J23: the pages (sheets) of a drawing document; a page opens for markup. */
+/** The pages (sheets) of a drawing document; a page opens for markup. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class SheetListActivityTest {

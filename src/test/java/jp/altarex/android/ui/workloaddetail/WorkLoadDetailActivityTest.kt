@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J27: one workload item of an order, as the gantt page's link opens it, and its edit screen. */
+/** One workload item of an order, as the gantt page's link opens it, and its edit screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class WorkLoadDetailActivityTest {

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J19: an order's blackboards, opened as the order screen opens them. */
+/** An order's blackboards, opened as the order screen opens them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class BlackboardListActivityTest {

@@ -52,7 +52,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J10: an order's detail, opened by tapping its row on the home list, against the API stand-in; its banner of photos
+/** An order's detail, opened by tapping its row on the home list, against the API stand-in; its banner of photos
  *  not yet uploaded opens their list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
@@ -92,7 +92,7 @@ class OrderDetailActivityTest {
         assertEquals(WebViewActivity::class.java.name, shadowOf(detail).nextStartedActivity?.component?.className)
     }
 
-    /** J10: a user who may update an order's state changes it from the summary; J41: the summary's EDI entry shows. */
+    /** A user who may update an order's state changes it from the summary; the summary's EDI entry shows. */
     @Test
     fun changingTheStateFromTheSummaryMovesTheOrderOnTheServer() {
         server.store().add("users", """{"email": "ito@example.com", "password": "state-pass", "name": "Saburo Ito", "client_id": 1, "role_type": "basic",

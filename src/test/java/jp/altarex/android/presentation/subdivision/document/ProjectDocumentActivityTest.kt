@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J14: a project's documents, opened from its detail screen, list the server's folders and files. */
+/** A project's documents, opened from its detail screen, list the server's folders and files. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class ProjectDocumentActivityTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J2: a user with two-step verification signs in from the app's start, with the code the server texted. */
+/** A user with two-step verification signs in from the app's start, with the code the server texted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class MfaCodeInputFragmentTest {

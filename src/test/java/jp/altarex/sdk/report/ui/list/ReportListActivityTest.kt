@@ -67,7 +67,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * J31: the report list the app opens for an order (as OrderDetailActivity starts it) shows the order's reports from
+ * The report list the app opens for an order (as OrderDetailActivity starts it) shows the order's reports from
  * the API stand-in. A report written from it, with a photo picked from the order's photos, is posted and listed; a
  * report of one's own opens, is edited and saved on the server, and is signed on the customer's signature page. A
  * report posted with a photo question shows the question's picture and its folder in its detail.

@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J32: a thermal photo taken with the stand-in camera, uploaded through the API stand-in, then listed. */
+/** A thermal photo taken with the stand-in camera, uploaded through the API stand-in, then listed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class ThermalCameraActivityTest {

@@ -67,7 +67,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J30: an order shared with its home owner (v2), as the order screen opens the share. */
+/** An order shared with its home owner (v2), as the order screen opens the share. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalApiApplication::class)
 class ReportDispatcherActivityTest {
