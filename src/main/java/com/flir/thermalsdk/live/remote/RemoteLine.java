@@ -243,11 +243,8 @@ public class RemoteLine extends RemoteShape {
         return remoteLine.nativeMarkersActiveGetSync(id);
     }
 
-    /**
-     * The camera parameter receives the shape id; markersActive passes id here.
-     */
-    static boolean isMarkersActiveAvailable(RemoteLine remoteLine, int camera) {
-        return remoteLine.nativeMarkersActiveIsAvailable(camera);
+    static boolean isMarkersActiveAvailable(RemoteLine remoteLine, int id) {
+        return remoteLine.nativeMarkersActiveIsAvailable(id);
     }
 
     static void setMarkersActive(RemoteLine remoteLine, boolean active, OnCompletion completion, OnRemoteError remoteOnError, int id) {

@@ -260,11 +260,8 @@ public class RemoteRectangle extends RemoteShape {
         return remoteRectangle.nativeMarkersActiveGetSync(id);
     }
 
-    /**
-     * The camera parameter carries the shape id, which is what markersActive passes in.
-     */
-    static boolean isMarkersActiveAvailable(RemoteRectangle remoteRectangle, int camera) {
-        return remoteRectangle.nativeMarkersActiveIsAvailable(camera);
+    static boolean isMarkersActiveAvailable(RemoteRectangle remoteRectangle, int id) {
+        return remoteRectangle.nativeMarkersActiveIsAvailable(id);
     }
 
     static void setMarkersActive(RemoteRectangle remoteRectangle, boolean active, OnCompletion completion, OnRemoteError remoteOnError, int id) {
