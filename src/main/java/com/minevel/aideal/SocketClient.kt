@@ -126,8 +126,7 @@ internal open class SocketClient {
 
     fun sendSaveCampaign(attributes: CampaignAttributes) {
         // Sent as the serialized string, not as a JSONObject.
-        val attribText = attributes.serialize()
-        sendEmit("save_campaign", attribText)
+        sendEmit("save_campaign", attributes.serialize())
     }
 
     internal interface Listener {

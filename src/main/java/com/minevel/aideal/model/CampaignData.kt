@@ -53,8 +53,7 @@ open class CampaignData internal constructor(
         get() {
             // A new generator on each read; the result is in 0..99, one of the 100 buckets
             // calculateIsControl picks from.
-            val sr = SecureRandom()
-            return sr.nextInt(100)
+            return SecureRandom().nextInt(100)
         }
 
     private fun getWebContentByState(state: CampaignState): String {

@@ -140,8 +140,7 @@ internal class CampaignLayout(
     }
 
     private fun setBadgeIconPosition() {
-        val badgeIconPosition = badgeIcon.badgeIconPosition
-        badgeIcon.setPosition(badgeIconPosition)
+        badgeIcon.setPosition(badgeIcon.badgeIconPosition)
     }
 
     private fun setViewId() {
@@ -193,9 +192,8 @@ internal class CampaignLayout(
     }
 
     private fun showWebView() {
-        val html: String = campaignData.html
         // The empty base URL loads the creative from the html string.
-        modal.loadDataWithBaseURL("", html, MIME_TYPE, ENCODING, "")
+        modal.loadDataWithBaseURL("", campaignData.html, MIME_TYPE, ENCODING, "")
         setBackgroundColor(Color.BLACK)
         // 128 of 255 dims the black backdrop to about half opacity.
         background.alpha = 128
