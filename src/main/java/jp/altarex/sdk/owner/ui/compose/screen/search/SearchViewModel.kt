@@ -144,9 +144,9 @@ class SearchViewModel @Inject constructor(
             }.onSuccess {
                 hasMore = it.hasMore
                 // If there is no current list, the fetched page is dropped.
-                val obj = viewModelState.value.castedData?.toMutableList()
-                obj?.addAll(it.data)
-                obj?.let { list -> setObjectsData(list) }
+                val objects = viewModelState.value.castedData?.toMutableList()
+                objects?.addAll(it.data)
+                objects?.let { list -> setObjectsData(list) }
             }.onFailure {
                 Timber.e(it)
             }
