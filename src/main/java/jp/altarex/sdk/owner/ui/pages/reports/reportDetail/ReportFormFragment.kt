@@ -338,15 +338,15 @@ class ReportFormFragment : Fragment() {
             )
         }
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(p0: AdapterView<*>, p1: View?, p2: Int, p3: Long) {
-                // Negative positions are ignored so that values()[p2] cannot be indexed out of
+            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, id: Long) {
+                // Negative positions are ignored so that values()[position] cannot be indexed out of
                 // range.
-                if (p2 < 0) return
-                val type = PublishType.values()[p2]
+                if (position < 0) return
+                val type = PublishType.values()[position]
                 viewModel.publishType.value = type
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>) {
+            override fun onNothingSelected(adapterView: AdapterView<*>) {
                 return
             }
         }
