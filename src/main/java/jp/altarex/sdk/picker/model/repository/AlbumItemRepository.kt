@@ -117,12 +117,12 @@ class AlbumItemRepository(
                         } else {
                             val startTime = System.currentTimeMillis()
                             do {
-                                val mId = cursor.getLong(Projection.ID.index)
+                                val id = cursor.getLong(Projection.ID.index)
                                 // The item URI is the base URI plus the row id. For example, id 42
                                 // gives "<mediaUri>/42".
                                 val uri = ContentUris.withAppendedId(
                                     mediaUri,
-                                    mId
+                                    id
                                 )
                                 val path = cursor.getCursorString(Projection.PATH.index)
                                 errorState.progressCount += 1
