@@ -76,15 +76,15 @@ class AltarexPhotoPickerViewModel : ViewModel() {
 
         val isEmptyMediator = MediatorLiveData<Boolean>()
 
-        fun update2() {
+        fun updateIsEmpty() {
             isEmptyMediator.value =
                 photoTags.value.isNullOrEmpty() && photos.value.isNullOrEmpty() && loading.value == false
         }
 
         isEmptyMediator.apply {
-            addSource(photoTags) { update2() }
-            addSource(photos) { update2() }
-            addSource(loading) { update2() }
+            addSource(photoTags) { updateIsEmpty() }
+            addSource(photos) { updateIsEmpty() }
+            addSource(loading) { updateIsEmpty() }
         }
         isEmpty = isEmptyMediator.distinctUntilChanged()
     }
