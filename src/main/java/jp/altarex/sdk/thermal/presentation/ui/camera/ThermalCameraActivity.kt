@@ -127,7 +127,7 @@ class ThermalCameraActivity : ComponentActivity() {
 
         // Clearing mService here makes later sendMessage calls no-ops until the service
         // reconnects.
-        override fun onServiceDisconnected(arg0: ComponentName) {
+        override fun onServiceDisconnected(className: ComponentName) {
             mService = null
             mBound = false
         }
