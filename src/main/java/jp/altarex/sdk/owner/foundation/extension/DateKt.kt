@@ -48,9 +48,9 @@ fun Long.millisecondToExifDateTime(): String {
 @SuppressLint("SimpleDateFormat")
 fun String?.parseYYYYMMDD() :String  {
     return try {
-        val f = SimpleDateFormat(FORMAT_YYYYMMDD_HYPHEN)
-        val str = SimpleDateFormat(FORMAT_YYYYMMDD_SLASH)
-        return str.format(f.parse(this))
+        val inputFormat = SimpleDateFormat(FORMAT_YYYYMMDD_HYPHEN)
+        val outputFormat = SimpleDateFormat(FORMAT_YYYYMMDD_SLASH)
+        return outputFormat.format(inputFormat.parse(this))
     } catch (e: Exception) {
         this ?: ""
     }
@@ -59,9 +59,9 @@ fun String?.parseYYYYMMDD() :String  {
 @SuppressLint("SimpleDateFormat")
 fun String?.parseMMDDYYYY() :String  {
     return try {
-        val f = SimpleDateFormat(FORMAT_YYYYMMDD_HYPHEN)
-        val str = SimpleDateFormat(FORMAT_MMDDYYYY_SLASH)
-        return str.format(f.parse(this))
+        val inputFormat = SimpleDateFormat(FORMAT_YYYYMMDD_HYPHEN)
+        val outputFormat = SimpleDateFormat(FORMAT_MMDDYYYY_SLASH)
+        return outputFormat.format(inputFormat.parse(this))
     } catch (e: Exception) {
         this ?: ""
     }
@@ -70,9 +70,9 @@ fun String?.parseMMDDYYYY() :String  {
 @SuppressLint("SimpleDateFormat")
 fun String?.parseJaYYYYMMDD() :String  {
     return try {
-        val f = SimpleDateFormat(FORMAT_YYYYMMDD_HYPHEN)
-        val str = SimpleDateFormat(FORMAT_JA_DATE_TIME)
-        return str.format(f.parse(this))
+        val inputFormat = SimpleDateFormat(FORMAT_YYYYMMDD_HYPHEN)
+        val outputFormat = SimpleDateFormat(FORMAT_JA_DATE_TIME)
+        return outputFormat.format(inputFormat.parse(this))
     } catch (e: Exception) {
         this ?: ""
     }
@@ -81,9 +81,9 @@ fun String?.parseJaYYYYMMDD() :String  {
 @SuppressLint("SimpleDateFormat")
 fun String?.parseJaMMDD() :String  {
     return try {
-        val f = SimpleDateFormat(FORMAT_YYYYMMDD_HYPHEN)
-        val str = SimpleDateFormat(FORMAT_JA_MMDD)
-        return str.format(f.parse(this))
+        val inputFormat = SimpleDateFormat(FORMAT_YYYYMMDD_HYPHEN)
+        val outputFormat = SimpleDateFormat(FORMAT_JA_MMDD)
+        return outputFormat.format(inputFormat.parse(this))
     } catch (e: Exception) {
         this ?: ""
     }
@@ -96,9 +96,9 @@ fun String?.parseJaMMDD() :String  {
 @SuppressLint("SimpleDateFormat")
 fun String?.parseYYYYMMDDHHMM() :String  {
     return try {
-        val f = SimpleDateFormat(FORMAT_YYYYMMDDHHMMSS_Z)
-        val str = SimpleDateFormat(FORMAT_YYYYMMDDHHMM_SLASH)
-        return str.format(f.parse(this))
+        val inputFormat = SimpleDateFormat(FORMAT_YYYYMMDDHHMMSS_Z)
+        val outputFormat = SimpleDateFormat(FORMAT_YYYYMMDDHHMM_SLASH)
+        return outputFormat.format(inputFormat.parse(this))
     } catch (e: Exception) {
         this ?: ""
     }
@@ -107,9 +107,9 @@ fun String?.parseYYYYMMDDHHMM() :String  {
 @SuppressLint("SimpleDateFormat")
 fun String?.parseMMDDYYYYHHMM() :String  {
     return try {
-        val f = SimpleDateFormat(FORMAT_YYYYMMDDHHMMSS_Z)
-        val str = SimpleDateFormat(FORMAT_MMDDYYYYHHMM_SLASH)
-        return str.format(f.parse(this))
+        val inputFormat = SimpleDateFormat(FORMAT_YYYYMMDDHHMMSS_Z)
+        val outputFormat = SimpleDateFormat(FORMAT_MMDDYYYYHHMM_SLASH)
+        return outputFormat.format(inputFormat.parse(this))
     } catch (e: Exception) {
         this ?: ""
     }
@@ -122,9 +122,9 @@ fun String?.parseMMDDYYYYHHMM() :String  {
 @SuppressLint("SimpleDateFormat")
 fun String?.parseMMDDYYYYHHMMWithSecond() :String  {
     return try {
-        val f = SimpleDateFormat(FORMAT_YYYYMMDDHHMMSS_Z)        
-        val str = SimpleDateFormat(FORMAT_MMDDYYYYHHMM_SLASH)
-        return str.format(f.parse(this))
+        val inputFormat = SimpleDateFormat(FORMAT_YYYYMMDDHHMMSS_Z)        
+        val outputFormat = SimpleDateFormat(FORMAT_MMDDYYYYHHMM_SLASH)
+        return outputFormat.format(inputFormat.parse(this))
     } catch (e: Exception) {
         this ?: ""
     }
@@ -133,9 +133,9 @@ fun String?.parseMMDDYYYYHHMMWithSecond() :String  {
 @SuppressLint("SimpleDateFormat")
 fun String?.parseHHMM() :String  {
     return try {
-        val f = SimpleDateFormat(FORMAT_YYYYMMDDHHMMSS_Z)
-        val str = SimpleDateFormat(FORMAT_HHMM)
-        return str.format(f.parse(this))
+        val inputFormat = SimpleDateFormat(FORMAT_YYYYMMDDHHMMSS_Z)
+        val outputFormat = SimpleDateFormat(FORMAT_HHMM)
+        return outputFormat.format(inputFormat.parse(this))
     } catch (e: Exception) {
         this ?: ""
     }
