@@ -80,12 +80,11 @@ interface DocumentRepository {
     )
 
     /**
-     * Takes a single id string even though the parameter name is plural. Compare multipleDelete,
-     * which takes a list.
+     * Takes a single id string. Compare multipleDelete, which takes a list.
      */
     suspend fun removeFolder(
         orderId: Long,
-        documentIds: String,
+        documentId: String,
     )
 
     suspend fun getDocumentById(

@@ -215,8 +215,8 @@ class DocumentRepositoryImpl @Inject constructor(
         Unit
     }
 
-    override suspend fun removeFolder(orderId: Long, id: String) = withContext(Dispatchers.IO) {
-        apis.removeFolder(orderId, id)
+    override suspend fun removeFolder(orderId: Long, documentId: String) = withContext(Dispatchers.IO) {
+        apis.removeFolder(orderId, documentId)
         Unit
     }
 
