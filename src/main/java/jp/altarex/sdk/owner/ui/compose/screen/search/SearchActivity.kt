@@ -36,7 +36,7 @@ class SearchActivity : AppCompatActivity() {
             intent.getSerializableExtra(KEY_ORDER_ID, Serializable::class.java)
         } else {
             @Suppress("DEPRECATION")
-            intent.getSerializableExtra(KEY_ORDER_ID) as? Serializable
+            intent.getSerializableExtra(KEY_ORDER_ID)
         }
         requireNotNull(value) as Long
     }

@@ -62,7 +62,7 @@ class ViewFileActivity : ComponentActivity() {
             intent.getSerializableExtra(KEY_ORDER_ID, Serializable::class.java)
         } else {
             @Suppress("DEPRECATION")
-            intent.getSerializableExtra(KEY_ORDER_ID) as? Serializable
+            intent.getSerializableExtra(KEY_ORDER_ID)
         }
         requireNotNull(serializable) as Long
     }
