@@ -22,7 +22,7 @@ private class PhotoInputItemContent(
     private val onClickDelete: (Photo) -> Unit,
 ) : @Composable LazyItemScope.(Int) -> Unit {
     @Composable
-    override fun invoke(p1: LazyItemScope, itemIndex: Int) {
+    override fun invoke(scope: LazyItemScope, itemIndex: Int) {
         // itemIndex must lie within items, or the lookup throws. The LazyItemScope receiver is
         // unused.
         val photo = items[itemIndex]

@@ -4,5 +4,5 @@ object DefaultItemContentType : (Any?) -> Any? {
     /**
      * Null gives every item the same content type, sharing one reuse pool.
      */
-    override fun invoke(p1: Any?): Any? = null
+    override fun invoke(item: Any?): Any? = null
 }

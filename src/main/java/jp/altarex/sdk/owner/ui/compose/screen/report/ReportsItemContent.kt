@@ -15,9 +15,9 @@ private class ReportsItemContent(
     private val permissionsV2State: State<PermissionsV2>
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    override fun invoke(p1: LazyItemScope, p2: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         // Every entry must be a Report; any other element throws ClassCastException here.
-        val item = items[p2] as Report
+        val item = items[index] as Report
         // Permissions are read in composition, so a permission change recomposes each visible row.
         ReportElement(
             orderId = orderId,

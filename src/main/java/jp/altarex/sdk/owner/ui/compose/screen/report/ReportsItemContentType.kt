@@ -7,6 +7,6 @@ private class ReportsItemContentType(
     /**
      * Looks up the item at this position; an index outside items throws.
      */
-    override fun invoke(p1: Int): Any? =
-        contentType(items[p1])
+    override fun invoke(index: Int): Any? =
+        contentType(items[index])
 }

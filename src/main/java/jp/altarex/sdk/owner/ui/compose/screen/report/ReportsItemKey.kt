@@ -7,6 +7,6 @@ private class ReportsItemKey(
     /**
      * Maps a position to its item's key; the index must lie within items.
      */
-    override fun invoke(p1: Int): Any =
-        key(items[p1])
+    override fun invoke(index: Int): Any =
+        key(items[index])
 }

@@ -10,7 +10,7 @@ private class ReportsLoadMoreItem(
     private val isLoadingMoreState: State<Boolean>
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    override fun invoke(scope: LazyItemScope) {
         // The state is read during composition, so this item recomposes when loading starts or
         // stops.
         if (isLoadingMoreState.value) LoadMore()
