@@ -87,8 +87,7 @@ interface TemplateBlackboardConverter {
      */
     val memoPosition: Int
         get() = when (blackboardType) {
-            // Each type appears in one branch at most, because the first matching branch wins. -1
-            // is the same value as UNDEFINED.
+            // Each type appears in one branch at most, because the first matching branch wins.
             BlackboardType.TemplateCase1,
             BlackboardType.TemplateCase101,
             BlackboardType.TemplateCase102,
@@ -111,7 +110,7 @@ interface TemplateBlackboardConverter {
             BlackboardType.TemplateCase605 -> 5
             BlackboardType.TemplateCase4,
             BlackboardType.TemplateCase401 -> 2
-            else -> -1
+            else -> UNDEFINED
         }
 
     /**
@@ -143,7 +142,7 @@ interface TemplateBlackboardConverter {
             BlackboardType.TemplateCase1202,
             BlackboardType.TemplateCase1505 -> 10
             BlackboardType.TemplateCase1502 -> 11
-            else -> -1
+            else -> UNDEFINED
         }
 
     /**
