@@ -691,9 +691,7 @@ internal class CameraXActivity : AppCompatActivity() {
             true
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && isShowCheckDialog) {
-                // The request code 1 must match CAMERA_REQUEST_CODE so the result reaches setup or
-                // finish.
-                ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 1)
+                ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), CAMERA_REQUEST_CODE)
             }
             false
         }
