@@ -36,7 +36,6 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.net.toFile
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.lifecycleScope
 import androidx.work.WorkManager
@@ -356,7 +355,7 @@ internal class CameraXActivity : AppCompatActivity() {
             }
         }
 
-        cameraXViewModel.cameraSelector.observe(this as LifecycleOwner) {
+        cameraXViewModel.cameraSelector.observe(this) {
             startCamera()
         }
 
@@ -388,7 +387,7 @@ internal class CameraXActivity : AppCompatActivity() {
 
 
         cameraXViewModel.isCaptureProgressing.observe(
-            this as LifecycleOwner
+            this
         ) { isCaptureProgressing ->
             if (isCaptureProgressing == false)
                 progressDialog.dismiss()
@@ -396,7 +395,7 @@ internal class CameraXActivity : AppCompatActivity() {
                 progressDialog.show()
         }
 
-        cameraXViewModel.photoUris.observe(this as LifecycleOwner) {
+        cameraXViewModel.photoUris.observe(this) {
             cameraXViewModel.updateCaptureProcess(false)
             cameraXViewModel.updateShutterEnable(true)
             binding.photoNum.text = "${it.size}"
@@ -607,7 +606,7 @@ internal class CameraXActivity : AppCompatActivity() {
             BlackboardType.getDefault(blackboardSettings.inspectionTemplatesEnabled)
         }
         blackboardViewModel.setType(type)
-        blackboardViewModel.clickBlackboard.observe(this as LifecycleOwner, EventObserver {
+        blackboardViewModel.clickBlackboard.observe(this, EventObserver {
             // Template blackboards open a choice dialog, and others open the plain editor.
             if (requireNotNull(blackboardViewModel.isTemplate.value)) {
                 showSelectAlertDialog()
