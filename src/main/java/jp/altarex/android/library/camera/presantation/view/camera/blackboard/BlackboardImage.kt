@@ -206,15 +206,15 @@ class BlackboardImage @JvmOverloads constructor(
              * レイアウトの変更があった場合
              */
             override fun onLayoutChange(
-                p0: View,
-                p1: Int,
-                p2: Int,
-                p3: Int,
-                p4: Int,
-                p5: Int,
-                p6: Int,
-                p7: Int,
-                p8: Int
+                v: View,
+                left: Int,
+                top: Int,
+                right: Int,
+                bottom: Int,
+                oldLeft: Int,
+                oldTop: Int,
+                oldRight: Int,
+                oldBottom: Int
             ) {
                 val parent = this@BlackboardImage.parent as View
                 val parentWidth = parent.width
