@@ -312,8 +312,7 @@ internal class CameraActivity : AppCompatActivity() {
             // or by the completion callback after compression.
             cameraViewModel.updateShutterEnable(false)
 
-            val mp = shutterSound
-            mp.play(MediaActionSound.SHUTTER_CLICK)
+            shutterSound.play(MediaActionSound.SHUTTER_CLICK)
 
             imageCapture.takePicture(outputFileOptions, ContextCompat.getMainExecutor(this),
                 object : ImageCapture.OnImageSavedCallback {
