@@ -190,7 +190,7 @@ class CameraViewModel(application: Application, handle: SavedStateHandle) :
         "${quotient}x"
     }
 
-    private var maxPhotoNum = 30
+    private var maxPhotoNum = AltarexCameraOptions.MAX_PHOTO_NUM_DEFAULT
 
     lateinit var locationFeatureSetting: AltarexCameraOptions.LocationFeatureSetting
 

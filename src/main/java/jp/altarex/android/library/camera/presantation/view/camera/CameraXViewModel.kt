@@ -145,7 +145,7 @@ internal class CameraXViewModel(
     val blackBoardList: LiveData<List<Blackboard>> = _blackBoardList
 
     /** 取れる最大の枚数 */
-    private var maxPhotoNum: Int = 30
+    private var maxPhotoNum: Int = AltarexCameraOptions.MAX_PHOTO_NUM_DEFAULT
 
     /** 改ざん防止機能 ONOFF設定*/
     private var isTamperProofEnabled: Boolean = true
