@@ -111,8 +111,7 @@ class BlackboardEditActivity : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1026 must match the request code used in onClickChangeBlackboard.
-        if (requestCode == 1026 && data != null) {
+        if (requestCode == TemplateActivity.SETTING_REQUEST_CODE && data != null) {
             // If the template type extra is missing, the method returns and the current type is
             // kept. valueOf throws on a name that is not a BlackboardType.
             val newTemplateType = data.getStringExtra("key_template_type")?.let {
@@ -141,7 +140,7 @@ class BlackboardEditActivity : AppCompatActivity() {
     fun onClickChangeBlackboard(view: View) {
         startActivityForResult(
             TemplateActivity.createIntent(this, inspectionTemplatesEnabled),
-            1026
+            TemplateActivity.SETTING_REQUEST_CODE
         )
     }
 
