@@ -437,12 +437,12 @@ class BlackboardListViewModel(
         // This is false only when a default filter returns nothing. For example, a default filter
         // with an empty list gives (false, false, false). A non-default or null filter with an
         // empty list gives (false, true, true). Any non-empty list gives (true, false, true).
-        val isFilterNotDefautAndResultEmpty = !(blackboardFilter != null && blackboardFilter.isDefault && !isListShow)
-        val isFilterResultEmpty = isFilterNotDefautAndResultEmpty && !isListShow
+        val hasRegistrationBlackboard = !(blackboardFilter != null && blackboardFilter.isDefault && !isListShow)
+        val isFilterResultEmpty = hasRegistrationBlackboard && !isListShow
         val listState = BlackboardListState(
             isListShow,
             isFilterResultEmpty,
-            isFilterNotDefautAndResultEmpty,
+            hasRegistrationBlackboard,
             sharedBlackboardListViewModel.offlineState.value == OfflineState.ENABLE
         )
         _blackboardListState.postValue(listState)
