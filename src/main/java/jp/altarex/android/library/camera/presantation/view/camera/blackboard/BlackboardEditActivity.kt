@@ -131,7 +131,7 @@ class BlackboardEditActivity : AppCompatActivity() {
             checkedId == R.id.alpha_100 -> BlackboardColor.Green.value
             checkedId == R.id.alpha_50 -> BlackboardColor.Green50.value
             checkedId == R.id.alpha_0 -> BlackboardColor.Alpha0.value
-            else -> -0xff9c00
+            else -> BlackboardColor.DEFAULT_COLOR
         }
         blackboardViewModel.blackboardColor.set(blackboardColor)
     }

@@ -228,7 +228,7 @@ class BlackboardViewModel: ViewModel() {
     var client = ObservableField<String>("")
 
     /** 黒板の背景色 */
-    var blackboardColor = ObservableField<Int>(0xFF006400.toInt())
+    var blackboardColor = ObservableField<Int>(BlackboardColor.DEFAULT_COLOR)
 
     /** 備考の文字位置 */
     var memoAlignVertical = MutableLiveData(Gravity.CENTER_VERTICAL)
