@@ -183,7 +183,7 @@ data class BlackboardPosition(
      */
     fun getRatio(context: Context, parentView: View): Int {
         // Measured against the default width only, e.g. width 250 with default width 500 gives 50.
-        return ((width.toDouble() / getDefaultWidth(context, parentView).toDouble()) * 100).toInt()
+        return ((width.toDouble() / getDefaultWidth(context, parentView).toDouble()) * ADJUST_PERCENT_VALUE).toInt()
     }
 
     /**
