@@ -58,7 +58,7 @@ internal class SelectMenuOrientationListAdapter(
                 }
             }
 
-            binding.root.alpha = if (binding.root.isEnabled) 1.0f else 0.4f
+            binding.root.alpha = if (binding.root.isEnabled) DEFAULT_ALPHA else DISABLED_ALPHA
 
             binding.executePendingBindings()
         }

@@ -73,7 +73,7 @@ internal class SelectMenuTakingImageTypeListAdapter(
             }
 
             // Disabled rows are dimmed to 40% opacity.
-            binding.root.alpha = if (binding.root.isEnabled) 1f else 0.4f
+            binding.root.alpha = if (binding.root.isEnabled) DEFAULT_ALPHA else DISABLED_ALPHA
             binding.executePendingBindings()
         }
     }
