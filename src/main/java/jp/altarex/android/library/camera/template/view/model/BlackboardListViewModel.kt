@@ -153,7 +153,7 @@ class BlackboardListViewModel(
     fun onPhotoWithoutEnable(checked: Boolean) {
         // The shared filter is changed in place before being reapplied, and a forced reload
         // follows.
-        val blackboardFilter = sharedBlackboardListViewModel.blackboardFilter.value as? BlackboardFilter ?: return
+        val blackboardFilter = sharedBlackboardListViewModel.blackboardFilter.value ?: return
         blackboardFilter.photoState = if (checked) PhotoState.WITHOUT else PhotoState.ALL
         sharedBlackboardListViewModel.applyBlackboardFilter(blackboardFilter)
         requestBlackboardSetting(true)
@@ -206,7 +206,7 @@ class BlackboardListViewModel(
         // The offset is the number of items already held. For example, after two pages of 20 the
         // next request asks from offset 40.
         val offset = latestBlackboardList?.blackboardList?.size?.toLong() ?: 0
-        val filter = sharedBlackboardListViewModel.blackboardFilter.value as? BlackboardFilter
+        val filter = sharedBlackboardListViewModel.blackboardFilter.value
         val allowOrientation = AllowOrientation.valueOf(allowOrientation.value ?: 0)
         val sort = if (allowOrientation == AllowOrientation.TOP) {
             BlackboardListSort.POSITION_ASC
