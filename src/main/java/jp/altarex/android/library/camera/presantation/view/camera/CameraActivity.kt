@@ -1413,8 +1413,7 @@ internal class CameraActivity : AppCompatActivity() {
     private fun fixBottomButtonsMargin() {
         // Uses the window width in pixels; API 30 and above read it from the window metrics.
         val rightPx = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val bounds = windowManager.currentWindowMetrics.bounds
-            bounds.width()
+            windowManager.currentWindowMetrics.bounds.width()
         } else {
             @Suppress("DEPRECATION")
             this.windowManager.defaultDisplay.width

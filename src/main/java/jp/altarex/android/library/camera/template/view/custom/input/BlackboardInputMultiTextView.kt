@@ -211,8 +211,7 @@ class BlackboardInputMultiTextView : AbstractBlackboardInputTextView {
         // Before the first measure there is nothing to resize, so callers defer through
         // setOnGlobalLayout.
         if (measuredHeight == 0) return
-        val constraintLayout = this.layoutParams
-        constraintLayout.height = getLineHeight() + getDimensionPixelSize(R.dimen.line_1dp) * 2
+        this.layoutParams.height = getLineHeight() + getDimensionPixelSize(R.dimen.line_1dp) * 2
         this.requestLayout()//refresh
     }
 
