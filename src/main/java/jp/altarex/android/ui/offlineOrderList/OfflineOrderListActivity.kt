@@ -51,7 +51,7 @@ class OfflineOrderListActivity : AppCompatActivity() {
             ActivityResultContracts.StartActivityForResult(),
             registry
         ) { result ->
-            if (result.resultCode == 1) {
+            if (result.resultCode == OfflineOrderDetailActivity.RESULT_UPDATED) {
                 viewModel.init() // 一覧を更新
             }
         }
