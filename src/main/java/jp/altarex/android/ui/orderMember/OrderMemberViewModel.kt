@@ -104,8 +104,7 @@ class OrderMemberViewModel @Inject constructor(
             _isLoading.value = true
             fetchJob = viewModelScope.launch {
                 kotlin.runCatching {
-                    val listResult = memberRepository.getOrderMembers(order.id, null, offset, nameCont = null)
-                    listResult
+                    memberRepository.getOrderMembers(order.id, null, offset, nameCont = null)
                 }.also {
                     // A page of the list a reload dropped is not added to the new list.
                     if (!isActive) return@launch

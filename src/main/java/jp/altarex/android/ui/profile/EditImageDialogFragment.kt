@@ -23,8 +23,7 @@ class EditImageDialogFragment : DialogFragment() {
     private val items by lazy { arrayOf(takePhoto, itemChooseFromLibrary) }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val builder = AlertDialog.Builder(requireActivity())
-        return builder
+        return AlertDialog.Builder(requireActivity())
             .setTitle(title)
             .setItems(items) { dialog: DialogInterface, which: Int ->
                 val item = items[which]

@@ -37,8 +37,7 @@ class RemotePresenceViewViewModel : ViewModel(), LifecycleEventObserver {
                 // Matches only regular files with the cache prefix. The result is null when the
                 // cache directory can't be listed.
                 getCacheDir(context).list { dir, name ->
-                    val isHtmlFile = File(dir, name).isFile && name.startsWith(CACHE_FILE_PREFIX)
-                    isHtmlFile
+                    File(dir, name).isFile && name.startsWith(CACHE_FILE_PREFIX)
                 }?.forEach { fileName ->
                     File(getCacheDir(context), fileName).delete()
                 }
