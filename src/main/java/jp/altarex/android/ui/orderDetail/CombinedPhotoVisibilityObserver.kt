@@ -9,7 +9,7 @@ class CombinedPhotoVisibilityObserver(
     private val liveData3: LiveData<Boolean>,
     private val liveData4: LiveData<Boolean>,
     private val liveData5: LiveData<Boolean>,
-    private val thisApply: MediatorLiveData<Boolean>,
+    private val mediator: MediatorLiveData<Boolean>,
 ) : (Any?) -> Unit {
     /**
      * The argument is ignored; every change re-reads all five sources.
@@ -23,7 +23,7 @@ class CombinedPhotoVisibilityObserver(
         // Nothing is emitted until all five sources hold a value, so a partial set never yields
         // false.
         if (v1 == null || v2 == null || v3 == null || v4 == null || v5 == null) return
-        thisApply.value = v1 || v2 || v3 || v4 || (v5)
+        mediator.value = v1 || v2 || v3 || v4 || (v5)
     }
 
 }

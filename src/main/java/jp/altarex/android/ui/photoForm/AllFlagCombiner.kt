@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 internal class AllFlagCombiner(
     private val liveData1: LiveData<Boolean>,
     private val liveData2: LiveData<Boolean>,
-    private val thisApply: MediatorLiveData<Boolean>
+    private val mediator: MediatorLiveData<Boolean>
 ) :
     (Any?) -> Unit {
     override fun invoke(p1: Any?) {
@@ -14,7 +14,7 @@ internal class AllFlagCombiner(
         val b2 = liveData2.value
         // Emits only when both sources have a value.
         if (b1 != null && b2 != null) {
-            thisApply.value = (b1 && b2)
+            mediator.value = (b1 && b2)
         }
     }
 }

@@ -11,7 +11,7 @@ internal class AnyFlagCombiner(
     private val liveData5: LiveData<Boolean>,
     private val liveData6: LiveData<Boolean>,
     private val liveData7: LiveData<Boolean>,
-    val thisApply: MediatorLiveData<Boolean>
+    val mediator: MediatorLiveData<Boolean>
 ) :
     (Any?) -> Unit {
     /**
@@ -27,7 +27,7 @@ internal class AnyFlagCombiner(
         val b7 = liveData7.value
         // Nothing is emitted until all seven sources have a value, so the previous value stays.
         if (b1 != null && b2 != null && b3 != null && b4 != null && b5 != null && b6 != null && b7 != null) {
-            thisApply.value = (b1 || b2 || b3 || b4 || b5 || b6 || b7)
+            mediator.value = (b1 || b2 || b3 || b4 || b5 || b6 || b7)
         }
     }
 }
