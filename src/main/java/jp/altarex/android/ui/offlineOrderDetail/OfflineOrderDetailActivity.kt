@@ -151,7 +151,7 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
             ActivityResultContracts.StartActivityForResult(),
             registry,
         ) { result ->
-            val throwable = (
+            val throwable =
                 result.data?.run {
                     // On API 33 and later the typed overload is used, and older releases fall back
                     // to the untyped call. Any extra that is not a Throwable becomes null, so
@@ -163,7 +163,6 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
                         getSerializableExtra("key_camera_throwable") as? Throwable
                     }
                 }
-            ) as? Throwable
             // The error is recorded before the result code is checked, so a failure is logged even
             // when the camera was cancelled.
             throwable?.let { throwable ->
@@ -181,7 +180,7 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
                     data.getSerializableExtra("photo_uris", Serializable::class.java)
                 } else {
                     @Suppress("DEPRECATION")
-                    data.getSerializableExtra("photo_uris") as? Serializable
+                    data.getSerializableExtra("photo_uris")
                 }
                 ) as? List<PhotoResult>
 
@@ -207,7 +206,7 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
         ActivityResultContracts.StartActivityForResult(),
         registry,
     ) { result ->
-        val throwable = (
+        val throwable =
             result.data?.run {
                 if (Build.VERSION.SDK_INT >= 33) {
                     getSerializableExtra("key_camera_throwable", Throwable::class.java)
@@ -216,7 +215,6 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
                     getSerializableExtra("key_camera_throwable") as? Throwable
                 }
             }
-        ) as? Throwable
         throwable?.let { throwable ->
             FirebaseCrashlytics.getInstance().recordException(throwable)
         }
@@ -239,7 +237,7 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
                 data.getSerializableExtra("photo_uris", Serializable::class.java)
             } else {
                 @Suppress("DEPRECATION")
-                data.getSerializableExtra("photo_uris") as? Serializable
+                data.getSerializableExtra("photo_uris")
             }
             ) as? List<PhotoResult>
 

@@ -45,7 +45,7 @@ class ProjectMemberActivity : Hilt_ProjectMemberActivity() {
             intent.getSerializableExtra(PROJECT_ID_KEY, Serializable::class.java)
         } else {
             @Suppress("DEPRECATION")
-            intent.getSerializableExtra(PROJECT_ID_KEY) as? Serializable
+            intent.getSerializableExtra(PROJECT_ID_KEY)
         }
         // Throws IllegalArgumentException when the extra is absent and ClassCastException when it
         // is not a Project.Id, so the activity must be started through createIntent.
