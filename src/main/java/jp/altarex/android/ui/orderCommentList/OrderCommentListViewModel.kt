@@ -55,7 +55,7 @@ class OrderCommentListViewModel @Inject constructor(
             it.copy(isLoading = true, error = null)
         }
         viewModelScope.launch {
-            val next = runCatching {
+            runCatching {
                 val orderId = viewModelState.value.orderId
                 // With no current user this throws, and runCatching stores the exception as error.
                 val user = checkNotNull(userRepository.currentUser())
