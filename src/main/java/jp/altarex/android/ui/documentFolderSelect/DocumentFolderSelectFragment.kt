@@ -58,7 +58,7 @@ class DocumentFolderSelectFragment : Hilt_DocumentFolderSelectFragment() {
             when (viewModel.selectDocumentType) {
                 DocumentFolderSelectActivity.ChooseItem.FOLDER -> {
                     it.data?.let { data ->
-                        val selectedTag = if (Build.VERSION.SDK_INT >= 33) {
+                        val selectedTag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             data.getSerializableExtra(
                                 "document_tag",
                                 DocumentTag::class.java
@@ -72,7 +72,7 @@ class DocumentFolderSelectFragment : Hilt_DocumentFolderSelectFragment() {
 
                 DocumentFolderSelectActivity.ChooseItem.FILE -> {
                     it.data?.let { data ->
-                        val selectedDocument = if (Build.VERSION.SDK_INT >= 33) {
+                        val selectedDocument = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             data.getSerializableExtra(
                                 "document_file",
                                 Document::class.java

@@ -77,7 +77,7 @@ class MaterialSearchSelectActivity : Hilt_MaterialSearchSelectActivity() {
     @Suppress("DEPRECATION")
     private inline fun <reified T : Serializable> Intent.serializable(key: String): T {
         val value =
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Any Serializable is accepted here; the exact type is enforced by the cast below.
                 getSerializableExtra(key, Serializable::class.java)
             } else {

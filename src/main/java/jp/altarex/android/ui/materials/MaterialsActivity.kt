@@ -37,7 +37,7 @@ class MaterialsActivity : Hilt_MaterialsActivity() {
         val res = result.data?.let {
             // On API 33 and above the typed overload is used. Below it, the untyped call plus as?
             // turns a missing or wrongly typed extra into null.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializableExtra("result_key_setting_condition", MaterialSearchCondition::class.java)
             } else {
                 it.getSerializableExtra("result_key_setting_condition") as? MaterialSearchCondition
@@ -111,7 +111,7 @@ class MaterialsActivity : Hilt_MaterialsActivity() {
         // Throws IllegalArgumentException when the intent was not built by createIntent, since
         // both keys are private to it.
         val orderId = requireNotNull(
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra(KEY_ORDER_ID, Order.Id::class.java)
             } else {
                 intent.getSerializableExtra(KEY_ORDER_ID) as? Order.Id

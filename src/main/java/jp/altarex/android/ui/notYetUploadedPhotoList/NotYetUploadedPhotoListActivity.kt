@@ -96,7 +96,7 @@ class NotYetUploadedPhotoListActivity : Hilt_NotYetUploadedPhotoListActivity() {
      * access.
      */
     private val orderId by lazy {
-        val orderId = if (Build.VERSION.SDK_INT >= 33) {
+        val orderId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(KEY_ORDER_ID, Order.Id::class.java)
         } else {
             intent.getSerializableExtra(KEY_ORDER_ID) as? Order.Id
@@ -133,7 +133,7 @@ class NotYetUploadedPhotoListActivity : Hilt_NotYetUploadedPhotoListActivity() {
     private val normalCameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // エラーログがあれば送る
         it.data?.let { data ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data.getSerializableExtra("key_camera_throwable", Throwable::class.java)
             } else {
                 data.getSerializableExtra("key_camera_throwable") as? Throwable
@@ -146,7 +146,7 @@ class NotYetUploadedPhotoListActivity : Hilt_NotYetUploadedPhotoListActivity() {
         val histories = data.getParcelableArrayListExtra<CameraPhotoHistory>("photo_history")
 
         /* 写真を保存 */
-        val photoUris = if (Build.VERSION.SDK_INT >= 33) {
+        val photoUris = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             data.getSerializableExtra("photo_uris", Serializable::class.java)
         } else {
             data.getSerializableExtra("photo_uris")
@@ -179,7 +179,7 @@ class NotYetUploadedPhotoListActivity : Hilt_NotYetUploadedPhotoListActivity() {
      */
     private val blackboardCameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         it.data?.let { data ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data.getSerializableExtra("key_camera_throwable", Throwable::class.java)
             } else {
                 data.getSerializableExtra("key_camera_throwable") as? Throwable
@@ -196,7 +196,7 @@ class NotYetUploadedPhotoListActivity : Hilt_NotYetUploadedPhotoListActivity() {
         val histories = data.getParcelableArrayListExtra<CameraPhotoHistory>("photo_history")
 
         /* 写真を保存 */
-        val photoUris = if (Build.VERSION.SDK_INT >= 33) {
+        val photoUris = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             data.getSerializableExtra("photo_uris", Serializable::class.java)
         } else {
             data.getSerializableExtra("photo_uris")

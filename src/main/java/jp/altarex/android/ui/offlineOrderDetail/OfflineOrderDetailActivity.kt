@@ -81,7 +81,7 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
         // The order must come from createIntent. A missing extra, or one of the wrong type, makes
         // requireNotNull throw IllegalArgumentException and fails onCreate.
         val offlineOrderDetailData: OfflineView.Order = requireNotNull(
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra(KEY_DESTINATION, OfflineView.Order::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -156,7 +156,7 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
                     // On API 33 and later the typed overload is used, and older releases fall back
                     // to the untyped call. Any extra that is not a Throwable becomes null, so
                     // nothing is recorded.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         getSerializableExtra("key_camera_throwable", Throwable::class.java)
                     } else {
                         @Suppress("DEPRECATION")
@@ -176,7 +176,7 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
             val history = data.getParcelableArrayListExtra<PhotoHistoryTable>("photo_history")
             @Suppress("UNCHECKED_CAST")
             val photoUriList = (
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     data.getSerializableExtra("photo_uris", Serializable::class.java)
                 } else {
                     @Suppress("DEPRECATION")
@@ -208,7 +208,7 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
     ) { result ->
         val throwable =
             result.data?.run {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     getSerializableExtra("key_camera_throwable", Throwable::class.java)
                 } else {
                     @Suppress("DEPRECATION")
@@ -233,7 +233,7 @@ class OfflineOrderDetailActivity : Hilt_OfflineOrderDetailActivity() {
         val history = data.getParcelableArrayListExtra<PhotoHistoryTable>("photo_history")
         @Suppress("UNCHECKED_CAST")
         val photoUriList = (
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data.getSerializableExtra("photo_uris", Serializable::class.java)
             } else {
                 @Suppress("DEPRECATION")

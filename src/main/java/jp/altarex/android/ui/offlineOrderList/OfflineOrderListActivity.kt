@@ -69,7 +69,7 @@ class OfflineOrderListActivity : AppCompatActivity() {
 
         // dest取得
         val dest = requireNotNull(
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra(KEY_DESTINATION, OfflineView::class.java)
             } else {
                 @Suppress("DEPRECATION") // for SDK 32 and below

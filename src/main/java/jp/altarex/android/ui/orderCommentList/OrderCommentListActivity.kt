@@ -42,7 +42,7 @@ class OrderCommentListActivity : Hilt_OrderCommentListActivity() {
      */
     private val orderId by lazy {
         requireNotNull(
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The typed overload exists only from API 33. Older versions use the deprecated
                 // call with a safe cast, which turns a wrong type into null.
                 intent.getSerializableExtra(KEY_ORDER_ID, Order.Id::class.java)
@@ -60,7 +60,7 @@ class OrderCommentListActivity : Hilt_OrderCommentListActivity() {
      * trial log instead of the regular one.
      */
     private val clientId by lazy {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(KEY_ORDER_CLIENT_ID, Client.Id::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -129,7 +129,7 @@ class DownloadOfflineDataDialogFragment : DialogFragment() {
             val arguments = requireArguments()
             // On API 33 and above the typed lookup is used; below it, a missing or mismatched
             // value becomes null and init below throws.
-            val order = if (Build.VERSION.SDK_INT >= 33) {
+            val order = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments.getSerializable(KEY_ORDER, Order::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -183,7 +183,7 @@ class DownloadOfflineDataDialogFragment : DialogFragment() {
          */
         fun obtainResult(data: Bundle?): Result? {
             if (data == null) return null
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data.getSerializable(KEY_RESULT, Result::class.java)
             } else {
                 @Suppress("DEPRECATION")

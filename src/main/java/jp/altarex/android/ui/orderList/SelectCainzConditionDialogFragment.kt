@@ -68,7 +68,7 @@ class SelectCainzConditionDialogFragment : Hilt_SelectCainzConditionDialogFragme
     private fun initViewModel() {
         val bundle = requireArguments()
         // API 33 以降は型指定の getSerializable を使う
-        val type = if (Build.VERSION.SDK_INT >= 33) {
+        val type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getSerializable(KEY_ARG_TYPE, DialogType::class.java)
         } else {
             bundle.getSerializable(KEY_ARG_TYPE) as? DialogType
@@ -160,7 +160,7 @@ class SelectCainzConditionDialogFragment : Hilt_SelectCainzConditionDialogFragme
 
         /** 選択した注文検索条件アイテムリスト取得 */
         fun obtainResult(result: Bundle): List<DialogItem>? {
-            val selected = if (Build.VERSION.SDK_INT >= 33) {
+            val selected = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 result.getSerializable(RESULT_KEY_SELECTED_OPTION, Serializable::class.java)
             } else {
                 result.getSerializable(RESULT_KEY_SELECTED_OPTION)
@@ -172,7 +172,7 @@ class SelectCainzConditionDialogFragment : Hilt_SelectCainzConditionDialogFragme
 
         /** 選択したボトムシートタイプを取得 */
         fun obtainResultDialogType(result: Bundle): DialogType? {
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 result.getSerializable(RESULT_KEY_TYPE, DialogType::class.java)
             } else {
                 result.getSerializable(RESULT_KEY_TYPE) as? DialogType

@@ -42,7 +42,7 @@ internal class OrderSummaryOtherSelectFragment : BottomSheetDialogFragment() {
          * absent or not a TabType.
          */
         fun obtainResult(data: Bundle): TabType {
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data.getSerializable(RESULT_KEY_SELECTED_TAB, TabType::class.java)
             } else {
                 data.getSerializable(RESULT_KEY_SELECTED_TAB) as? TabType

@@ -26,17 +26,17 @@ class PhotoCommentListSelectRecipientsActivity : Hilt_PhotoCommentListSelectReci
         // From API 33 the typed overload is used; older releases cast the untyped result instead.
         // Either way, a missing or mistyped extra throws here, so callers must build the intent
         // with createIntent.
-        val orderId = if (Build.VERSION.SDK_INT >= 33) {
+        val orderId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(KEY_ORDER_ID, Order.Id::class.java)
         } else {
             intent.getSerializableExtra(KEY_ORDER_ID) as? Order.Id
         } ?: throw IllegalArgumentException("Required value was null.")
-        val photoId = if (Build.VERSION.SDK_INT >= 33) {
+        val photoId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(KEY_PHOTO_ID, Photo.Id::class.java)
         } else {
             intent.getSerializableExtra(KEY_PHOTO_ID) as? Photo.Id
         } ?: throw IllegalArgumentException("Required value was null.")
-        val selectedMembers = if (Build.VERSION.SDK_INT >= 33) {
+        val selectedMembers = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(KEY_RECIPIENT, ArrayList::class.java) as ArrayList<PhotoComment.User>?
         } else {
             intent.getSerializableExtra(KEY_RECIPIENT) as? ArrayList<PhotoComment.User>

@@ -645,7 +645,7 @@ class PhotoDetailActivity : Hilt_PhotoDetailActivity() {
             AlertDialog.Builder(this)
                 .setTitle(R.string.dialog_photo_download_confirm)
                 .setPositiveButton(R.string.label_yes) { _, _ ->
-                    if (Build.VERSION.SDK_INT >= 29) { //ボタン押下でVERSION判定
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) { //ボタン押下でVERSION判定
                         saveImage() //VERSION 29以上:保存処理を試行
                     } else {
                         imageDownloaderPermissionRequest.launch() //VERSION 28以下:書き込み許可を申請

@@ -17,7 +17,7 @@ class SelectOrderOrderTagDialogFragment : DialogFragment() {
         // newInstance always stores one. API 33+ uses the typed getSerializable overload, and
         // older versions use the deprecated one with a safe cast.
         val orderTagGroup: OrderTagGroup = requireNotNull(
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments.getSerializable(ARG_ORDER_TAG_GROUP, OrderTagGroup::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -65,7 +65,7 @@ class SelectOrderOrderTagDialogFragment : DialogFragment() {
          * missing.
          */
         fun obtainResult(data: Bundle): OrderTagGroup = requireNotNull(
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data.getSerializable(KEY_RESULT, OrderTagGroup::class.java)
             } else {
                 @Suppress("DEPRECATION")

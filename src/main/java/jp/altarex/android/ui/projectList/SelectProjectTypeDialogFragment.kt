@@ -52,7 +52,7 @@ class SelectProjectTypeDialogFragment : Hilt_SelectProjectTypeDialogFragment() {
          * getSerializable, and older APIs use the untyped form with a safe cast.
          */
         fun obtainResult(result: Bundle): ProjectType? {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 return result.getSerializable(RESULT_KEY_SELECTED_PROJECT_TYPE, ProjectType::class.java)
             } else {
                 @Suppress("DEPRECATION")

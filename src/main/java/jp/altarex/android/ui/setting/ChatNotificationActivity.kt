@@ -28,7 +28,7 @@ class ChatNotificationActivity : Hilt_ChatNotificationActivity() {
      */
     private val type by lazy {
         requireNotNull(
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra(KEY_NOTIFICATION_TYPE, Type::class.java)
             } else {
                 @Suppress("DEPRECATION")
