@@ -100,7 +100,7 @@ class DocumentFolderFragment : Hilt_DocumentFolderFragment(), InputTextDialogFra
         // Under OrderDetailActivity just 2100 opens the chosen folder as a new first-level screen.
         val result = DocumentFolderActivity.obtainDocumentFolderResult(it.data)
         if (requireActivity() is OrderDetailActivity) {
-            if (it.resultCode == 2100 && result != null) {
+            if (it.resultCode == DocumentFolderActivity.RESULT_DOCUMENT_ADD_SUCCESS && result != null) {
                 openDocumentFolder(
                     DocumentFolderActivity.createIntent(
                         requireContext(),
@@ -116,7 +116,7 @@ class DocumentFolderFragment : Hilt_DocumentFolderFragment(), InputTextDialogFra
         if (requireActivity() is DocumentFolderActivity) {
             // Under DocumentFolderActivity the result is passed up to the host activity, but not
             // when it points at this fragment's own tag.
-            if ((it.resultCode == 2000 || it.resultCode == 2100) && result != null && result.tagId != documentTagId.value) {
+            if ((it.resultCode == DocumentFolderActivity.RESULT_SELECT_FOLDER || it.resultCode == DocumentFolderActivity.RESULT_DOCUMENT_ADD_SUCCESS) && result != null && result.tagId != documentTagId.value) {
                 (requireActivity() as DocumentFolderActivity).setSelectFolderResult(result, it.resultCode)
             }
         }

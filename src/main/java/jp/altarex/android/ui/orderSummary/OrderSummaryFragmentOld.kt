@@ -206,7 +206,7 @@ class OrderSummaryFragmentOld
     val data = result.data
     // Only this result code with data is handled; just the first selected photo is used, and an
     // empty or unexpected extra leaves the callback before the progress bar is shown.
-    if (result.resultCode == 1235 && data != null) {
+    if (result.resultCode == SelectPhotoFolderActivity.RESULT_SELECT_PHOTO && data != null) {
 
       val selectedImageUrl = data.getSerializableExtra("selected_photos")
           .let { (it as? ArrayList<Photo> ?: emptyList()) }

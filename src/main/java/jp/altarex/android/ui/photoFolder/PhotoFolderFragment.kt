@@ -84,7 +84,7 @@ class PhotoFolderFragment :
             // Only a result code of 1236 that carries data goes on to the move dialog. Any other
             // code, a missing intent, or a "selected_folder" extra that is not a PhotoTag.Id
             // returns here without moving any photos.
-            if (activityResult.resultCode == 1236 && data != null) {
+            if (activityResult.resultCode == SelectPhotoFolderActivity.RESULT_SELECT_FOLDER && data != null) {
                 // From API 33 (TIRAMISU) the typed getSerializableExtra is used and the older
                 // untyped call is deprecated. Both branches meet at the same as? cast, so a wrong
                 // type ends up as null.
@@ -104,8 +104,8 @@ class PhotoFolderFragment :
     // Only result codes 1 or 2 from the detail screen reload the photo list. Every other result
     // leaves the current list as it is.
     private val photoDetailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
-        if (activityResult.resultCode == 1 ||
-            activityResult.resultCode == 2) {
+        if (activityResult.resultCode == PhotoDetailActivity.KEY_RESULT_DELETE_PHOTO ||
+            activityResult.resultCode == PhotoDetailActivity.KEY_RESULT_EDIT_PHOTO) {
             viewModel.reloadPhotos()
         }
     }

@@ -83,7 +83,7 @@ class PhotoFormActivity : Hilt_PhotoFormActivity() {
                 it.getSerializableExtra("select_folder")
             // Uses the same result code 3100 as the photo-tab branch, so the caller receives
             // either outcome under one code.
-            setResult(3100, Intent().putExtra("select_folder", folderPath))
+            setResult(PhotoFolderActivity.RESULT_PHOTO_ADD_SUCCESS, Intent().putExtra("select_folder", folderPath))
         }
         finish()
     }
@@ -250,7 +250,7 @@ class PhotoFormActivity : Hilt_PhotoFormActivity() {
                 finish()
             } else if (openFromPhotoTab) {
                 setResult(
-                    3100,
+                    PhotoFolderActivity.RESULT_PHOTO_ADD_SUCCESS,
                     Intent()
                         .putExtra("photo_tag_id", result.photoTagPath.id.value)
                         .putExtra("key_title", result.photoTagPath.shortName)

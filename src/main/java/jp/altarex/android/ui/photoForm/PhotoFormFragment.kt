@@ -194,7 +194,7 @@ class PhotoFormFragment :
             val data = result.data
             // Only result code 1236 with data is handled; RESULT_OK and cancellations are ignored.
             // A missing extra, or one that is not a PhotoTag.Id, leaves the selection unchanged.
-            if (result.resultCode == 1236 && data != null) {
+            if (result.resultCode == SelectPhotoFolderActivity.RESULT_SELECT_FOLDER && data != null) {
                 // 選択したタグ（フォルダ）を受け取って選択処理を行う
                 val selectedPhotoTagId =
                     data.getSerializableExtra("selected_folder") as? PhotoTag.Id

@@ -42,7 +42,7 @@ class PhotoListFragment(
         val data = it.data
             // Only result code 1236 with a data intent continues; any other result, or a missing
             // folder id, does nothing.
-            if (it.resultCode == 1236 && data != null) {
+            if (it.resultCode == SelectPhotoFolderActivity.RESULT_SELECT_FOLDER && data != null) {
                 val id = data.getSerializableExtra("selected_folder") as? PhotoTag.Id
                 if (id != null) {
                     val adapter = photoListViewModel.adapter

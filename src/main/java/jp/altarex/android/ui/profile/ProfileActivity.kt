@@ -66,8 +66,8 @@ class ProfileActivity : Hilt_ProfileActivity() {
     private val mfaSettingLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result.resultCode == 1000
-            || result.resultCode == 1001
+        if (result.resultCode == MFASettingActivity.RESULT_ENABLE
+            || result.resultCode == MFASettingActivity.RESULT_DISABLE
         ) viewModel.fetchProfile()
     }
 
