@@ -16,7 +16,7 @@ import jp.altarex.sdk.tsukuri.ui.theme.TsukuriTypography
 
 @Suppress("FunctionName")
 object ComposableSingletonsWorkLoadDetailScreen {
-  internal val lambda_1: (@Composable LazyItemScope.() -> Unit) = { // カテゴリの直前には24dpのオフセットを入れる
+  internal val assigneeHeader: (@Composable LazyItemScope.() -> Unit) = { // カテゴリの直前には24dpのオフセットを入れる
     Text(
         stringResource(id = R.string.work_load_assignee),
         Modifier.padding(top = 24.dp, start = 16.dp, end = 16.dp),
@@ -24,7 +24,7 @@ object ComposableSingletonsWorkLoadDetailScreen {
         style = TsukuriTypography.subHeadSp)
   }
 
-  internal val lambda_2: (@Composable LazyItemScope.() -> Unit) = { // カテゴリの直前には24dpのオフセットを入れる
+  internal val businessMasterHeader: (@Composable LazyItemScope.() -> Unit) = { // カテゴリの直前には24dpのオフセットを入れる
     Text(
         stringResource(id = R.string.work_load_business_master),
         Modifier.padding(top = 24.dp, start = 16.dp, end = 16.dp),
@@ -32,7 +32,7 @@ object ComposableSingletonsWorkLoadDetailScreen {
         style = TsukuriTypography.subHeadSp)
   }
 
-  internal val lambda_3: (@Composable LazyItemScope.() -> Unit) = { // カテゴリの直前には24dpのオフセットを入れる
+  internal val memoHeader: (@Composable LazyItemScope.() -> Unit) = { // カテゴリの直前には24dpのオフセットを入れる
     Text(
         stringResource(id = R.string.work_load_memo),
         Modifier.padding(top = 24.dp, start = 16.dp, end = 16.dp),
@@ -40,7 +40,7 @@ object ComposableSingletonsWorkLoadDetailScreen {
         style = TsukuriTypography.subHeadSp)
   }
 
-  internal val lambda_4: (@Composable LazyItemScope.() -> Unit) = { // カテゴリの直前には24dpのオフセットを入れる
+  internal val attachedFileHeader: (@Composable LazyItemScope.() -> Unit) = { // カテゴリの直前には24dpのオフセットを入れる
     Text(
         stringResource(id = R.string.work_load_detail_attached_file),
         Modifier.padding(top = 24.dp, start = 16.dp, end = 16.dp),
@@ -52,7 +52,7 @@ object ComposableSingletonsWorkLoadDetailScreen {
    * padding comes before height, so the 8dp bar sits inside 24dp above and below and the item
    * takes 24 + 8 + 24 = 56dp of height.
    */
-  internal val lambda_5: (@Composable LazyItemScope.() -> Unit) = {
+  internal val reportListDivider: (@Composable LazyItemScope.() -> Unit) = {
     Divider(
         Modifier
             .padding(vertical = 24.dp)
@@ -65,7 +65,7 @@ object ComposableSingletonsWorkLoadDetailScreen {
    * Unlike the category headers, this title sets no top padding, so any gap above it must come
    * from the preceding item.
    */
-  internal val lambda_6: (@Composable LazyItemScope.() -> Unit) = {
+  internal val reportListTitle: (@Composable LazyItemScope.() -> Unit) = {
     Text(
         stringResource(id = R.string.work_load_detail_report_list_title),
         Modifier.padding(bottom = 16.dp, start = 16.dp, end = 16.dp),
@@ -77,7 +77,7 @@ object ComposableSingletonsWorkLoadDetailScreen {
    * The 16dp horizontal padding matches the start/end inset of the titles, keeping the text edges
    * aligned.
    */
-  internal val lambda_7: (@Composable LazyItemScope.() -> Unit) = {
+  internal val reportListEmptyMessage: (@Composable LazyItemScope.() -> Unit) = {
     Text(
         stringResource(id = R.string.work_load_detail_report_list_empty_message),
         Modifier.padding(horizontal = 16.dp),
@@ -86,9 +86,9 @@ object ComposableSingletonsWorkLoadDetailScreen {
   }
 
   /**
-   * Same 56dp-tall divider layout as lambda_5.
+   * Same 56dp-tall divider layout as reportListDivider.
    */
-  internal val lambda_8: (@Composable LazyItemScope.() -> Unit) = {
+  internal val relatedWorksDivider: (@Composable LazyItemScope.() -> Unit) = {
     Divider(
         Modifier
             .padding(vertical = 24.dp)
@@ -98,9 +98,9 @@ object ComposableSingletonsWorkLoadDetailScreen {
   }
 
   /**
-   * Same layout as lambda_6: bottom and side padding only.
+   * Same layout as reportListTitle: bottom and side padding only.
    */
-  internal val lambda_9: (@Composable LazyItemScope.() -> Unit) = {
+  internal val relatedWorksTitle: (@Composable LazyItemScope.() -> Unit) = {
     Text(
         stringResource(id = R.string.work_load_detail_related_works_title),
         Modifier.padding(bottom = 16.dp, start = 16.dp, end = 16.dp),

@@ -92,7 +92,7 @@ private fun WorkLoadDetailScreenContent(
 
         item { with(WorkLoadDetailDateRow(detail)) { invoke() } }
 
-        item { ComposableSingletonsWorkLoadDetailScreen.lambda_1(this) }
+        item { ComposableSingletonsWorkLoadDetailScreen.assigneeHeader(this) }
 
         // One row per assignee. An empty list adds no rows and, unlike the report data, no
         // placeholder.
@@ -102,32 +102,32 @@ private fun WorkLoadDetailScreenContent(
 
         item { with(WorkLoadDetailAssigneeFallback(detail)) { invoke() } }
 
-        item { ComposableSingletonsWorkLoadDetailScreen.lambda_2(this) }
+        item { ComposableSingletonsWorkLoadDetailScreen.businessMasterHeader(this) }
 
         item { with(WorkLoadDetailClientItem(detail)) { invoke() } }
 
-        item { ComposableSingletonsWorkLoadDetailScreen.lambda_3(this) }
+        item { ComposableSingletonsWorkLoadDetailScreen.memoHeader(this) }
 
         item { with(WorkLoadDetailMemoItem(detail)) { invoke() } }
 
         // The attached file section is shown only when there are documents
         if (detail.workLoad.documents.isNotEmpty()) {
-            item { ComposableSingletonsWorkLoadDetailScreen.lambda_4(this) }
+            item { ComposableSingletonsWorkLoadDetailScreen.attachedFileHeader(this) }
 
             items(detail.workLoad.documents.size) { index ->
                 DocumentItemLambda(detail.workLoad.documents, onClickAttachedFile)(this, index)
             }
         }
 
-        item { ComposableSingletonsWorkLoadDetailScreen.lambda_5(this) }
+        item { ComposableSingletonsWorkLoadDetailScreen.reportListDivider(this) }
 
-        item { ComposableSingletonsWorkLoadDetailScreen.lambda_6(this) }
+        item { ComposableSingletonsWorkLoadDetailScreen.reportListTitle(this) }
 
         // Exactly one of this placeholder and the report rows below is shown. itemsIndexed emits
         // nothing for an empty list, so without this check the section would have a header but no
         // body.
         if (detail.workLoadReportDataList.isEmpty()) {
-            item { ComposableSingletonsWorkLoadDetailScreen.lambda_7(this) }
+            item { ComposableSingletonsWorkLoadDetailScreen.reportListEmptyMessage(this) }
         }
 
         // The index is the position in workLoadReportDataList, starting at 0.
@@ -135,9 +135,9 @@ private fun WorkLoadDetailScreenContent(
             WorkLoadReportDataItem(index, reportData)
         }
 
-        item { ComposableSingletonsWorkLoadDetailScreen.lambda_8(this) }
+        item { ComposableSingletonsWorkLoadDetailScreen.relatedWorksDivider(this) }
 
-        item { ComposableSingletonsWorkLoadDetailScreen.lambda_9(this) }
+        item { ComposableSingletonsWorkLoadDetailScreen.relatedWorksTitle(this) }
 
         item { with(WorkLoadParentRow(detail)) { invoke() } }
 
