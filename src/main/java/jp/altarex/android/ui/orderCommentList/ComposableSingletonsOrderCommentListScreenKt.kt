@@ -23,7 +23,7 @@ import jp.altarex.android.R
 object `ComposableSingletons$OrderCommentListScreenKt` {
 
     // 書き込みアイコン
-    internal var lambda_1: @Composable () -> Unit = {
+    internal var writeIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.icon_common_white_write),
             contentDescription = null
@@ -31,12 +31,12 @@ object `ComposableSingletons$OrderCommentListScreenKt` {
     }
 
     // LazyColumn item: 80dp高さのSpacer
-    internal var lambda_2: @Composable LazyItemScope.() -> Unit = {
+    internal var footerSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(80.dp))
     }
 
     // その他メニューアイコン
-    internal var lambda_3: @Composable () -> Unit = {
+    internal var moreMenuIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.icon_common_grey_more_android),
             contentDescription = null,
@@ -45,22 +45,22 @@ object `ComposableSingletons$OrderCommentListScreenKt` {
     }
 
     // DropdownMenuItem: 編集メニュー
-    internal var lambda_4: @Composable RowScope.() -> Unit = {
+    internal var editMenuText: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.dialog_navigator_comment_menu_edit))
     }
 
     // DropdownMenuItem: member宛て通知メニュー
-    internal var lambda_5: @Composable RowScope.() -> Unit = {
+    internal var notifyMemberMenuText: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.dialog_navigator_comment_menu_notify_member))
     }
 
     // DropdownMenuItem: 削除メニュー
-    internal var lambda_6: @Composable RowScope.() -> Unit = {
+    internal var deleteMenuText: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.dialog_navigator_comment_menu_delete))
     }
 
     // TextButton: 「もっと読む」ボタン
-    internal var lambda_7: @Composable RowScope.() -> Unit = {
+    internal var readMoreText: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.label_read_more),
             color = colorResource(R.color.light_text),

@@ -376,7 +376,7 @@ private fun OrderCommentCell(
                 ),
                 contentPadding = PaddingValues(start = 0.dp),
             ) {
-                `ComposableSingletons$OrderCommentListScreenKt`.lambda_7(this)
+                `ComposableSingletons$OrderCommentListScreenKt`.readMoreText(this)
             }
         }
         // The modifier order matters here. Scrolling comes before padding and background, so the
@@ -543,7 +543,7 @@ private fun OrderCommentList(
             }
             // The footer spacer is always added after the last comment, whether or not more pages
             // remain.
-            item { `ComposableSingletons$OrderCommentListScreenKt`.lambda_2(this) }
+            item { `ComposableSingletons$OrderCommentListScreenKt`.footerSpacer(this) }
             // The fetch-more item is added only while isLast is false, so it disappears once the
             // last page is loaded.
             if (!uiState.isLast) {
