@@ -17,7 +17,7 @@ import jp.altarex.android.R
 object ComposableSingletonsDocumentFormScreenKt {
 
     // Content of the upload button: a bold "upload" label with horizontal padding.
-    internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+    internal val uploadButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.label_upload),
             modifier = Modifier.padding(horizontal = 16.dp),

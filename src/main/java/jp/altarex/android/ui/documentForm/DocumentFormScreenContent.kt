@@ -223,4 +223,4 @@ internal fun DocumentFormScreenContent(
  * The upload button's label, kept in its one shared lambda.
  */
 @Composable
-private fun RowScope.ButtonText() = ComposableSingletonsDocumentFormScreenKt.`lambda-1`(this)
+private fun RowScope.ButtonText() = ComposableSingletonsDocumentFormScreenKt.uploadButtonLabel(this)

@@ -8,7 +8,7 @@ import jp.altarex.android.R
 import jp.altarex.android.extension.getString
 
 // OK button label in the theme color
-internal val lambda1: @Composable RowScope.() -> Unit =  {
+internal val okButtonText: @Composable RowScope.() -> Unit =  {
         Text(
             getString(R.string.ok),
             color = colorResource(R.color.theme)
@@ -16,6 +16,6 @@ internal val lambda1: @Composable RowScope.() -> Unit =  {
  }
 
 // Message shown for a notification of a closed order
-internal val lambda2: @Composable () -> Unit =  {
+internal val closedOrderMessage: @Composable () -> Unit =  {
         Text(getString(R.string.dialog_notification_closed_order))
  }

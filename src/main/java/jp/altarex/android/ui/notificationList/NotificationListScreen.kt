@@ -113,9 +113,9 @@ fun NotificationListScreen(
                         uiState.deletedNotificationId?.let { id ->
                             AlertDialog(
                                 onDismissRequest = onClickDeletedNotificationDialogNegativeButton,
-                                text = lambda2,
+                                text = closedOrderMessage,
                                 confirmButton = {
-                                    TextButton(onClick = { onClickDeletedNotificationDialogPositiveButton(id) }, content = lambda1)
+                                    TextButton(onClick = { onClickDeletedNotificationDialogPositiveButton(id) }, content = okButtonText)
                                 },
                             )
                         }
