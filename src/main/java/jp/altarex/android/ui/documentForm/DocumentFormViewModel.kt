@@ -378,11 +378,10 @@ class DocumentFormViewModel @Inject constructor(application: Application,
      */
     fun setOrder(order: Order) {
         viewModelState.update { state ->
-            val newState = DocumentFormViewModelState(
+            DocumentFormViewModelState(
                 mode = (viewModelState.value.mode as Mode.Order).copy(order = order),
                 documents = state.documents,
             )
-            newState
         }
     }
 

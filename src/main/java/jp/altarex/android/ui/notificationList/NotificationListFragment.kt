@@ -91,9 +91,7 @@ class NotificationListFragment : Fragment() {
     companion object {
 
         fun newInstance(): NotificationListFragment {
-            val fragment = NotificationListFragment()
-
-            return fragment
+            return NotificationListFragment()
         }
     }
 }

@@ -202,8 +202,7 @@ class PhotoFormViewModel @AssistedInject constructor(
     private val _canCreateOriginalPhoto: LiveData<Boolean> = _permissions.asFlow()
         .combine(_loadingBlackboard.asFlow()) { p, loading -> p to loading }
         .map { (permissions, loadingBlackboard) ->
-            val canCreate = permissions?.canCreateOriginalPhoto() == true && !loadingBlackboard
-            return@map canCreate
+            permissions?.canCreateOriginalPhoto() == true && !loadingBlackboard
         }.asLiveData()
     private val _isNotOnlyBlackboardPhotoForm = MutableLiveData<Boolean>()
     val isNotOnlyBlackboardPhotoForm: LiveData<Boolean> = _isNotOnlyBlackboardPhotoForm

@@ -56,7 +56,7 @@ class SelectOrderTagDialogFragment : DialogFragment() {
         // Mirrors the checkbox states by index, in the same order as orderTags; the click listener
         // updates it and the positive button reads it back.
         val selectedItems = orderTags.map { it.selected }.toMutableList()
-        val orderTagsDialog = AlertDialog.Builder(requireContext(), R.style.SelectOrderLabelDialog)
+        return AlertDialog.Builder(requireContext(), R.style.SelectOrderLabelDialog)
             .setTitle(orderTagGroup.name)
             .setMultiChoiceItems(labels.toTypedArray(), selectedItems.toBooleanArray()) { _, which, isChecked ->
                 selectedItems[which] = isChecked
@@ -68,8 +68,6 @@ class SelectOrderTagDialogFragment : DialogFragment() {
             }
             .setNegativeButton(R.string.label_cancel) { _, _ -> }
             .create()
-
-        return orderTagsDialog
     }
 
     private fun onComplete(orderTagGroup: SelectableOrderTagGroup) {
