@@ -10,7 +10,7 @@ class MainViewModelCombiner(
 	private val liveData1: LiveData<*>,
 	private val liveData2: LiveData<*>,
 	private val liveData3: LiveData<*>,
-	private val thisApply: MediatorLiveData<Boolean>
+	private val target: MediatorLiveData<Boolean>
 ): (Any?) -> Unit {
 	/**
 	 * p1 is ignored; every source's current value is re-read.
@@ -25,6 +25,6 @@ class MainViewModelCombiner(
 		val liveData3 = liveData3.value
 		// Nothing is set until all three have values; each must be a Boolean or the cast throws.
 		if (liveData1 != null && liveData2 != null && liveData3 != null)
-			thisApply.value = (liveData1 as Boolean) || (liveData2 as Boolean) || (liveData3 as Boolean)
+			target.value = (liveData1 as Boolean) || (liveData2 as Boolean) || (liveData3 as Boolean)
 	}
 }
