@@ -3,11 +3,11 @@ package jp.altarex.android.presentation.activity.blackboard
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class BlackboardViewModelFactory10(private val thisViewModels: ComponentActivity) : Function0<ViewModelProvider.Factory> {
+class BlackboardViewModelFactory10(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
   /**
    * Reads the activity's default factory on each call instead of keeping it.
    */
   override fun invoke(): ViewModelProvider.Factory {
-    return thisViewModels.defaultViewModelProviderFactory
+    return activity.defaultViewModelProviderFactory
   }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  */
 class OrderDetailActivityExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
-    private val thisViewModels: ComponentActivity,
+    private val activity: ComponentActivity,
 ) : () -> CreationExtras {
     /**
      * A supplied producer's result is returned as is; the activity's defaults apply only when no
@@ -17,7 +17,7 @@ class OrderDetailActivityExtrasProducer(
      */
     override fun invoke(): CreationExtras {
         var creationExtras =
-            extrasProducer?.invoke() ?: thisViewModels.defaultViewModelCreationExtras
+            extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
 
         return creationExtras
     }

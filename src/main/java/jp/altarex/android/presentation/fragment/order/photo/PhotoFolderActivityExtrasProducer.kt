@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  */
 public class PhotoFolderActivityExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
-    private val thisActivityViewModels: Fragment,
+    private val fragment: Fragment,
 ) : () -> CreationExtras {
 
     /**
@@ -20,8 +20,8 @@ public class PhotoFolderActivityExtrasProducer(
         // Local copy so the null check applies to the value that is invoked.
         val extrasProducerLocal = extrasProducer
         return if (extrasProducerLocal != null)
-            extrasProducerLocal.invoke() ?: thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
+            extrasProducerLocal.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
         else
-            thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
+            fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

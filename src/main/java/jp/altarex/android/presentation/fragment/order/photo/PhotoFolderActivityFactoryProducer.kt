@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelProvider
  * [activityViewModels] の ViewModelProvider.Factory として Activity のデフォルトを返す。
  */
 public class PhotoFolderActivityFactoryProducer(
-    private val thisActivityViewModels: Fragment,
+    private val fragment: Fragment,
 ) : () -> ViewModelProvider.Factory {
 
     /**
      * Always the Activity's default factory, so ViewModels are shared with the host Activity.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }
