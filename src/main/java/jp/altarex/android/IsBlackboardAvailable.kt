@@ -7,9 +7,7 @@ suspend fun BuilderPadApplication.isBlackboardAvailable(orderId: Order.Id): Bool
 
     // Legacy permission is enough on its own. The active-blackboard permission also needs a
     // non-null blackboard.
-    val allowBlackboard = blackboardPermission.hasLegacyBlackboardPermission ||
+    return blackboardPermission.hasLegacyBlackboardPermission ||
         (blackboardPermission.blackboardPermission.hasPermission &&
             blackboardPermission.blackboardPermission.blackboard != null)
-
-    return allowBlackboard
 }

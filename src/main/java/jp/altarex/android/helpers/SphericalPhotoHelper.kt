@@ -141,12 +141,9 @@ object SphericalPhotoHelper {
             if (!usePanoramaViewerSpecification) return@any false
 
             // 属性GPHOTOS.ProjectionTypeの値が取得してequirectangularの場合
-            val projectionTypeSpecification =
-                element.getAttributeNS(PHOTO_SPHERE_XMP_NAMESPACE, "ProjectionType")?.let { projectionTypeAttribute ->
-                    projectionTypeAttribute.isProjectionTypeEquirectangular()
-                } ?: false
-
-            projectionTypeSpecification
+            element.getAttributeNS(PHOTO_SPHERE_XMP_NAMESPACE, "ProjectionType")?.let { projectionTypeAttribute ->
+                projectionTypeAttribute.isProjectionTypeEquirectangular()
+            } ?: false
         }
     }
 

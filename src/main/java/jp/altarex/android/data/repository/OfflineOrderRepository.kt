@@ -61,12 +61,10 @@ class OfflineOrderRepository(
 
         // The client is saved first because a new order is built from offlineClient. An existing
         // order only has updatedAt bumped.
-        val offlineOrder = offlineOrderDataSource.getOfflineOrder(order.id, userId)
+        return offlineOrderDataSource.getOfflineOrder(order.id, userId)
             ?.copy(updatedAt = time)
             ?.also { updatedOfflineOrder -> offlineOrderDataSource.updateOfflineOrder(updatedOfflineOrder, userId) }
             ?: order.toOfflineOrder(offlineClient, time, time)
                 .also { insertedOfflineOrder -> offlineOrderDataSource.insertOfflineOrder(insertedOfflineOrder, userId) }
-
-        return offlineOrder
     }
 }

@@ -211,7 +211,7 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
             silent: Boolean = false,
             extras: Bundle? = null
         ): Intent {
-            val intent = Intent(context, MainActivity::class.java).apply {
+            return Intent(context, MainActivity::class.java).apply {
                 // Caller extras go in first, so the order id and silent flag written below
                 // overwrite any same-named keys in them.
                 extras?.let { putExtras(it) }
@@ -222,7 +222,6 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
                 // earlier screens.
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             }
-            return intent
         }
     }
 

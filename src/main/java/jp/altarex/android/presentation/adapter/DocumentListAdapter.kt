@@ -48,11 +48,10 @@ class DocumentListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder<ViewDataBinding> {
-        val holder = when (CellType.values()[viewType]) {
+        return when (CellType.values()[viewType]) {
             CellType.HEADER -> BindingHolder<ViewDataBinding>(parent.context, parent, R.layout.view_document_folder_header_cell)
             CellType.DATA -> BindingHolder<ViewDataBinding>(parent.context, parent, R.layout.view_project_document_folder_cell)
         }
-        return holder
     }
 
     override fun onBindViewHolder(holder: BindingHolder<ViewDataBinding>, position: Int) {

@@ -45,11 +45,10 @@ class OrderDocumentListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder<ViewDataBinding> {
-        val holder = when (CellType.values()[viewType]) {
+        return when (CellType.values()[viewType]) {
             CellType.HEADER -> BindingHolder<ViewDataBinding>(parent.context, parent, R.layout.view_document_folder_header_cell)
             CellType.DATA -> BindingHolder<ViewDataBinding>(parent.context, parent, R.layout.view_order_document_folder_cell)
         }
-        return holder
     }
 
     override fun onBindViewHolder(holder: BindingHolder<ViewDataBinding>, position: Int) {

@@ -337,14 +337,13 @@ class AltarexClient @Inject constructor(
         hasBlackboardMiniatureMap: Boolean = false
     ): BlackboardList =
         withContext(CoroutinePlugin.ioDispatcher) {
-            val result = getBlackboardList(
+            return@withContext getBlackboardList(
                 blackboardFilter,
                 orderId,
                 offset,
                 limit,
                 hasBlackboardMiniatureMap
             )
-            return@withContext result
         }
 
     suspend fun getClientAnnouncementDialogs(): ClientAnnouncementsDialogs {
@@ -406,15 +405,13 @@ class AltarexClient @Inject constructor(
             // next page fetched.
             val sort = userPreferences.documentSort.getSortQuery()
             // Offset is widened to Long for the service.
-            val result = altarexService.getDocumentFolderDeprecated(orderId, tagId, limit, offset.toLong(), sort)
-            return@withContext result
+            return@withContext altarexService.getDocumentFolderDeprecated(orderId, tagId, limit, offset.toLong(), sort)
         }
     }
 
     suspend fun getDocumentTags(orderId: Long, documentTagId: DocumentTag.Id): DocumentFolder {
         return withContext(Dispatchers.IO) {
-            val result = altarexService.getOrderDocumentTag(orderId, documentTagId.value)
-            return@withContext result
+            return@withContext altarexService.getOrderDocumentTag(orderId, documentTagId.value)
         }
     }
 
@@ -432,7 +429,7 @@ class AltarexClient @Inject constructor(
     ): ModelList<Order> = withContext(CoroutinePlugin.ioDispatcher) {
         // Null filters stay null here instead of becoming array text, unlike the user-id lists in
         // getCompanyOrders.
-        val result = altarexService.getFavoriteOrders(
+        return@withContext altarexService.getFavoriteOrders(
             limit,
             offset,
             keyword_cont,
@@ -441,7 +438,6 @@ class AltarexClient @Inject constructor(
             sortType,
             clientId
         )
-        return@withContext result
     }
 
     fun getInviteMember(memberId: Long): Single<Member> =

@@ -16,9 +16,6 @@ class OrderDetailActivityExtrasProducer(
      * producer was given.
      */
     override fun invoke(): CreationExtras {
-        var creationExtras =
-            extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
-
-        return creationExtras
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }

@@ -51,8 +51,7 @@ class ProjectMemberFragment : BaseFragment(), MemberListInterface {
     companion object {
 
         fun newInstance(): ProjectMemberFragment {
-            var fragment = ProjectMemberFragment()
-            return fragment
+            return ProjectMemberFragment()
         }
     }
 

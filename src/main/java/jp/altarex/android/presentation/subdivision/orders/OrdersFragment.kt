@@ -38,8 +38,7 @@ class OrdersFragment : BaseFragment(),
     private const val SPAN_COUNT = 2
 
     fun newInstance(): OrdersFragment {
-      val fragment = OrdersFragment()
-      return fragment
+      return OrdersFragment()
     }
   }
 
