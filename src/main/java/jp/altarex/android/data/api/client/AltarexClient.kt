@@ -580,7 +580,7 @@ class AltarexClient @Inject constructor(
             documentTagId,
             clientId,
             offset,
-            20,
+            DEFAULT_LIMIT,
             nameCont
         )
     }
@@ -605,7 +605,7 @@ class AltarexClient @Inject constructor(
             orderId,
             clientId,
             offset,
-            20,
+            DEFAULT_LIMIT,
             nameCont
         )
     }
@@ -793,7 +793,7 @@ class AltarexClient @Inject constructor(
     suspend fun getProjectDocumentFolder(
         projectId: Long,
         tagId: Long,
-        limit: Int = 20,
+        limit: Int = DEFAULT_LIMIT,
         offset: Int = 0,
         sortType: DocumentSortType? = DocumentSortType.CREATED_DESC
     ): DocumentFolder {
@@ -827,7 +827,7 @@ class AltarexClient @Inject constructor(
             name,
             documentTagId,
             clientId,
-            20,
+            DEFAULT_LIMIT,
             offset
         )
     }
@@ -841,7 +841,7 @@ class AltarexClient @Inject constructor(
         offset: Int,
     ): Single<ModelList<Member>> = rxSingle(CoroutinePlugin.ioDispatcher) {
         // One page of 20, as getProjectInvitationMembers.
-        altarexService.getProjectMembers(projectId, name, targetDocumentTagId, clientId, 20, offset.toLong())
+        altarexService.getProjectMembers(projectId, name, targetDocumentTagId, clientId, DEFAULT_LIMIT, offset.toLong())
     }
 
     suspend fun getProjectInvitationMembers(
@@ -854,7 +854,7 @@ class AltarexClient @Inject constructor(
             projectId,
             clientId,
             offset,
-            20,
+            DEFAULT_LIMIT,
             nameCont,
         )
     }
