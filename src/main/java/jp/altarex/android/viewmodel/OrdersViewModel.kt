@@ -432,7 +432,7 @@ class OrdersViewModel(
             .map { it.convertToNewModel() }
             .map {
                 it.copy(
-                    isDownloaded = downloadedOrders.any { it2 -> it2.id == it.id },
+                    isDownloaded = downloadedOrders.any { downloadedOrder -> downloadedOrder.id == it.id },
                     hasNotYetUploadedItems = _notYetUploadedOrderIds.value?.firstOrNull { id -> id == it.id.value } != null,
                 )
             }

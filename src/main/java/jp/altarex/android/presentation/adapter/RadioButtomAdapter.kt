@@ -47,7 +47,7 @@ class RadioButtomAdapter(
                 if (client.id == 0L) {
                     holder.binding.clientIcon.setImageDrawable(ResourcesCompat.getDrawable(holder.binding.root.context.resources, R.drawable.img_all, null))
                 } else {
-                    client.imageThumbnailUrl?.let { it1 -> holder.binding.clientThumbnailUri = Uri.parse(it1) }
+                    client.imageThumbnailUrl?.let { thumbnailUrl -> holder.binding.clientThumbnailUri = Uri.parse(thumbnailUrl) }
                 }
                 // Both icons are forced visible here, overriding the GONE set above when the item
                 // has no iconRes.
