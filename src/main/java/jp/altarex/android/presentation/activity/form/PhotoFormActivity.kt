@@ -254,7 +254,7 @@ class PhotoFormActivity : BaseActivity() {
                 // 3100 is shared with the folder-selection result below, so the caller tells the
                 // two cases apart by their extras ("photo_tag_id"/"key_title" versus
                 // "select_folder").
-                activity.setResult(3100, resultIntent)
+                activity.setResult(PhotoFolderActivity.RESULT_PHOTO_ADD_SUCCESS, resultIntent)
                 activity.finish()
             } else {
                 // The shared folder hierarchy is cleared so that the folder screen starts from the
@@ -290,7 +290,7 @@ class PhotoFormActivity : BaseActivity() {
         // so the caller sees RESULT_CANCELED.
         if (resultIntentData != null) {
             setResult(
-                3100,
+                PhotoFolderActivity.RESULT_PHOTO_ADD_SUCCESS,
                 Intent().putExtra(
                     "select_folder",
                     resultIntentData.getSerializableExtra("select_folder"),

@@ -87,7 +87,7 @@ class DocumentFolderFragment : Fragment(), InputTextDialogFragment.InputTextDial
 
         // Only when hosted by OrderDetailActivity: a child folder screen finishing with result
         // code 2100 and a folder result reopens that returned folder in upload mode.
-        if (requireActivity() is OrderDetailActivity && activityResult.resultCode == 2100) {
+        if (requireActivity() is OrderDetailActivity && activityResult.resultCode == DocumentFolderActivity.RESULT_DOCUMENT_ADD_SUCCESS) {
             viewModel.orderId?.let { orderId ->
                 result?.let {
                     openDocumentFolder(
@@ -110,8 +110,8 @@ class DocumentFolderFragment : Fragment(), InputTextDialogFragment.InputTextDial
             val isUpdateCurrentDocumentFolder = result?.tagId != viewModel.tagId
             // Codes 2000 and 2100 are passed on unchanged, so the host activity receives the same
             // code it would get from the child.
-            if ((activityResult.resultCode == 2000
-                        || activityResult.resultCode == 2100)
+            if ((activityResult.resultCode == DocumentFolderActivity.RESULT_SELECT_FOLDER
+                        || activityResult.resultCode == DocumentFolderActivity.RESULT_DOCUMENT_ADD_SUCCESS)
                 && result != null && isUpdateCurrentDocumentFolder
             ) {
                 val folderActivity = requireActivity() as DocumentFolderActivity
