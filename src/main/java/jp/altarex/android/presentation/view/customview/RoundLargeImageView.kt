@@ -32,10 +32,10 @@ class RoundLargeImageView @JvmOverloads constructor(context: Context,
   override fun onDraw(canvas: Canvas) {
     // The first layer holds the rounded mask and the second draws the image over it. Restoring to
     // sc merges both nested layers.
-    val sc: Int = canvas.saveLayer(mBoundsF, mCopyPaint, 31)
+    val sc: Int = canvas.saveLayer(mBoundsF, mCopyPaint, Canvas.ALL_SAVE_FLAG)
     mMaskDrawable.bounds = mBounds
     mMaskDrawable.draw(canvas)
-    canvas.saveLayer(mBoundsF, mMaskedPaint, 31)
+    canvas.saveLayer(mBoundsF, mMaskedPaint, Canvas.ALL_SAVE_FLAG)
     super.onDraw(canvas)
     canvas.restoreToCount(sc)
   }

@@ -34,10 +34,10 @@ class RoundSmallImageView @JvmOverloads constructor(context: Context,
   override fun onDraw(canvas: Canvas) {
     // The mask goes into the outer layer, and the image is drawn into an inner SRC_ATOP layer that
     // clips it to the mask. restoreToCount(sc) pops both layers.
-    val sc: Int = canvas.saveLayer(this.mBoundsF, this.mCopyPaint, 31)
+    val sc: Int = canvas.saveLayer(this.mBoundsF, this.mCopyPaint, Canvas.ALL_SAVE_FLAG)
     this.mMaskDrawable.bounds = this.mBounds
     this.mMaskDrawable.draw(canvas)
-    canvas.saveLayer(this.mBoundsF, this.mMaskedPaint, 31)
+    canvas.saveLayer(this.mBoundsF, this.mMaskedPaint, Canvas.ALL_SAVE_FLAG)
     super.onDraw(canvas)
     canvas.restoreToCount(sc)
   }
