@@ -31,7 +31,7 @@ internal class ShowCameraResultMapper(
         @Suppress("DEPRECATION", "UNCHECKED_CAST")
         val photoResults =
             (
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         result.data?.getSerializableExtra("photo_uris", Serializable::class.java)
                     } else {
                         result.data?.getSerializableExtra("photo_uris")

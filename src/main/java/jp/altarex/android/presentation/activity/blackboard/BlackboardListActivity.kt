@@ -278,7 +278,7 @@ class BlackboardListActivity : Hilt_BlackboardListActivity() {
   private val cameraLauncher =
     registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { cameraActivity ->
       val cameraError = cameraActivity.data?.let { data ->
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
           data.getSerializableExtra("key_camera_throwable", Throwable::class.java)
         } else {
           data.getSerializableExtra("key_camera_throwable") as? Throwable
@@ -300,7 +300,7 @@ class BlackboardListActivity : Hilt_BlackboardListActivity() {
       val photoHistories = cameraData.getParcelableArrayListExtra<Parcelable>("photo_history")
       // From API 33 the typed getSerializableExtra overload is used. Below that, only the untyped
       // one exists.
-      val photoUris = if (Build.VERSION.SDK_INT >= 33) {
+      val photoUris = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         cameraData.getSerializableExtra("photo_uris", Serializable::class.java)
       } else {
         cameraData.getSerializableExtra("photo_uris")

@@ -62,21 +62,21 @@ class SheetDetailActivity : BaseActivity() {
                 // requireNotNull throws IllegalArgumentException when an extra is missing; on the
                 // pre-33 path the safe cast also turns a wrong type into null, so that throws too.
                 val orderId = requireNotNull(
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         getSerializableExtra(KEY_ORDER_ID, Order.Id::class.java)
                     } else {
                         getSerializableExtra(KEY_ORDER_ID) as? Order.Id
                     }
                 )
                 val documentId = requireNotNull(
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         getSerializableExtra(KEY_DOCUMENT_ID, AltarexDocument.Id::class.java)
                     } else {
                         getSerializableExtra(KEY_DOCUMENT_ID) as? AltarexDocument.Id
                     }
                 )
                 val photoId = requireNotNull(
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         getSerializableExtra(KEY_PHOTO_ID, Photo.Id::class.java)
                     } else {
                         getSerializableExtra(KEY_PHOTO_ID) as? Photo.Id

@@ -93,14 +93,14 @@ class SheetListActivity : AppCompatActivity() {
     internal val orderId: Order.Id? by lazy {
         // On API 33 and above the typed overload is used. Below that, a value of the wrong type
         // becomes null through the safe cast.
-        if (Build.VERSION.SDK_INT >= 33)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             intent.getSerializableExtra(KEY_ORDER_ID, Order.Id::class.java)
         else
             intent.getSerializableExtra(KEY_ORDER_ID) as? Order.Id
     }
 
     internal val documentId: AltarexDocument.Id? by lazy {
-        if (Build.VERSION.SDK_INT >= 33)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             intent.getSerializableExtra(KEY_DOCUMENT_ID, AltarexDocument.Id::class.java)
         else
             intent.getSerializableExtra(KEY_DOCUMENT_ID) as? AltarexDocument.Id

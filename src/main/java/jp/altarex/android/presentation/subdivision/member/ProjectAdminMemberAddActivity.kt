@@ -47,7 +47,7 @@ class ProjectAdminMemberAddActivity : AdminMemberAddInterface, Hilt_ProjectAdmin
      */
     private val mMemberList: ArrayList<Member> by lazy {
         @Suppress("DEPRECATION")
-        val arrayList = if (Build.VERSION.SDK_INT >= 33) {
+        val arrayList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(KEY_SELECT_MEMBER, ArrayList::class.java)
         } else {
             intent.getSerializableExtra(KEY_SELECT_MEMBER) as? ArrayList<*>
