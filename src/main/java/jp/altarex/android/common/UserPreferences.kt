@@ -155,7 +155,7 @@ class UserPreferences(private val context: Context) {
     /**
      * Mode 0 is Context.MODE_PRIVATE.
      */
-    private val sharedPreferences = context.getSharedPreferences(ALTAREX_PREFERENCES, 0)
+    private val sharedPreferences = context.getSharedPreferences(ALTAREX_PREFERENCES, Context.MODE_PRIVATE)
     private val uri: Uri = Uri.parse("content://jp.altarex.android.andpadchat.dataProvider/")
 
 

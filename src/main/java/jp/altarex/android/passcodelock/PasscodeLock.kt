@@ -8,7 +8,7 @@ import android.content.Context
  */
 class PasscodeLock private constructor(context: Context, name: String) {
 
-  private val sharedPreferences = context.getSharedPreferences(name, 0)
+  private val sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE)
 
   var enabled: Boolean
     get() = sharedPreferences.getBoolean(KEY_PASSCODE_LOCK, false)
