@@ -1796,22 +1796,13 @@ class MainActivity : Hilt_MainActivity(), OrdersViewModel.HeaderCallBack, MainOr
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onBadgeEvent(event: BadgeEvent) {
     val appBadge = event.appBadge
-    val inContractType = event.inContractType
     // Role types are saved to preferences before the badge count is updated.
-    mUserPrefs.roleInContractType = inContractType
-    val outContractType = event.outContractType
-    mUserPrefs.roleOutContractType = outContractType
-    val roleWorkmanOrderpunchType =
-      event.roleWorkmanOrderpunchType
-    mUserPrefs.roleWorkmanMyOrderPunchType = roleWorkmanOrderpunchType
-    val roleWorkmanMyCrexType = event.roleWorkmanMyCrexType
-    mUserPrefs.roleWorkmanMyCrexType = roleWorkmanMyCrexType
-    val roleWorkmanMyOwnerShareType =
-      event.roleWorkmanMyOwnerShareType
-    mUserPrefs.roleWorkmanMyOwnerShareType = roleWorkmanMyOwnerShareType
-    val roleWorkmanMyOrderCommentType =
-      event.roleWorkmanMyOrderCommentType
-    mUserPrefs.roleWorkmanMyOrderCommentType = roleWorkmanMyOrderCommentType
+    mUserPrefs.roleInContractType = event.inContractType
+    mUserPrefs.roleOutContractType = event.outContractType
+    mUserPrefs.roleWorkmanMyOrderPunchType = event.roleWorkmanOrderpunchType
+    mUserPrefs.roleWorkmanMyCrexType = event.roleWorkmanMyCrexType
+    mUserPrefs.roleWorkmanMyOwnerShareType = event.roleWorkmanMyOwnerShareType
+    mUserPrefs.roleWorkmanMyOrderCommentType = event.roleWorkmanMyOrderCommentType
 
     with(appBarViewModel) {
       setUnreadNotifications(appBadge)

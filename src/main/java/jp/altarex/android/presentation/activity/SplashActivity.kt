@@ -92,9 +92,8 @@ class SplashActivity : AppCompatActivity() {
             WindowInsetsCompat.CONSUMED
         }
 
-        val handler = splashHandler
         // Runs once, after the splash_duration resource value in milliseconds.
-        handler.postDelayed(splashRunnable, resources.getInteger(R.integer.splash_duration).toLong())
+        splashHandler.postDelayed(splashRunnable, resources.getInteger(R.integer.splash_duration).toLong())
 
         PhotoDetailActivity.removePhotoList()
     }
