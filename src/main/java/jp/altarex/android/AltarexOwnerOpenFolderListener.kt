@@ -28,7 +28,7 @@ class AltarexOwnerOpenFolderListener : AltarexOwner.OpenPhotoLibraryFromAltarexL
     override fun dispatchResult(result: ActivityResult, listener: (ids: LongArray, urls: Array<String>) -> Unit) {
         // Only result code 1235 is accepted, not RESULT_OK. Any other code, including a cancel,
         // reports nothing.
-        if (result.resultCode != 1235) {
+        if (result.resultCode != SelectPhotoFolderActivity.RESULT_SELECT_PHOTO) {
             return
         }
 

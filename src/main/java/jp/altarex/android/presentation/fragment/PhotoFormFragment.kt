@@ -154,7 +154,7 @@ class PhotoFormFragment :
             val data = result.data
             // Only result code 1236 with data carries a folder choice. Any other outcome, or a
             // missing or mistyped extra, leaves the selected tag unchanged.
-            if (result.resultCode == 1236 && data != null) {
+            if (result.resultCode == SelectPhotoFolderActivity.RESULT_SELECT_FOLDER && data != null) {
                 @Suppress("DEPRECATION")
                 val id = data.getSerializableExtra("selected_folder") as? PhotoTag.Id
                 if (id != null) {

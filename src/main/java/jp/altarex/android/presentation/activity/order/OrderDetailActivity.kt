@@ -356,7 +356,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val data = result.data
             // Results with any other result code, or without data, are ignored.
-            if (result.resultCode != 1235 || data == null) {
+            if (result.resultCode != SelectPhotoFolderActivity.RESULT_SELECT_PHOTO || data == null) {
                 return@registerForActivityResult
             }
             // The pick is single-photo, so only the first entry of the list is used.

@@ -117,7 +117,7 @@ class CustomerMessageListFragment : Hilt_CustomerMessageListFragment() {
     private val photoFolderSelectorLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result.resultCode != 1235) return@registerForActivityResult
+        if (result.resultCode != SelectPhotoFolderActivity.RESULT_SELECT_PHOTO) return@registerForActivityResult
 
         val data = result.data ?: return@registerForActivityResult
         // The cast is unchecked. A missing or differently typed extra becomes an empty list, and

@@ -423,7 +423,7 @@ class CustomerReportFormFragment : Hilt_CustomerReportFormFragment(), ReportView
             REQUEST_ALTAREX_IMAGES -> {
                 // Only result code 1235 counts as a selection. RESULT_OK and a cancel both return
                 // here without adding anything.
-                if (data == null || resultCode != 1235) return
+                if (data == null || resultCode != SelectPhotoFolderActivity.RESULT_SELECT_PHOTO) return
 
                 // If the extra is missing or has another type, this is null and no photo is added.
                 // setPhotoSize still runs.

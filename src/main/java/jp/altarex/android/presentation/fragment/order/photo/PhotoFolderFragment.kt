@@ -182,7 +182,7 @@ class PhotoFolderFragment : Fragment(),
         // A selection counts only with result code 1236 and a non-null data intent. Any other
         // outcome, including cancel, leaves multi-select mode. A matching code without a
         // PhotoTag.Id extra changes nothing.
-        if (result.resultCode == 1236 && data != null) {
+        if (result.resultCode == SelectPhotoFolderActivity.RESULT_SELECT_FOLDER && data != null) {
             val selected = data.getSerializableExtra("selected_folder") as? PhotoTag.Id
             if (selected != null) {
                 confirmMovePhotos(selected)
