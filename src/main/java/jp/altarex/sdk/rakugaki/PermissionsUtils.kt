@@ -12,7 +12,7 @@ object PermissionsUtils {
     fun checkStoragePermission(activity: Activity): Boolean {
         // On API 33 and above, READ_EXTERNAL_STORAGE no longer grants media access. Only the
         // images permission is checked here.
-        val permission = if (Build.VERSION.SDK_INT >= 33) {
+        val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Manifest.permission.READ_MEDIA_IMAGES
         } else {
             Manifest.permission.READ_EXTERNAL_STORAGE

@@ -15,6 +15,6 @@ internal inline fun <reified T : Parcelable> Intent.parcelable(key: String): T? 
  * API 33 adds the typed lookup. Older levels read the untyped value and cast it.
  */
 internal inline fun <reified T : Serializable> Intent.serializable(key: String): T? = when {
-    Build.VERSION.SDK_INT >= 33 -> getSerializableExtra(key, T::class.java)
+    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getSerializableExtra(key, T::class.java)
     else -> getSerializableExtra(key) as T?
 }
