@@ -7,6 +7,7 @@ import jp.altarex.android.library.camera.BlackboardSettings
 import jp.altarex.android.library.camera.presantation.view.camera.blackboard.BlackboardView
 import jp.altarex.android.library.camera.template.utils.imageRequest
 import jp.altarex.android.library.camera.template.utils.showRetryMiniatureMapDialog
+import jp.altarex.android.library.camera.utils.BlackboardColor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -48,7 +49,7 @@ internal suspend fun CameraActivity.applyBlackboardView(
         }
         if (cameraViewModel.enableSvg) {
             // This writes into the passed settings, so the caller's object also gets this colour.
-            settings.blackboardColor = 0xFF006400.toInt()
+            settings.blackboardColor = BlackboardColor.DEFAULT_COLOR
         }
         val blackboardType = settings.blackboardType
         if (isUniversalBlackboard && blackboardType != null && blackboardType.hasUniversalLayout) {

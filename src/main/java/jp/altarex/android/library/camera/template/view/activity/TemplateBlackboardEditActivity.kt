@@ -34,6 +34,7 @@ import jp.altarex.android.library.camera.template.view.model.SharedBlackboardEdi
 import jp.altarex.android.library.camera.template.view.model.SharedBlackboardListViewModel
 import jp.altarex.android.library.camera.template.view.model.SharedOfflineDataViewModel
 
+import jp.altarex.android.library.camera.utils.BlackboardColor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 
@@ -118,7 +119,7 @@ internal class TemplateBlackboardEditActivity : AppCompatActivity(), CoroutineSc
         // overrides the values assigned above.
         return BlackboardSettings().apply {
             // blackboardColorは固定値にする
-            blackboardColor = -0xff9c00
+            blackboardColor = BlackboardColor.DEFAULT_COLOR
             // memoTextSize, memoTextVertical, memoTextHorizontalは起動時の設定と合わせる
             memoTextSize = settings.memoTextSize
             memoTextVertical = settings.memoTextVertical

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.ViewDataBinding
 import jp.altarex.android.library.camera.BR
 import jp.altarex.android.library.camera.BlackboardSettings
+import jp.altarex.android.library.camera.utils.BlackboardColor
 import jp.altarex.android.library.camera.utils.enum_.BlackboardType
 
 /**
@@ -41,7 +42,7 @@ class BlackboardView(
             if (color != null) {
                 canvas.drawColor(color)
             } else {
-                canvas.drawColor(-0xff9c00)
+                canvas.drawColor(BlackboardColor.DEFAULT_COLOR)
             }
         }
         // The view is drawn over the fill, which shows only where the view is transparent.
