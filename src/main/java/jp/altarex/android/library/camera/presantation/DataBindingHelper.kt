@@ -3,6 +3,7 @@ package jp.altarex.android.library.camera.presantation
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.net.Uri
+import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -57,8 +58,8 @@ object DataBindingHelper {
         if (maxSize <= minSize) minSize = maxSize - 1
         val granularity = // 自動リサイズステップ幅
             if (view.autoSizeStepGranularity > 0) view.autoSizeStepGranularity else MIN_SIZE
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches the pixel values from getDimension.
-        view.setAutoSizeTextTypeUniformWithConfiguration(minSize, maxSize, granularity, 0)
+        // COMPLEX_UNIT_PX matches the pixel values from getDimension.
+        view.setAutoSizeTextTypeUniformWithConfiguration(minSize, maxSize, granularity, TypedValue.COMPLEX_UNIT_PX)
     }
 
     @BindingAdapter(value = ["backgroundResource"])
