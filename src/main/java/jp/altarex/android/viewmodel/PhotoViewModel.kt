@@ -166,7 +166,7 @@ class PhotoViewModel constructor(private val navigator: Navigator? = null) : Bas
         // The file lookup runs on the computation scheduler and the upload on io. Results come
         // back on the main thread, where sended.value and the bindable setters are assigned.
         getImageFile()
-            .flatMap { o -> client.postPhotosDeprecated(o as List<File>).subscribeOn(Schedulers.io()) }
+            .flatMap { o -> client.postPhotosDeprecated(o).subscribeOn(Schedulers.io()) }
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<ModelList<Photo>>() {
@@ -207,7 +207,7 @@ class PhotoViewModel constructor(private val navigator: Navigator? = null) : Bas
         }
 
         getImageFile()
-            .flatMap { o -> client.postPhotosDeprecated(o as List<File>).subscribeOn(Schedulers.io()) }
+            .flatMap { o -> client.postPhotosDeprecated(o).subscribeOn(Schedulers.io()) }
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<ModelList<Photo>>() {

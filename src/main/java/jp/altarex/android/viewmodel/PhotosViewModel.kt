@@ -57,7 +57,7 @@ class PhotosViewModel @Inject constructor(
         if (orderid == 0L) return
 
         getImageFiles()
-            .flatMap { o -> client.postPhotosDeprecated(o as List<File>).subscribeOn(Schedulers.io()) }
+            .flatMap { o -> client.postPhotosDeprecated(o).subscribeOn(Schedulers.io()) }
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<ModelList<Photo>>() {

@@ -13,7 +13,6 @@ import jp.altarex.android.databinding.ItemBottomDialogTextBinding
 import jp.altarex.android.databinding.ItemDialogRadioWithIconBinding
 import jp.altarex.android.presentation.fragment.RadioBottomDialogFragment
 import jp.altarex.android.presentation.fragment.RadioBottomDialogFragment.ItemType
-import jp.altarex.android.viewmodel.OrderTagViewModel
 import jp.altarex.android.viewmodel.RadioBottomDialogViewModel
 
 class RadioButtomAdapter(
@@ -72,7 +71,7 @@ class RadioButtomAdapter(
             // The binding has its own viewModel variable, so the adapter's one is qualified here
             title.text = this@RadioButtomAdapter.viewModel.items.value?.getOrNull(position)?.title
             isChecked = this@RadioButtomAdapter.viewModel.selectedValues?.contains(this@RadioButtomAdapter.viewModel.items.value?.getOrNull(position))
-            viewModel = this@RadioButtomAdapter.viewModel.items.value?.get(position) as? OrderTagViewModel
+            viewModel = this@RadioButtomAdapter.viewModel.items.value?.get(position)
             this@RadioButtomAdapter.viewModel.items.value?.get(position)?.iconRes?.let {
             }
             executePendingBindings()

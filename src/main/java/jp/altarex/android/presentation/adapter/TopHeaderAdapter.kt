@@ -132,12 +132,12 @@ class TopHeaderAdapter(
         (viewHolder as? ViewHolder)?.let {
             // Every entry in headerItems at a non-reset position must be a TopHeaderItemViewModel,
             // or this cast throws.
-            it.vm = viewModel.headerItems[position] as TopHeaderItemViewModel
-            it.binding.viewModel = viewModel.headerItems[position] as TopHeaderItemViewModel
+            it.vm = viewModel.headerItems[position]
+            it.binding.viewModel = viewModel.headerItems[position]
             it.binding.executePendingBindings()
         }
         (viewHolder as? ResetButtonViewHolder)?.let {
-            it.type = (viewModel.headerItems[position] as TopHeaderItemViewModel).type
+            it.type = viewModel.headerItems[position].type
             it.binding.executePendingBindings()
         }
     }

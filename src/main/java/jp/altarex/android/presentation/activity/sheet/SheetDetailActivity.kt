@@ -22,7 +22,6 @@ import jp.altarex.android.presentation.activity.BaseActivity
 import jp.altarex.android.ui.documentViewer.DocumentViewerActivity
 import jp.altarex.android.ui.sheet.SheetDetailScreen
 import jp.altarex.android.viewmodel.SheetDetailViewModel
-import jp.altarex.android.viewmodel.SheetDetailViewModelState
 import jp.altarex.sdk.rakugaki.RakugakiPhoto
 
 class SheetDetailActivity : BaseActivity() {
@@ -107,14 +106,14 @@ class SheetDetailActivity : BaseActivity() {
         val pdfViewerIntent = DocumentViewerActivity.newIntent(
             context = this,
             url = pdfUrl,
-            title = "${(viewModel.viewModelState.value as SheetDetailViewModelState).sheet.photoId?.value}.pdf"
+            title = "${viewModel.viewModelState.value.sheet.photoId?.value}.pdf"
         )
         startActivity(pdfViewerIntent)
     }
 
     fun onClickWrite() {
         RakugakiPhoto.builder()
-            .setImageUrl((viewModel.viewModelState.value as SheetDetailViewModelState).sheet.photoUri.toString())
+            .setImageUrl(viewModel.viewModelState.value.sheet.photoUri.toString())
             .setCanSendNoEditedPhoto(false)
             .start(this, RAKUGAKI_PHOTO_CODE)
     }

@@ -266,7 +266,7 @@ class CainzSfListFragment : BaseFragment() {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            with(parent as ViewGroup) {
+            with(parent) {
                 val binding = ViewCainzsflistOrderCellBinding.inflate(
                     LayoutInflater.from(context),
                     parent,

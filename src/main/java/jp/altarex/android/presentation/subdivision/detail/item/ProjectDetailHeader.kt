@@ -22,7 +22,7 @@ class ProjectDetailHeader(val viewModel: ProjectDetailViewModel): BindableItem<H
 
     override fun bind(viewBinding: HeaderProjectDetailBinding, position: Int) {
         // The cast gives null when item holds null; a value that is not a Project throws.
-        viewBinding.item = viewModel.item.value as Project?
+        viewBinding.item = viewModel.item.value
         viewBinding.header = this
         setIcon(viewBinding)
         viewBinding.showDetailZone.setOnClickListener {

@@ -7,7 +7,6 @@ import com.xwray.groupie.databinding.BindableItem
 
 import jp.altarex.android.R
 import jp.altarex.android.contract.utill.showBalloon
-import jp.altarex.android.data.model.subdivision.Project
 import jp.altarex.android.databinding.ItemProjectDetailBinding
 import jp.altarex.android.presentation.subdivision.detail.ProjectDetailViewModel
 
@@ -15,14 +14,14 @@ class ProjectDetailItem(val viewModel: ProjectDetailViewModel) : BindableItem<It
     var listener: OnClickMapListener? = null
 
     override fun bind(viewBinding: ItemProjectDetailBinding, position: Int) {
-        viewBinding.item = viewModel.item.value as Project?
+        viewBinding.item = viewModel.item.value
         viewBinding.view = this
     }
 
     fun tapMapState(view: View) {
         // The balloon shows only when the current project has a mapMsg, with its arrow placed 0.65
         // of the way along.
-        val msg = (viewModel.item.value as Project?)?.mapMsg
+        val msg = viewModel.item.value?.mapMsg
         msg?.let {
             view.showBalloon(msg, ArrowOrientation.BOTTOM, arrowPosition = 0.65f)
         }

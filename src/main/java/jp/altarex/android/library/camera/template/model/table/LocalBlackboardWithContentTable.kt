@@ -39,7 +39,6 @@ fun LocalBlackboardWithContent.toBlackboard(setting: BlackboardOrderSetting, isD
         memoTextHorizontal = setting.memoTextHorizontal,
         memoTextVertical = setting.memoTextVertical
     ).apply {
-        val contents = contents as MutableList<BlackboardContent>
         // 工事名を追加する
         contents.add(
             BlackboardContent(
