@@ -407,7 +407,7 @@ class DeepLinkUrlRouter @Inject constructor(
                                     // altarex://orders/:orderId/v2_owner_share/documents/:folderId/applications/:applicationId/:approvalStatus
                                     if (pathSegments.getOrNull(2) != "documents") return DeepLinkUrlType.Undefined
                                     val folderId = pathSegments.getOrNull(3) ?: return DeepLinkUrlType.Undefined
-                                    when (val secondSegment = pathSegments.getOrNull(4)) {
+                                    when (pathSegments.getOrNull(4)) {
                                         "applications" -> {
                                             val applicationId = pathSegments.getOrNull(5) ?: return DeepLinkUrlType.Undefined
                                             // Only "approved" and "rejected" build a route. Any
@@ -494,7 +494,7 @@ class DeepLinkUrlRouter @Inject constructor(
                                                 )
                                             )
                                         }
-                                        else -> when (val action = pathSegments.getOrNull(2)) {
+                                        else -> when (pathSegments.getOrNull(2)) {
                                             "comments" -> {
                                                 when (pathSegments.size) {
                                                     3 -> {
@@ -693,7 +693,7 @@ class DeepLinkUrlRouter @Inject constructor(
                                                     4 -> {
                                                         // "my/orders/:order_id/v2_owner_share/reports"
                                                         // "my/orders/:order_id/v2_owner_share/messages"
-                                                        when (val secondSegment = pathSegments.last()) {
+                                                        when (pathSegments.last()) {
                                                             "reports" -> OwnerShareV2Route.ReportListRoute(orderId = orderId.value)
                                                             "messages" -> OwnerShareV2Route.MessageListRoute(orderId = orderId.value)
                                                             else -> return DeepLinkUrlType.Undefined
@@ -705,7 +705,7 @@ class DeepLinkUrlRouter @Inject constructor(
                                                     5 -> {
                                                         // "my/orders/:order_id/v2_owner_share/reports/:report_id"
                                                         // "my/orders/:order_id/v2_owner_share/documents/:document_id"
-                                                        when (val secondSegment = pathSegments[3]) {
+                                                        when (pathSegments[3]) {
                                                             "reports" -> OwnerShareV2Route.ReportDetailRoute(
                                                                 orderId = orderId.value,
                                                                 reportId = pathSegments.last()
