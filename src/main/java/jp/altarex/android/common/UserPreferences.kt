@@ -152,9 +152,6 @@ class UserPreferences(private val context: Context) {
     }
 
     private var contentResolver: ContentResolver? = null
-    /**
-     * Mode 0 is Context.MODE_PRIVATE.
-     */
     private val sharedPreferences = context.getSharedPreferences(ALTAREX_PREFERENCES, Context.MODE_PRIVATE)
     private val uri: Uri = Uri.parse("content://jp.altarex.android.andpadchat.dataProvider/")
 

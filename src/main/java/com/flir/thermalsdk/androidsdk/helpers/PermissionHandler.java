@@ -168,8 +168,7 @@ public class PermissionHandler {
             return false;
         } else {
             for (int res : grantResults) {
-                // PERMISSION_GRANTED is 0, so any other value is a denial and fails the whole
-                // group.
+                // Any value other than PERMISSION_GRANTED is a denial and fails the whole group.
                 if (res != PackageManager.PERMISSION_GRANTED) {
                     if (showMessage != null) showMessage.show("Requested permissions were denied");
                     return false;
