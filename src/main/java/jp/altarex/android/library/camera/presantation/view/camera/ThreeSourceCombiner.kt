@@ -7,7 +7,7 @@ class ThreeSourceCombiner(
     private val liveData1: LiveData<*>,
     private val liveData2: LiveData<*>,
     private val liveData3: LiveData<*>,
-    private val result: MediatorLiveData<Boolean>
+    private val mediator: MediatorLiveData<Boolean>
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         val f1 = liveData1.value
@@ -16,7 +16,7 @@ class ThreeSourceCombiner(
         // Nothing is emitted until all three sources hold a value. A non-Boolean value then makes
         // its cast throw.
         if (f1 != null && f2 != null && f3 != null) {
-            result.value = f1 as Boolean && f2 as Boolean && f3 as Boolean
+            mediator.value = f1 as Boolean && f2 as Boolean && f3 as Boolean
         }
     }
 }
