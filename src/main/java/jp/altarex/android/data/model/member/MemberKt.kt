@@ -3,8 +3,8 @@
 package jp.altarex.android.data.model.member
 
 /**
- * Copies every field one-to-one into the model2 type. inviteState is always null because this
- * model has no such value. isSelelected maps to isSelected.
+ * Copies every field one-to-one into the model2 type. inviteState maps to the model2 constant of
+ * the same name. isSelelected maps to isSelected.
  */
 fun Member.convertToNewModel(): jp.altarex.android.data.model2.Member {
     return jp.altarex.android.data.model2.Member(
@@ -19,7 +19,7 @@ fun Member.convertToNewModel(): jp.altarex.android.data.model2.Member {
         officeType = officeType,
         imageThumbnailUrl = imageThumbnailUrl,
         imageUrl = imageUrl,
-        inviteState = null,
+        inviteState = inviteState?.let { jp.altarex.android.data.model2.MemberInviteStateType.valueOf(it.name) },
         memberClientName = memberClientName,
         memberCreateUserName = memberCreateUserName,
         memberCreateUserThumbnail = memberCreateUserThumbnail,
