@@ -62,6 +62,7 @@ data class Member(
         member.officeType = officeType
         member.imageThumbnailUrl = imageThumbnailUrl
         member.imageUrl = imageUrl
+        member.inviteState = inviteState?.let { jp.altarex.android.common.MemberInviteStateType.valueOf(it.name) }
         member.memberClientName = memberClientName
         member.memberCreateUserName = memberCreateUserName
         member.memberCreateUserThumbnail = memberCreateUserThumbnail

@@ -76,6 +76,7 @@ fun jp.altarex.android.data.model.member.Member.toNewMember(): jp.altarex.androi
         officeType = this.officeType,
         imageThumbnailUrl = this.imageThumbnailUrl,
         imageUrl = this.imageUrl,
+        inviteState = this.inviteState?.let { MemberInviteStateType.valueOf(it.name) },
         memberClientName = this.memberClientName,
         memberCreateUserName = this.memberCreateUserName,
         memberCreateUserThumbnail = this.memberCreateUserThumbnail,
