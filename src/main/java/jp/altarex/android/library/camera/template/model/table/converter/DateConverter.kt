@@ -15,8 +15,8 @@ class DateConverter {
     fun dateToTimestamp(date: Date?): Long = date?.time ?: 0
 
     /**
-     * Long型からDate型
+     * Long型からDate型. 0 is what dateToTimestamp stores for a null date, so it reads back as null.
      */
     @TypeConverter
-    fun fromTimestamp(value: Long?): Date? = value?.let { Date(it) }
+    fun fromTimestamp(value: Long?): Date? = value?.takeIf { it != 0L }?.let { Date(it) }
 }
