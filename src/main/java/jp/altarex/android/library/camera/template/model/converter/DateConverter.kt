@@ -5,11 +5,11 @@ import java.util.Date
 internal class DateConverter {
 
     fun fromTimestamp(value: Long?): Date? {
-        return value?.let { Date(it) }
+        return value?.takeIf { it != 0L }?.let { Date(it) }
     }
 
     /**
-     * A null date becomes 0, so a round trip through fromTimestamp gives Date(0), not null.
+     * A null date becomes 0, which fromTimestamp reads back as null.
      */
     fun dateToTimestamp(date: Date?): Long {
         return date?.time ?: 0
