@@ -73,7 +73,7 @@ interface LocalBlackboardDao {
         userId: Long,
         orderId: Long,
         blackboardId: Long
-    ): LocalBlackboardWithContent
+    ): LocalBlackboardWithContent?
 
     /**
      * Rows whose miniatureMapId is zero, negative or NULL are left out.
