@@ -14,6 +14,7 @@ import android.widget.ImageButton
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.navigation.NavigationView
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.click
@@ -30,6 +31,8 @@ import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
 import jp.altarex.android.ui.memberSearch.OrderMemberSearchActivity
 import jp.altarex.android.common.DeepLinkUrlType
+import jp.altarex.android.data.model.member.convertToNewModel
+import jp.altarex.android.data.model2.MemberInviteStateType
 import jp.altarex.android.data.model2.Order
 import jp.altarex.android.presentation.activity.MainActivity
 import jp.altarex.android.presentation.activity.order.OrderDetailActivity
@@ -96,6 +99,26 @@ class MemberListActivityTest {
         assertTrue(requests().toString(), waitUntil { (ShadowAlertDialog.getLatestDialog() as AlertDialog).let { it.isShowing && shadowOf(it).message.toString() == accepted } })
         assertTrue(requests().contains("PUT our/users/$id/accept"))
         assertEquals("invited", server.store().find("users", id)["member_invite_state_type"].asString)
+    }
+
+    /** A member as the server sends it keeps its invite state in the newer model. */
+    @Test
+    fun aMemberKeepsItsInviteStateInTheNewerModel() {
+        val member = Gson().fromJson("""{"name":"Ken Ito","member_invite_state_type":"inviting"}""", jp.altarex.android.data.model.member.Member::class.java)
+        assertEquals(MemberInviteStateType.Inviting, member.convertToNewModel().inviteState)
+    }
+
+    /** The older invitation screen offers its buttons to a user the server has as invited to join. */
+    @Test
+    fun theOlderInvitationScreenOffersItsButtonsToAnInvitingUser() {
+        val id = server.store().add("users", """{"email":"ito@example.com","name":"Ken Ito","client_id":1,"role_name":"Member",
+            "member_invite_state_type":"inviting","permissions":[],"image_thumbnail_url":"$picture"}""")
+        signIn()
+        val activity = Robolectric.buildActivity(jp.altarex.android.presentation.activity.InviteUserActivity::class.java,
+            jp.altarex.android.presentation.activity.InviteUserActivity.newIntent(app, id)).setup().get()
+
+        assertTrue(waitUntil { shownTexts(activity).contains("ito@example.com") })
+        assertTrue(shownTexts(activity).toString(), activity.findViewById<View>(R.id.invite_btn).isShown && activity.findViewById<View>(R.id.invite_cancel_btn).isShown)
     }
 
     /** Members added to an order (one made its admin) are listed with their role, and its member search finds them by a word. */
