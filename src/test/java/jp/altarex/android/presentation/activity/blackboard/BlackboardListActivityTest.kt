@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import java.util.Date
 import jp.altarex.android.AppTestSupport.click
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.requests
@@ -20,12 +21,16 @@ import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.data.model2.Client
 import jp.altarex.android.R as JobR
 import jp.altarex.android.library.camera.R as CameraR
+import jp.altarex.android.library.camera.template.model.table.LocalBlackboardTable
+import jp.altarex.android.library.camera.template.model.table.LocalBlackboardWithContent
 import jp.altarex.android.library.camera.template.view.fragment.filter.BlackboardFilterDialogFragment
 import jp.altarex.android.library.camera.template.view.fragment.filter.BlackboardFilterMultiSelectFragment
 import jp.altarex.android.library.camera.template.view.fragment.filter.BlackboardFilterParentFragment
 import jp.altarex.android.library.camera.template.view.fragment.filter.BlackboardFilterSingleSelectFragment
 import jp.altarex.android.library.camera.template.view.fragment.select.BlackboardTypeSelectDialogFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -164,6 +169,17 @@ class BlackboardListActivityTest {
         assertTrue(shownTexts(list).toString(), waitUntil { app.getString(CameraR.string.label_list_item_count, 1) in shownTexts(list) })
         assertTrue(shownTexts(list).toString(), "Wall joists" in shownTexts(list) && "Floor joists" !in shownTexts(list))
         assertTrue(requests().any { it.startsWith("GET my/orders/102/blackboards?") && "photo=false" in it && "joists" in it })
+    }
+
+    /** A blackboard kept on the device before any update reads back without an update date, not with 1970's. */
+    @Test
+    fun aBlackboardKeptOnTheDeviceWithoutAnUpdateReadsBackWithoutOne() {
+        val kept = runBlocking {
+            app.localBlackboardRepository.insertAllWithContent(listOf(LocalBlackboardWithContent(LocalBlackboardTable(userId = 1, orderId = 101,
+                blackboardId = 7, userAndBlackboardId = "1_7", layoutTypeId = 1, createdAt = Date()), emptyList(), 0)))
+            app.localBlackboardRepository.findBlackboardWithContentByBlackboardId(1, 101, 7)
+        }
+        assertNull(kept!!.localBlackboard.updatedAt)
     }
 
     /** The filter dialog's screen of type [T] on top, once shown. */
