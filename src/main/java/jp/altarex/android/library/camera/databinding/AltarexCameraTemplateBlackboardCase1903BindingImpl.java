@@ -619,7 +619,7 @@ public class AltarexCameraTemplateBlackboardCase1903BindingImpl extends AltarexC
                     int memoTextVertical = 0;
                     int memoTextHorizontal = 0;
                     // With null settings every id and size stays 0 and every text stays null. The
-                    // resource lookups below still run with id 0.
+                    // resource lookups below skip an id of 0.
                     if (settings != null) {
                         borderView = settings.getBorderView();
                         viewMemoTextSize = settings.getMemoTextSize();
@@ -644,11 +644,11 @@ public class AltarexCameraTemplateBlackboardCase1903BindingImpl extends AltarexC
                     }
 
                     // settings hold resource ids, resolved against the root context
-                    viewBorderDrawable = ContextCompat.getDrawable(getRoot().getContext(), borderView);
-                    viewBackgroundColor = ContextCompat.getColor(getRoot().getContext(), backgroundColor);
-                    viewHintTextColor = ContextCompat.getColor(getRoot().getContext(), hintTextColor);
-                    viewBorderColor = ContextCompat.getColor(getRoot().getContext(), borderColor);
-                    viewTextColor = ContextCompat.getColor(getRoot().getContext(), textColor);
+                    viewBorderDrawable = borderView != 0 ? ContextCompat.getDrawable(getRoot().getContext(), borderView) : null;
+                    viewBackgroundColor = backgroundColor != 0 ? ContextCompat.getColor(getRoot().getContext(), backgroundColor) : 0;
+                    viewHintTextColor = hintTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), hintTextColor) : 0;
+                    viewBorderColor = borderColor != 0 ? ContextCompat.getColor(getRoot().getContext(), borderColor) : 0;
+                    viewTextColor = textColor != 0 ? ContextCompat.getColor(getRoot().getContext(), textColor) : 0;
                     // Vertical and horizontal gravity bits are combined into one value. For
                     // example, Gravity.TOP (0x30) | Gravity.LEFT (0x03) gives 0x33. Both parts are
                     // assumed to be gravity flags from separate axes.

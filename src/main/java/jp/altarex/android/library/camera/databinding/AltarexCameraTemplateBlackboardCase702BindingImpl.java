@@ -792,13 +792,13 @@ public class AltarexCameraTemplateBlackboardCase702BindingImpl extends AltarexCa
                         viewConstructionRoomName = viewBlackboardSettingsGetValue.getConstructionRoomName();
                     }
                     // resolve the resource ids held by the settings
-                    viewBlackboardSettingsBorderDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsGetValueBorderView);
+                    viewBlackboardSettingsBorderDrawable = viewBlackboardSettingsGetValueBorderView != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsGetValueBorderView) : null;
                     // Colors are resolved in the read phase so the apply phase only assigns ready
                     // values.
-                    backgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueBackgroundColor);
-                    hintTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueHintTextColor);
-                    borderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueBorderColor);
-                    textColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueTextColor);
+                    backgroundColor = viewBlackboardSettingsGetValueBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueBackgroundColor) : 0;
+                    hintTextColor = viewBlackboardSettingsGetValueHintTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueHintTextColor) : 0;
+                    borderColor = viewBlackboardSettingsGetValueBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueBorderColor) : 0;
+                    textColor = viewBlackboardSettingsGetValueTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueTextColor) : 0;
             }
             if ((dirtyFlags & 0x18800L) != 0) {
                     if (view != null) {
