@@ -737,7 +737,7 @@ public class AltarexCameraTemplateBlackboardCase1001BindingImpl extends AltarexC
                     int blackboardSettingsMemoTextVertical = 0;
                     int blackboardSettingsMemoTextHorizontal = 0;
                     // When the settings value is null every id, size and text stays at its default
-                    // of 0 or null, and those defaults are what the resolution below receives.
+                    // of 0 or null, and an id left at 0 is not resolved below but gives null or 0.
                     if (blackboardSettings != null) {
                         blackboardSettingsBorderView = blackboardSettings.getBorderView();
                         blackboardSettingsMemoTextSize = blackboardSettings.getMemoTextSize();
@@ -764,11 +764,11 @@ public class AltarexCameraTemplateBlackboardCase1001BindingImpl extends AltarexC
                     }
 
                     // the settings hold resource ids, resolved against the root view's context
-                    blackboardSettingsBorderViewDrawable = ContextCompat.getDrawable(getRoot().getContext(), blackboardSettingsBorderView);
-                    blackboardSettingsBackgroundColorColor = ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBackgroundColor);
-                    blackboardSettingsHintTextColorColor = ContextCompat.getColor(getRoot().getContext(), blackboardSettingsHintTextColor);
-                    blackboardSettingsBorderColorColor = ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBorderColor);
-                    blackboardSettingsTextColorColor = ContextCompat.getColor(getRoot().getContext(), blackboardSettingsTextColor);
+                    blackboardSettingsBorderViewDrawable = blackboardSettingsBorderView != 0 ? ContextCompat.getDrawable(getRoot().getContext(), blackboardSettingsBorderView) : null;
+                    blackboardSettingsBackgroundColorColor = blackboardSettingsBackgroundColor != 0 ? ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBackgroundColor) : 0;
+                    blackboardSettingsHintTextColorColor = blackboardSettingsHintTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), blackboardSettingsHintTextColor) : 0;
+                    blackboardSettingsBorderColorColor = blackboardSettingsBorderColor != 0 ? ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBorderColor) : 0;
+                    blackboardSettingsTextColorColor = blackboardSettingsTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), blackboardSettingsTextColor) : 0;
                     // read view.getBlackboardSettings().getValue().getMemoTextVertical() | view.getBlackboardSettings().getValue().getMemoTextHorizontal()
                     blackboardSettingsMemoGravity = (blackboardSettingsMemoTextVertical) | (blackboardSettingsMemoTextHorizontal);
             }

@@ -690,11 +690,11 @@ public class AltarexCameraTemplateBlackboardCase1004BindingImpl extends AltarexC
                 }
                 // The settings supply resource ids, and these are resolved to a drawable and
                 // colors against the root's context each time the settings change.
-                ViewBorderView = ContextCompat.getDrawable(getRoot().getContext(), ViewBorderViewRes);
-                ViewBackgroundColor = ContextCompat.getColor(getRoot().getContext(), ViewBackgroundColorRes);
-                ViewHintTextColor = ContextCompat.getColor(getRoot().getContext(), ViewHintTextColorRes);
-                ViewBorderColor = ContextCompat.getColor(getRoot().getContext(), ViewBorderColorRes);
-                ViewTextColor = ContextCompat.getColor(getRoot().getContext(), ViewTextColorRes);
+                ViewBorderView = ViewBorderViewRes != 0 ? ContextCompat.getDrawable(getRoot().getContext(), ViewBorderViewRes) : null;
+                ViewBackgroundColor = ViewBackgroundColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), ViewBackgroundColorRes) : 0;
+                ViewHintTextColor = ViewHintTextColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), ViewHintTextColorRes) : 0;
+                ViewBorderColor = ViewBorderColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), ViewBorderColorRes) : 0;
+                ViewTextColor = ViewTextColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), ViewTextColorRes) : 0;
                 // memo gravity combines the vertical and horizontal alignment flags
                 ViewMemoTextVerticalViewMemoTextHorizontal = ViewMemoTextVertical | ViewMemoTextHorizontal;
             }

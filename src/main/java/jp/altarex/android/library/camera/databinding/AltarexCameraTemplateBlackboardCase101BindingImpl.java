@@ -355,17 +355,17 @@ public class AltarexCameraTemplateBlackboardCase101BindingImpl extends AltarexCa
 
 
                 // read androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), view.blackboardSettings.borderView)
-                viewOrderBlackboardSettingsBorderViewJavaLangObjectNull = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewOrderBlackboardSettingsBorderView);
+                viewOrderBlackboardSettingsBorderViewJavaLangObjectNull = viewOrderBlackboardSettingsBorderView != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewOrderBlackboardSettingsBorderView) : null;
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), view.blackboardSettings.hintTextColor)
-                viewOrderBlackboardSettingsHintTextColorInt = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewOrderBlackboardSettingsHintTextColor);
+                viewOrderBlackboardSettingsHintTextColorInt = viewOrderBlackboardSettingsHintTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewOrderBlackboardSettingsHintTextColor) : 0;
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), view.blackboardSettings.borderColor)
-                viewOrderBlackboardSettingsBorderColorInt = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewOrderBlackboardSettingsBorderColor);
+                viewOrderBlackboardSettingsBorderColorInt = viewOrderBlackboardSettingsBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewOrderBlackboardSettingsBorderColor) : 0;
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), view.blackboardSettings.textColor)
-                viewOrderBlackboardSettingsTextColorInt = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewOrderBlackboardSettingsTextColor);
+                viewOrderBlackboardSettingsTextColorInt = viewOrderBlackboardSettingsTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewOrderBlackboardSettingsTextColor) : 0;
                 // read (view.blackboardSettings.memoTextVertical) | (view.blackboardSettings.memoTextHorizontal)
                 viewOrderBlackboardSettingsMemoTextVerticalViewBlackboardSettingsMemoTextHorizontal = (viewOrderBlackboardSettingsMemoTextVertical) | (viewOrderBlackboardSettingsMemoTextHorizontal);
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), view.blackboardSettings.backgroundColor)
-                viewOrderBlackboardSettingsBackgroundColorInt = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewOrderBlackboardSettingsBackgroundColor);
+                viewOrderBlackboardSettingsBackgroundColorInt = viewOrderBlackboardSettingsBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewOrderBlackboardSettingsBackgroundColor) : 0;
             }
 
             if ((dirtyFlags & 0xc4L) != 0) {

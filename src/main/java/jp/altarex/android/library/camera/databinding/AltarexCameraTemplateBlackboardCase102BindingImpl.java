@@ -415,13 +415,13 @@ public class AltarexCameraTemplateBlackboardCase102BindingImpl extends AltarexCa
                     }
 
 
-                    blackboardBackground = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), blackboardSettingsBorderView);
-                    hintTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsHintTextColor);
-                    borderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBorderColor);
-                    textColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsTextColor);
+                    blackboardBackground = blackboardSettingsBorderView != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), blackboardSettingsBorderView) : null;
+                    hintTextColor = blackboardSettingsHintTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsHintTextColor) : 0;
+                    borderColor = blackboardSettingsBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBorderColor) : 0;
+                    textColor = blackboardSettingsTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsTextColor) : 0;
                     // memo gravity combines the vertical and horizontal alignment flags
                     memoGravity = blackboardSettingsMemoTextVertical | blackboardSettingsMemoTextHorizontal;
-                    backgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBackgroundColor);
+                    backgroundColor = blackboardSettingsBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBackgroundColor) : 0;
             }
             if ((dirtyFlags & 0x310L) != 0) {
 

@@ -341,14 +341,14 @@ public class AltarexCameraTemplateBlackboardCase103BindingImpl extends AltarexCa
                     }
 
                     // resolve the resource ids from the settings
-                    blackboardViewBackground = ContextCompat.getDrawable(getRoot().getContext(), viewBorderView);
-                    hintTextColor = ContextCompat.getColor(getRoot().getContext(), viewHintTextColor);
-                    borderColor = ContextCompat.getColor(getRoot().getContext(), viewBorderColor);
-                    textColor = ContextCompat.getColor(getRoot().getContext(), viewTextColor);
+                    blackboardViewBackground = viewBorderView != 0 ? ContextCompat.getDrawable(getRoot().getContext(), viewBorderView) : null;
+                    hintTextColor = viewHintTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewHintTextColor) : 0;
+                    borderColor = viewBorderColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewBorderColor) : 0;
+                    textColor = viewTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewTextColor) : 0;
                     // Combines a vertical and a horizontal gravity flag. For example, Gravity.TOP
                     // (0x30) | Gravity.LEFT (0x03) gives 0x33.
                     memoGravity = viewMemoTextVertical | viewMemoTextHorizontal;
-                    backgroundColor = ContextCompat.getColor(getRoot().getContext(), viewBackgroundColor);
+                    backgroundColor = viewBackgroundColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewBackgroundColor) : 0;
             }
 
             if ((dirtyFlags & 0xc4L) != 0) {

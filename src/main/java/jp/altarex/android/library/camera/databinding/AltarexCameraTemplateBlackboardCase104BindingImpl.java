@@ -361,7 +361,7 @@ public class AltarexCameraTemplateBlackboardCase104BindingImpl extends AltarexCa
                     }
 
                     // When the settings LiveData or its value is null, every field stays 0 or
-                    // null. That 0 then goes to getColor and getDrawable below as the resource id.
+                    // null. getColor and getDrawable below skip an id of 0, leaving 0 or null.
                     if (viewBlackboardSettingsValue != null) {
                         // read view.blackboardSettings.getValue().getBorderView()
                         viewBlackboardSettingsValueBorderView = viewBlackboardSettingsValue.getBorderView();
@@ -391,17 +391,17 @@ public class AltarexCameraTemplateBlackboardCase104BindingImpl extends AltarexCa
 
 
                     // read androidx.core.content.ContextCompat.getDrawable(view.blackboardSettings.getValue().getBorderView())
-                    contextCompatGetDrawableViewBlackboardSettingsValueBorderView = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsValueBorderView);
+                    contextCompatGetDrawableViewBlackboardSettingsValueBorderView = viewBlackboardSettingsValueBorderView != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsValueBorderView) : null;
                     // read androidx.core.content.ContextCompat.getColor(view.blackboardSettings.getValue().getHintTextColor())
-                    contextCompatGetColorViewBlackboardSettingsValueHintTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsValueHintTextColor);
+                    contextCompatGetColorViewBlackboardSettingsValueHintTextColor = viewBlackboardSettingsValueHintTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsValueHintTextColor) : 0;
                     // read androidx.core.content.ContextCompat.getColor(view.blackboardSettings.getValue().getBorderColor())
-                    contextCompatGetColorViewBlackboardSettingsValueBorderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsValueBorderColor);
+                    contextCompatGetColorViewBlackboardSettingsValueBorderColor = viewBlackboardSettingsValueBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsValueBorderColor) : 0;
                     // read androidx.core.content.ContextCompat.getColor(view.blackboardSettings.getValue().getTextColor())
-                    contextCompatGetColorViewBlackboardSettingsValueTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsValueTextColor);
+                    contextCompatGetColorViewBlackboardSettingsValueTextColor = viewBlackboardSettingsValueTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsValueTextColor) : 0;
                     // read view.blackboardSettings.getValue().getMemoTextVertical() | view.blackboardSettings.getValue().getMemoTextHorizontal()
                     viewBlackboardSettingsValueMemoTextVerticalViewBlackboardSettingsValueMemoTextHorizontal = viewBlackboardSettingsValueMemoTextVertical | viewBlackboardSettingsValueMemoTextHorizontal;
                     // read androidx.core.content.ContextCompat.getColor(view.blackboardSettings.getValue().getBackgroundColor())
-                    contextCompatGetColorViewBlackboardSettingsValueBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsValueBackgroundColor);
+                    contextCompatGetColorViewBlackboardSettingsValueBackgroundColor = viewBlackboardSettingsValueBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsValueBackgroundColor) : 0;
             }
             if ((dirtyFlags & 0x188L) != 0) {
 

@@ -735,14 +735,14 @@ public class AltarexCameraTemplateBlackboardCase10BindingImpl extends AltarexCam
                     viewBlackboardSettingsMemoTextHorizontal = viewBlackboardSettingsGetValue.getMemoTextHorizontal();
                 }
                 // the settings hold resource ids, resolved against the root view's context
-                blackboardViewDrawable = ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsBorderView);
+                blackboardViewDrawable = viewBlackboardSettingsBorderView != 0 ? ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsBorderView) : null;
                 // These four ids become color ints here, and the ints, not the ids, reach the
                 // views. The memo gravity that follows ORs the vertical and horizontal parts, e.g.
                 // Gravity.TOP 0x30 | Gravity.LEFT 0x03 = 0x33.
-                backgroundColor = ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBackgroundColor);
-                hintTextColor = ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsHintTextColor);
-                borderColor = ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBorderColor);
-                textColor = ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsTextColor);
+                backgroundColor = viewBlackboardSettingsBackgroundColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBackgroundColor) : 0;
+                hintTextColor = viewBlackboardSettingsHintTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsHintTextColor) : 0;
+                borderColor = viewBlackboardSettingsBorderColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBorderColor) : 0;
+                textColor = viewBlackboardSettingsTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsTextColor) : 0;
                 // read view.getBlackboardSettings().getValue().getMemoTextVertical() | view.getBlackboardSettings().getValue().getMemoTextHorizontal()
                 memoGravity = (viewBlackboardSettingsMemoTextVertical) | (viewBlackboardSettingsMemoTextHorizontal);
             }

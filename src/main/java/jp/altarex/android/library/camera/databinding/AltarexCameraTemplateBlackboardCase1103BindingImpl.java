@@ -654,11 +654,11 @@ public class AltarexCameraTemplateBlackboardCase1103BindingImpl extends AltarexC
                 // The ids are resource ids, resolved against the root view's context. The
                 // resulting colours and drawable therefore follow that context's resources and
                 // configuration.
-                borderDrawable = ContextCompat.getDrawable(getRoot().getContext(), borderViewId);
-                backgroundColor = ContextCompat.getColor(getRoot().getContext(), backgroundColorId);
-                hintTextColor = ContextCompat.getColor(getRoot().getContext(), hintTextColorId);
-                borderColor = ContextCompat.getColor(getRoot().getContext(), borderColorId);
-                textColor = ContextCompat.getColor(getRoot().getContext(), textColorId);
+                borderDrawable = borderViewId != 0 ? ContextCompat.getDrawable(getRoot().getContext(), borderViewId) : null;
+                backgroundColor = backgroundColorId != 0 ? ContextCompat.getColor(getRoot().getContext(), backgroundColorId) : 0;
+                hintTextColor = hintTextColorId != 0 ? ContextCompat.getColor(getRoot().getContext(), hintTextColorId) : 0;
+                borderColor = borderColorId != 0 ? ContextCompat.getColor(getRoot().getContext(), borderColorId) : 0;
+                textColor = textColorId != 0 ? ContextCompat.getColor(getRoot().getContext(), textColorId) : 0;
             }
             if ((dirtyFlags & 0x18400L) != 0) {
                 LiveData<Boolean> viewIsCategoryTitleHintShow = null;

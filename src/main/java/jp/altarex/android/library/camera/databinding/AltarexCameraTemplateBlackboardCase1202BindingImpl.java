@@ -1007,7 +1007,7 @@ public class AltarexCameraTemplateBlackboardCase1202BindingImpl extends AltarexC
 
 
                 // When the settings LiveData is absent or holds null, every section string stays
-                // null and every resource id stays 0. The ids read here are resolved right after
+                // null and every resource id stays 0. Ids other than 0 are resolved right after
                 // this block into a border drawable and four colors, using the root view's
                 // context.
                 if (viewBlackboardSettingsGetValue != null) {
@@ -1055,15 +1055,15 @@ public class AltarexCameraTemplateBlackboardCase1202BindingImpl extends AltarexC
 
 
                     // read ContextCompat.getDrawable(getRoot().getContext(), view.blackboardSettings.borderView)
-                    blackboardBorderDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsBorderView);
+                    blackboardBorderDrawable = viewBlackboardSettingsBorderView != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsBorderView) : null;
                     // read ContextCompat.getColor(getRoot().getContext(), view.blackboardSettings.backgroundColor)
-                    blackboardBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBackgroundColor);
+                    blackboardBackgroundColor = viewBlackboardSettingsBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBackgroundColor) : 0;
                     // read ContextCompat.getColor(getRoot().getContext(), view.blackboardSettings.hintTextColor)
-                    hintTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsHintTextColor);
+                    hintTextColor = viewBlackboardSettingsHintTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsHintTextColor) : 0;
                     // read ContextCompat.getColor(getRoot().getContext(), view.blackboardSettings.borderColor)
-                    dividerColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBorderColor);
+                    dividerColor = viewBlackboardSettingsBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBorderColor) : 0;
                     // read ContextCompat.getColor(getRoot().getContext(), view.blackboardSettings.textColor)
-                    textColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsTextColor);
+                    textColor = viewBlackboardSettingsTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsTextColor) : 0;
             }
             // Mask 0x182000: bit 13 plus bits 19 and 20. Registration id 13.
             if ((dirtyFlags & 0x182000L) != 0) {

@@ -722,11 +722,11 @@ public class AltarexCameraTemplateBlackboardCase1203BindingImpl extends AltarexC
                     }
 
                     // the settings hold resource ids, resolved here against the root context
-                    viewBlackboardSettingsGetValueViewBorderViewDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsGetValueViewBorderView);
-                    viewBlackboardSettingsGetValueViewBackgroundColorContextGetRootGetContextViewBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueViewBackgroundColor);
-                    viewBlackboardSettingsGetValueViewHintTextColorContextGetRootGetContextViewHintTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueViewHintTextColor);
-                    viewBlackboardSettingsGetValueViewBorderColorContextGetRootGetContextViewBorderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueViewBorderColor);
-                    viewBlackboardSettingsGetValueViewTextColorContextGetRootGetContextViewTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueViewTextColor);
+                    viewBlackboardSettingsGetValueViewBorderViewDrawable = viewBlackboardSettingsGetValueViewBorderView != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsGetValueViewBorderView) : null;
+                    viewBlackboardSettingsGetValueViewBackgroundColorContextGetRootGetContextViewBackgroundColor = viewBlackboardSettingsGetValueViewBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueViewBackgroundColor) : 0;
+                    viewBlackboardSettingsGetValueViewHintTextColorContextGetRootGetContextViewHintTextColor = viewBlackboardSettingsGetValueViewHintTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueViewHintTextColor) : 0;
+                    viewBlackboardSettingsGetValueViewBorderColorContextGetRootGetContextViewBorderColor = viewBlackboardSettingsGetValueViewBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueViewBorderColor) : 0;
+                    viewBlackboardSettingsGetValueViewTextColorContextGetRootGetContextViewTextColor = viewBlackboardSettingsGetValueViewTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueViewTextColor) : 0;
             }
             if ((dirtyFlags & 0x60800L) != 0) {
                     if (view != null) {

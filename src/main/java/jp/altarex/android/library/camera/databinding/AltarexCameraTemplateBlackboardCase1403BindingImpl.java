@@ -849,10 +849,10 @@ public class AltarexCameraTemplateBlackboardCase1403BindingImpl extends AltarexC
                     }
 
 
-                    // When the value is null, every resource id stays 0 and is still passed to the
-                    // ContextCompat lookups below. Id 0 names no resource, so a settings value is
-                    // expected whenever this step runs, including the first pass after
-                    // construction.
+                    // When the value is null, every resource id stays 0 and the ContextCompat
+                    // lookups below skip it, since id 0 names no resource. The drawable then stays
+                    // null and the colors 0, as on a first pass after construction before a
+                    // settings value is set.
                     if (viewBlackboardSettingsValue != null) {
                         borderViewRes = viewBlackboardSettingsValue.getBorderView();
                         constructionSeven = viewBlackboardSettingsValue.getConstructionSeven();
@@ -878,13 +878,13 @@ public class AltarexCameraTemplateBlackboardCase1403BindingImpl extends AltarexC
 
 
                     // resolve the resource ids from the settings against the root context
-                    borderViewDrawable = ContextCompat.getDrawable(getRoot().getContext(), borderViewRes);
+                    borderViewDrawable = borderViewRes != 0 ? ContextCompat.getDrawable(getRoot().getContext(), borderViewRes) : null;
                     // Colors are resolved against the root view's context, so theme-dependent
                     // colors follow the theme of the context that inflated this layout.
-                    backgroundColor = ContextCompat.getColor(getRoot().getContext(), backgroundColorRes);
-                    hintTextColor = ContextCompat.getColor(getRoot().getContext(), hintTextColorRes);
-                    borderColor = ContextCompat.getColor(getRoot().getContext(), borderColorRes);
-                    textColor = ContextCompat.getColor(getRoot().getContext(), textColorRes);
+                    backgroundColor = backgroundColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), backgroundColorRes) : 0;
+                    hintTextColor = hintTextColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), hintTextColorRes) : 0;
+                    borderColor = borderColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), borderColorRes) : 0;
+                    textColor = textColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), textColorRes) : 0;
             }
 
             if ((dirtyFlags & 0x60800L) != 0) {

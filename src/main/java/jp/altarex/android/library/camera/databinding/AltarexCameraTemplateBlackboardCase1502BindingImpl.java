@@ -1124,13 +1124,13 @@ public class AltarexCameraTemplateBlackboardCase1502BindingImpl extends AltarexC
                 }
 
                 // resolve the resource ids held by the settings
-                viewBlackboardSettingsBorderViewDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsBorderView);
+                viewBlackboardSettingsBorderViewDrawable = viewBlackboardSettingsBorderView != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsBorderView) : null;
                 // Colors are resolved through the root view's context, so that context's resources
                 // and theme decide the final color ints.
-                viewBlackboardSettingsBackgroundColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBackgroundColor);
-                viewBlackboardSettingsHintTextColorColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsHintTextColor);
-                viewBlackboardSettingsBorderColorColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBorderColor);
-                viewBlackboardSettingsTextColorColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsTextColor);
+                viewBlackboardSettingsBackgroundColorValue = viewBlackboardSettingsBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBackgroundColor) : 0;
+                viewBlackboardSettingsHintTextColorColor = viewBlackboardSettingsHintTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsHintTextColor) : 0;
+                viewBlackboardSettingsBorderColorColor = viewBlackboardSettingsBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBorderColor) : 0;
+                viewBlackboardSettingsTextColorColor = viewBlackboardSettingsTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsTextColor) : 0;
             }
             if ((dirtyFlags & 0x608000L) != 0) {
                     if (view != null) {

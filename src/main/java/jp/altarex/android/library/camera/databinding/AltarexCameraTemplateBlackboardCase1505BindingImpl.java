@@ -797,8 +797,8 @@ public class AltarexCameraTemplateBlackboardCase1505BindingImpl extends AltarexC
                     blackboardSettings = view.getBlackboardSettings();
                 }
                 updateLiveDataRegistration(13, blackboardSettings);
-                // When the settings are null, all texts stay null and all resource ids stay 0
-                // before the lookups below.
+                // When the settings are null, all texts stay null and all resource ids stay 0,
+                // which the lookups below skip.
                 BlackboardSettings blackboardSettingsValue = null;
                 if (blackboardSettings != null) {
                     blackboardSettingsValue = blackboardSettings.getValue();
@@ -835,11 +835,11 @@ public class AltarexCameraTemplateBlackboardCase1505BindingImpl extends AltarexC
                 }
                 // The ids are resolved against the context of the root view, so the colours follow
                 // that context's theme and configuration.
-                borderDrawable = ContextCompat.getDrawable(getRoot().getContext(), borderViewRes);
-                backgroundColor = ContextCompat.getColor(getRoot().getContext(), backgroundColorRes);
-                hintTextColor = ContextCompat.getColor(getRoot().getContext(), hintTextColorRes);
-                borderColor = ContextCompat.getColor(getRoot().getContext(), borderColorRes);
-                textColor = ContextCompat.getColor(getRoot().getContext(), textColorRes);
+                borderDrawable = borderViewRes != 0 ? ContextCompat.getDrawable(getRoot().getContext(), borderViewRes) : null;
+                backgroundColor = backgroundColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), backgroundColorRes) : 0;
+                hintTextColor = hintTextColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), hintTextColorRes) : 0;
+                borderColor = borderColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), borderColorRes) : 0;
+                textColor = textColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), textColorRes) : 0;
             }
             if ((dirtyFlags & 0x304000L) != 0) {
                 LiveData<Boolean> viewIsSevenContentHintShow = null;

@@ -619,11 +619,11 @@ public class AltarexCameraTemplateBlackboardCase1602BindingImpl extends AltarexC
                     constructionRoomName = settings.getConstructionRoomName();
                 }
                 // resolve the resource ids of the settings
-                borderDrawable = ContextCompat.getDrawable(getRoot().getContext(), borderViewRes);
-                backgroundColor = ContextCompat.getColor(getRoot().getContext(), backgroundColorRes);
-                hintTextColor = ContextCompat.getColor(getRoot().getContext(), hintTextColorRes);
-                lineColor = ContextCompat.getColor(getRoot().getContext(), borderColorRes);
-                textColor = ContextCompat.getColor(getRoot().getContext(), textColorRes);
+                borderDrawable = borderViewRes != 0 ? ContextCompat.getDrawable(getRoot().getContext(), borderViewRes) : null;
+                backgroundColor = backgroundColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), backgroundColorRes) : 0;
+                hintTextColor = hintTextColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), hintTextColorRes) : 0;
+                lineColor = borderColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), borderColorRes) : 0;
+                textColor = textColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), textColorRes) : 0;
             }
 
             long dirtyFlagsCategoryTitle = dirtyFlags & 0x18800L;

@@ -720,7 +720,7 @@ public class AltarexCameraTemplateBlackboardCase1603BindingImpl extends AltarexC
 
 
                     // With no settings value, the ints stay 0 and the strings stay null. The
-                    // resource lookups just below still run with those ids. The getters here
+                    // resource lookups just below skip an id of 0. The getters here
                     // return resource ids, not ARGB values, since each one is resolved through
                     // ContextCompat.
                     if (viewBlackboardSettingsGetValue != null) {
@@ -760,15 +760,15 @@ public class AltarexCameraTemplateBlackboardCase1603BindingImpl extends AltarexC
 
 
                     // read androidx.core.content.ContextCompat.getDrawable(view.getContext(), viewBlackboardSettingsBorderView)
-                    viewBlackboardSettingsBorderViewAndroidxCoreContentContextCompatGetDrawableViewBlackboardSettingsBorderView = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsBorderView);
+                    viewBlackboardSettingsBorderViewAndroidxCoreContentContextCompatGetDrawableViewBlackboardSettingsBorderView = viewBlackboardSettingsBorderView != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsBorderView) : null;
                     // read androidx.core.content.ContextCompat.getColor(view.getContext(), viewBlackboardSettingsBackgroundColor)
-                    viewBlackboardSettingsBackgroundColorAndroidxCoreContentContextCompatGetColorViewBlackboardSettingsBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBackgroundColor);
+                    viewBlackboardSettingsBackgroundColorAndroidxCoreContentContextCompatGetColorViewBlackboardSettingsBackgroundColor = viewBlackboardSettingsBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBackgroundColor) : 0;
                     // read androidx.core.content.ContextCompat.getColor(view.getContext(), viewBlackboardSettingsHintTextColor)
-                    viewBlackboardSettingsHintTextColorAndroidxCoreContentContextCompatGetColorViewBlackboardSettingsHintTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsHintTextColor);
+                    viewBlackboardSettingsHintTextColorAndroidxCoreContentContextCompatGetColorViewBlackboardSettingsHintTextColor = viewBlackboardSettingsHintTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsHintTextColor) : 0;
                     // read androidx.core.content.ContextCompat.getColor(view.getContext(), viewBlackboardSettingsBorderColor)
-                    viewBlackboardSettingsBorderColorAndroidxCoreContentContextCompatGetColorViewBlackboardSettingsBorderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBorderColor);
+                    viewBlackboardSettingsBorderColorAndroidxCoreContentContextCompatGetColorViewBlackboardSettingsBorderColor = viewBlackboardSettingsBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBorderColor) : 0;
                     // read androidx.core.content.ContextCompat.getColor(view.getContext(), viewBlackboardSettingsTextColor)
-                    viewBlackboardSettingsTextColorAndroidxCoreContentContextCompatGetColorViewBlackboardSettingsTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsTextColor);
+                    viewBlackboardSettingsTextColorAndroidxCoreContentContextCompatGetColorViewBlackboardSettingsTextColor = viewBlackboardSettingsTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsTextColor) : 0;
             }
             if ((dirtyFlags & 0x6200L) != 0) {
 

@@ -785,11 +785,11 @@ public class AltarexCameraTemplateBlackboardCase1803BindingImpl extends AltarexC
                     viewConstructionSevenTitle = viewBlackboardSettingsValue.getConstructionSevenTitle();
                 }
                 // the settings hold resource ids; resolve them against the root context
-                borderColor = ContextCompat.getColor(getRoot().getContext(), viewBorderColor);
-                viewBorderViewDrawable = ContextCompat.getDrawable(getRoot().getContext(), viewBorderView);
-                backgroundColor = ContextCompat.getColor(getRoot().getContext(), viewBackgroundColor);
-                hintTextColor = ContextCompat.getColor(getRoot().getContext(), viewHintTextColor);
-                textColor = ContextCompat.getColor(getRoot().getContext(), viewTextColor);
+                borderColor = viewBorderColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewBorderColor) : 0;
+                viewBorderViewDrawable = viewBorderView != 0 ? ContextCompat.getDrawable(getRoot().getContext(), viewBorderView) : null;
+                backgroundColor = viewBackgroundColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewBackgroundColor) : 0;
+                hintTextColor = viewHintTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewHintTextColor) : 0;
+                textColor = viewTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewTextColor) : 0;
             }
             if ((dirtyFlags & 0x1800100L) != 0) {
                 LiveData<Boolean> viewIsFifthTitleHintShow = null;

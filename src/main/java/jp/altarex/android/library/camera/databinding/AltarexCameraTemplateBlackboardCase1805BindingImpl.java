@@ -852,11 +852,11 @@ public class AltarexCameraTemplateBlackboardCase1805BindingImpl extends AltarexC
             }
             // Ids are resolved against the root's context here, so the views receive final ARGB
             // colours and a Drawable instead of ids.
-            borderColor = ContextCompat.getColor(getRoot().getContext(), borderColorRes);
-            blackboardBackground = ContextCompat.getDrawable(getRoot().getContext(), borderViewRes);
-            backgroundColor = ContextCompat.getColor(getRoot().getContext(), backgroundColorRes);
-            hintTextColor = ContextCompat.getColor(getRoot().getContext(), hintTextColorRes);
-            textColor = ContextCompat.getColor(getRoot().getContext(), textColorRes);
+            borderColor = borderColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), borderColorRes) : 0;
+            blackboardBackground = borderViewRes != 0 ? ContextCompat.getDrawable(getRoot().getContext(), borderViewRes) : null;
+            backgroundColor = backgroundColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), backgroundColorRes) : 0;
+            hintTextColor = hintTextColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), hintTextColorRes) : 0;
+            textColor = textColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), textColorRes) : 0;
         }
         if ((dirtyFlags & 0x3000200L) != 0) {
             LiveData<Boolean> viewIsFifthTitleHintShow = null;

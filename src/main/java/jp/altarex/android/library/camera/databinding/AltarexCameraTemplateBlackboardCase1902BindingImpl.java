@@ -804,14 +804,14 @@ public class AltarexCameraTemplateBlackboardCase1902BindingImpl extends AltarexC
                         bsMemoTextHorizontal = bs.getMemoTextHorizontal();
                     }
                     // resolve the resource ids held by the settings
-                    bsBorderViewMtBorderViewGetDrawableInt0 = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), bsBorderView);
+                    bsBorderViewMtBorderViewGetDrawableInt0 = bsBorderView != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), bsBorderView) : null;
                     // The settings hold color resource ids, not colors. Each one is resolved
                     // against the root view's context, so that context's resources and theme
                     // apply.
-                    backgroundColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), bsBackgroundColor);
-                    hintTextColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), bsHintTextColor);
-                    borderColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), bsBorderColor);
-                    textColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), bsTextColor);
+                    backgroundColorValue = bsBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), bsBackgroundColor) : 0;
+                    hintTextColorValue = bsHintTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), bsHintTextColor) : 0;
+                    borderColorValue = bsBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), bsBorderColor) : 0;
+                    textColorValue = bsTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), bsTextColor) : 0;
                 }
                 if ((dirtyFlags & 0x31000L) != 0) {
                     if (view != null) {

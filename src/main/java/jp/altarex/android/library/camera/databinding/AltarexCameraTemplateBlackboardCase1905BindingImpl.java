@@ -835,15 +835,15 @@ public class AltarexCameraTemplateBlackboardCase1905BindingImpl extends AltarexC
 
 
                     // read androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettings.getValue().getBorderView())
-                    contextCompatGetDrawableGetRootGetContextViewBlackboardSettingsGetValueGetBorderView = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsGetValueGetBorderView);
+                    contextCompatGetDrawableGetRootGetContextViewBlackboardSettingsGetValueGetBorderView = viewBlackboardSettingsGetValueGetBorderView != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsGetValueGetBorderView) : null;
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettings.getValue().getBackgroundColor())
-                    contextCompatGetColorGetRootGetContextViewBlackboardSettingsGetValueGetBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueGetBackgroundColor);
+                    contextCompatGetColorGetRootGetContextViewBlackboardSettingsGetValueGetBackgroundColor = viewBlackboardSettingsGetValueGetBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueGetBackgroundColor) : 0;
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettings.getValue().getHintTextColor())
-                    contextCompatGetColorGetRootGetContextViewBlackboardSettingsGetValueGetHintTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueGetHintTextColor);
+                    contextCompatGetColorGetRootGetContextViewBlackboardSettingsGetValueGetHintTextColor = viewBlackboardSettingsGetValueGetHintTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueGetHintTextColor) : 0;
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettings.getValue().getBorderColor())
-                    contextCompatGetColorGetRootGetContextViewBlackboardSettingsGetValueGetBorderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueGetBorderColor);
+                    contextCompatGetColorGetRootGetContextViewBlackboardSettingsGetValueGetBorderColor = viewBlackboardSettingsGetValueGetBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueGetBorderColor) : 0;
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettings.getValue().getTextColor())
-                    contextCompatGetColorGetRootGetContextViewBlackboardSettingsGetValueGetTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueGetTextColor);
+                    contextCompatGetColorGetRootGetContextViewBlackboardSettingsGetValueGetTextColor = viewBlackboardSettingsGetValueGetTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueGetTextColor) : 0;
                     // read (viewBlackboardSettings.getValue().getMemoTextVertical() | viewBlackboardSettings.getValue().getMemoTextHorizontal())
                     viewBlackboardSettingsGetValueGetMemoTextVerticalViewBlackboardSettingsGetValueGetMemoTextHorizontal = (viewBlackboardSettingsGetValueGetMemoTextVertical | viewBlackboardSettingsGetValueGetMemoTextHorizontal);
             }

@@ -414,17 +414,17 @@ public class AltarexCameraTemplateBlackboardCase1BindingImpl extends AltarexCame
 
 
                     // read ContextCompat.getDrawable(context, view.blackboardSettings.getValue().borderView)
-                    viewBlackboardSettingsGetValueBorderView = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), borderView);
+                    viewBlackboardSettingsGetValueBorderView = borderView != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), borderView) : null;
                     // read ContextCompat.getColor(context, view.blackboardSettings.getValue().hintTextColor)
-                    hintTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), hintTextColor);
+                    hintTextColor = hintTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), hintTextColor) : 0;
                     // read ContextCompat.getColor(context, view.blackboardSettings.getValue().borderColor)
-                    borderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), borderColor);
+                    borderColor = borderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), borderColor) : 0;
                     // read ContextCompat.getColor(context, view.blackboardSettings.getValue().textColor)
-                    textColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), textColor);
+                    textColor = textColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), textColor) : 0;
                     // read (view.blackboardSettings.getValue().memoTextVertical) | (view.blackboardSettings.getValue().memoTextHorizontal)
                     viewBlackboardSettingsGetValueMemoTextVertical = (viewBlackboardSettingsGetValueMemoTextVertical) | (viewBlackboardSettingsGetValueMemoTextHorizontal);
                     // read ContextCompat.getColor(context, view.blackboardSettings.getValue().backgroundColor)
-                    backgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), backgroundColor);
+                    backgroundColor = backgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), backgroundColor) : 0;
             }
             if ((dirtyFlags & 0x310L) != 0) {
                     // read view.isCategoryTitleHintShow

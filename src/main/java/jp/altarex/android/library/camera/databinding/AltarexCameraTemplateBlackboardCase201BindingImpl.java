@@ -430,8 +430,8 @@ public class AltarexCameraTemplateBlackboardCase201BindingImpl extends AltarexCa
                 updateLiveDataRegistration(3, viewBlackboardSettings);
 
 
-                // With no settings object, the ints stay 0 and the strings stay null before the
-                // resource lookups below.
+                // With no settings object, the ints stay 0 and the strings stay null; the
+                // resource lookups below skip an id of 0.
                 if (viewBlackboardSettings != null) {
                     // read view.getBlackboardSettings().getValue()
                     viewBlackboardSettingsGetValue = viewBlackboardSettings.getValue();
@@ -468,22 +468,22 @@ public class AltarexCameraTemplateBlackboardCase201BindingImpl extends AltarexCa
                     backgroundColor = viewBlackboardSettingsGetValue.getBackgroundColor();
                 }
                 // read androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), view.getBlackboardSettings().getValue().getBorderView())
-                borderViewDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext()
-            , borderView);
+                borderViewDrawable = borderView != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext()
+            , borderView) : null;
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), view.getBlackboardSettings().getValue().getHintTextColor())
-                hintTextColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext()
-            , hintTextColor);
+                hintTextColorValue = hintTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext()
+            , hintTextColor) : 0;
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), view.getBlackboardSettings().getValue().getBorderColor())
-                borderColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext()
-            , borderColor);
+                borderColorValue = borderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext()
+            , borderColor) : 0;
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), view.getBlackboardSettings().getValue().getTextColor())
-                textColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext()
-            , textColor);
+                textColorValue = textColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext()
+            , textColor) : 0;
                 // read view.getBlackboardSettings().getValue().getMemoTextVertical() | view.getBlackboardSettings().getValue().getMemoTextHorizontal()
                 memoGravity = (memoTextVertical) | (memoTextHorizontal);
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), view.getBlackboardSettings().getValue().getBackgroundColor())
-                backgroundColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext()
-            , backgroundColor);
+                backgroundColorValue = backgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext()
+            , backgroundColor) : 0;
             }
 
             if ((dirtyFlags & 0x310L) != 0) {

@@ -506,7 +506,7 @@ public class AltarexCameraTemplateBlackboardCase202BindingImpl extends AltarexCa
 
 
                     // With no settings value, every resource id stays 0 and every string stays
-                    // null, and those defaults are what the lookups and setters below receive.
+                    // null, and those defaults are what the setters below receive (the lookups skip 0).
                     // Drawables and colours are resolved through the root view's context, so they
                     // follow that context's theme and configuration.
                     if ((viewBlackboardSettingsGetValue) != null) {
@@ -528,19 +528,19 @@ public class AltarexCameraTemplateBlackboardCase202BindingImpl extends AltarexCa
 
 
                     // read context.getDrawable(view.blackboardSettings.getValue().getBorderView())
-                    contextGetDrawableBorderView = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsBorderView);
+                    contextGetDrawableBorderView = viewBlackboardSettingsBorderView != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsBorderView) : null;
 
 
                     // read context.getColor(view.blackboardSettings.getValue().getHintTextColor())
-                    contextGetColorHintTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsHintTextColor);
+                    contextGetColorHintTextColor = viewBlackboardSettingsHintTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsHintTextColor) : 0;
 
 
                     // read context.getColor(view.blackboardSettings.getValue().getBorderColor())
-                    contextGetColorBorderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBorderColor);
+                    contextGetColorBorderColor = viewBlackboardSettingsBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBorderColor) : 0;
 
 
                     // read context.getColor(view.blackboardSettings.getValue().getTextColor())
-                    contextGetColorTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsTextColor);
+                    contextGetColorTextColor = viewBlackboardSettingsTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsTextColor) : 0;
 
 
                     // read (view.blackboardSettings.getValue().getMemoTextVertical()) | (view.blackboardSettings.getValue().getMemoTextHorizontal())
@@ -548,7 +548,7 @@ public class AltarexCameraTemplateBlackboardCase202BindingImpl extends AltarexCa
 
 
                     // read context.getColor(view.blackboardSettings.getValue().getBackgroundColor())
-                    contextGetColorBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBackgroundColor);
+                    contextGetColorBackgroundColor = viewBlackboardSettingsBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBackgroundColor) : 0;
             }
 
             if ((dirtyFlags & 0xc40L) != 0) {

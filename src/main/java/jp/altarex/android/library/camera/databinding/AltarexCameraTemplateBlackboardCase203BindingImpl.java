@@ -432,14 +432,14 @@ public class AltarexCameraTemplateBlackboardCase203BindingImpl extends AltarexCa
                 }
 
                 // resolve the resource ids of the settings against the root context
-                borderViewDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsGetBorderView);
-                hintTextColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetHintTextColor);
-                borderColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetBorderColor);
-                textColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetTextColor);
+                borderViewDrawable = viewBlackboardSettingsGetBorderView != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsGetBorderView) : null;
+                hintTextColorValue = viewBlackboardSettingsGetHintTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetHintTextColor) : 0;
+                borderColorValue = viewBlackboardSettingsGetBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetBorderColor) : 0;
+                textColorValue = viewBlackboardSettingsGetTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetTextColor) : 0;
                 // The two gravity values are OR'd, so each must carry only its own axis bits. For
                 // example, Gravity.TOP (0x30) | Gravity.CENTER_HORIZONTAL (0x01) gives 0x31.
                 memoGravity = viewBlackboardSettingsGetMemoTextVertical | viewBlackboardSettingsGetMemoTextHorizontal;
-                backgroundColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetBackgroundColor);
+                backgroundColorValue = viewBlackboardSettingsGetBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetBackgroundColor) : 0;
             }
 
             if ((dirtyFlags & 0x310L) != 0) {

@@ -474,15 +474,15 @@ public class AltarexCameraTemplateBlackboardCase205BindingImpl extends AltarexCa
 
                     // The settings hold resource ids rather than final values. They are resolved
                     // here into a Drawable and colour ints through the root view's Context.
-                    borderViewDrawable = ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsBorderView);
-                    hintTextColor = ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsHintTextColor);
-                    borderColor = ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBorderColor);
-                    textColor = ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsTextColor);
+                    borderViewDrawable = viewBlackboardSettingsBorderView != 0 ? ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsBorderView) : null;
+                    hintTextColor = viewBlackboardSettingsHintTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsHintTextColor) : 0;
+                    borderColor = viewBlackboardSettingsBorderColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBorderColor) : 0;
+                    textColor = viewBlackboardSettingsTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsTextColor) : 0;
                     // setGravity takes a bit mask, so the vertical and horizontal parts are
                     // combined with OR. For example, Gravity.TOP (0x30) | Gravity.LEFT (0x03)
                     // gives 0x33.
                     memoGravity = (viewBlackboardSettingsMemoTextVertical | viewBlackboardSettingsMemoTextHorizontal);
-                    backgroundColor = ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBackgroundColor);
+                    backgroundColor = viewBlackboardSettingsBackgroundColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBackgroundColor) : 0;
             }
             if ((dirtyFlags & 0x620L) != 0) {
 

@@ -805,7 +805,7 @@ public class AltarexCameraTemplateBlackboardCase2202BindingImpl extends AltarexC
 
 
                     // With null settings every int stays 0 and every String stays null. The
-                    // resource lookups below then run on those zero values.
+                    // resource lookups below then skip those zero ids.
                     if (viewBlackboardSettings1 != null) {
                         // read view.getBlackboardSettings().getValue().getBorderView()
                         viewBorderView = viewBlackboardSettings1.getBorderView();
@@ -849,15 +849,15 @@ public class AltarexCameraTemplateBlackboardCase2202BindingImpl extends AltarexC
                         viewBlackboardSettingsMemoTextHorizontal = viewBlackboardSettings1.getMemoTextHorizontal();
                     }
                     // read androidx.core.content.ContextCompat.getDrawable(view.getBlackboardSettings().getValue().getBorderView())
-                    blackboardSettingsBorderView = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBorderView);
+                    blackboardSettingsBorderView = viewBorderView != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBorderView) : null;
                     // read androidx.core.content.ContextCompat.getColor(view.getBlackboardSettings().getValue().getBackgroundColor())
-                    viewBackgroundColorAndroidColorColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBackgroundColor);
+                    viewBackgroundColorAndroidColorColor = viewBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBackgroundColor) : 0;
                     // read androidx.core.content.ContextCompat.getColor(view.getBlackboardSettings().getValue().getHintTextColor())
-                    viewConstructionHintTextColorAndroidColorColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewConstructionHintTextColor);
+                    viewConstructionHintTextColorAndroidColorColor = viewConstructionHintTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewConstructionHintTextColor) : 0;
                     // read androidx.core.content.ContextCompat.getColor(view.getBlackboardSettings().getValue().getBorderColor())
-                    viewBorderColorAndroidColorColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBorderColor);
+                    viewBorderColorAndroidColorColor = viewBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBorderColor) : 0;
                     // read androidx.core.content.ContextCompat.getColor(view.getBlackboardSettings().getValue().getTextColor())
-                    viewTextColorAndroidColorColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewTextColor);
+                    viewTextColorAndroidColorColor = viewTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewTextColor) : 0;
                     // memo gravity combines the vertical and horizontal flags
                     viewMemoTextGravity = viewBlackboardSettingsMemoTextVertical | viewBlackboardSettingsMemoTextHorizontal;
             }

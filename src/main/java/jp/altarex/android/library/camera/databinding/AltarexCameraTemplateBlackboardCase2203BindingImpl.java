@@ -775,15 +775,15 @@ public class AltarexCameraTemplateBlackboardCase2203BindingImpl extends AltarexC
 
 
                     // read ViewBlackboardSettings.getValue().getBorderView() :: androidx.databinding.adapters.ViewBindingAdapter.setBackground
-                    viewBlackboardSettingsBorderViewInt0ViewGetContextObjectGetDrawableContextView = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsGetValueGetBorderView);
+                    viewBlackboardSettingsBorderViewInt0ViewGetContextObjectGetDrawableContextView = viewBlackboardSettingsGetValueGetBorderView != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsGetValueGetBorderView) : null;
                     // read ViewBlackboardSettings.getValue().getBackgroundColor() :: cardBackgroundColor
-                    viewBlackboardSettingsBackgroundColorInt0ViewGetContextObjectGetColorContextViewIntInt0 = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueGetBackgroundColor);
+                    viewBlackboardSettingsBackgroundColorInt0ViewGetContextObjectGetColorContextViewIntInt0 = viewBlackboardSettingsGetValueGetBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueGetBackgroundColor) : 0;
                     // read ViewBlackboardSettings.getValue().getHintTextColor() :: color
-                    viewBlackboardSettingsHintTextColorInt0ViewGetContextObjectGetColorContextViewIntInt0 = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueGetHintTextColor);
+                    viewBlackboardSettingsHintTextColorInt0ViewGetContextObjectGetColorContextViewIntInt0 = viewBlackboardSettingsGetValueGetHintTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueGetHintTextColor) : 0;
                     // read ViewBlackboardSettings.getValue().getBorderColor() :: color
-                    viewBlackboardSettingsBorderColorInt0ViewGetContextObjectGetColorContextViewIntInt0 = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueGetBorderColor);
+                    viewBlackboardSettingsBorderColorInt0ViewGetContextObjectGetColorContextViewIntInt0 = viewBlackboardSettingsGetValueGetBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueGetBorderColor) : 0;
                     // read ViewBlackboardSettings.getValue().getTextColor() :: color
-                    viewBlackboardSettingsTextColorInt0ViewGetContextObjectGetColorContextViewIntInt0 = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueGetTextColor);
+                    viewBlackboardSettingsTextColorInt0ViewGetContextObjectGetColorContextViewIntInt0 = viewBlackboardSettingsGetValueGetTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueGetTextColor) : 0;
                     // read ViewBlackboardSettings.getValue().getMemoTextVertical() | ViewBlackboardSettings.getValue().getMemoTextHorizontal()
                     viewBlackboardSettingsMemoGravityInt0 = (viewBlackboardSettingsGetValueGetMemoTextVertical | viewBlackboardSettingsGetValueGetMemoTextHorizontal);
                     // read ViewBlackboardSettings.getValue().getMemoTextSize()

@@ -758,7 +758,7 @@ public class AltarexCameraTemplateBlackboardCase2205BindingImpl extends AltarexC
 
 
                         // With null settings all ints stay 0 and all strings stay null. The 0s are
-                        // still passed below as resource ids.
+                        // not resolved below as resource ids.
                         if (viewBlackboardSettingsGetValue != null) {
                             viewBlackboardSettingsBorderView = viewBlackboardSettingsGetValue.getBorderView();
                             memoTextSize = viewBlackboardSettingsGetValue.getMemoTextSize();
@@ -784,13 +784,13 @@ public class AltarexCameraTemplateBlackboardCase2205BindingImpl extends AltarexC
 
 
                         // resolve the resource ids held by the settings
-                        viewBlackboardSettingsBorderViewDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsBorderView);
+                        viewBlackboardSettingsBorderViewDrawable = viewBlackboardSettingsBorderView != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsBorderView) : null;
                         // Colour and drawable fields of the settings are resource ids, turned into
                         // actual values against the root view's context on every settings pass.
-                        viewBlackboardSettingsBackgroundColorColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBackgroundColor);
-                        viewBlackboardSettingsHintTextColorColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsHintTextColor);
-                        viewBlackboardSettingsBorderColorColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBorderColor);
-                        viewBlackboardSettingsTextColorColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsTextColor);
+                        viewBlackboardSettingsBackgroundColorColor = viewBlackboardSettingsBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBackgroundColor) : 0;
+                        viewBlackboardSettingsHintTextColorColor = viewBlackboardSettingsHintTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsHintTextColor) : 0;
+                        viewBlackboardSettingsBorderColorColor = viewBlackboardSettingsBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBorderColor) : 0;
+                        viewBlackboardSettingsTextColorColor = viewBlackboardSettingsTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsTextColor) : 0;
                         // Vertical and horizontal gravity are combined into one value. For
                         // example, Gravity.TOP (0x30) | Gravity.LEFT (0x03) gives 0x33.
                         viewBlackboardSettingsMemoGravity = viewBlackboardSettingsMemoTextVertical | viewBlackboardSettingsMemoTextHorizontal;

@@ -537,17 +537,17 @@ public class AltarexCameraTemplateBlackboardCase2BindingImpl extends AltarexCame
                 }
 
                     // read ContextCompat.getDrawable(context, view.blackboardSettings.value.borderView)
-                    viewBlackboardSettingsBorderViewGetDrawableViewGetContextViewBlackboardSettingsBorderView = ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsBorderView);
+                    viewBlackboardSettingsBorderViewGetDrawableViewGetContextViewBlackboardSettingsBorderView = viewBlackboardSettingsBorderView != 0 ? ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsBorderView) : null;
                     // read ContextCompat.getColor(context, view.blackboardSettings.value.hintTextColor)
-                    viewBlackboardSettingsHintTextColor = ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsHintTextColor);
+                    viewBlackboardSettingsHintTextColor = viewBlackboardSettingsHintTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsHintTextColor) : 0;
                     // read ContextCompat.getColor(context, view.blackboardSettings.value.borderColor)
-                    viewBlackboardSettingsBorderColor = ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBorderColor);
+                    viewBlackboardSettingsBorderColor = viewBlackboardSettingsBorderColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBorderColor) : 0;
                     // read ContextCompat.getColor(context, view.blackboardSettings.value.textColor)
-                    viewBlackboardSettingsTextColor = ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsTextColor);
+                    viewBlackboardSettingsTextColor = viewBlackboardSettingsTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsTextColor) : 0;
                     // read view.blackboardSettings.value.memoTextVertical | view.blackboardSettings.value.memoTextHorizontal
                     viewBlackboardSettingsMemoTextVerticalViewBlackboardSettingsMemoTextHorizontal = (viewBlackboardSettingsMemoTextVertical) | (viewBlackboardSettingsMemoTextHorizontal);
                     // read ContextCompat.getColor(context, view.blackboardSettings.value.backgroundColor)
-                    viewBlackboardSettingsBackgroundColor = ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBackgroundColor);
+                    viewBlackboardSettingsBackgroundColor = viewBlackboardSettingsBackgroundColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBackgroundColor) : 0;
             }
             if ((dirtyFlags & 0xc40L) != 0) {
 

@@ -487,11 +487,11 @@ public class AltarexCameraTemplateBlackboardCase301BindingImpl extends AltarexCa
                     memoTextHorizontal = blackboardSettingsViewGetValue.getMemoTextHorizontal();
                 }
                 // the settings hold resource ids; resolve them against the root context
-                borderViewDrawable = ContextCompat.getDrawable(getRoot().getContext(), borderView);
-                backgroundColor = ContextCompat.getColor(getRoot().getContext(), backgroundColorRes);
-                hintTextColor = ContextCompat.getColor(getRoot().getContext(), hintTextColorRes);
-                borderColor = ContextCompat.getColor(getRoot().getContext(), borderColorRes);
-                textColor = ContextCompat.getColor(getRoot().getContext(), textColorRes);
+                borderViewDrawable = borderView != 0 ? ContextCompat.getDrawable(getRoot().getContext(), borderView) : null;
+                backgroundColor = backgroundColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), backgroundColorRes) : 0;
+                hintTextColor = hintTextColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), hintTextColorRes) : 0;
+                borderColor = borderColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), borderColorRes) : 0;
+                textColor = textColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), textColorRes) : 0;
                 // Vertical and horizontal gravity bits are combined by OR. For example,
                 // Gravity.TOP (48) | Gravity.LEFT (3) gives 51.
                 memoGravity = memoTextVertical | memoTextHorizontal;

@@ -295,17 +295,17 @@ public class AltarexCameraTemplateBlackboardCase401BindingImpl extends AltarexCa
 
 
                 // read androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), view.blackboardSettings.getValue().getBorderView())
-                borderViewDrawable = ContextCompat.getDrawable(getRoot().getContext(), blackboardSettingsBorderView);
+                borderViewDrawable = blackboardSettingsBorderView != 0 ? ContextCompat.getDrawable(getRoot().getContext(), blackboardSettingsBorderView) : null;
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), view.blackboardSettings.getValue().getBorderColor())
-                borderColor = ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBorderColor);
+                borderColor = blackboardSettingsBorderColor != 0 ? ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBorderColor) : 0;
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), view.blackboardSettings.getValue().getHintTextColor())
-                hintTextColor = ContextCompat.getColor(getRoot().getContext(), blackboardSettingsHintTextColor);
+                hintTextColor = blackboardSettingsHintTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), blackboardSettingsHintTextColor) : 0;
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), view.blackboardSettings.getValue().getTextColor())
-                textColor = ContextCompat.getColor(getRoot().getContext(), blackboardSettingsTextColor);
+                textColor = blackboardSettingsTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), blackboardSettingsTextColor) : 0;
                 // read view.blackboardSettings.getValue().getMemoTextVertical() | view.blackboardSettings.getValue().getMemoTextHorizontal()
                 memoGravity = (blackboardSettingsMemoTextVertical) | (blackboardSettingsMemoTextHorizontal);
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), view.blackboardSettings.getValue().getBackgroundColor())
-                backgroundColor = ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBackgroundColor);
+                backgroundColor = blackboardSettingsBackgroundColor != 0 ? ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBackgroundColor) : 0;
             }
             if ((dirtyFlags & 0x32L) != 0) {
 

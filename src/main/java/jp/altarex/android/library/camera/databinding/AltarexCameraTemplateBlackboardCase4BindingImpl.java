@@ -317,15 +317,15 @@ public class AltarexCameraTemplateBlackboardCase4BindingImpl extends AltarexCame
                     }
 
                     // resolve the resource ids read above
-                    viewBlackboardViewBackgroundGetValueCo = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardBorderViewGetValue);
-                    viewBlackboardHintTextColorGetValueCo = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardHintTextColorGetValueCo);
-                    viewBlackboardBorderColorGetValueCo = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardBorderColorGetValueCo);
-                    viewBlackboardTextColorGetValueCo = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardTextColorGetValueCo);
+                    viewBlackboardViewBackgroundGetValueCo = viewBlackboardBorderViewGetValue != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardBorderViewGetValue) : null;
+                    viewBlackboardHintTextColorGetValueCo = viewBlackboardHintTextColorGetValueCo != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardHintTextColorGetValueCo) : 0;
+                    viewBlackboardBorderColorGetValueCo = viewBlackboardBorderColorGetValueCo != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardBorderColorGetValueCo) : 0;
+                    viewBlackboardTextColorGetValueCo = viewBlackboardTextColorGetValueCo != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardTextColorGetValueCo) : 0;
                     // Vertical and horizontal gravity bits are OR-ed into one value for
                     // setGravity. For example, Gravity.TOP (0x30) | Gravity.LEFT (0x03) gives
                     // 0x33.
                     viewBlackboardMemoHorizontalGetViewBlackboardMemoVerticalCo = viewBlackboardMemoTextVerticalGetValue | viewBlackboardMemoTextHorizontalGetValue;
-                    viewBlackboardBackgroundColorGetValueCo = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardBackgroundColorGetValueCo);
+                    viewBlackboardBackgroundColorGetValueCo = viewBlackboardBackgroundColorGetValueCo != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardBackgroundColorGetValueCo) : 0;
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                     // read view != null ? view.orderName : null

@@ -425,7 +425,7 @@ public class AltarexCameraTemplateBlackboardCase501BindingImpl extends AltarexCa
                     }
 
                     // When the settings value is null, the strings stay null and the resource ids
-                    // stay 0. Those ids are still passed to the ContextCompat calls below.
+                    // stay 0. The ContextCompat calls below skip those ids.
                     if (viewBlackboardSettings != null) {
                         // read View.blackboardSettings.getValue().BorderView
                         viewBlackboardSettingsBorderView = viewBlackboardSettings.getBorderView();
@@ -458,18 +458,18 @@ public class AltarexCameraTemplateBlackboardCase501BindingImpl extends AltarexCa
                     }
 
                     // resolve the resource ids from the settings
-                    borderViewDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsBorderView);
+                    borderViewDrawable = viewBlackboardSettingsBorderView != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsBorderView) : null;
                     // The settings hold color resource ids, not color values. They are resolved
                     // against the root view's context, so the result follows that context's theme
                     // and configuration.
-                    hintTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsHintTextColor);
-                    borderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBorderColor);
-                    textColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsTextColor);
+                    hintTextColor = viewBlackboardSettingsHintTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsHintTextColor) : 0;
+                    borderColor = viewBlackboardSettingsBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBorderColor) : 0;
+                    textColor = viewBlackboardSettingsTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsTextColor) : 0;
                     // read View.blackboardSettings.getValue().MemoTextVertical | View.blackboardSettings.getValue().MemoTextHorizontal
                     memoGravity = (viewBlackboardSettingsMemoTextVertical) | (viewBlackboardSettingsMemoTextHorizontal);
                     // The background color is resolved last, but only backgroundView uses it. The
                     // order of these lookups does not matter.
-                    backgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBackgroundColor);
+                    backgroundColor = viewBlackboardSettingsBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBackgroundColor) : 0;
             }
             if ((dirtyFlags & 0x310L) != 0) {
                     if (view != null) {

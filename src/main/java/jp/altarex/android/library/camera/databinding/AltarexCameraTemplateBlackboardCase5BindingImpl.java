@@ -475,14 +475,14 @@ public class AltarexCameraTemplateBlackboardCase5BindingImpl extends AltarexCame
                 }
 
                 // settings hold resource ids; resolve them against the root context
-                borderDrawable = ContextCompat.getDrawable(getRoot().getContext(), borderView);
-                hintTextColor = ContextCompat.getColor(getRoot().getContext(), hintTextColorRes);
-                borderColor = ContextCompat.getColor(getRoot().getContext(), borderColorRes);
-                textColor = ContextCompat.getColor(getRoot().getContext(), textColorRes);
+                borderDrawable = borderView != 0 ? ContextCompat.getDrawable(getRoot().getContext(), borderView) : null;
+                hintTextColor = hintTextColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), hintTextColorRes) : 0;
+                borderColor = borderColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), borderColorRes) : 0;
+                textColor = textColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), textColorRes) : 0;
                 // Vertical and horizontal gravity bits sit in separate ranges and combine by OR.
                 // For example, Gravity.TOP 0x30 | Gravity.LEFT 0x03 = 0x33.
                 memoGravity = memoTextVertical | memoTextHorizontal;
-                backgroundColor = ContextCompat.getColor(getRoot().getContext(), backgroundColorRes);
+                backgroundColor = backgroundColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), backgroundColorRes) : 0;
             }
             if ((dirtyFlags & 0xc40L) != 0) {
                 LiveData<Boolean> viewIsCategoryTitleHintShow = null;

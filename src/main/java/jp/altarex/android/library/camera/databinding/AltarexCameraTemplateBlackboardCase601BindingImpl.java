@@ -650,13 +650,13 @@ public class AltarexCameraTemplateBlackboardCase601BindingImpl extends AltarexCa
                     }
 
                     // resource ids from the settings are resolved against the root view's context
-                    blackboardViewBackground = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsBorderView);
+                    blackboardViewBackground = viewBlackboardSettingsBorderView != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsBorderView) : null;
                     // The settings hold color resource ids. They are resolved to ARGB values here,
                     // once per pass, and not per view.
-                    backgroundColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBackgroundColor);
-                    hintTextColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsHintTextColor);
-                    borderColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBorderColor);
-                    textColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsTextColor);
+                    backgroundColorValue = viewBlackboardSettingsBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBackgroundColor) : 0;
+                    hintTextColorValue = viewBlackboardSettingsHintTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsHintTextColor) : 0;
+                    borderColorValue = viewBlackboardSettingsBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBorderColor) : 0;
+                    textColorValue = viewBlackboardSettingsTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsTextColor) : 0;
                     // Memo gravity combines the vertical and horizontal bits. With Gravity.TOP
                     // (0x30) and Gravity.LEFT (0x03) it becomes 0x33.
                     memoGravity = viewBlackboardSettingsMemoTextVertical | viewBlackboardSettingsMemoTextHorizontal;

@@ -626,11 +626,11 @@ public class AltarexCameraTemplateBlackboardCase602BindingImpl extends AltarexCa
                 }
 
                 // resolve the resource ids held by the settings
-                borderViewDrawable = ContextCompat.getDrawable(getRoot().getContext(), borderViewRes);
-                backgroundColor = ContextCompat.getColor(getRoot().getContext(), backgroundColorRes);
-                hintTextColor = ContextCompat.getColor(getRoot().getContext(), hintTextColorRes);
-                borderColor = ContextCompat.getColor(getRoot().getContext(), borderColorRes);
-                textColor = ContextCompat.getColor(getRoot().getContext(), textColorRes);
+                borderViewDrawable = borderViewRes != 0 ? ContextCompat.getDrawable(getRoot().getContext(), borderViewRes) : null;
+                backgroundColor = backgroundColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), backgroundColorRes) : 0;
+                hintTextColor = hintTextColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), hintTextColorRes) : 0;
+                borderColor = borderColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), borderColorRes) : 0;
+                textColor = textColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), textColorRes) : 0;
                 // read jp.altarex.android.library.camera.BlackboardSettings.value.memoTextVertical | jp.altarex.android.library.camera.BlackboardSettings.value.memoTextHorizontal
                 memoGravity = memoTextVertical | memoTextHorizontal;
             }

@@ -640,7 +640,7 @@ public class AltarexCameraTemplateBlackboardCase603BindingImpl extends AltarexCa
 
 
                 // When the settings value is null, the ints stay 0 and the strings stay null. The
-                // resource lookups that follow are then given 0 as the resource id.
+                // resource lookups that follow then skip the resource id 0.
                 if (blackboardSettingsGetValue != null) {
                     // read view.blackboardSettings.getValue().getBorderView()
                     blackboardSettingsGetBorderView = blackboardSettingsGetValue.getBorderView();
@@ -678,15 +678,15 @@ public class AltarexCameraTemplateBlackboardCase603BindingImpl extends AltarexCa
 
 
                 // read androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), view.blackboardSettings.getValue().getBorderView())
-                blackboardViewAndroidDrawableBlackboardStyleGetBoard = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), blackboardSettingsGetBorderView);
+                blackboardViewAndroidDrawableBlackboardStyleGetBoard = blackboardSettingsGetBorderView != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), blackboardSettingsGetBorderView) : null;
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), view.blackboardSettings.getValue().getBackgroundColor())
-                backgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsGetBackgroundColor);
+                backgroundColor = blackboardSettingsGetBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsGetBackgroundColor) : 0;
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), view.blackboardSettings.getValue().getHintTextColor())
-                hintTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsGetHintTextColor);
+                hintTextColor = blackboardSettingsGetHintTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsGetHintTextColor) : 0;
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), view.blackboardSettings.getValue().getBorderColor())
-                borderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsGetBorderColor);
+                borderColor = blackboardSettingsGetBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsGetBorderColor) : 0;
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), view.blackboardSettings.getValue().getTextColor())
-                textColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsGetTextColor);
+                textColor = blackboardSettingsGetTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsGetTextColor) : 0;
                 // read view.blackboardSettings.getValue().getMemoTextVertical() | view.blackboardSettings.getValue().getMemoTextHorizontal()
                 memoGravity = blackboardSettingsGetMemoTextVertical | blackboardSettingsGetMemoTextHorizontal;
             }

@@ -530,7 +530,7 @@ public class AltarexCameraTemplateBlackboardCase604BindingImpl extends AltarexCa
                 updateLiveDataRegistration(8, ViewBlackboardSettings);
 
                 // A null BlackboardSettings, or a null value inside it, leaves every text null and
-                // every int at 0. Those zeros are then passed on as resource ids below.
+                // every int at 0. Those zeros are not resolved as resource ids below.
                 if (ViewBlackboardSettings != null) {
                     blackboardSettings = ViewBlackboardSettings.getValue();
                 }
@@ -553,11 +553,11 @@ public class AltarexCameraTemplateBlackboardCase604BindingImpl extends AltarexCa
                     blackboardSettingsMemoTextHorizontal = blackboardSettings.getMemoTextHorizontal();
                 }
                 // settings hold resource ids, resolved against the root's context
-                borderViewDrawable = ContextCompat.getDrawable(getRoot().getContext(), blackboardSettingsBorderView);
-                resolvedBackgroundColor = ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBackgroundColor);
-                resolvedHintTextColor = ContextCompat.getColor(getRoot().getContext(), blackboardSettingsHintTextColor);
-                resolvedBorderColor = ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBorderColor);
-                resolvedTextColor = ContextCompat.getColor(getRoot().getContext(), blackboardSettingsTextColor);
+                borderViewDrawable = blackboardSettingsBorderView != 0 ? ContextCompat.getDrawable(getRoot().getContext(), blackboardSettingsBorderView) : null;
+                resolvedBackgroundColor = blackboardSettingsBackgroundColor != 0 ? ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBackgroundColor) : 0;
+                resolvedHintTextColor = blackboardSettingsHintTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), blackboardSettingsHintTextColor) : 0;
+                resolvedBorderColor = blackboardSettingsBorderColor != 0 ? ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBorderColor) : 0;
+                resolvedTextColor = blackboardSettingsTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), blackboardSettingsTextColor) : 0;
                 // Vertical and horizontal alignment are OR-ed into one Gravity mask. For example,
                 // Gravity.TOP (48) | Gravity.CENTER_HORIZONTAL (1) gives 49.
                 memoGravity = blackboardSettingsMemoTextVertical | blackboardSettingsMemoTextHorizontal;

@@ -600,13 +600,13 @@ public class AltarexCameraTemplateBlackboardCase6BindingImpl extends AltarexCame
                 }
 
                 // read ContextCompat.getDrawable(view.getBlackboardSettings().getValue().getBorderView())
-                blackboardSettingsBorderViewDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), blackboardSettingsBorderViewId);
+                blackboardSettingsBorderViewDrawable = blackboardSettingsBorderViewId != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), blackboardSettingsBorderViewId) : null;
                 // The colors are resolved once each here and then reused across many views below.
                 // A new color requires a settings change to take effect.
-                blackboardSettingsBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBackgroundColorId);
-                blackboardSettingsHintTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsHintTextColorId);
-                blackboardSettingsBorderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBorderColorId);
-                blackboardSettingsTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsTextColorId);
+                blackboardSettingsBackgroundColor = blackboardSettingsBackgroundColorId != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBackgroundColorId) : 0;
+                blackboardSettingsHintTextColor = blackboardSettingsHintTextColorId != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsHintTextColorId) : 0;
+                blackboardSettingsBorderColor = blackboardSettingsBorderColorId != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBorderColorId) : 0;
+                blackboardSettingsTextColor = blackboardSettingsTextColorId != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardSettingsTextColorId) : 0;
 
                 // read view.getBlackboardSettings().getValue().getMemoTextVertical() | view.getBlackboardSettings().getValue().getMemoTextHorizontal()
                 blackboardSettingsMemoGravity = (blackboardSettingsMemoVertical) | (blackboardSettingsMemoHorizontal);

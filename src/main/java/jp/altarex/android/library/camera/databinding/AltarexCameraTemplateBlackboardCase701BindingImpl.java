@@ -613,11 +613,11 @@ public class AltarexCameraTemplateBlackboardCase701BindingImpl extends AltarexCa
                 }
                 // Settings hold resource ids, not resolved values. They are resolved against the
                 // root's context, so theme and configuration come from the inflated layout.
-                borderDrawable = ContextCompat.getDrawable(getRoot().getContext(), borderViewRes);
-                backgroundColor = ContextCompat.getColor(getRoot().getContext(), backgroundColorRes);
-                hintTextColor = ContextCompat.getColor(getRoot().getContext(), hintTextColorRes);
-                borderColor = ContextCompat.getColor(getRoot().getContext(), borderColorRes);
-                textColor = ContextCompat.getColor(getRoot().getContext(), textColorRes);
+                borderDrawable = borderViewRes != 0 ? ContextCompat.getDrawable(getRoot().getContext(), borderViewRes) : null;
+                backgroundColor = backgroundColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), backgroundColorRes) : 0;
+                hintTextColor = hintTextColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), hintTextColorRes) : 0;
+                borderColor = borderColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), borderColorRes) : 0;
+                textColor = textColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), textColorRes) : 0;
                 // setGravity reads the OR as one Gravity mask. With a vertical and a horizontal
                 // constant, TOP (48) | LEFT (3) gives 51.
                 memoGravity = memoTextVertical | memoTextHorizontal;

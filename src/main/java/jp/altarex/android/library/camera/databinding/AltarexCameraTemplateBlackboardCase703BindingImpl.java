@@ -649,11 +649,11 @@ public class AltarexCameraTemplateBlackboardCase703BindingImpl extends AltarexCa
 
 
                 // resolve the resource ids of the settings against the root context
-                viewBlackboardSettingsBorderViewDrawable = ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsBorderView);
-                viewBlackboardSettingsBackgroundColorInt = ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBackgroundColor);
-                viewBlackboardSettingsHintTextColorInt = ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsHintTextColor);
-                viewBlackboardSettingsBorderColorInt = ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBorderColor);
-                viewBlackboardSettingsTextColorInt = ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsTextColor);
+                viewBlackboardSettingsBorderViewDrawable = viewBlackboardSettingsBorderView != 0 ? ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsBorderView) : null;
+                viewBlackboardSettingsBackgroundColorInt = viewBlackboardSettingsBackgroundColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBackgroundColor) : 0;
+                viewBlackboardSettingsHintTextColorInt = viewBlackboardSettingsHintTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsHintTextColor) : 0;
+                viewBlackboardSettingsBorderColorInt = viewBlackboardSettingsBorderColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBorderColor) : 0;
+                viewBlackboardSettingsTextColorInt = viewBlackboardSettingsTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsTextColor) : 0;
             }
             if ((dirtyFlags & 0x6200L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewIsCategoryTitleHintShow = null;

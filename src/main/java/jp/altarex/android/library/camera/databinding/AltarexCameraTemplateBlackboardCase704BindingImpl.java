@@ -759,7 +759,7 @@ public class AltarexCameraTemplateBlackboardCase704BindingImpl extends AltarexCa
                     }
 
                 // With no settings value every field keeps its default of 0 or null. The colors
-                // and the border drawable below are then resolved from those defaults. They use
+                // and the border drawable below then stay 0 and null. Resolved ones use
                 // the root view's context, not the TemplateBlackboardView's.
                 if (viewBlackboardSettingsGetValue != null) {
                     // read view.getBlackboardSettings.borderView
@@ -806,15 +806,15 @@ public class AltarexCameraTemplateBlackboardCase704BindingImpl extends AltarexCa
 
 
                     // read androidx.core.content.ContextCompat.getDrawable(view.getContext(), view.getBlackboardSettings.borderView)
-                    viewBlackboardSettingsBorderViewBlackboardSettingsGetBorderViewGetResourceIdInt0Drawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsBorderView);
+                    viewBlackboardSettingsBorderViewBlackboardSettingsGetBorderViewGetResourceIdInt0Drawable = viewBlackboardSettingsBorderView != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsBorderView) : null;
                     // read androidx.core.content.ContextCompat.getColor(view.getContext(), view.getBlackboardSettings.backgroundColor)
-                    viewBlackboardSettingsBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBackgroundColor1);
+                    viewBlackboardSettingsBackgroundColor = viewBlackboardSettingsBackgroundColor1 != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBackgroundColor1) : 0;
                     // read androidx.core.content.ContextCompat.getColor(view.getContext(), view.getBlackboardSettings.hintTextColor)
-                    viewBlackboardSettingsHintTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsHintTextColor1);
+                    viewBlackboardSettingsHintTextColor = viewBlackboardSettingsHintTextColor1 != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsHintTextColor1) : 0;
                     // read androidx.core.content.ContextCompat.getColor(view.getContext(), view.getBlackboardSettings.borderColor)
-                    viewBlackboardSettingsBorderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBorderColor1);
+                    viewBlackboardSettingsBorderColor = viewBlackboardSettingsBorderColor1 != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBorderColor1) : 0;
                     // read androidx.core.content.ContextCompat.getColor(view.getContext(), view.getBlackboardSettings.textColor)
-                    viewBlackboardSettingsTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsTextColor1);
+                    viewBlackboardSettingsTextColor = viewBlackboardSettingsTextColor1 != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsTextColor1) : 0;
                     // read view.getBlackboardSettings.memoTextVertical | view.getBlackboardSettings.memoTextHorizontal
                     viewBlackboardSettingsMemoTextHorizontalViewBlackboardSettingsMemoTextVertical = ((viewBlackboardSettingsMemoTextVertical) | (viewBlackboardSettingsMemoTextHorizontal));
             }

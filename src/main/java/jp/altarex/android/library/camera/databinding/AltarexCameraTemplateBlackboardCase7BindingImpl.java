@@ -865,14 +865,14 @@ public class AltarexCameraTemplateBlackboardCase7BindingImpl extends AltarexCame
 
 
                     // resolve the resource ids from the settings against the root context
-                    blackboardSettingsBorderViewDrawable = ContextCompat.getDrawable(getRoot().getContext(), blackboardSettingsBorderView);
+                    blackboardSettingsBorderViewDrawable = blackboardSettingsBorderView != 0 ? ContextCompat.getDrawable(getRoot().getContext(), blackboardSettingsBorderView) : null;
                     // The settings hold color resource ids rather than color values. Each id is
                     // resolved into a color int here against the root view's context, so resources
                     // for that context's configuration apply.
-                    backgroundColor = ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBackgroundColor);
-                    hintTextColor = ContextCompat.getColor(getRoot().getContext(), blackboardSettingsHintTextColor);
-                    borderColor = ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBorderColor);
-                    textColor = ContextCompat.getColor(getRoot().getContext(), blackboardSettingsTextColor);
+                    backgroundColor = blackboardSettingsBackgroundColor != 0 ? ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBackgroundColor) : 0;
+                    hintTextColor = blackboardSettingsHintTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), blackboardSettingsHintTextColor) : 0;
+                    borderColor = blackboardSettingsBorderColor != 0 ? ContextCompat.getColor(getRoot().getContext(), blackboardSettingsBorderColor) : 0;
+                    textColor = blackboardSettingsTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), blackboardSettingsTextColor) : 0;
                     // read view.getBlackboardSettings().getValue().getMemoTextVertical() | view.getBlackboardSettings().getValue().getMemoTextHorizontal()
                     memoGravity = blackboardSettingsMemoTextVertical | blackboardSettingsMemoTextHorizontal;
             }

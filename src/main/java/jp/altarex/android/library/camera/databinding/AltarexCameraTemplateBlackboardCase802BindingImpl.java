@@ -747,11 +747,11 @@ public class AltarexCameraTemplateBlackboardCase802BindingImpl extends AltarexCa
 				}
 
 				// resource ids from the settings are resolved against the root view's context
-				viewBlackboardSettingsGetValueBorderViewAndroidxCoreContentContextDrawable = (androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsGetValueBorderView));
-				viewBlackboardSettingsGetValueBackgroundColorAndroidxCoreContentContextColor = (androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueBackgroundColor));
-				viewBlackboardSettingsGetValueHintTextColorAndroidxCoreContentContextColor = (androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueHintTextColor));
-				viewBlackboardSettingsGetValueBorderColorAndroidxCoreContentContextColor = (androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueBorderColor));
-				viewBlackboardSettingsGetValueTextColorAndroidxCoreContentContextColor = (androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueTextColor));
+				viewBlackboardSettingsGetValueBorderViewAndroidxCoreContentContextDrawable = (viewBlackboardSettingsGetValueBorderView != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsGetValueBorderView) : null);
+				viewBlackboardSettingsGetValueBackgroundColorAndroidxCoreContentContextColor = (viewBlackboardSettingsGetValueBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueBackgroundColor) : 0);
+				viewBlackboardSettingsGetValueHintTextColorAndroidxCoreContentContextColor = (viewBlackboardSettingsGetValueHintTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueHintTextColor) : 0);
+				viewBlackboardSettingsGetValueBorderColorAndroidxCoreContentContextColor = (viewBlackboardSettingsGetValueBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueBorderColor) : 0);
+				viewBlackboardSettingsGetValueTextColorAndroidxCoreContentContextColor = (viewBlackboardSettingsGetValueTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsGetValueTextColor) : 0);
 			}
 			if ((dirtyFlags & 0x18800L) != 0) {
 

@@ -846,15 +846,15 @@ public class AltarexCameraTemplateBlackboardCase803BindingImpl extends AltarexCa
 
 
                         // read androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), view.getBlackboardSettings().getValue().getBorderView())
-                        contextCompatGetDrawableViewSettingsGetBorderView = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewSettingsGetBorderView);
+                        contextCompatGetDrawableViewSettingsGetBorderView = viewSettingsGetBorderView != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewSettingsGetBorderView) : null;
                         // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), view.getBlackboardSettings().getValue().getBackgroundColor())
-                        contextCompatGetColorViewSettingsGetBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewSettingsGetBackgroundColor);
+                        contextCompatGetColorViewSettingsGetBackgroundColor = viewSettingsGetBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewSettingsGetBackgroundColor) : 0;
                         // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), view.getBlackboardSettings().getValue().getHintTextColor())
-                        contextCompatGetColorViewSettingsGetHintTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewSettingsGetHintTextColor);
+                        contextCompatGetColorViewSettingsGetHintTextColor = viewSettingsGetHintTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewSettingsGetHintTextColor) : 0;
                         // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), view.getBlackboardSettings().getValue().getBorderColor())
-                        contextCompatGetColorViewSettingsGetBorderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewSettingsGetBorderColor);
+                        contextCompatGetColorViewSettingsGetBorderColor = viewSettingsGetBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewSettingsGetBorderColor) : 0;
                         // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), view.getBlackboardSettings().getValue().getTextColor())
-                        contextCompatGetColorViewSettingsGetTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewSettingsGetTextColor);
+                        contextCompatGetColorViewSettingsGetTextColor = viewSettingsGetTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewSettingsGetTextColor) : 0;
                 }
             // Field 9, bit 0x200: true shows orderCategoryTitleHint and hides orderCategoryTitle.
             if ((dirtyFlags & 0x6200L) != 0) {

@@ -806,7 +806,7 @@ public class AltarexCameraTemplateBlackboardCase902BindingImpl extends AltarexCa
 
 
                     // With no settings value, every resource id stays 0 and every text stays null.
-                    // The resource lookups below still run with those ids.
+                    // The resource lookups below skip those 0 ids.
                     if (viewBlackboardSettingsGetValue != null) {
                         borderView = viewBlackboardSettingsGetValue.getBorderView();
                         constructionFifthTitle = viewBlackboardSettingsGetValue.getConstructionFifthTitle();
@@ -830,15 +830,15 @@ public class AltarexCameraTemplateBlackboardCase902BindingImpl extends AltarexCa
 
 
                     // resolve the resource ids from the settings against the root context
-                    borderDrawable = ContextCompat.getDrawable(getRoot().getContext(), borderView);
+                    borderDrawable = borderView != 0 ? ContextCompat.getDrawable(getRoot().getContext(), borderView) : null;
                     // The four colours and the border drawable are stored in the settings as
                     // resource ids, not as colour values. They are resolved here against the root
                     // view's context, so the result follows that context's configuration and
                     // theme.
-                    backgroundColorInt = ContextCompat.getColor(getRoot().getContext(), backgroundColor);
-                    hintTextColorInt = ContextCompat.getColor(getRoot().getContext(), hintTextColor);
-                    borderColorInt = ContextCompat.getColor(getRoot().getContext(), borderColor);
-                    textColorInt = ContextCompat.getColor(getRoot().getContext(), textColor);
+                    backgroundColorInt = backgroundColor != 0 ? ContextCompat.getColor(getRoot().getContext(), backgroundColor) : 0;
+                    hintTextColorInt = hintTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), hintTextColor) : 0;
+                    borderColorInt = borderColor != 0 ? ContextCompat.getColor(getRoot().getContext(), borderColor) : 0;
+                    textColorInt = textColor != 0 ? ContextCompat.getColor(getRoot().getContext(), textColor) : 0;
             }
             if ((dirtyFlags & 0x61000L) != 0) {
 

@@ -764,13 +764,13 @@ public class AltarexCameraTemplateBlackboardCase903BindingImpl extends AltarexCa
                     }
 
                     // resolve the resource ids held by the settings
-                    viewBlackboardSettingsBorderViewDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsBorderView);
+                    viewBlackboardSettingsBorderViewDrawable = viewBlackboardSettingsBorderView != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewBlackboardSettingsBorderView) : null;
                     // Four separate colour ids are kept: background, hint text, border, and normal
                     // text. They are applied to different views further down.
-                    viewBlackboardSettingsBackgroundColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBackgroundColor);
-                    viewBlackboardSettingsHintTextColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsHintTextColor);
-                    viewBlackboardSettingsBorderColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBorderColor);
-                    viewBlackboardSettingsTextColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsTextColor);
+                    viewBlackboardSettingsBackgroundColorValue = viewBlackboardSettingsBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBackgroundColor) : 0;
+                    viewBlackboardSettingsHintTextColorValue = viewBlackboardSettingsHintTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsHintTextColor) : 0;
+                    viewBlackboardSettingsBorderColorValue = viewBlackboardSettingsBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsBorderColor) : 0;
+                    viewBlackboardSettingsTextColorValue = viewBlackboardSettingsTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewBlackboardSettingsTextColor) : 0;
             }
             if ((dirtyFlags & 0x18400L) != 0) {
                     androidx.lifecycle.LiveData<java.lang.Boolean> viewIsCategoryTitleHintShow = null;
