@@ -440,9 +440,9 @@ public class AltarexCameraViewTemplateBlackboardCase1003BindingImpl extends Alta
                         BlackboardViewModelBackgroundColor = blackboardViewModel.getBackgroundColor();
                     }
                     // the view model exposes color resource ids; resolve them against the root context
-                    resolvedBorderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), BlackboardViewModelBorderColor);
-                    resolvedTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), BlackboardViewModelTextColor);
-                    resolvedBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), BlackboardViewModelBackgroundColor);
+                    resolvedBorderColor = BlackboardViewModelBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), BlackboardViewModelBorderColor) : 0;
+                    resolvedTextColor = BlackboardViewModelTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), BlackboardViewModelTextColor) : 0;
+                    resolvedBackgroundColor = BlackboardViewModelBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), BlackboardViewModelBackgroundColor) : 0;
             }
             // Each block tests its own field bit together with 0xc000. For example, a change in
             // constructionForth sets 0x1, and 0x1 & 0xc001 is nonzero, while every other field

@@ -317,9 +317,9 @@ public class AltarexCameraViewTemplateBlackboardCase101BindingImpl extends Altar
                 }
 
                 // resolve the color resource ids to color values
-                blackboardViewModelBorderColor = ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor);
-                blackboardViewModelBlackboardTextappCompatColorBlackboardViewModelTextColor = ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBlackboardTextappCompatColorBlackboardViewModelTextColor);
-                blackboardViewModelBlackboardBackgrounddrawableColorBlackboardViewModelBackgroundColor = ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBlackboardBackgrounddrawableColorBlackboardViewModelBackgroundColor);
+                blackboardViewModelBorderColor = blackboardViewModelBorderColor != 0 ? ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor) : 0;
+                blackboardViewModelBlackboardTextappCompatColorBlackboardViewModelTextColor = blackboardViewModelBlackboardTextappCompatColorBlackboardViewModelTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBlackboardTextappCompatColorBlackboardViewModelTextColor) : 0;
+                blackboardViewModelBlackboardBackgrounddrawableColorBlackboardViewModelBackgroundColor = blackboardViewModelBlackboardBackgrounddrawableColorBlackboardViewModelBackgroundColor != 0 ? ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBlackboardBackgrounddrawableColorBlackboardViewModelBackgroundColor) : 0;
             }
             // Horizontal and vertical alignment are read together because they feed a single
             // gravity value. A change to either one (0x4 or 0x20) refreshes both.

@@ -430,9 +430,9 @@ public class AltarexCameraViewTemplateBlackboardCase1103BindingImpl extends Alta
                         blackboardViewModelBackgroundColor = blackboardViewModel.getBackgroundColor();
                     }
                     // the view model holds color resource ids; resolve them to color values
-                    borderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor);
-                    textColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor);
-                    backgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor);
+                    borderColor = blackboardViewModelBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor) : 0;
+                    textColor = blackboardViewModelTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor) : 0;
+                    backgroundColor = blackboardViewModelBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor) : 0;
             }
             // Each mask is 0xc000 plus the field's own bit. For example, 0xc001 = 0x8000 | 0x4000
             // | 0x1, so the value is refreshed on a full rebind, a new model, or a change to that

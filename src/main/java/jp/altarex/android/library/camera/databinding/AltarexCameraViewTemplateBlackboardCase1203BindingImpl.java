@@ -532,9 +532,9 @@ public class AltarexCameraViewTemplateBlackboardCase1203BindingImpl extends Alta
 
 
                 // resolve the color resources against the root view's context
-                androidxDatabindingViewDataBindingSafeUnboxBlackboardViewModelBorderColorViewGetContextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor);
-                androidxDatabindingViewDataBindingSafeUnboxBlackboardViewModelTextColorViewGetContextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor);
-                androidxDatabindingViewDataBindingSafeUnboxBlackboardViewModelBackgroundColorViewGetContextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor);
+                androidxDatabindingViewDataBindingSafeUnboxBlackboardViewModelBorderColorViewGetContextColor = blackboardViewModelBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor) : 0;
+                androidxDatabindingViewDataBindingSafeUnboxBlackboardViewModelTextColorViewGetContextColor = blackboardViewModelTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor) : 0;
+                androidxDatabindingViewDataBindingSafeUnboxBlackboardViewModelBackgroundColorViewGetContextColor = blackboardViewModelBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor) : 0;
         }
         if ((dirtyFlags & 0x30002L) != 0) {
 

@@ -599,9 +599,9 @@ public class AltarexCameraViewTemplateBlackboardCase1503BindingImpl extends Alta
 
 
                     // resolve the color resources against the root view's context
-                    borderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColorInt);
-                    textColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColorInt);
-                    backgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColorInt);
+                    borderColor = blackboardViewModelBorderColorInt != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColorInt) : 0;
+                    textColor = blackboardViewModelTextColorInt != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColorInt) : 0;
+                    backgroundColor = blackboardViewModelBackgroundColorInt != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColorInt) : 0;
             }
             if ((dirtyFlags & 0xc0002L) != 0) {
 

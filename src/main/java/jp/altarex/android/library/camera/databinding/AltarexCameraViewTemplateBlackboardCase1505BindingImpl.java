@@ -644,11 +644,11 @@ public class AltarexCameraViewTemplateBlackboardCase1505BindingImpl extends Alta
 
 
                     // resolve the color resources to color values
-                    borderColor = ContextCompat.getColor(getRoot().getContext(), borderColor);
+                    borderColor = borderColor != 0 ? ContextCompat.getColor(getRoot().getContext(), borderColor) : 0;
                     // The getters return colour resource ids. Each id is resolved against the root
                     // view's context, so the result follows that context's configuration.
-                    textColor = ContextCompat.getColor(getRoot().getContext(), textColor);
-                    backgroundColor = ContextCompat.getColor(getRoot().getContext(), backgroundColor);
+                    textColor = textColor != 0 ? ContextCompat.getColor(getRoot().getContext(), textColor) : 0;
+                    backgroundColor = backgroundColor != 0 ? ContextCompat.getColor(getRoot().getContext(), backgroundColor) : 0;
             }
             if ((dirtyFlags & 0x180002L) != 0) {
 

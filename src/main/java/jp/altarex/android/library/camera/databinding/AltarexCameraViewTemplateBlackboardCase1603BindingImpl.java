@@ -419,9 +419,9 @@ public class AltarexCameraViewTemplateBlackboardCase1603BindingImpl extends Alta
                         blackboardViewModelBackgroundColor = blackboardViewModel.getBackgroundColor();
                     }
                     // the view model holds color resource ids; resolve them to color values
-                    borderColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor);
-                    textColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor);
-                    backgroundColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor);
+                    borderColorValue = blackboardViewModelBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor) : 0;
+                    textColorValue = blackboardViewModelTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor) : 0;
+                    backgroundColorValue = blackboardViewModelBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor) : 0;
             }
             // Block for bit 0 (constructionForth). It re-registers and re-reads the value when the
             // model is swapped, so the new model's LiveData replaces the old one.

@@ -386,9 +386,9 @@ public class AltarexCameraViewTemplateBlackboardCase604BindingImpl extends Altar
                 }
 
                 // the view model provides color resource ids; resolve them against the root context
-                borderColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), borderColor);
-                textColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), textColor);
-                backgroundColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), backgroundColor);
+                borderColorValue = borderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), borderColor) : 0;
+                textColorValue = textColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), textColor) : 0;
+                backgroundColorValue = backgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), backgroundColor) : 0;
             }
             // Gravity depends on two LiveData values, so either bit 0x1 or 0x8 recomputes it from
             // both. For example, Gravity.BOTTOM (0x50) with Gravity.END (0x800005) gives 0x800055.

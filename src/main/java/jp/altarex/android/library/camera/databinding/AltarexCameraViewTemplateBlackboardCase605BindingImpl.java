@@ -595,11 +595,11 @@ public class AltarexCameraViewTemplateBlackboardCase605BindingImpl
                 }
 
             // resolve the border color resource
-            androidxDatabindingViewDataBindingSafeUnboxBlackboardViewModelBorderColor = ContextCompat.getColor(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxBlackboardViewModelBorderColor);
+            androidxDatabindingViewDataBindingSafeUnboxBlackboardViewModelBorderColor = androidxDatabindingViewDataBindingSafeUnboxBlackboardViewModelBorderColor != 0 ? ContextCompat.getColor(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxBlackboardViewModelBorderColor) : 0;
             // resolve the background color resource
-            androidxDatabindingViewDataBindingSafeUnboxBlackboardViewModelBackgroundColor = ContextCompat.getColor(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxBlackboardViewModelBackgroundColor);
+            androidxDatabindingViewDataBindingSafeUnboxBlackboardViewModelBackgroundColor = androidxDatabindingViewDataBindingSafeUnboxBlackboardViewModelBackgroundColor != 0 ? ContextCompat.getColor(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxBlackboardViewModelBackgroundColor) : 0;
             // resolve the text color resource
-            androidxDatabindingViewDataBindingSafeUnboxBlackboardViewModelTextColor = ContextCompat.getColor(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxBlackboardViewModelTextColor);
+            androidxDatabindingViewDataBindingSafeUnboxBlackboardViewModelTextColor = androidxDatabindingViewDataBindingSafeUnboxBlackboardViewModelTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxBlackboardViewModelTextColor) : 0;
         }
         // This block uses the same 0x6000 condition as the one above, so colors are applied only
         // in the pass that resolved them. Every border, frame and no-id view takes the border

@@ -484,9 +484,9 @@ public class AltarexCameraViewTemplateBlackboardCase902BindingImpl extends Altar
                 }
 
                 // the view model holds color resource ids; resolve them to color values
-                blackboardViewModelBorderColorResolved = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor);
-                blackboardViewModelTextColorResolved = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor);
-                blackboardViewModelBackgroundColorResolved = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor);
+                blackboardViewModelBorderColorResolved = blackboardViewModelBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor) : 0;
+                blackboardViewModelTextColorResolved = blackboardViewModelTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor) : 0;
+                blackboardViewModelBackgroundColorResolved = blackboardViewModelBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor) : 0;
             }
             // 0x30001 is bit 0 (constructionForth) plus the two whole-binding bits. Each mask
             // below has the same form for its own slot.
