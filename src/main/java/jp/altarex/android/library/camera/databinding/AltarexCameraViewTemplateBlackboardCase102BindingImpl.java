@@ -362,11 +362,11 @@ public class AltarexCameraViewTemplateBlackboardCase102BindingImpl extends Altar
 
 
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor)
-                    blackboardViewModelBorderColorSummary = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor);
+                    blackboardViewModelBorderColorSummary = blackboardViewModelBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor) : 0;
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor)
-                    blackboardViewModelTextColorSummary = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor);
+                    blackboardViewModelTextColorSummary = blackboardViewModelTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor) : 0;
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor)
-                    blackboardViewModelBackgroundColorSummary = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor);
+                    blackboardViewModelBackgroundColorSummary = blackboardViewModelBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor) : 0;
             }
             // 0xc05 is 0xc00 | 0x1 | 0x4. A change in either alignment field recomputes the
             // gravity, because both feed one value.

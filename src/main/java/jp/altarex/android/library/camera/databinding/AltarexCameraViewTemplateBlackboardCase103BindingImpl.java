@@ -423,7 +423,7 @@ public class AltarexCameraViewTemplateBlackboardCase103BindingImpl extends Altar
 
 
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor)
-                blackboardViewModelBorderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor);
+                blackboardViewModelBorderColor = blackboardViewModelBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor) : 0;
 
                 if (blackboardViewModel != null) {
                     // read blackboardViewModel.textColor
@@ -432,7 +432,7 @@ public class AltarexCameraViewTemplateBlackboardCase103BindingImpl extends Altar
 
 
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor)
-                blackboardViewModelTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor);
+                blackboardViewModelTextColor = blackboardViewModelTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor) : 0;
 
                 if (blackboardViewModel != null) {
                     // read blackboardViewModel.backgroundColor
@@ -441,7 +441,7 @@ public class AltarexCameraViewTemplateBlackboardCase103BindingImpl extends Altar
 
 
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor)
-                blackboardViewModelBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor);
+                blackboardViewModelBackgroundColor = blackboardViewModelBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor) : 0;
         }
 
         if ((dirtyFlags & 0x300L) != 0) {

@@ -458,11 +458,11 @@ public class AltarexCameraViewTemplateBlackboardCase1105BindingImpl
 
 
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModel.backgroundColor)
-                    blackboardBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardBackgroundColor);
+                    blackboardBackgroundColor = blackboardBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardBackgroundColor) : 0;
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModel.textColor)
-                    roomNameTitleTextBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), roomNameTitleTextBackgroundColor);
+                    roomNameTitleTextBackgroundColor = roomNameTitleTextBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), roomNameTitleTextBackgroundColor) : 0;
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModel.borderColor)
-                    frameStrokeBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), frameStrokeBackgroundColor);
+                    frameStrokeBackgroundColor = frameStrokeBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), frameStrokeBackgroundColor) : 0;
             }
             if ((dirtyFlags & 0x18001L) != 0) {
 

@@ -500,11 +500,11 @@ public class AltarexCameraViewTemplateBlackboardCase1303BindingImpl extends Alta
 
 
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(),blackboardViewModelBorderColor)
-                    borderColorResolved = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor);
+                    borderColorResolved = blackboardViewModelBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor) : 0;
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(),blackboardViewModelTextColor)
-                    textColorResolved = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor);
+                    textColorResolved = blackboardViewModelTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor) : 0;
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(),blackboardViewModelBackgroundColor)
-                    backgroundColorResolved = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor);
+                    backgroundColorResolved = blackboardViewModelBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor) : 0;
             }
             if ((dirtyFlags & 0x30002L) != 0) {
 

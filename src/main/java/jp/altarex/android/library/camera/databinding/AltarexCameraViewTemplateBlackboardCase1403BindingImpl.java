@@ -492,11 +492,11 @@ public class AltarexCameraViewTemplateBlackboardCase1403BindingImpl extends Alta
 
 
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModel.getBorderColor())
-                blackboardViewModelBorderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor);
+                blackboardViewModelBorderColor = blackboardViewModelBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor) : 0;
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModel.getTextColor())
-                blackboardViewModelTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor);
+                blackboardViewModelTextColor = blackboardViewModelTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor) : 0;
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModel.getBackgroundColor())
-                blackboardViewModelBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor);
+                blackboardViewModelBackgroundColor = blackboardViewModelBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor) : 0;
             }
             if ((dirtyFlags & 0x30002L) != 0) {
 

@@ -591,11 +591,11 @@ public class AltarexCameraViewTemplateBlackboardCase1502BindingImpl extends Alta
 
 
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColorGetValueInt5Int1Int9Int3)
-                    blackboardViewModelBorderColorGetValueInt5Int1Int9Int3 = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColorGetValueInt5Int1Int9Int3);
+                    blackboardViewModelBorderColorGetValueInt5Int1Int9Int3 = blackboardViewModelBorderColorGetValueInt5Int1Int9Int3 != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColorGetValueInt5Int1Int9Int3) : 0;
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColorGetValueInt4)
-                    blackboardViewModelTextColorGetValueInt4 = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColorGetValueInt4);
+                    blackboardViewModelTextColorGetValueInt4 = blackboardViewModelTextColorGetValueInt4 != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColorGetValueInt4) : 0;
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColorGetValueInt6)
-                    blackboardViewModelBackgroundColorGetValueInt6 = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColorGetValueInt6);
+                    blackboardViewModelBackgroundColorGetValueInt6 = blackboardViewModelBackgroundColorGetValueInt6 != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColorGetValueInt6) : 0;
             }
             if ((dirtyFlags & 0x300002L) != 0) {
 

@@ -433,7 +433,7 @@ public class AltarexCameraViewTemplateBlackboardCase1602BindingImpl extends Alta
         if ((dirtyFlags & 0xffffL) != 0) {
 
 
-            // When the view model is null the three color IDs stay 0 before being resolved. All
+            // When the view model is null the three color IDs stay 0 and are not resolved. All
             // three colors are resolved against the root view's context whenever the view model
             // reference changes or everything is invalidated.
             if ((dirtyFlags & 0xc000L) != 0) {
@@ -449,11 +449,11 @@ public class AltarexCameraViewTemplateBlackboardCase1602BindingImpl extends Alta
 
 
                     // read androidx.core.content.ContextCompat.getColor(view.getContext(), BlackboardViewModel.borderColor)
-                    viewColorGetColorRootGetContext = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor);
+                    viewColorGetColorRootGetContext = blackboardViewModelBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor) : 0;
                     // read androidx.core.content.ContextCompat.getColor(view.getContext(), BlackboardViewModel.textColor)
-                    viewColorGetColorRootGetContext1 = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor);
+                    viewColorGetColorRootGetContext1 = blackboardViewModelTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor) : 0;
                     // read androidx.core.content.ContextCompat.getColor(view.getContext(), BlackboardViewModel.backgroundColor)
-                    viewColorGetColorRootGetContext2 = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor);
+                    viewColorGetColorRootGetContext2 = blackboardViewModelBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor) : 0;
             }
             // Bit 0x1 is the constructionForth LiveData. It also runs on a view model swap or a
             // full invalidate.

@@ -321,11 +321,11 @@ public class AltarexCameraViewTemplateBlackboardCase1BindingImpl extends Altarex
 
 
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), BorderColor)
-                    BorderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), BorderColor);
+                    BorderColor = BorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), BorderColor) : 0;
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), TextColor)
-                    TextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), TextColor);
+                    TextColor = TextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), TextColor) : 0;
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), BackgroundColor)
-                    BackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), BackgroundColor);
+                    BackgroundColor = BackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), BackgroundColor) : 0;
             }
             // Gravity is horizontal | vertical. For example, CENTER_HORIZONTAL 0x01 |
             // CENTER_VERTICAL 0x10 gives 0x11 (CENTER). A null LiveData or value unboxes to 0 and

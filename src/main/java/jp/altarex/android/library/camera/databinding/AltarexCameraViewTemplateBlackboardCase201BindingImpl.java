@@ -319,7 +319,7 @@ public class AltarexCameraViewTemplateBlackboardCase201BindingImpl extends Altar
 
             if ((dirtyFlags & 0x600L) != 0) {
 
-                    // With a null model the three color ids stay 0 before they are resolved below.
+                    // With a null model the three color ids stay 0 and are not resolved below.
                     if (blackboardViewModel != null) {
                         // read blackboardViewModel.borderColor
                         blackboardViewModelBorderColor = blackboardViewModel.getBorderColor();
@@ -331,9 +331,9 @@ public class AltarexCameraViewTemplateBlackboardCase201BindingImpl extends Altar
 
 
                     // the view model holds color resource ids; resolve them to color values
-                    contextCompatGetColorBlackboardViewModelBorderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor);
-                    contextCompatGetColorBlackboardViewModelTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor);
-                    contextCompatGetColorBlackboardViewModelBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor);
+                    contextCompatGetColorBlackboardViewModelBorderColor = blackboardViewModelBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor) : 0;
+                    contextCompatGetColorBlackboardViewModelTextColor = blackboardViewModelTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor) : 0;
+                    contextCompatGetColorBlackboardViewModelBackgroundColor = blackboardViewModelBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor) : 0;
                 }
                 // Alignment depends on both LiveData fields, so a change to either one (0x1 or
                 // 0x2) recomputes the combined value.

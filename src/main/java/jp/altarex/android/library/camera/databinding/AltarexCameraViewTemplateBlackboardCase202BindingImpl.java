@@ -399,11 +399,11 @@ public class AltarexCameraViewTemplateBlackboardCase202BindingImpl extends Altar
 
 
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), BlackboardViewModel.borderColor)
-                    borderColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), borderColor);
+                    borderColorValue = borderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), borderColor) : 0;
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), BlackboardViewModel.textColor)
-                    textColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), textColor);
+                    textColorValue = textColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), textColor) : 0;
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), BlackboardViewModel.backgroundColor)
-                    backgroundColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), backgroundColor);
+                    backgroundColorValue = backgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), backgroundColor) : 0;
             }
             // Gravity depends on both alignments, so a change to either one (bit 0 or bit 2)
             // re-reads both. They are combined with a bitwise OR. For example, CENTER_HORIZONTAL

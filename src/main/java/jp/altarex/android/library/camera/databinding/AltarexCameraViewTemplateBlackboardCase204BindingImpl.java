@@ -353,11 +353,11 @@ public class AltarexCameraViewTemplateBlackboardCase204BindingImpl extends Altar
                         viewModelBackgroundColor = viewModel.getBackgroundColor();
                     }
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModel.borderColor)
-                contextCompatGetColorViewModelBorderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModelBorderColor);
+                contextCompatGetColorViewModelBorderColor = viewModelBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModelBorderColor) : 0;
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModel.textColor)
-                contextCompatGetColorViewModelTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModelTextColor);
+                contextCompatGetColorViewModelTextColor = viewModelTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModelTextColor) : 0;
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModel.backgroundColor)
-                contextCompatGetColorViewModelBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModelBackgroundColor);
+                contextCompatGetColorViewModelBackgroundColor = viewModelBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModelBackgroundColor) : 0;
             }
             // 0xc03 adds bits 0 and 1, so a change to either alignment recomputes the combined
             // gravity. The two values are ORed together. For example, 0x01 horizontal with 0x10

@@ -563,11 +563,11 @@ public class AltarexCameraViewTemplateBlackboardCase205BindingImpl extends Altar
 
 
                     // read getColor(BlackboardViewModel.borderColor, __internal.getRoot().getContext)
-                    BlackboardViewModelBorderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), BlackboardViewModelBorderColor);
+                    BlackboardViewModelBorderColor = BlackboardViewModelBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), BlackboardViewModelBorderColor) : 0;
                     // read getColor(BlackboardViewModel.textColor, __internal.getRoot().getContext)
-                    BlackboardViewModelTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), BlackboardViewModelTextColor);
+                    BlackboardViewModelTextColor = BlackboardViewModelTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), BlackboardViewModelTextColor) : 0;
                     // read getColor(BlackboardViewModel.backgroundColor, __internal.getRoot().getContext)
-                    BlackboardViewModelBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), BlackboardViewModelBackgroundColor);
+                    BlackboardViewModelBackgroundColor = BlackboardViewModelBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), BlackboardViewModelBackgroundColor) : 0;
             }
         }
         // This runs under the same flags as the color reads above. All border and frame views

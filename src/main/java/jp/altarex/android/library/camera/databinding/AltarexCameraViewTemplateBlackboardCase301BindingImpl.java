@@ -356,8 +356,8 @@ public class AltarexCameraViewTemplateBlackboardCase301BindingImpl extends Altar
             // model has no effect until one of those happens.
             if ((dirtyFlags & 0x1800L) != 0) {
 
-                    // With a null view model the color ids stay 0 and are passed to
-                    // ContextCompat.getColor unchanged.
+                    // With a null view model the color ids stay 0 and are not passed to
+                    // ContextCompat.getColor.
                     if (blackboardViewModel != null) {
                         // read blackboardViewModel.borderColor
                         blackboardViewModelBorderColor = blackboardViewModel.getBorderColor();
@@ -369,11 +369,11 @@ public class AltarexCameraViewTemplateBlackboardCase301BindingImpl extends Altar
 
 
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModel.borderColor)
-                    borderColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor);
+                    borderColorValue = blackboardViewModelBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor) : 0;
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModel.textColor)
-                    blackboardViewModelTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor);
+                    blackboardViewModelTextColor = blackboardViewModelTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor) : 0;
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModel.backgroundColor)
-                    blackboardViewModelBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor);
+                    blackboardViewModelBackgroundColor = blackboardViewModelBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor) : 0;
             }
             // The mask 0x1809 is 0x1000 | 0x800 | 0x8 | 0x1. Gravity is recomputed on a full
             // rebind, on a new view model, or when either alignment LiveData fires, because both

@@ -424,11 +424,11 @@ public class AltarexCameraViewTemplateBlackboardCase3BindingImpl extends Altarex
 
 
                     // read getColor(blackboardViewModel.borderColor)
-                    blackboardViewModelBorderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor);
+                    blackboardViewModelBorderColor = blackboardViewModelBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor) : 0;
                     // read getColor(blackboardViewModel.textColor)
-                    blackboardViewModelTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor);
+                    blackboardViewModelTextColor = blackboardViewModelTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor) : 0;
                     // read getColor(blackboardViewModel.backgroundColor)
-                    blackboardViewModelBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor);
+                    blackboardViewModelBackgroundColor = blackboardViewModelBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor) : 0;
             }
             // 0x6011 is flag 0 (0x1) plus flag 4 (0x10) plus flags 13 and 14 (0x6000). Both
             // alignment sources feed one gravity value, so a change to either one re-reads both.

@@ -264,9 +264,9 @@ public class AltarexCameraViewTemplateBlackboardCase401BindingImpl extends Altar
 
 
                     // resolve the color resources against the root view's context
-                    resolvedBorderColor = ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor);
-                    resolvedTextColor = ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor);
-                    resolvedBackgroundColor = ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor);
+                    resolvedBorderColor = blackboardViewModelBorderColor != 0 ? ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor) : 0;
+                    resolvedTextColor = blackboardViewModelTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor) : 0;
+                    resolvedBackgroundColor = blackboardViewModelBackgroundColor != 0 ? ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor) : 0;
             }
             // Both alignments share one branch (flags 1 or 4, plus 5 and 6 = 0x72) because they
             // are OR-ed into a single gravity. For example, 0x01 | 0x10 gives 0x11.

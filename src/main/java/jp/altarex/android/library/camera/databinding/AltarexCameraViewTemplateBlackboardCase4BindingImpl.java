@@ -303,11 +303,11 @@ public class AltarexCameraViewTemplateBlackboardCase4BindingImpl extends Altarex
 
 
                     // read getColor(blackboardViewModel.borderColor)
-                        getColorBlackboardViewModel0BorderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModel0BorderColor);
+                        getColorBlackboardViewModel0BorderColor = blackboardViewModel0BorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModel0BorderColor) : 0;
                     // read getColor(blackboardViewModel.textColor)
-                        getColorBlackboardViewModel1TextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModel1TextColor);
+                        getColorBlackboardViewModel1TextColor = blackboardViewModel1TextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModel1TextColor) : 0;
                     // read getColor(blackboardViewModel.backgroundColor)
-                        getColorBlackboardViewModel2BackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModel2BackgroundColor);
+                        getColorBlackboardViewModel2BackgroundColor = blackboardViewModel2BackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModel2BackgroundColor) : 0;
             }
             // 0x1a2 is 0x100 | 0x80 | 0x20 | 0x2, so a change to either alignment LiveData
             // re-reads both, because gravity depends on the two together.

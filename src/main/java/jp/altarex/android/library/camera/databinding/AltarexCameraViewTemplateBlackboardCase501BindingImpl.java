@@ -320,9 +320,9 @@ public class AltarexCameraViewTemplateBlackboardCase501BindingImpl extends Altar
                     // read blackboardViewModel.backgroundColor
                     backgroundColorRes = blackboardViewModel.getBackgroundColor();
                 }
-                borderColor = ContextCompat.getColor(getRoot().getContext(), borderColorRes);
-                textColor = ContextCompat.getColor(getRoot().getContext(), textColorRes);
-                backgroundColor = ContextCompat.getColor(getRoot().getContext(), backgroundColorRes);
+                borderColor = borderColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), borderColorRes) : 0;
+                textColor = textColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), textColorRes) : 0;
+                backgroundColor = backgroundColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), backgroundColorRes) : 0;
             }
             if ((dirtyFlags & 0x603L) != 0) {
                 MutableLiveData<Integer> blackboardViewModelMemoAlignHorizontal = null;

@@ -560,11 +560,11 @@ public class AltarexCameraViewTemplateBlackboardCase5BindingImpl extends Altarex
 
 
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModel.borderColor)
-                borderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor);
+                borderColor = blackboardViewModelBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor) : 0;
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModel.textColor)
-                textColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor);
+                textColor = blackboardViewModelTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor) : 0;
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModel.backgroundColor)
-                blackboardViewModelBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor);
+                blackboardViewModelBackgroundColor = blackboardViewModelBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor) : 0;
         }
         // Uses the same mask as the colour reads above, so it always runs after those values have
         // been resolved. Border colour goes to the frames, the borders and mboundView7, 11, 13, 15

@@ -368,11 +368,11 @@ public class AltarexCameraViewTemplateBlackboardCase601BindingImpl extends Altar
                 }
 
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModel.borderColor)
-                blackboardViewModelBorderColorGetExecuteBindingsColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColorGetExecuteBindingsColor);
+                blackboardViewModelBorderColorGetExecuteBindingsColor = blackboardViewModelBorderColorGetExecuteBindingsColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColorGetExecuteBindingsColor) : 0;
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModel.textColor)
-                blackboardViewModelTextColorGetExecuteBindingsColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColorGetExecuteBindingsColor);
+                blackboardViewModelTextColorGetExecuteBindingsColor = blackboardViewModelTextColorGetExecuteBindingsColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColorGetExecuteBindingsColor) : 0;
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModel.backgroundColor)
-                blackboardViewModelBackgroundColorGetExecuteBindingsColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColorGetExecuteBindingsColor);
+                blackboardViewModelBackgroundColorGetExecuteBindingsColor = blackboardViewModelBackgroundColorGetExecuteBindingsColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColorGetExecuteBindingsColor) : 0;
         }
         // 0x1809 adds bits 0 and 3 to the 0x1800 pair because the memo gravity depends on both
         // alignments, so a change to either one recomputes the combined value. For example,

@@ -427,7 +427,7 @@ public class AltarexCameraViewTemplateBlackboardCase602BindingImpl extends Altar
             // ContextCompat.getColor resolves against the root view's context.
             if ((dirtyFlags & 0xc000L) != 0) {
 
-                    // With a null model these ids stay 0 before being resolved below.
+                    // With a null model these ids stay 0 and are not resolved below.
                     if (blackboardViewModel != null) {
                         // read blackboardViewModel.borderColor
                         blackboardViewModelBorderColor = blackboardViewModel.getBorderColor();
@@ -439,11 +439,11 @@ public class AltarexCameraViewTemplateBlackboardCase602BindingImpl extends Altar
 
 
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModel.getBorderColor())
-                    borderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor);
+                    borderColor = blackboardViewModelBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor) : 0;
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModel.getTextColor())
-                    textColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor);
+                    textColor = blackboardViewModelTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor) : 0;
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModel.getBackgroundColor())
-                    backgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor);
+                    backgroundColor = blackboardViewModelBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor) : 0;
                 }
                 // 0xc011 is bits 0 and 4 plus 0xc000. Gravity depends on both alignment values, so
                 // a change to either one recomputes the combined value.

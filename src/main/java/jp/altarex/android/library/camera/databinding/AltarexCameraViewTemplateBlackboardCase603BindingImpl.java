@@ -374,7 +374,7 @@ public class AltarexCameraViewTemplateBlackboardCase603BindingImpl extends Altar
             // model shows nothing until one of those happens.
             if ((dirtyFlags & 0x3000L) != 0) {
 
-                    // With no view model, the three color ids stay 0 and are still passed to
+                    // With no view model, the three color ids stay 0 and are not passed to
                     // ContextCompat.getColor below.
                     if (blackboardViewModel != null) {
                         // read blackboardViewModel.borderColor
@@ -386,9 +386,9 @@ public class AltarexCameraViewTemplateBlackboardCase603BindingImpl extends Altar
                     }
 
                     // resolve the color resources to color values
-                    borderColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor);
-                    textColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor);
-                    backgroundColorValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor);
+                    borderColorValue = blackboardViewModelBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor) : 0;
+                    textColorValue = blackboardViewModelTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor) : 0;
+                    backgroundColorValue = blackboardViewModelBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor) : 0;
             }
             // The mask 0x3009 is 0x2000 | 0x1000 | 0x8 | 0x1. Both alignment observables feed one
             // gravity value, so a change to either recomputes it from both.

@@ -418,11 +418,11 @@ public class AltarexCameraViewTemplateBlackboardCase6BindingImpl extends Altarex
 
 
                         // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor)
-                        borderColorInt = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor);
+                        borderColorInt = blackboardViewModelBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor) : 0;
                         // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor)
-                        textColorInt = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor);
+                        textColorInt = blackboardViewModelTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor) : 0;
                         // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor)
-                        backgroundColorInt = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor);
+                        backgroundColorInt = blackboardViewModelBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor) : 0;
                 }
 
                 // memoAlignHorizontal and memoAlignVertical share one mask, 0x6011 (bits 0 and 4

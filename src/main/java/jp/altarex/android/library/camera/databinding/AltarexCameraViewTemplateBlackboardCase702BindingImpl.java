@@ -444,11 +444,11 @@ public class AltarexCameraViewTemplateBlackboardCase702BindingImpl extends Altar
 
 
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModel.getBorderColor())
-                blackboardViewModelBorderColorInt = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColorInt);
+                blackboardViewModelBorderColorInt = blackboardViewModelBorderColorInt != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColorInt) : 0;
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModel.getTextColor())
-                blackboardViewModelTextColorInt = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColorInt);
+                blackboardViewModelTextColorInt = blackboardViewModelTextColorInt != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColorInt) : 0;
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModel.getBackgroundColor())
-                blackboardViewModelBackgroundColorInt = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColorInt);
+                blackboardViewModelBackgroundColorInt = blackboardViewModelBackgroundColorInt != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColorInt) : 0;
         }
         // Each block tests its own bit plus 0xc000. Example: if only the date changes, dirtyFlags
         // is 0x2; 0x2 & 0xc002 is nonzero, so the date block runs, while 0x2 & 0xc001 is 0, so

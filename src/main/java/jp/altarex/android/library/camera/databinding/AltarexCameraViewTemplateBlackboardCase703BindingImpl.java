@@ -590,9 +590,9 @@ public class AltarexCameraViewTemplateBlackboardCase703BindingImpl extends Altar
                 // are resolved here against the root view's context. These getters are not
                 // observed, so a changed color only shows after setBlackboardViewModel or
                 // invalidateAll.
-                borderColorValue = ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor);
-                textColorValue = ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor);
-                backgroundColorValue = ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor);
+                borderColorValue = blackboardViewModelBorderColor != 0 ? ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor) : 0;
+                textColorValue = blackboardViewModelTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor) : 0;
+                backgroundColorValue = blackboardViewModelBackgroundColor != 0 ? ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor) : 0;
         }
         }
         // Colors are applied only on a full rebind; single-field changes below leave backgrounds

@@ -436,11 +436,11 @@ public class AltarexCameraViewTemplateBlackboardCase802BindingImpl extends Altar
                     blackboardViewModelBackgroundColor = blackboardViewModel.getBackgroundColor();
                 }
                     // read getRoot().getContext(), blackboardViewModel.borderColor)
-                    blackboardViewModelBorderColor = ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor);
+                    blackboardViewModelBorderColor = blackboardViewModelBorderColor != 0 ? ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor) : 0;
                     // read getRoot().getContext(), blackboardViewModel.textColor)
-                    blackboardViewModelTextColor = ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor);
+                    blackboardViewModelTextColor = blackboardViewModelTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor) : 0;
                     // read getRoot().getContext(), blackboardViewModel.backgroundColor)
-                    blackboardViewModelBackgroundColor = ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor);
+                    blackboardViewModelBackgroundColor = blackboardViewModelBackgroundColor != 0 ? ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor) : 0;
             }
             // Each mask is the field's own bit OR 0xc000. For example, field 0 gives 0x1 | 0xc000
             // = 0xc001, so the field is reread when it changes itself, when the view model

@@ -399,9 +399,9 @@ public class AltarexCameraViewTemplateBlackboardCase803BindingImpl extends Altar
                     blackboardViewModelBackgroundColor = blackboardViewModel.getBackgroundColor();
                 }
                 // resolve the color resources to color values
-                blackboardViewModelBorderColorBeJavaLangIntegerColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor);
-                blackboardViewModelTextColorBeJavaLangIntegerColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor);
-                blackboardViewModelBackgroundColorBeJavaLangIntegerColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor);
+                blackboardViewModelBorderColorBeJavaLangIntegerColor = blackboardViewModelBorderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBorderColor) : 0;
+                blackboardViewModelTextColorBeJavaLangIntegerColor = blackboardViewModelTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelTextColor) : 0;
+                blackboardViewModelBackgroundColorBeJavaLangIntegerColor = blackboardViewModelBackgroundColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), blackboardViewModelBackgroundColor) : 0;
             }
             // Each field block tests 0x3000 plus its own bit. For example, a change to
             // constructionForth sets 0x1. Then 0x1 & 0x3001 is nonzero and only this block runs,

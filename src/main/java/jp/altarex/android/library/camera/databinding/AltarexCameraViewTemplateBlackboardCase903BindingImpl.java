@@ -437,11 +437,11 @@ public class AltarexCameraViewTemplateBlackboardCase903BindingImpl extends Altar
 
 
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(),borderColor)
-                borderColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), borderColor);
+                borderColor = borderColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), borderColor) : 0;
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(),textColor)
-                textColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), textColor);
+                textColor = textColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), textColor) : 0;
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(),backgroundColorRead)
-                backgroundColorRead = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), backgroundColorRead);
+                backgroundColorRead = backgroundColorRead != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), backgroundColorRead) : 0;
             }
             if ((dirtyFlags & 0xc001L) != 0) {
 
