@@ -36,6 +36,8 @@ import jp.altarex.android.createBlackboardCameraIntent
 import jp.altarex.android.library.camera.AltarexCamera
 import jp.altarex.android.library.camera.BlackboardSettings
 import jp.altarex.android.library.camera.R as CameraR
+import jp.altarex.android.library.camera.databinding.AltarexCameraTemplateBlackboardCase1903Binding
+import jp.altarex.android.library.camera.databinding.AltarexCameraTemplateBlackboardCase702Binding
 import jp.altarex.android.library.camera.presantation.view.camera.blackboard.BlackboardDetailActivity
 import jp.altarex.android.library.camera.presantation.view.camera.blackboard.BlackboardEditActivity
 import jp.altarex.android.library.camera.presantation.view.camera.blackboard.BlackboardView
@@ -213,6 +215,19 @@ class CameraActivityTest {
         val grid = templates.binding.recyclerView
         assertTrue(waitUntil { grid.childCount > 0 })
         assertEquals(BlackboardType.values(false).size, grid.adapter!!.itemCount)
+    }
+
+    /** A template blackboard bound before its settings arrive shows no border yet, instead of failing. */
+    @Test
+    fun aTemplateBlackboardBoundBeforeItsSettingsShowsNoBorderYet() {
+        signIn()
+        val templates = Robolectric.buildActivity(TemplateActivity::class.java, TemplateActivity.createIntent(app)).setup().get()
+        val case1903 = AltarexCameraTemplateBlackboardCase1903Binding.inflate(templates.layoutInflater)
+        val case702 = AltarexCameraTemplateBlackboardCase702Binding.inflate(templates.layoutInflater)
+        case1903.executePendingBindings()
+        case702.executePendingBindings()
+        assertNull(case1903.blackboardView.background)
+        assertNull(case702.blackboardView.background)
     }
 
     @Test
