@@ -951,15 +951,16 @@ class CameraViewModel(application: Application, handle: SavedStateHandle) :
 
     /**
      * Properties initialize top to bottom, so the lens LiveData must be declared above this. Every
-     * source update writes true, so after distinctUntilChanged, observers get a single emission.
+     * source update writes the three availabilities, so after distinctUntilChanged, observers get
+     * each change of them.
      */
-    private val _lensSettingsChanged = MediatorLiveData<Boolean>().apply {
+    private val _lensSettingsChanged = MediatorLiveData<List<Boolean?>>().apply {
         listOf<LiveData<Boolean>>(
             hasWideRangeLens,
             hasTelephotoLens,
             hasSuperWideRangeLens
         ).forEach { trigger ->
-            addSource(trigger) { value = true }
+            addSource(trigger) { value = listOf(hasWideRangeLens.value, hasTelephotoLens.value, hasSuperWideRangeLens.value) }
         }
     }
 

@@ -94,6 +94,11 @@ class CameraActivityTest {
         // The shutter opens once the analyzer has a frame; the photo taken is combined with the blackboard.
         val camera = ViewModelProvider(activity)[CameraViewModel::class.java]
         assertTrue(waitUntil { camera.isRestartingCamera.value == false })
+        // The lens menu lists the back camera's lens, and a telephoto lens too once the device reports one.
+        assertEquals(1, activity.binding.lensPopup.adapter!!.itemCount)
+        camera.setUpCameraMode(hasTelephotoLens = true, hasWideRangeLens = true, hasSuperWideRangeLens = false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, activity.binding.lensPopup.adapter!!.itemCount)
         // The camera switch, the exposure bar's ends and the board's corner handles show a picture.
         assertTrue(listOf(activity.binding.switchCameraButton, activity.binding.bright, activity.binding.dark).all { it.drawable != null })
         assertTrue(activity.findViewById<View>(CameraR.id.left_top_point).width > 0)
