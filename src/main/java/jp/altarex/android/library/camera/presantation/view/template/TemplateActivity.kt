@@ -148,11 +148,11 @@ class TemplateActivity : AppCompatActivity() {
                         binding.contentView.addView(blackboardView)
                         blackboardView.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                             override fun onGlobalLayout() {
-                                val bitmap = blackboardView.getBlackboardImage()
+                                val bitmap = blackboardView.getBlackboardImage() ?: return
                                 viewModel.setBlackboardLowImage(this@TemplateActivity, bitmap, viewModel.blackboardType)
                                 blackboardView.visibility = View.GONE
-                                // Removed on the first callback so each view is captured once and
-                                // then detached.
+                                // Removed on the first callback with an image so each view is
+                                // captured once and then detached.
                                 blackboardView.viewTreeObserver?.removeOnGlobalLayoutListener(this)
                                 binding.contentView.removeView(blackboardView)
                             }

@@ -212,6 +212,15 @@ class CameraActivityTest {
         assertEquals(CameraR.id.alpha_50, edit.findViewById<RadioGroup>(CameraR.id.radioGroup).checkedRadioButtonId)
     }
 
+    /** A blackboard not laid out yet has no image to give, and says so rather than throwing. */
+    @Test
+    fun aBlackboardNotLaidOutGivesNoImage() {
+        signIn()
+        val edit = Robolectric.buildActivity(BlackboardEditActivity::class.java,
+            BlackboardEditActivity.createIntent(app, BlackboardSettings(constructionName = "Kanda house, north wall"))).setup().get()
+        assertNull(BlackboardView(edit).getBlackboardImage())
+    }
+
     /** The template list lists each template once after the screen turns. */
     @Test
     fun theTemplateListListsEachTemplateOnceAfterARotation() {

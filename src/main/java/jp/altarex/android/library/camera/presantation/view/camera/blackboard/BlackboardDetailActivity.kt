@@ -71,9 +71,9 @@ class BlackboardDetailActivity : AppCompatActivity() {
             .also { blackboardView ->
                 blackboardView.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
-                        viewModel.setBlackboardLowImage(this@BlackboardDetailActivity, blackboardView.getBlackboardImage(), viewModel.getType())
+                        viewModel.setBlackboardLowImage(this@BlackboardDetailActivity, blackboardView.getBlackboardImage() ?: return, viewModel.getType())
                         blackboardView.visibility = View.GONE
-                        // Unregistered so the capture runs only on the first layout pass.
+                        // Unregistered so the capture runs only on the first laid-out pass.
                         blackboardView.viewTreeObserver?.removeOnGlobalLayoutListener(this)
                         binding.contentView.removeView(blackboardView)
                     }

@@ -94,11 +94,11 @@ class BlackboardEditActivity : AppCompatActivity() {
         view.changeBlackboardType(blackboardViewModel.getType())
         binding.contentView.addView(view)
         val viewTreeObserver = view.viewTreeObserver
-        // Capture waits for layout because createBitmap returns null for a zero-sized view, and
-        // getBlackboardImage would then throw.
+        // Capture waits for layout because createBitmap returns null for a zero-sized view; on
+        // null the listener stays for the next layout pass.
         viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                val bitmap = view.getBlackboardImage(blackboardViewModel.blackboardColor.get())
+                val bitmap = view.getBlackboardImage(blackboardViewModel.blackboardColor.get()) ?: return
                 blackboardViewModel.setBlackboardLowImage(this@BlackboardEditActivity, bitmap, blackboardViewModel.getType())
                 view.visibility = View.GONE
                 // Removing the listener makes the capture run once per call, even if layout passes

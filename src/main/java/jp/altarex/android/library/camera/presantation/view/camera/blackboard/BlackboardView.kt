@@ -63,6 +63,6 @@ class BlackboardView(
     }
 
     /** bitmapを返す */
-    fun getBlackboardImage(color: Int? = null, isTemplate: Boolean = false): Bitmap = createBitmap(blackboardType.getBlackboardView(binding), color, isTemplate)!!
+    fun getBlackboardImage(color: Int? = null, isTemplate: Boolean = false): Bitmap? = createBitmap(blackboardType.getBlackboardView(binding), color, isTemplate)
 
 }
