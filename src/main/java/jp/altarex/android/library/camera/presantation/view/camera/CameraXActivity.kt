@@ -530,6 +530,7 @@ internal class CameraXActivity : AppCompatActivity() {
                     ContextCompat.getMainExecutor(this),
                     object : ImageCapture.OnImageSavedCallback {
                         override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
+                            cameraXViewModel.compressAndCombineWithBlackboard(photoFile, binding.blackboardImage)
                             cameraXViewModel.updateCaptureProcess(false)
                             cameraXViewModel.updateShutterEnable(true)
                         }
