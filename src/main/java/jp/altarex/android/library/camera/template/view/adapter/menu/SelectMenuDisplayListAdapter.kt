@@ -31,7 +31,9 @@ internal class SelectMenuDisplayListAdapter(private val viewModel: CameraViewMod
                 }
             } ?: (display == BlackboardSetting.Off)
 
-            binding.root.isSelected = isSelected
+            // Disabled rows never show as selected and are dimmed to 0.4 alpha below.
+            binding.root.isEnabled = !isDisableAll
+            binding.root.isSelected = isSelected && binding.root.isEnabled
 
             // Coil loads the icon resource into the view asynchronously.
             binding.icon.load(display.iconResId)
@@ -44,6 +46,8 @@ internal class SelectMenuDisplayListAdapter(private val viewModel: CameraViewMod
             	if (isSelected) return@setOnSingleClickListener
             	viewModel.blackBoardVisibilityChange()
             }
+
+            binding.root.alpha = if (binding.root.isEnabled) DEFAULT_ALPHA else DISABLED_ALPHA
 
             binding.executePendingBindings()
         }
