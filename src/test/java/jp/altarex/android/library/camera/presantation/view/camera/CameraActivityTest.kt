@@ -46,6 +46,7 @@ import jp.altarex.android.library.camera.presantation.view.photos.PhotosActivity
 import jp.altarex.android.library.camera.presantation.view.template.TemplateActivity
 import jp.altarex.android.library.camera.template.model.entities.filter.BlackboardFilter
 import jp.altarex.android.library.camera.template.view.activity.TemplateBlackboardEditActivity
+import jp.altarex.android.library.camera.template.view.adapter.menu.AbstractDisabledSelectMenuListAdapter
 import jp.altarex.android.library.camera.template.view.fragment.filter.BlackboardFilterHistoryFragment
 import jp.altarex.android.library.camera.template.view.fragment.filter.BlackboardFilterParentFragment
 import jp.altarex.android.library.camera.utils.enum_.BlackboardType
@@ -189,6 +190,13 @@ class CameraActivityTest {
         // The board's menu lists its settings; hiding the board there hides it on the camera, and the menu closes.
         click(camera.binding.blackboardMenuButton)
         assertEquals(2, camera.findViewById<RecyclerView>(CameraR.id.list_display).childCount)
+        // Disabled all at once, as the menu's other lists can be, the display rows dim and take no touch; enabled again, they do.
+        val display = camera.findViewById<RecyclerView>(CameraR.id.list_display)
+        (display.adapter as AbstractDisabledSelectMenuListAdapter<*>).disableAll()
+        val rows = { (0 until display.childCount).map { display.getChildAt(it) } }
+        assertTrue(waitUntil { rows().size == 2 && rows().all { !it.isEnabled && it.alpha < 1f } })
+        (display.adapter as AbstractDisabledSelectMenuListAdapter<*>).enableAll()
+        assertTrue(waitUntil { rows().size == 2 && rows().all { it.isEnabled && it.alpha == 1f } })
         // Its rows lie on screen and take a touch: the orientation lock's On row turns it on.
         click(AppTestSupport.views(camera.findViewById(CameraR.id.list_orientation)).first { it is TextView && it.text == app.getString(CameraR.string.orientation_lock_on) }.parent as View)
         assertEquals(OrientationLockSetting.On, ViewModelProvider(camera)[CameraViewModel::class.java].blackboardOrientationSetting.value)
