@@ -136,8 +136,8 @@ public class ViewHolderBlackboardPhotoCellBindingImpl extends ViewHolderBlackboa
     boolean modelIsBlackboardAppendixJavaLangBooleanFalse = false;
     android.net.Uri imageThumbnailModelImageThumbnailUrl = null;
 
-    // With a null model the booleans stay false and safeUnbox(null) gives false. Both overlays
-    // become GONE and the checkbox is unchecked.
+    // With a null model the booleans stay false and safeUnbox(null) gives false. The SVG label
+    // becomes GONE, the appendix frame VISIBLE and the checkbox is unchecked.
     if ((dirtyFlags & 0x5L) != 0) {
 
 
@@ -180,16 +180,16 @@ public class ViewHolderBlackboardPhotoCellBindingImpl extends ViewHolderBlackboa
         imageThumbnailModelImageThumbnailUrl = android.net.Uri.parse(modelImageThumbnailUrl);
 
 
-        // read safeUnbox(model.isBlackboardAppendix) ? View.VISIBLE : View.GONE
-        modelIsBlackboardAppendixViewGONEViewVISIBLE = ((modelIsBlackboardAppendixJavaLangBooleanFalse) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        // read safeUnbox(model.isBlackboardAppendix) ? View.GONE : View.VISIBLE
+        modelIsBlackboardAppendixViewGONEViewVISIBLE = ((modelIsBlackboardAppendixJavaLangBooleanFalse) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
     }
     // All four views are updated together whenever model changes or everything is stale.
     if ((dirtyFlags & 0x5L) != 0) {
 
         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, modelIsSelected);
         jp.altarex.android.presentation.view.helper.DataBindingHelper.setPhotoImageUri(this.imageThumbnail, imageThumbnailModelImageThumbnailUrl);
-        // The frame is VISIBLE only when isBlackboardAppendix is TRUE. A null Boolean counts as
-        // false and yields GONE.
+        // The frame is GONE only when isBlackboardAppendix is TRUE. A null Boolean counts as
+        // false and yields VISIBLE.
         this.mboundView3.setVisibility(modelIsBlackboardAppendixViewGONEViewVISIBLE);
         this.mboundView4.setVisibility(modelHasSvgBlackboardPhotoViewVISIBLEViewGONE);
     }
