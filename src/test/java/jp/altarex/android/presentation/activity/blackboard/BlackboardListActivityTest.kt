@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -19,6 +20,9 @@ import jp.altarex.android.AppTestSupport.views
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.data.model2.Client
+import jp.altarex.android.data.model2.Photo
+import jp.altarex.android.databinding.ViewHolderBlackboardPhotoCellBinding
+import jp.altarex.android.presentation.view.customview.BindingHolder
 import jp.altarex.android.R as JobR
 import jp.altarex.android.library.camera.R as CameraR
 import jp.altarex.android.library.camera.template.model.table.LocalBlackboardTable
@@ -28,7 +32,9 @@ import jp.altarex.android.library.camera.template.view.fragment.filter.Blackboar
 import jp.altarex.android.library.camera.template.view.fragment.filter.BlackboardFilterParentFragment
 import jp.altarex.android.library.camera.template.view.fragment.filter.BlackboardFilterSingleSelectFragment
 import jp.altarex.android.library.camera.template.view.fragment.select.BlackboardTypeSelectDialogFragment
+import jp.altarex.stubs.apiserver.ApiServer
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -124,6 +130,18 @@ class BlackboardListActivityTest {
         println("Blackboard detail info shows: ${shownTexts(info)}")
         // Its type has no miniature map: the map's frame hides its title and picture.
         assertFalse(info.findViewById<View>(JobR.id.title_miniature_map).isShown)
+    }
+
+    @Test
+    fun aBlackboardsPhotoCellShowsTheAppendixFrameOnlyWhenTheBlackboardIsNotAppended() {
+        // Each cell as the blackboard detail's photo list makes and binds it, for a photo of the server's.
+        val picture = server.baseUrl().replace(ApiServer.API_PATH, "/images/photo.png")
+        listOf(true to View.GONE, false to View.VISIBLE, null to View.VISIBLE).forEach { (appended, frame) ->
+            val cell = BindingHolder<ViewHolderBlackboardPhotoCellBinding>(app, FrameLayout(app), JobR.layout.view_holder_blackboard_photo_cell)
+            cell.binding!!.model = Photo(Photo.Id(1), photoType = Photo.PhotoType.PHOTO, imageThumbnailUrl = picture, isBlackboardAppendix = appended, isSphericalPhoto = false)
+            cell.binding!!.executePendingBindings()
+            assertEquals("appended: $appended", frame, views(cell.itemView).filterIsInstance<FrameLayout>().single().visibility)
+        }
     }
 
     @Test
