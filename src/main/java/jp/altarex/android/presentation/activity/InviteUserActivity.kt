@@ -174,7 +174,7 @@ class InviteUserActivity : BaseActivity() {
      * 対応するAPIは空のレスポンスしか返さない
      */
     private fun inviteMemberReject(memberId: Long) {
-        val observable = this.client.inviteAccept(memberId)
+        val observable = this.client.inviteReject(memberId)
 
         val observerWith = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -1004,6 +1004,10 @@ class AltarexClient @Inject constructor(
     fun inviteAccept(memberId: Long): Single<Response<Void>> =
         rxSingle(CoroutinePlugin.ioDispatcher) { altarexService.acceptMember(memberId) }
 
+    /** Rejects the invitation of getInviteMember (our/users/{id}/reject). */
+    fun inviteReject(memberId: Long): Single<Response<Void>> =
+        rxSingle(CoroutinePlugin.ioDispatcher) { altarexService.rejectMember(memberId) }
+
     suspend fun movePhotosToTag(orderId: Long, photoTagId: Long, photos: List<Photo>?): Response<Void> =
         withContext(CoroutinePlugin.ioDispatcher) {
             // The ids go as one JSON array text, as in deletePhotos.
