@@ -44,6 +44,7 @@ import jp.altarex.stubs.apiserver.ApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,6 +120,22 @@ class MemberListActivityTest {
 
         assertTrue(waitUntil { shownTexts(activity).contains("ito@example.com") })
         assertTrue(shownTexts(activity).toString(), activity.findViewById<View>(R.id.invite_btn).isShown && activity.findViewById<View>(R.id.invite_cancel_btn).isShown)
+    }
+
+    /** On the older invitation screen, a confirmed rejection says it is rejected, and the server no longer keeps the invitation. */
+    @Test
+    fun theOlderInvitationScreenRejectsTheInvitation() {
+        val id = server.store().add("users", """{"email":"ito@example.com","name":"Ken Ito","client_id":1,"role_name":"Member",
+            "member_invite_state_type":"inviting","permissions":[],"image_thumbnail_url":"$picture"}""")
+        signIn()
+        val activity = Robolectric.buildActivity(jp.altarex.android.presentation.activity.InviteUserActivity::class.java,
+            jp.altarex.android.presentation.activity.InviteUserActivity.newIntent(app, id)).setup().get()
+        assertTrue(waitUntil { activity.findViewById<View>(R.id.invite_cancel_btn).isShown })
+        click(activity.findViewById<View>(R.id.invite_cancel_btn))
+        click((ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+        val rejected = app.getString(R.string.dialog_invite_user_rejected)
+        assertTrue(waitUntil { (ShadowAlertDialog.getLatestDialog() as AlertDialog).let { it.isShowing && shadowOf(it).message.toString() == rejected } })
+        assertNull(server.store().find("users", id))
     }
 
     /** Members added to an order (one made its admin) are listed with their role, and its member search finds them by a word. */
