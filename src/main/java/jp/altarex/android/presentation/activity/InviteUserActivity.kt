@@ -179,7 +179,9 @@ class InviteUserActivity : BaseActivity() {
         val observerWith = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Response<Void>>() {
+                    // As in inviteMemberAccept, a non-2xx status arrives here and is no rejection.
                     override fun onSuccess(res: Response<Void>) {
+                        if (!res.isSuccessful) return
                         val dialog = AlertDialog.Builder(this@InviteUserActivity)
                                 .setTitle(R.string.label_confirm)
                                 .setMessage(R.string.dialog_invite_user_rejected)
