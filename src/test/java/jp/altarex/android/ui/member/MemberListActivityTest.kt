@@ -138,6 +138,25 @@ class MemberListActivityTest {
         assertNull(server.store().find("users", id))
     }
 
+    /** On the older invitation screen, a rejection the server refuses (the invitation withdrawn meanwhile) is not said to be done. */
+    @Test
+    fun theOlderInvitationScreenDoesNotSayARefusedRejectionIsDone() {
+        val id = server.store().add("users", """{"email":"ito@example.com","name":"Ken Ito","client_id":1,"role_name":"Member",
+            "member_invite_state_type":"inviting","permissions":[],"image_thumbnail_url":"$picture"}""")
+        signIn()
+        val activity = Robolectric.buildActivity(jp.altarex.android.presentation.activity.InviteUserActivity::class.java,
+            jp.altarex.android.presentation.activity.InviteUserActivity.newIntent(app, id)).setup().get()
+        assertTrue(waitUntil { activity.findViewById<View>(R.id.invite_cancel_btn).isShown })
+        server.store().remove("users", server.store().find("users", id))
+        click(activity.findViewById<View>(R.id.invite_cancel_btn))
+        val confirm = ShadowAlertDialog.getLatestDialog()
+        click((confirm as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+        // The screen shows the server's error, and never that the invitation was rejected.
+        assertTrue(waitUntil { ShadowAlertDialog.getLatestDialog().let { it !== confirm && it.isShowing } })
+        val rejected = app.getString(R.string.dialog_invite_user_rejected)
+        assertFalse(waitUntil(2) { ShadowDialog.getShownDialogs().any { it.isShowing && (it as? AlertDialog)?.let { d -> shadowOf(d).message?.toString() } == rejected } })
+    }
+
     /** Members added to an order (one made its admin) are listed with their role, and its member search finds them by a word. */
     @Test
     @Config(qualifiers = "h1000dp") // the members' rows in view
