@@ -106,6 +106,7 @@ class RequestInterceptor @Inject constructor(
                             // Covers a real gateway timeout and an offline cache miss alike.
                             ApiStatusCode.GATEWAY_TIMEOUT -> {
                                 status.setMessage(CONNECTION_ERROR_MESSAGE)
+                                close()
                                 throw ApiRequestException(status)
                             }
 
