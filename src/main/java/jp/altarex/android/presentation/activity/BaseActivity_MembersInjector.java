@@ -17,47 +17,63 @@ import jp.altarex.android.data.api.client.AltarexClient;
 import jp.altarex.android.data.repository.ProjectSearchRepository;
 
 /**
- * Fills BaseActivity's four injected fields. Each provider is asked once per injectMembers call,
+ * Fills BaseActivity's seven injected fields. Each provider is asked once per injectMembers call,
  * so whether instances are shared depends on the providers' scoping.
  */
 @DaggerGenerated
 @QualifierMetadata
 public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+  private final Provider<AltarexClient> clientProvider;
+
   private final Provider<AuthProvider> authProvider;
+
+  private final Provider<ICoreNavigator> coreNavigatorProvider;
 
   private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   private final Provider<UserPreferences> userPrefsProvider;
 
+  private final Provider<ProjectSearchRepository> projectSearchRepositoryProvider;
+
   private final Provider<DeepLinkUrlRouter> deepLinkUrlRouterProvider;
 
-  public BaseActivity_MembersInjector(Provider<AuthProvider> authProvider,
+  public BaseActivity_MembersInjector(Provider<AltarexClient> clientProvider,
+      Provider<AuthProvider> authProvider, Provider<ICoreNavigator> coreNavigatorProvider,
       Provider<CompositeDisposable> compositeDisposableProvider,
       Provider<UserPreferences> userPrefsProvider,
+      Provider<ProjectSearchRepository> projectSearchRepositoryProvider,
       Provider<DeepLinkUrlRouter> deepLinkUrlRouterProvider) {
+    this.clientProvider = clientProvider;
     this.authProvider = authProvider;
+    this.coreNavigatorProvider = coreNavigatorProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
     this.userPrefsProvider = userPrefsProvider;
+    this.projectSearchRepositoryProvider = projectSearchRepositoryProvider;
     this.deepLinkUrlRouterProvider = deepLinkUrlRouterProvider;
   }
 
   /**
    * Providers are only stored here. None is called until injectMembers runs.
    */
-  public static MembersInjector<BaseActivity> create(Provider<AuthProvider> authProvider,
+  public static MembersInjector<BaseActivity> create(Provider<AltarexClient> clientProvider,
+      Provider<AuthProvider> authProvider, Provider<ICoreNavigator> coreNavigatorProvider,
       Provider<CompositeDisposable> compositeDisposableProvider,
       Provider<UserPreferences> userPrefsProvider,
+      Provider<ProjectSearchRepository> projectSearchRepositoryProvider,
       Provider<DeepLinkUrlRouter> deepLinkUrlRouterProvider) {
-    return new BaseActivity_MembersInjector(authProvider, compositeDisposableProvider, userPrefsProvider, deepLinkUrlRouterProvider);
+    return new BaseActivity_MembersInjector(clientProvider, authProvider, coreNavigatorProvider, compositeDisposableProvider, userPrefsProvider, projectSearchRepositoryProvider, deepLinkUrlRouterProvider);
   }
 
   @Override
   public void injectMembers(BaseActivity instance) {
-    // Every field is assigned on each call. Injecting the same activity twice replaces all four
+    // Every field is assigned on each call. Injecting the same activity twice replaces all seven
     // values.
+    injectClient(instance, clientProvider.get());
     injectAuthProvider(instance, authProvider.get());
+    injectCoreNavigator(instance, coreNavigatorProvider.get());
     injectCompositeDisposable(instance, compositeDisposableProvider.get());
     injectUserPrefs(instance, userPrefsProvider.get());
+    injectProjectSearchRepository(instance, projectSearchRepositoryProvider.get());
     injectDeepLinkUrlRouter(instance, deepLinkUrlRouterProvider.get());
   }
 
