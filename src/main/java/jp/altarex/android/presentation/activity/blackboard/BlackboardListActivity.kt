@@ -298,6 +298,7 @@ class BlackboardListActivity : Hilt_BlackboardListActivity() {
       }
       if (cameraActivity.resultCode != Activity.RESULT_OK) return@registerForActivityResult
       val photoHistories = cameraData.getParcelableArrayListExtra<Parcelable>("photo_history")
+      val usedBlackboards = cameraData.getParcelableArrayListExtra<Blackboard>("blackboard_list")
       // From API 33 the typed getSerializableExtra overload is used. Below that, only the untyped
       // one exists.
       val photoUris = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -309,7 +310,7 @@ class BlackboardListActivity : Hilt_BlackboardListActivity() {
         // Saving runs off the main thread. saveCameraPhotos switches back to Main for the list
         // update.
         lifecycleScope.launch(Dispatchers.IO) {
-          saveCameraPhotos(it, photoHistories)
+          saveCameraPhotos(it, photoHistories, usedBlackboards)
         }
       }
     }
@@ -323,13 +324,14 @@ class BlackboardListActivity : Hilt_BlackboardListActivity() {
   // Stores the taken photos locally and shows the blackboards used for them
   private suspend fun saveCameraPhotos(
     photoUris: List<*>,
-    photoHistories: ArrayList<Parcelable>?
+    photoHistories: ArrayList<Parcelable>?,
+    usedBlackboards: List<Blackboard>?
   ) {
-    // Histories are stored even when no photo_history extra came back. In that case the list is
-    // left unchanged.
+    // Histories are stored even when no photo_history extra came back. When no blackboard_list
+    // came back, the list is left unchanged.
     sharedOfflineViewModel.savePhotoHistory(photoUris.filterIsInstance<PhotoResult>(), photoHistories.orEmpty().filterIsInstance<PhotoHistoryTable>())
-    // Items that are not Blackboard instances are dropped.
-    val blackboards = photoHistories?.mapNotNull { item -> item as? Blackboard } ?: return
+    // The blackboards the camera took the photos with, as it returns them.
+    val blackboards = usedBlackboards ?: return
     withContext(Dispatchers.Main) {
       sharedBlackboardListViewModel.updateListItems(blackboards.toMutableList())
     }
