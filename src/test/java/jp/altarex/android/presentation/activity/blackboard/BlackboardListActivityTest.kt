@@ -1,5 +1,7 @@
 package jp.altarex.android.presentation.activity.blackboard
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,12 +21,18 @@ import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.views
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.data.model2.AppNetworkMode
 import jp.altarex.android.data.model2.Client
 import jp.altarex.android.data.model2.Photo
 import jp.altarex.android.databinding.ViewHolderBlackboardPhotoCellBinding
 import jp.altarex.android.presentation.view.customview.BindingHolder
 import jp.altarex.android.R as JobR
 import jp.altarex.android.library.camera.R as CameraR
+import jp.altarex.android.library.camera.BlackboardSettings
+import jp.altarex.android.library.camera.presantation.view.camera.CameraActivity
+import jp.altarex.android.library.camera.presantation.view.camera.PhotoResult
+import jp.altarex.android.library.camera.template.model.table.LocalBlackboardContentTable
+import jp.altarex.android.library.camera.template.model.table.LocalBlackboardOrderSettingTable
 import jp.altarex.android.library.camera.template.model.table.LocalBlackboardTable
 import jp.altarex.android.library.camera.template.model.table.LocalBlackboardWithContent
 import jp.altarex.android.library.camera.template.view.fragment.filter.BlackboardFilterDialogFragment
@@ -187,6 +195,34 @@ class BlackboardListActivityTest {
         assertTrue(shownTexts(list).toString(), waitUntil { app.getString(CameraR.string.label_list_item_count, 1) in shownTexts(list) })
         assertTrue(shownTexts(list).toString(), "Wall joists" in shownTexts(list) && "Floor joists" !in shownTexts(list))
         assertTrue(requests().any { it.startsWith("GET my/orders/102/blackboards?") && "photo=false" in it && "joists" in it })
+    }
+
+    /** Offline, a blackboard's camera comes back with the blackboard as the photos used it (edited there): its row shows it so. */
+    @Test
+    fun offlineABlackboardsRowShowsItAsTheCameraUsedIt() {
+        signIn()
+        runBlocking {
+            app.appConfigurationRepository.setNetworkMode(AppNetworkMode.OFFLINE)
+            app.localBlackboardRepository.insertSetting(LocalBlackboardOrderSettingTable(0, 1, 103, true, 1, "Altarex Construction", "medium", "left",
+                "top", true, 1, listOf("Kanda house renovation"), "order_name", "Work", "none", null, null))
+            app.localBlackboardRepository.insertAllWithContent(listOf(LocalBlackboardWithContent(LocalBlackboardTable(userId = 1, orderId = 103,
+                blackboardId = 8, userAndBlackboardId = "1_8", layoutTypeId = 1, createdAt = Date()),
+                listOf(LocalBlackboardContentTable(0, 1, 103, 8, "1_8", 2, "Work", "Sill plate check")), 0)))
+        }
+        try {
+            val intent = BlackboardListActivity.createIntent(app, 103L, "Kanda house renovation", 1003L, Client.Id(1), "Altarex Construction", null, true, true)
+            val list = Robolectric.buildActivity(BlackboardListActivity::class.java, intent).setup().get()
+            assertTrue(shownTexts(list).toString(), waitUntil { "Sill plate check" in shownTexts(list) })
+            click(list.findViewById<View>(CameraR.id.camera_frame))
+            val camera = shadowOf(list).nextStartedActivityForResult
+            val used = camera.intent.getParcelableExtra<BlackboardSettings>(CameraActivity.KEY_BLACKBOARD_SETTINGS)!!.blackboardTemplate!!
+            val edited = used.copy(contents = used.contents.map { it.copy(body = "Sill plate check, north side") }.toMutableList())
+            shadowOf(list).receiveResult(camera.intent, Activity.RESULT_OK, Intent(camera.intent)
+                .putExtra(CameraActivity.KEY_PHOTO_URIS, ArrayList<PhotoResult>()).putParcelableArrayListExtra(CameraActivity.KEY_BLACKBOARD_LIST, arrayListOf(edited)))
+            assertTrue(shownTexts(list).toString(), waitUntil { "Sill plate check, north side" in shownTexts(list) })
+        } finally {
+            runBlocking { app.appConfigurationRepository.resetNetworkMode() }
+        }
     }
 
     /** A blackboard kept on the device before any update reads back without an update date, not with 1970's. */
