@@ -26,11 +26,11 @@ class OrderMemberAdapter(
         val currentSize = items.size
         items.addAll(list)
         // An empty list had no rows to keep, so the whole data set is redrawn. Later appends
-        // notify only from the old end onward.
+        // notify only the rows inserted after the old end.
         if (currentSize == 0) {
             notifyDataSetChanged()
         } else {
-            notifyItemRangeChanged(currentSize, items.size)
+            notifyItemRangeInserted(currentSize, list.size)
         }
     }
 
