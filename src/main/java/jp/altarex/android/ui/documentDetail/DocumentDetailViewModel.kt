@@ -131,7 +131,7 @@ class DocumentDetailViewModel @Inject constructor(
         // A null createdAt keeps the previous timestamp, as the let below keeps the previous date
         // text.
         orderCreatedAt = document.createdAt?.time ?: orderCreatedAt
-        documentUserId = document.id
+        documentUserId = document.userId
         document.createdAt?.let {
             setDate(DateUtil.getYearMonthDayTime(it))
         }
