@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 
 import java.util.Calendar
@@ -59,7 +60,7 @@ class DeduraReportViewModel @Inject constructor(
     var enteringOrderPunch = MutableLiveData<OrderPunch?>()
 
     //未処理時のボタン背景の制御に使う選択日付
-    val selectedDate = MutableLiveData<String>()
+    val selectedDate = MutableLiveData("")
     //現在の日報の見ているindex
     val currentPageIndex = MutableLiveData(0)
 
@@ -82,11 +83,11 @@ class DeduraReportViewModel @Inject constructor(
     /**
      * 出退勤打刻ボタンのbackgroundLogic
      */
-    val inOutButtonBackgroundResource = punchStatus.map {
+    val inOutButtonBackgroundResource = selectedDate.switchMap { date -> punchStatus.map {
         if (it == OrderPunchStatus.UNPROCESSED) {
-            // selectedDate is read only when punchStatus changes. Changing the date alone does not
-            // update the background, and a null or empty date shows the disabled button.
-            if (selectedDate.value.isNullOrEmpty()) {
+            // Recomputed when punchStatus or selectedDate changes. An empty date shows the disabled
+            // button.
+            if (date.isNullOrEmpty()) {
                 R.drawable.circle_button_disable
             } else {
                 R.drawable.circle_button_theme
@@ -94,7 +95,7 @@ class DeduraReportViewModel @Inject constructor(
         } else {
             it?.buttonBuckGround
         }
-    }
+    } }
 
     /**
      * 最初の工程か否か
