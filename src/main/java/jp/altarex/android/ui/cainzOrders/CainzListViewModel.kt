@@ -19,6 +19,8 @@ import jp.altarex.android.data.model2.Order
 import jp.altarex.android.data.repository.CainzListRepository
 import jp.altarex.android.data.repository.CainzOrderSearchSettingsRepository
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -51,6 +53,10 @@ class CainzListViewModel @Inject constructor(
      */
     internal var searchSettings: CainzOrderSearchSettings? = null
 
+    // The load in flight for each list, cancelled by reload so its page is not added to the new list.
+    private var mitsuJob: Job? = null
+    private var juchuJob: Job? = null
+
     private val _warningMessage = MutableLiveData<Event<String>>()
     val warningMessage: LiveData<Event<String>> = _warningMessage
 
@@ -80,7 +86,7 @@ class CainzListViewModel @Inject constructor(
         val orderSort = OrderSort.create(userPreferences.searchSetting)
 
         // The offset is read when the coroutine runs, after the loading flag is set.
-        viewModelScope.launch {
+        mitsuJob = viewModelScope.launch {
             val result = runCatching {
                 // This call takes offset before limit; the Sf variants take limit before offset.
                 cainzListRepository.fetchCrexEstimateOrders(
@@ -90,6 +96,8 @@ class CainzListViewModel @Inject constructor(
                     orderSort
                 )
             }
+            // A page of the list a reload dropped is not added to the new list.
+            if (!isActive) return@launch
             result.onFailure {
                 Timber.e(it)
                 viewModelState.update { state ->
@@ -137,7 +145,7 @@ class CainzListViewModel @Inject constructor(
             it.copy(isLoadingMitsu = true)
         }
 
-        viewModelScope.launch {
+        mitsuJob = viewModelScope.launch {
             val result: Result<ListResultForCainzSF<CainzListOrder.CainzSfOrder>> = runCatching {
                 cainzListRepository.getEstimateOrders(
                     searchSettings,
@@ -145,6 +153,8 @@ class CainzListViewModel @Inject constructor(
                     viewModelState.value.orderListMitsu.size
                 )
             }
+            // A page of the list a reload dropped is not added to the new list.
+            if (!isActive) return@launch
             result.onFailure {
                 Timber.e(it)
                 viewModelState.update { state ->
@@ -198,7 +208,7 @@ class CainzListViewModel @Inject constructor(
 
         val orderSort = OrderSort.create(userPreferences.searchSetting)
 
-        viewModelScope.launch {
+        juchuJob = viewModelScope.launch {
             val result = runCatching {
                 cainzListRepository.fetchCrexOrderReceiveOrders(
                     searchSettings,
@@ -207,6 +217,8 @@ class CainzListViewModel @Inject constructor(
                     orderSort
                 )
             }
+            // A page of the list a reload dropped is not added to the new list.
+            if (!isActive) return@launch
             result.onFailure {
                 Timber.e(it)
                 viewModelState.update { state ->
@@ -250,7 +262,7 @@ class CainzListViewModel @Inject constructor(
             it.copy(isLoadingJuchu = true)
         }
 
-        viewModelScope.launch {
+        juchuJob = viewModelScope.launch {
             val result: Result<ListResultForCainzSF<CainzListOrder.CainzSfOrder>> = runCatching {
                 cainzListRepository.getOrderReceivedOrders(
                     searchSettings,
@@ -258,6 +270,8 @@ class CainzListViewModel @Inject constructor(
                     viewModelState.value.orderListJuchu.size
                 )
             }
+            // A page of the list a reload dropped is not added to the new list.
+            if (!isActive) return@launch
             result.onFailure {
                 Timber.e(it)
                 viewModelState.update { state ->
@@ -407,7 +421,7 @@ class CainzListViewModel @Inject constructor(
         if (viewModelState.value.isRefreshing) return
 
         // All loading and refreshing flags are cleared first so the loader guard below passes even
-        // if a load is in flight.
+        // if a load is in flight; the current type's load in flight is cancelled below.
         viewModelState.update {
             it.copy(
                 isLoadingMitsu = false,
@@ -421,6 +435,7 @@ class CainzListViewModel @Inject constructor(
 
         when (viewModelState.value.type) {
             CainzType.MITSU -> {
+                mitsuJob?.cancel()
                 viewModelState.update {
                     it.copy(
                         isRefreshingMitsu = true,
@@ -431,6 +446,7 @@ class CainzListViewModel @Inject constructor(
             }
 
             CainzType.JUCHU -> {
+                juchuJob?.cancel()
                 viewModelState.update {
                     it.copy(
                         isRefreshingJuchu = true,
