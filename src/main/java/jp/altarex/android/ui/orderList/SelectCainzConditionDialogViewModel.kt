@@ -55,9 +55,10 @@ class SelectCainzConditionDialogViewModel @Inject constructor(
             val result = runCatching {
                 repository.fetchStores()
             }
-            // On failure the error is only logged, and cainzItems and the state stay as they were.
+            // On failure the error is logged and set on the state; cainzItems stay as they were.
             result.exceptionOrNull()?.let {
                 Timber.e(it)
+                viewModelState.update { currentState -> currentState.copy(throwable = it) }
             }
             if (result.isSuccess) {
                 val dataResult = result.getOrThrow().data
