@@ -223,7 +223,8 @@ class CalendarViewModel @Inject constructor(
             preCa.time = it
             preCa.add(Calendar.MONTH, -1)
             val date = preCa.time
-            months.addFirst(MonthCalendar(date.year + CALENDAR_YEAR_BASE, date.month + 1))
+            val lastMonth = MonthCalendar(date.year + CALENDAR_YEAR_BASE, date.month + 1)
+            months.addFirst(lastMonth)
             // As in loadNext, six months are added in total, here at the front.
             for (i in 0..CALENDAR_LOAD_MONTH) { // 6ヶ月前まで取得するようにする
                 preCa.add(Calendar.MONTH, -1)
@@ -240,7 +241,7 @@ class CalendarViewModel @Inject constructor(
             _scrollPosition.value = 9
             getCalendarEvents(
                 requireNotNull(first),
-                date
+                requireNotNull(lastMonth.endDate)
             )
         }
     }
