@@ -342,7 +342,7 @@ data class Workload(
                 (previousState != Workload.State.Reviewing) && (currentState == Workload.State.Reviewing)
 
             // An update is needed on entering Reviewing, or on staying in Reviewing while the end
-            // date changed. Leaving Reviewing never asks for one.
+            // date or time changed. Leaving Reviewing never asks for one.
             val isUpdateMilestone =
                 isUpdateStateToReviewing ||
                         ((currentState == Workload.State.Reviewing) && isChangedEndDateTime)
@@ -383,7 +383,7 @@ data class Workload(
             // depend on planedDateTime, so a milestone with actual data but no planned data can
             // still show a dialog.
             val isUpdateStateToCompleted = (previousState != Workload.State.Completed) && (currentState == Workload.State.Completed)
-            // Saving while already Completed counts only when the end date changed.
+            // Saving while already Completed counts only when the end date or time changed.
             val isUpdateActualDateTime =
                 isUpdateStateToCompleted ||
                 (currentState == Workload.State.Completed && isChangedEndDateTime)

@@ -32,9 +32,9 @@ data class WorkloadEditViewModelState(
 
     // 変更チェック
     fun isChangedEndDateTime(): Boolean {
-        // Compares only the date of the end date-time, so a change of time on the same day returns
-        // false. Null on both sides counts as unchanged; null on one side counts as changed.
-        return originalWorkload?.schedule?.endDateTime?.date != workload?.schedule?.endDateTime?.date
+        // Compares the date and the time of the end date-time, so a change of time on the same day
+        // returns true. Null on both sides counts as unchanged; null on one side counts as changed.
+        return originalWorkload?.schedule?.endDateTime != workload?.schedule?.endDateTime
     }
 
     fun toUiState(): WorkloadEditUiState {
