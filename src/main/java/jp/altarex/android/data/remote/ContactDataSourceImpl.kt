@@ -5,6 +5,7 @@ import jp.altarex.android.data.model2.Inquiry
 import jp.altarex.android.data.remote.api.entity.ContactRequest
 import jp.altarex.android.helpers.CoroutinePlugin
 import kotlinx.coroutines.withContext
+import retrofit2.HttpException
 
 class ContactDataSourceImpl(
     private val altarexService: AltarexService,
@@ -15,6 +16,9 @@ class ContactDataSourceImpl(
             // Only the inquiry text is sent. The contact type is always the fixed string
             // "inquiry".
             val request = ContactRequest("inquiry", inquiry.text)
-            altarexService.sendContacts(request)
+            val response = altarexService.sendContacts(request)
+            // A non-2xx status becomes an HttpException, so a refused inquiry fails rather than
+            // passing as sent.
+            if (!response.isSuccessful) throw HttpException(response)
         }
 }

@@ -14,7 +14,7 @@ fun InquiryDialogs(
     setDialogType: (dialogType: InquiryViewModel.InquiryDialogType) -> Unit,
     onDismissCompleteDialog: () -> Unit,
 ) {
-    // The dialog shown depends only on uiState.dialogType. The two error dialogs reset it to NONE
+    // The dialog shown depends only on uiState.dialogType. The three error dialogs reset it to NONE
     // on either the button or a dismiss, so they vanish on the next recomposition.
     when (uiState.dialogType) {
         InquiryViewModel.InquiryDialogType.TEXT_EMPTY_DIALOG -> {
@@ -45,6 +45,15 @@ fun InquiryDialogs(
                     R.string.dialog_not_found_func,
                     stringResource(R.string.dialog_param_phone)
                 ),
+                positiveButtonLabel = stringResource(R.string.label_yes),
+                onClickPositive = { setDialogType(InquiryViewModel.InquiryDialogType.NONE) },
+                onDismiss = { setDialogType(InquiryViewModel.InquiryDialogType.NONE) }
+            )
+        }
+        InquiryViewModel.InquiryDialogType.SEND_ERROR_DIALOG -> {
+            Dialog(
+                title = stringResource(R.string.label_error),
+                message = stringResource(R.string.error_network_message),
                 positiveButtonLabel = stringResource(R.string.label_yes),
                 onClickPositive = { setDialogType(InquiryViewModel.InquiryDialogType.NONE) },
                 onDismiss = { setDialogType(InquiryViewModel.InquiryDialogType.NONE) }

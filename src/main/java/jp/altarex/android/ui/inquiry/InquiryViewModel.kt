@@ -20,7 +20,7 @@ class InquiryViewModel @Inject constructor(
     private val contactRepository: ContactRepository
 ) : ViewModel() {
 
-    enum class InquiryDialogType { TEXT_EMPTY_DIALOG, COMPLETE_DIALOG, DISABLE_PHONE_DIALOG, NONE }
+    enum class InquiryDialogType { TEXT_EMPTY_DIALOG, COMPLETE_DIALOG, DISABLE_PHONE_DIALOG, SEND_ERROR_DIALOG, NONE }
 
     private val viewModelState: MutableStateFlow<ViewModelState> = MutableStateFlow(ViewModelState())
 
@@ -85,11 +85,13 @@ class InquiryViewModel @Inject constructor(
 
     private fun sendInquiry(inquiry: Inquiry) {
         viewModelScope.launch {
-            // A failure is only logged; the dialog type stays as it was, so no completion dialog
-            // is shown.
+            // A failure is logged and shows the send error dialog instead of the completion dialog.
             runCatching {
                 contactRepository.postInquiry(inquiry)
-            }.onFailure { Timber.e(it) }
+            }.onFailure {
+                Timber.e(it)
+                setDialogType(InquiryDialogType.SEND_ERROR_DIALOG)
+            }
                 .onSuccess {
                     // Only the dialog type changes, so any text typed while the request ran is
                     // kept.
