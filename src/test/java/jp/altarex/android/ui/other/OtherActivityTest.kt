@@ -25,6 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import jp.altarex.android.AppTestSupport.texts
+import jp.altarex.android.AppTestSupport.typeInto
+import jp.altarex.android.ui.inquiry.InquiryActivity
+import jp.altarex.android.ui.support.SupportActivity
 
 /** The "Other" menu, the profile it opens, and logging out from it; the e-contract lists it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +80,27 @@ class OtherActivityTest {
         confirmLatestDialog()
 
         assertTrue(waitUntil { requests().contains("DELETE logout") && app.accessToken == null })
+    }
+
+    /** An inquiry the server turns away (down for maintenance) says it was not sent, instead of saying nothing. */
+    @Test
+    fun anInquiryTheServerTurnsAwaySaysSo() {
+        signIn()
+        val other = other()
+        click(other, app.getString(R.string.label_inquary))
+        val support = Robolectric.buildActivity(SupportActivity::class.java, shadowOf(other).nextStartedActivity).setup().get()
+        click(support, app.getString(R.string.label_support_customer_support))
+        val inquiry = Robolectric.buildActivity(InquiryActivity::class.java, shadowOf(support).nextStartedActivity).setup().get()
+        assertTrue(typeInto(inquiry, "The photo tab stays empty."))
+        server.store().document("maintenance").addProperty("on", true)
+        try {
+            click(inquiry, app.getString(R.string.label_inquiry_send))
+            assertTrue(waitUntil {
+                ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { app.getString(R.string.error_network_message) in texts(it.window!!.decorView) } == true
+            })
+        } finally {
+            server.store().document("maintenance").addProperty("on", false)
+        }
     }
 
     /** An e-contract list opens in the browser, signed in to the EDI site through the PC host. */
