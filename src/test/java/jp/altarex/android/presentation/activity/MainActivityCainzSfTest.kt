@@ -29,6 +29,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsActions
+import jp.altarex.android.AppTestSupport.shownNodes
+import jp.altarex.android.AppTestSupport.step
+import jp.altarex.android.AppTestSupport.stepUntil
+import jp.altarex.android.AppTestSupport.testTag
 
 /** CainzSf mode on the home screen. Its own class, so its own JVM: the earlier home tests of a JVM leave their never-destroyed screens and the app's
  *  static stores (order search settings) behind, which a new process doesn't have. */
@@ -74,6 +81,34 @@ class MainActivityCainzSfTest {
 
         assertTrue(waitUntil { requests().any { it.startsWith("GET /partner/v1/quotes?") && "store_id=%5B%22S2%22%5D" in it } })
         assertTrue(shownTexts(main).toString(), waitUntil { "Kitchen quote" !in shownTexts(main) && "Roof quote" in shownTexts(main) })
+    }
+
+    /** The quotes pulled down to reload while their next page is on its way start again at the first quote. */
+    @Test
+    fun quotesReloadedWhileTheirNextPageLoadsStartAtTheFirst() {
+        // More than a page of quotes and of orders, so neither list's first page is its last.
+        val added = (1..25).flatMap { n -> listOf("quotes", "orders").map { it to server.store().add("partner/$it",
+            """{"order_id": ${300 + n}, "order_name": "${if (it == "quotes") "Quote" else "Order"} %02d", "order_status": "requested"}""".format(n)) } }
+        val main = cainzSfHome("kudo@example.com")
+        assertTrue(waitUntil { "Quote 01" in shownTexts(main) })
+        val list = { shownNodes(main).first { testTag(it) == "cainz_list" } }
+        val scroll = { by: Float -> list().config[SemanticsActions.ScrollBy].action!!(0f, by) }
+        // The server holds its answers: the next page is still on its way when the list, back at its top, is pulled down.
+        synchronized(server.store()) {
+            assertTrue(stepUntil { scroll(5000f); requests().any { it.startsWith("GET /partner/v1/quotes?") && "offset=20" in it } })
+            assertTrue(stepUntil { scroll(-5000f); "Quote 01" in shownTexts(main) })
+            val at = list().boundsInWindow
+            val start = SystemClock.uptimeMillis()
+            fun finger(action: Int, dy: Float) = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, at.center.x, at.top + 20f + dy, 0)
+                .also { main.window.decorView.dispatchTouchEvent(it) }.recycle()
+            finger(MotionEvent.ACTION_DOWN, 0f)
+            for (i in 1..30) { step(); finger(MotionEvent.ACTION_MOVE, i * 20f) }
+            finger(MotionEvent.ACTION_UP, 600f)
+            assertTrue(stepUntil { "Quote 01" !in shownTexts(main) })
+        }
+        assertTrue(stepUntil { "Quote 01" in shownTexts(main) || "Quote 21" in shownTexts(main) })
+        assertFalse(shownTexts(main).toString(), "Quote 21" in shownTexts(main))
+        added.forEach { (kind, id) -> server.store().remove("partner/$kind", server.store().find("partner/$kind", id)) }
     }
 
     /** The home screen of a partner user (added as [email]) in CainzSf mode. */
