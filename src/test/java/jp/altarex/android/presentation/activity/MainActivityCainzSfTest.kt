@@ -111,12 +111,34 @@ class MainActivityCainzSfTest {
         added.forEach { (kind, id) -> server.store().remove("partner/$kind", server.store().find("partner/$kind", id)) }
     }
 
-    /** The home screen of a partner user (added as [email]) in CainzSf mode. */
-    private fun cainzSfHome(email: String): MainActivity {
+    /** In Cainz mode, the store chip's sheet closes when its store list can't be loaded (the server down for
+     *  maintenance), rather than staying open with no stores to pick. */
+    @Test
+    fun theStoreSheetClosesWhenItsStoresCantBeLoaded() {
+        val main = cainzSfHome("ono@example.com", OrdersViewModel.OrderMode.Cainz)
+        val chips = main.findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(waitUntil { chips.adapter != null && chips.adapter!!.itemCount > 0 })
+        for (i in 0 until chips.adapter!!.itemCount) if (app.getString(R.string.label_shop) !in texts(chips)) {
+            chips.scrollToPosition(i)
+            chips.measure(View.MeasureSpec.makeMeasureSpec(chips.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(chips.height, View.MeasureSpec.EXACTLY))
+            chips.layout(chips.left, chips.top, chips.right, chips.bottom)
+        }
+        server.store().document("maintenance").addProperty("on", true)
+        try {
+            click(main, app.getString(R.string.label_shop))
+            assertTrue(ShadowDialog.getLatestDialog() != null)
+            assertTrue(waitUntil { !ShadowDialog.getLatestDialog().isShowing })
+        } finally {
+            server.store().document("maintenance").addProperty("on", false)
+        }
+    }
+
+    /** The home screen of a partner user (added as [email]) in CainzSf mode (or [mode]). */
+    private fun cainzSfHome(email: String, mode: OrdersViewModel.OrderMode = OrdersViewModel.OrderMode.CainzSf): MainActivity {
         server.store().add("users", """{"email": "$email", "password": "partner-pass", "name": "Goro Mori", "client_id": 1,
             "role_type": "admin", "role_name": "Administrator", "jobs": [], "permissions": ["orders.read", "cainz_app.available"], "invite_state": "invited"}""")
         val prefs = UserPreferences(app)
-        prefs.searchSetting = prefs.searchSetting.copy(OrdersViewModel.OrderMode.CainzSf)
+        prefs.searchSetting = prefs.searchSetting.copy(mode)
         signIn(email)
         return Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
     }
