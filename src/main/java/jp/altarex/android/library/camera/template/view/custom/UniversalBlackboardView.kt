@@ -21,6 +21,7 @@ import androidx.webkit.WebViewAssetLoader
 import androidx.webkit.WebViewClientCompat
 import java.io.File
 import java.io.FileInputStream
+import java.io.FileNotFoundException
 import java.io.IOException
 import java.net.URLConnection
 import java.nio.charset.StandardCharsets
@@ -200,7 +201,9 @@ class UniversalBlackboardView : ConstraintLayout, CoroutineScope {
                     val targetUrl = url.replace(Regex(URL_ASSETS_BASE), "")
                     val file = File(targetUrl)
                     val mimeType = getMimeType(file)
-                    return WebResourceResponse(mimeType, null, FileInputStream(file))
+                    // A missing or unreadable file gets no data, which the WebView answers as not found.
+                    val data = try { FileInputStream(file) } catch (e: FileNotFoundException) { null }
+                    return WebResourceResponse(mimeType, null, data)
                 }
                 val uriPath = request.url.schemeSpecificPart
 
