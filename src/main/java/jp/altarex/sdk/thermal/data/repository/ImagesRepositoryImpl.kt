@@ -15,6 +15,7 @@ import jp.altarex.sdk.thermal.data.remote.api.entity.photos.PreSignedUrlsRequest
 import jp.altarex.sdk.thermal.enums.SortingOrder
 import kotlinx.coroutines.flow.Flow
 import okhttp3.RequestBody.Companion.asRequestBody
+import retrofit2.HttpException
 
 class ImagesRepositoryImpl @Inject constructor(
     private val altarexApiService: AltarexApiService,
@@ -57,8 +58,8 @@ class ImagesRepositoryImpl @Inject constructor(
     override fun uploadFile(bucketUrl: String, filePath: String): Flow<Unit> = flowTransform {
         // No media type is given, so the body has none. The file is read only when the body is
         // written, so a missing or unreadable filePath shows up as a failed upload call rather
-        // than failing here.
+        // than failing here. An error status from the storage server fails the upload as well.
         val requestBody = File(filePath).asRequestBody()
-        awsApiService.uploadFile(bucketUrl, requestBody)
+        awsApiService.uploadFile(bucketUrl, requestBody).also { if (!it.isSuccessful) throw HttpException(it) }
     }
 }
