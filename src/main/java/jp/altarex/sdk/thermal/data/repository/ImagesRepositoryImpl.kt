@@ -45,6 +45,7 @@ class ImagesRepositoryImpl @Inject constructor(
     override fun postThermalImages(orderId: Long, temporaryIds: List<String>): Flow<Unit> =
         flowTransform {
             altarexApiService.postThermalImages(orderId, PostThermalImagesRequest(temporaryIds))
+                .also { if (!it.isSuccessful) throw HttpException(it) }
         }
 
     override fun requestPreSignedUrls(
