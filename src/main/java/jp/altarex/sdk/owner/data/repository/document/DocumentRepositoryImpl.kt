@@ -29,6 +29,7 @@ import jp.altarex.sdk.owner.foundation.extension.fileSizeTransform
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody.Companion.asRequestBody
+import retrofit2.HttpException
 
 internal fun DocumentObjectsResponse.toModel(): Pagination<DocumentObject> {
     return Pagination(
@@ -244,9 +245,10 @@ class DocumentRepositoryImpl @Inject constructor(
 
     override suspend fun uploadFile(bucketUrl: String, filePath: String) = withContext(Dispatchers.IO) {
         // No media type is given, and the file is read only when the request body is written, so a
-        // missing or unreadable file fails during the upload, not here.
+        // missing or unreadable file fails during the upload, not here. An error status from the
+        // storage server fails the upload as well.
         val body = File(filePath).asRequestBody()
-        awsApis.uploadFile(bucketUrl, body)
+        awsApis.uploadFile(bucketUrl, body).also { if (!it.isSuccessful) throw HttpException(it) }
         Unit
     }
 
