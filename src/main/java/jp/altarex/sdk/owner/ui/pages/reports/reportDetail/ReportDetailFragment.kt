@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.asLiveData
 import jp.altarex.sdk.owner.AltarexOwner
 import jp.altarex.sdk.owner.R
 import jp.altarex.sdk.owner.data.model.reports.Document
@@ -24,6 +25,7 @@ import jp.altarex.sdk.owner.data.model.reports.Report
 import jp.altarex.sdk.owner.data.model.reports.reply.Reply
 import jp.altarex.sdk.owner.data.repository.reports.ReportsRepository
 import jp.altarex.sdk.owner.eventbus.ReloadEvent
+import jp.altarex.sdk.owner.foundation.extension.showDefaultErrorDialog
 import jp.altarex.sdk.owner.ui.compose.screen.gallery.PhotoDetailActivity
 import jp.altarex.sdk.owner.ui.pages.reports.reply.ReportReplyEditActivity
 import jp.altarex.sdk.owner.ui.pages.reports.reportDetail.viewModel.ReportDetailViewModel
@@ -97,6 +99,10 @@ class ReportDetailFragment : Fragment() {
                     )
                     .show()
             }
+        }
+        // A report that could not be loaded says so; pulling the page down loads it again.
+        viewModel.errorMessage.asLiveData().observe(viewLifecycleOwner) {
+            requireContext().showDefaultErrorDialog()
         }
 
         val composeView = ComposeView(requireContext()).apply {

@@ -20,6 +20,7 @@ import jp.altarex.sdk.owner.foundation.extension.parseMMDDYYYYHHMMWithSecond
 import jp.altarex.sdk.owner.foundation.extension.parseYYYYMMDDHHMM
 import jp.altarex.sdk.owner.foundation.extension.toDateTime
 import jp.altarex.sdk.owner.ui.compose.base.BaseComposeViewModel
+import jp.altarex.sdk.owner.ui.compose.base.ErrorMessage
 import jp.altarex.sdk.owner.ui.compose.base.PageState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -120,7 +121,7 @@ class ReportDetailViewModel @Inject constructor(
                 .onFailure {
                     Timber.e(it)
 
-                    setPageState(PageState.SUCCESS)
+                    setPageStateError(ErrorMessage())
                 }
                 .onSuccess { report ->
                     setData(report)
