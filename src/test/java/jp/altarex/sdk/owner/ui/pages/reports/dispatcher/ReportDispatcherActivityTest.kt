@@ -247,6 +247,32 @@ class ReportDispatcherActivityTest {
         assertFalse(reload.isShown)
     }
 
+    @Test
+    fun aReportThatCannotBeLoadedSaysSo() {
+        // A copy of order 103, shared with the rights to its reports, with one report.
+        val order = server.store().add("orders", server.store().find("orders", 103).deepCopy().apply {
+            remove("id")
+            add("v2_owner_share", JsonParser.parseString("""{"started":true,"customer_message":"",
+                "permissions":["share.construction.report.list","share.construction.report.get"]}"""))
+        })["id"].asLong
+        server.store().add("v2_owner_share/reports", JsonParser.parseString("""{"id":"5f0c2a1e-0020","order_id":$order,
+            "body":"Roof tiles laid","user":{"name":"Jiro Abe"},"status":"REPORT_STATUS_PUBLIC",
+            "published_at":"2026-03-04T10:00:00+09:00"}""").asJsonObject)
+        signIn()
+        val activity = Robolectric.buildActivity(ReportDispatcherActivity::class.java, AltarexOwner.createIntentForReportsActivity(app, Order.Id(order))).setup().get()
+        assertTrue(waitUntil { "Roof tiles laid" in viewTexts(activity.window.decorView) })
+        // The server goes down for maintenance before the report is opened.
+        server.store().document("maintenance").addProperty("on", true)
+        try {
+            click(activity, "Jiro Abe")
+            Robolectric.buildActivity(ReportDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+            val shown = { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text.toString() }
+            assertTrue(waitUntil { shown() == app.getString(R.string.altarex_owner_default_error_dialog_message) })
+        } finally {
+            server.store().document("maintenance").addProperty("on", false)
+        }
+    }
+
     /** Asserts that [activity] shows a date as [format] matches and none as the API's ISO text. */
     private fun assertDatesShown(activity: Activity, format: Regex) {
         val texts = shownTexts(activity) + viewTexts(activity.window.decorView)
