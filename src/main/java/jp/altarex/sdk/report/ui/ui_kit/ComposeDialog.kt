@@ -168,6 +168,7 @@ private fun RadioButtonComposeDialog(
             if (isErrorDialogVisible) {
                 AlertDialog(
                     onDismissRequest = { isErrorDialogVisible = false },
+                    title = { Text(text = stringResource(R.string.altarex_report_ui_kit_compose_dialog_error_dialog_title)) },
                     confirmButton = {
                         TextButton(onClick = { isErrorDialogVisible = false }) {
                             Text(text = stringResource(android.R.string.ok))
