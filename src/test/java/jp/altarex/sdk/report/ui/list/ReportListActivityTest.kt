@@ -34,6 +34,7 @@ import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.stepUntil
 import jp.altarex.android.AppTestSupport.tap
+import jp.altarex.android.AppTestSupport.texts
 import jp.altarex.android.AppTestSupport.views
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
@@ -304,6 +305,25 @@ class ReportListActivityTest {
         }
         assertFalse(ErrorViewTestTag.ERROR_VIEW in shownTags(list))
         assertTrue("posted a Roof inspection report" in shownTexts(list))
+    }
+
+    @Test
+    fun aRequiredChoiceConfirmedEmptySaysWhatIsMissing() {
+        store.document("reports/structure").getAsJsonArray("columns").set(1, JsonParser.parseString("""
+            {"key":"question_id_12","id":12,"title":"Weather","form_vary":"vary_check","setting":"setting_must",
+             "position":1,"has_other_input":false,"values":[{"name":"Sunny","value":"1"},{"name":"Rain","value":"2"}]}"""))
+        addReport()
+        val list = openList()
+        val post = startedFrom<PostReportActivity>(list) { clickNode { it.tag == "AddReportFAB" } }
+        // Scrolled down to the question (below the photos), its choices opened and confirmed with none chosen.
+        val select = app.getString(R.string.altarex_report_post_report_add_selection_button_label)
+        assertTrue(waitUntil { shownNodes(post).any { it.config.getOrNull(SemanticsActions.ScrollBy) != null } })
+        shownNodes(post).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+        assertTrue(shownTexts(post).toString(), waitUntil { select in shownTexts(post) })
+        click(post, select)
+        clickNode { it.text == "OK" }
+        val message = app.getString(R.string.altarex_report_ui_kit_compose_dialog_error_dialog_title)
+        assertTrue(waitUntil { WindowManagerGlobal.getInstance().windowViews.any { message in texts(it) } })
     }
 
     private fun shownTags(activity: Activity) = shownNodes(activity).mapNotNull { it.tag }
