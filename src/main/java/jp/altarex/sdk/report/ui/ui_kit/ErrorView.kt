@@ -82,7 +82,9 @@ fun ErrorView(
                     contentColor = colorResource(id = R.color.tsukuri_altarex_red)
                 ),
                 border = BorderStroke(1.dp, colorResource(id = R.color.tsukuri_altarex_red)),
-            ) { }
+            ) {
+                Text(stringResource(id = jp.altarex.sdk.report.R.string.altarex_report_button_reload))
+            }
         }
     }
 }
