@@ -308,6 +308,19 @@ class ReportListActivityTest {
     }
 
     @Test
+    fun aListThatCouldNotLoadOffersItsReloadByName() {
+        // The server is down for maintenance when the list opens.
+        store.document("maintenance").addProperty("on", true)
+        try {
+            val list = openList()
+            assertTrue(waitUntil { ErrorViewTestTag.ERROR_VIEW in shownTags(list) })
+            assertTrue(shownTexts(list).toString(), app.getString(R.string.altarex_report_button_reload) in shownTexts(list))
+        } finally {
+            store.document("maintenance").addProperty("on", false)
+        }
+    }
+
+    @Test
     fun aRequiredChoiceConfirmedEmptySaysWhatIsMissing() {
         store.document("reports/structure").getAsJsonArray("columns").set(1, JsonParser.parseString("""
             {"key":"question_id_12","id":12,"title":"Weather","form_vary":"vary_check","setting":"setting_must",
