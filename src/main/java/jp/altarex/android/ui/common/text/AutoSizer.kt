@@ -28,7 +28,7 @@ internal class AutoSizer(
     ): TextUnit {
         // The comparison never returns 0, so the search yields the insertion point of the first overflowing size.
         val index = fontSizes.binarySearch {
-            if (textMeasurer.measure(text, style.copy(fontSize = it), overflow, constraints = constraints).hasVisualOverflow) 1 else -1
+            if (textMeasurer.measure(text, style.copy(fontSize = it), overflow, softWrap = false, maxLines = 1, constraints = constraints).hasVisualOverflow) 1 else -1
         }
         // The insertion point is -(index + 1), and the size just below it fits. With sizes 12..24
         // and 18 first overflowing, insertion is 6 and 17sp is returned; if 12 overflows, the
