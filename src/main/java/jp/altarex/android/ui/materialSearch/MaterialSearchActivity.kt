@@ -7,11 +7,11 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.viewModels
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.collectAsState
 import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 import jp.altarex.android.R
 import jp.altarex.android.data.model2.MaterialSearchCondition
 import jp.altarex.android.data.model2.Order
@@ -42,8 +42,7 @@ class MaterialSearchActivity : Hilt_MaterialSearchActivity() {
         }
     }
 
-    @Inject
-    lateinit var viewModel: MaterialSearchViewModel
+    private val viewModel: MaterialSearchViewModel by viewModels()
 
     // 他画面の遷移から帰ってきたとき
     private val selectLauncher =
@@ -161,9 +160,11 @@ class MaterialSearchActivity : Hilt_MaterialSearchActivity() {
             }
 
         // The incoming condition is set as the base before the working search setting is filled
-        // from the same values.
-        viewModel.baseCondition = condition
-        viewModel.setSearchSetting(orderId, condition)
+        // from the same values, once per view model, so a recreated screen keeps the user's changes.
+        if (viewModel.orderId == null) {
+            viewModel.baseCondition = condition
+            viewModel.setSearchSetting(orderId, condition)
+        }
 
         setContent {
             val uiState = viewModel.uiState.collectAsState().value
