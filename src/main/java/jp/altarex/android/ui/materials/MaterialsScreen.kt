@@ -608,7 +608,10 @@ private fun MaterialGridView(
 
         // Every title ends at this barrier and every value starts at it, so all rows share one
         // column edge.
-        val barrierLabel = createStartBarrier()
+        val barrierLabel = createEndBarrier(
+            refSummaryTitle, refDeliveryDateTitle, refDeliveryScheduleDateTitle,
+            refDeliveryActualDateTitle, refQuantityTitle, refTypeTitle
+        )
 
         MaterialGridRow(
             modifierTitle = Modifier
