@@ -13,12 +13,14 @@ import jp.altarex.android.R
 
 /**
  * The sheet screen's app bar menu: a "more" button that opens a menu to reset the sheet or output
- * the current page as PDF. Opening goes through onClickExpand; expanded comes from the caller.
+ * the current page as PDF. Opening goes through onClickExpand and closing through onDismissRequest;
+ * expanded comes from the caller.
  */
 @Composable
 fun RowScope.SheetDetailAppBarActions(
     expanded: Boolean,
     onClickExpand: () -> Unit,
+    onDismissRequest: () -> Unit,
     onClickRevert: () -> Unit,
     onClickPDF: () -> Unit,
 ) {
@@ -29,7 +31,7 @@ fun RowScope.SheetDetailAppBarActions(
             contentDescription = null,
         )
     }
-    DropdownMenu(expanded = expanded, onDismissRequest = {}) {
+    DropdownMenu(expanded = expanded, onDismissRequest = onDismissRequest) {
         DropdownMenuItem(onClick = onClickRevert) {
             Text(stringResource(R.string.action_reset_sheet))
         }

@@ -42,7 +42,8 @@ fun SheetDetailScreen(
     onClickPDF: () -> Unit){
 
     // Whether the app bar menu is open lives here, kept across recompositions, while
-    // SheetDetailAppBarActions gets the flag and a callback that sets it to true.
+    // SheetDetailAppBarActions gets the flag, a callback that sets it to true and one that sets it
+    // to false; picking an entry also closes the menu.
     var expanded by remember { mutableStateOf(false) }
 
     Scaffold(
@@ -53,8 +54,9 @@ fun SheetDetailScreen(
                 SheetDetailAppBarActions(
                     expanded = expanded,
                     onClickExpand = { expanded = true },
-                    onClickRevert = onClickRevert,
-                    onClickPDF = onClickPDF
+                    onDismissRequest = { expanded = false },
+                    onClickRevert = { expanded = false; onClickRevert() },
+                    onClickPDF = { expanded = false; onClickPDF() }
                 )
             }) },
         floatingActionButton = {
