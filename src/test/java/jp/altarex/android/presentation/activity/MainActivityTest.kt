@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import com.google.android.material.navigation.NavigationView
 import jp.altarex.android.AppTestSupport.app
 import jp.altarex.android.AppTestSupport.home
@@ -19,9 +20,11 @@ import jp.altarex.android.viewmodel.OrdersViewModel
 import jp.altarex.android.AppTestSupport.nodes
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
+import jp.altarex.android.AppTestSupport.shownNodes
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.tap
+import jp.altarex.android.AppTestSupport.textOf
 import jp.altarex.android.AppTestSupport.texts
 import jp.altarex.android.AppTestSupport.views
 import jp.altarex.android.AppTestSupport.waitUntil
@@ -170,5 +173,23 @@ class MainActivityTest {
         menu.performIdentifierAction(R.id.menu_order, 0)
         assertTrue(waitUntil { !menu.findItem(R.id.menu_project).isVisible })
         assertTrue(menu.findItem(R.id.menu_order).isVisible)
+    }
+
+    /** A company name too long for the app bar at its largest size is shrunk to show whole, not cut with "…". */
+    @Test
+    fun aLongCompanyNameInTheAppBarShrinksToShowWhole() {
+        val name = "Kanda Renovation Works Company"
+        val records = listOf(server.store().find("clients", 1) to "name", server.store().find("users", 1) to "client_name")
+        val seeded = records.map { (record, key) -> record.get(key).also { record.addProperty(key, name) } }
+        UserPreferences(app).clientName = name
+        try {
+            val main = home()
+            assertTrue(shownTexts(main).toString(), waitUntil { shownNodes(main).any { textOf(it) == listOf(name) } })
+            val layouts = mutableListOf<TextLayoutResult>()
+            shownNodes(main).first { textOf(it) == listOf(name) }.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+            assertFalse("font ${layouts.single().layoutInput.style.fontSize}", layouts.single().isLineEllipsized(0))
+        } finally {
+            records.zip(seeded).forEach { (r, value) -> r.first.add(r.second, value) }
+        }
     }
 }
