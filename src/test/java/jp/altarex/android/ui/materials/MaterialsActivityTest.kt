@@ -8,12 +8,17 @@ import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
+import jp.altarex.android.data.model2.MaterialSearchCondition
 import jp.altarex.android.data.model2.Order
+import jp.altarex.android.data.model2.SortType
+import jp.altarex.android.ui.materialSearch.MaterialSearchActivity
+import jp.altarex.android.ui.materialSearchSelect.MaterialSearchSelectActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** An order's materials, grouped by work type, as the order detail opens them. */
@@ -38,5 +43,24 @@ class MaterialsActivityTest {
         waitUntil { shownTexts(activity).contains("Plasterboard 12.5mm") }
         println("Opened group shows: ${shownTexts(activity)}")
         assertTrue(shownTexts(activity).toString(), shownTexts(activity).contains("Plasterboard 12.5mm"))
+    }
+
+    /** A sort chosen on the search screen is still shown after the screen is recreated, as on rotation. */
+    @Test
+    fun theSearchScreenKeepsAChosenSortWhenRecreated() {
+        signIn()
+        val condition = MaterialSearchCondition(null, SortType.DESC, null)
+        val search = Robolectric.buildActivity(MaterialSearchActivity::class.java,
+            MaterialSearchActivity.createIntent(app, Order.Id(101), condition)).setup()
+        click(search.get(), "Sort")
+        val sort = shadowOf(search.get()).nextStartedActivityForResult
+        val select = Robolectric.buildActivity(MaterialSearchSelectActivity::class.java, sort.intent).setup().get()
+        click(select, "Earliest delivery first")
+        select.onBackPressedDispatcher.onBackPressed()
+        shadowOf(search.get()).receiveResult(sort.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
+        assertTrue(waitUntil { "Earliest delivery first" in shownTexts(search.get()) })
+
+        search.recreate()
+        assertTrue(shownTexts(search.get()).toString(), waitUntil { "Earliest delivery first" in shownTexts(search.get()) })
     }
 }
