@@ -5,23 +5,29 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import jp.altarex.android.AppTestSupport.app
+import jp.altarex.android.AppTestSupport.composeRoot
 import jp.altarex.android.AppTestSupport.nodes
 import jp.altarex.android.AppTestSupport.requests
 import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownNodes
 import jp.altarex.android.AppTestSupport.tap
 import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.stepUntil
+import jp.altarex.android.AppTestSupport.textOf
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.data.model2.AltarexDocument
 import jp.altarex.android.data.model2.Order
 import jp.altarex.android.data.model2.Photo
+import jp.altarex.android.presentation.activity.sheet.SheetDetailActivity as PageActivity
+import jp.altarex.android.ui.documentViewer.DocumentViewerActivity
 import jp.altarex.android.ui.sheetDetail.SheetDetailActivity
 import jp.altarex.android.ui.sheetDetail.SheetDetailUiState
 import jp.altarex.sdk.rakugaki.RakugakiPhoto
@@ -90,5 +96,29 @@ class SheetListActivityTest {
         assertTrue(page.toString(), waitUntil { page.get("image_url").asString.contains("/uploads/") })
         assertNotNull(server.upload(page.get("image_url").asString))
         assertTrue(waitUntil { (detail.viewModel.uiState.value as SheetDetailUiState.HasSheet).sheet.photoUri.toString() == page.get("image_url").asString })
+    }
+
+    /** The page screen's app bar menu, opened from its "more" button, closes once an entry is picked. */
+    @Test
+    fun thePagesMenuClosesOnceAnEntryIsPicked() {
+        signIn()
+        val documentId = server.store().add("documents", """{"order_id":101,"name":"Floor plan.pdf","photos_state":"photos_completed"}""")
+        val pageId = server.store().add("photos", """{"order_id":101,"document_id":$documentId,"image_url":"${server.baseUrl()}/page1.jpg"}""")
+        val intent = PageActivity.createIntent(app, Order.Id(101), AltarexDocument.Id(documentId), Photo.Id(pageId), "${server.baseUrl()}/page1.jpg")
+        val screen = Robolectric.buildActivity(PageActivity::class.java, intent).setup()
+        val detail = screen.get()
+        try {
+            // The app bar's buttons are back, then "more".
+            tap(shownNodes(detail).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[1])
+            fun entry() = WindowManagerGlobal.getInstance().windowViews.mapNotNull { composeRoot(it) }
+                .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull { textOf(it) == listOf("Save this page as PDF") }
+            assertTrue(stepUntil { entry() != null })
+            tap(entry()!!)
+
+            assertTrue(stepUntil { entry() == null })
+            assertEquals(DocumentViewerActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+        } finally {
+            screen.pause().stop().destroy() // an open menu asks for frames as long as its screen lives
+        }
     }
 }
