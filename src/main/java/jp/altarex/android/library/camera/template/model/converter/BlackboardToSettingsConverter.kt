@@ -19,9 +19,9 @@ internal class BlackboardToSettingsConverter(val blackboard: Blackboard) :
         get() = blackboard.contents
 
     fun apply(settings: BlackboardSettings) {
-        // An Undefined type leaves the settings completely untouched, including the template and
-        // theme fields below.
-        if (settings.blackboardType == BlackboardType.Undefined) return
+        // A template of an Undefined type leaves the settings completely untouched, including the
+        // template and theme fields below.
+        if (blackboardType == BlackboardType.Undefined) return
 
         settings.blackboardTemplate = blackboard
         settings.type = blackboardType.name
