@@ -38,7 +38,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class UniversalBlackboardView : ConstraintLayout, CoroutineScope {
@@ -343,11 +342,10 @@ class UniversalBlackboardView : ConstraintLayout, CoroutineScope {
         if (!needsImageConversion) return
         if (this@UniversalBlackboardView.visibility == GONE) return
         launch(Dispatchers.Main) {
-            withContext(Dispatchers.IO) {
-                // 少し遅延してからキャプチャする
-                delay(DELAY_TIME_IMAGE)
-                return@withContext capture()
-            }.also {
+            // 少し遅延してからキャプチャする
+            // The capture draws this view and its WebView, which only the main thread may do.
+            delay(DELAY_TIME_IMAGE)
+            capture().also {
                 if (it != null) {
                     blackboardViewModel?.onLoadedBlackboard(it)
                 }
