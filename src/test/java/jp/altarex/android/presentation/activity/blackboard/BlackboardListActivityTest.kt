@@ -225,6 +225,32 @@ class BlackboardListActivityTest {
         }
     }
 
+    /** Offline, the order's name kept on the device with a comma in it shows on its blackboard as it was kept. */
+    @Test
+    fun offlineTheOrdersNameWithACommaShowsWhole() {
+        signIn()
+        runBlocking {
+            app.appConfigurationRepository.setNetworkMode(AppNetworkMode.OFFLINE)
+            app.localBlackboardRepository.insertSetting(LocalBlackboardOrderSettingTable(0, 1, 103, true, 1, "Altarex Construction", "medium", "left",
+                "top", true, 1, listOf("Kanda house, north wing"), "order_name", "Work", "none", null, null))
+            app.localBlackboardRepository.insertAllWithContent(listOf(LocalBlackboardWithContent(LocalBlackboardTable(userId = 1, orderId = 103,
+                blackboardId = 8, userAndBlackboardId = "1_8", layoutTypeId = 1, createdAt = Date()),
+                listOf(LocalBlackboardContentTable(0, 1, 103, 8, "1_8", 2, "Work", "Sill plate check")), 0)))
+        }
+        try {
+            val intent = BlackboardListActivity.createIntent(app, 103L, "Kanda house, north wing", 1003L, Client.Id(1), "Altarex Construction", null, true, true)
+            val list = Robolectric.buildActivity(BlackboardListActivity::class.java, intent).setup().get()
+            assertTrue(shownTexts(list).toString(), waitUntil { "Sill plate check" in shownTexts(list) })
+            click(list.findViewById<View>(CameraR.id.camera_frame))
+            val camera = Robolectric.buildActivity(CameraActivity::class.java, shadowOf(list).nextStartedActivityForResult.intent).setup().get()
+            assertTrue(waitUntil { camera.binding.blackboardImage.hasImage })
+            val board = views(camera.binding.container).filterIsInstance<TextView>().map { it.text.toString() }
+            assertTrue(board.toString(), "Kanda house, north wing" in board)
+        } finally {
+            runBlocking { app.appConfigurationRepository.resetNetworkMode() }
+        }
+    }
+
     /** A blackboard kept on the device before any update reads back without an update date, not with 1970's. */
     @Test
     fun aBlackboardKeptOnTheDeviceWithoutAnUpdateReadsBackWithoutOne() {
