@@ -200,7 +200,7 @@ fun CainzListScreen(
             is CainzListUiState.HasOrders ->
                 if (tab == 0) {
                     // Any tab value other than 0 or 1 draws no list, leaving only the refresh
-                    // indicator. Both tabs share the same isLast flag.
+                    // indicator. Each tab passes its own list's isLast flag.
                     CainzListContent(
                         listState,
                         uiState.orderListMitsu,
@@ -213,7 +213,7 @@ fun CainzListScreen(
                     CainzListContent(
                         listState,
                         uiState.orderListJuchu,
-                        uiState.isLast,
+                        uiState.isLastJuchu,
                         onClickFavorite,
                         onClickOrder,
                         fetchMoreAction,

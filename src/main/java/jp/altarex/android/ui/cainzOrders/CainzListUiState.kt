@@ -25,7 +25,8 @@ sealed interface CainzListUiState{
         val isFavoriteLoading: Boolean,
         val orderListMitsu: List<CainzListOrder>, // 見積
         val orderListJuchu : List<CainzListOrder>, // 受注
-        val isLast: Boolean
+        val isLast: Boolean,
+        val isLastJuchu: Boolean
     ) :  CainzListUiState
 
 }

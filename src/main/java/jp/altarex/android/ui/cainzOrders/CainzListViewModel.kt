@@ -235,7 +235,7 @@ class CainzListViewModel @Inject constructor(
                         addAll(it.data)
                     }
                     state.copy(
-                        isLast = it.isLast,
+                        isLastJuchu = it.isLast,
                         orderListJuchu = newList,
                         error = null
                     )
@@ -293,7 +293,7 @@ class CainzListViewModel @Inject constructor(
                         addAll(it.listResult.data)
                     }
                     state.copy(
-                        isLast = it.listResult.isLast,
+                        isLastJuchu = it.listResult.isLast,
                         orderListJuchu = newList,
                         error = null
                     )
@@ -322,6 +322,7 @@ class CainzListViewModel @Inject constructor(
                 isLoadingMitsu = false,
                 isLoadingJuchu = false,
                 isLast = false,
+                isLastJuchu = false,
                 orderListMitsu = listOf(),
                 orderListJuchu = listOf(),
                 error = null
@@ -387,11 +388,11 @@ class CainzListViewModel @Inject constructor(
     }
 
     /**
-     * Loads only the list for the current type. isLast is a single flag, written by whichever load
-     * finished last.
+     * Loads only the list for the current type, unless that list's last page is already loaded
+     * (isLast for MITSU, isLastJuchu for JUCHU).
      */
     fun nextPage() {
-        if (viewModelState.value.isLast) return
+        if (viewModelState.value.run { if (type == CainzType.MITSU) isLast else isLastJuchu }) return
         if (viewModelState.value.isCainzSf) {
             when (viewModelState.value.type) {
                 CainzType.MITSU -> {
@@ -428,7 +429,6 @@ class CainzListViewModel @Inject constructor(
                 isLoadingJuchu = false,
                 isRefreshingMitsu = false,
                 isRefreshingJuchu = false,
-                isLast = false,
                 error = null
             )
         }
@@ -439,6 +439,7 @@ class CainzListViewModel @Inject constructor(
                 viewModelState.update {
                     it.copy(
                         isRefreshingMitsu = true,
+                        isLast = false,
                         orderListMitsu = listOf()
                     )
                 }
@@ -450,6 +451,7 @@ class CainzListViewModel @Inject constructor(
                 viewModelState.update {
                     it.copy(
                         isRefreshingJuchu = true,
+                        isLastJuchu = false,
                         orderListJuchu = listOf()
                     )
                 }

@@ -14,6 +14,7 @@ data class CainzListViewModelState(
     val isFavoriteLoading: Boolean = false,
 
     val isLast: Boolean = false,
+    val isLastJuchu: Boolean = false,
     val orderListMitsu: List<CainzListOrder> = emptyList(),
     val orderListJuchu: List<CainzListOrder> = emptyList(),
 
@@ -45,6 +46,6 @@ data class CainzListViewModelState(
     fun toUiState(): CainzListUiState = when {
         error != null -> CainzListUiState.Error(isLoading = isLoading, type = type, isRefreshing = isRefreshing)
         orderList.isEmpty() -> CainzListUiState.NoOrders(isLoading = isLoading, isRefreshing = isRefreshing, type = type)
-        else -> CainzListUiState.HasOrders(isLoading = isLoading, type = type, isRefreshing = isRefreshing, isFavoriteLoading = isFavoriteLoading, orderListMitsu = orderListMitsu, orderListJuchu = orderListJuchu, isLast = isLast)
+        else -> CainzListUiState.HasOrders(isLoading = isLoading, type = type, isRefreshing = isRefreshing, isFavoriteLoading = isFavoriteLoading, orderListMitsu = orderListMitsu, orderListJuchu = orderListJuchu, isLast = isLast, isLastJuchu = isLastJuchu)
     }
 }

@@ -146,6 +146,7 @@ private fun CainzMainListScreenPreview_CainzOrder_JUCHU() {
         isRefreshing = false,
         isFavoriteLoading = false,
         isLast = true,
+        isLastJuchu = true,
         orderListJuchu = listOf(
             createSampleCainzOrderNew(type = CainzType.JUCHU),
             createSampleCainzOrderNew(),
@@ -177,6 +178,7 @@ private fun CainzMainListScreenPreview_CainzOrder_MITSU() {
         isRefreshing = false,
         isFavoriteLoading = false,
         isLast = true,
+        isLastJuchu = true,
         orderListMitsu = listOf(
             createSampleCainzOrderNew(type = CainzType.JUCHU),
             createSampleCainzOrderNew(),
@@ -207,6 +209,7 @@ private fun CainzMainListScreenPreview_CainzSfOrder_JUCHU() {
         isRefreshing = false,
         isFavoriteLoading = false,
         isLast = true,
+        isLastJuchu = true,
         orderListJuchu = listOf(
             createSampleCainzOrderNew(type = CainzType.JUCHU),
             createSampleCainzOrderNew(),
@@ -238,6 +241,7 @@ private fun CainzMainListScreenPreview_CainzSfOrder_MITSU() {
         isRefreshing = false,
         isFavoriteLoading = false,
         isLast = true,
+        isLastJuchu = true,
         orderListMitsu = listOf(
             createSampleCainzOrderNew(type = CainzType.JUCHU),
             createSampleCainzOrderNew(),
