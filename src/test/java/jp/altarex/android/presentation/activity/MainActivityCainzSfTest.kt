@@ -36,6 +36,7 @@ import jp.altarex.android.AppTestSupport.shownNodes
 import jp.altarex.android.AppTestSupport.step
 import jp.altarex.android.AppTestSupport.stepUntil
 import jp.altarex.android.AppTestSupport.testTag
+import jp.altarex.android.ui.common.loading.LoadingItemTestTag
 
 /** CainzSf mode on the home screen. Its own class, so its own JVM: the earlier home tests of a JVM leave their never-destroyed screens and the app's
  *  static stores (order search settings) behind, which a new process doesn't have. */
@@ -108,6 +109,20 @@ class MainActivityCainzSfTest {
         }
         assertTrue(stepUntil { "Quote 01" in shownTexts(main) || "Quote 21" in shownTexts(main) })
         assertFalse(shownTexts(main).toString(), "Quote 21" in shownTexts(main))
+        added.forEach { (kind, id) -> server.store().remove("partner/$kind", server.store().find("partner/$kind", id)) }
+    }
+
+    /** With the quotes on one page and more than a page of orders, the orders tab scrolled down shows its next page. */
+    @Test
+    fun theOrdersTabShowsItsNextPageWhenTheQuotesFitOnOne() {
+        val added = listOf("quotes" to server.store().add("partner/quotes", """{"order_id": 400, "order_name": "Only quote", "order_status": "requested"}""")) +
+            (1..25).map { n -> "orders" to server.store().add("partner/orders", """{"order_id": ${400 + n}, "order_name": "Order %02d", "order_status": "requested"}""".format(n)) }
+        val main = cainzSfHome("sano@example.com")
+        assertTrue(stepUntil { "Only quote" in shownTexts(main) && shownNodes(main).none { testTag(it) == LoadingItemTestTag.LOADING_ITEM } })
+        tap(shownNodes(main).first { app.getString(R.string.cainz_type_juchu) in textOf(it) })
+        assertTrue(stepUntil { "Order 01" in shownTexts(main) })
+        val list = { shownNodes(main).first { testTag(it) == "cainz_list" } }
+        assertTrue(shownTexts(main).toString(), stepUntil { list().config[SemanticsActions.ScrollBy].action!!(0f, 5000f); "Order 25" in shownTexts(main) })
         added.forEach { (kind, id) -> server.store().remove("partner/$kind", server.store().find("partner/$kind", id)) }
     }
 
