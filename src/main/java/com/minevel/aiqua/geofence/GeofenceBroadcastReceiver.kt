@@ -30,7 +30,9 @@ internal class GeofenceBroadcastReceiver : BroadcastReceiver() {
             return
         }
 
-        // The stored list is read on IO and the results are handled back on Main.
+        // The stored list is read on IO and the results are handled back on Main. goAsync keeps the
+        // broadcast (and so the process) alive until that work ends.
+        val pendingResult = goAsync()
         CoroutineScope(Dispatchers.Main).launch {
             val geofenceTransition = geofencingEvent.geofenceTransition
             MinevelLogger.d("Start processing geofencing event: %s, %d", triggeringGeofences, geofenceTransition)
@@ -64,7 +66,7 @@ internal class GeofenceBroadcastReceiver : BroadcastReceiver() {
                 // Runs once after the loop, even when no trigger matched.
                 AiquaSdkManager.getInstance(context).flush()
             }
-        }
+        }.invokeOnCompletion { pendingResult.finish() }
     }
 
     private fun logGeofenceTransition(
