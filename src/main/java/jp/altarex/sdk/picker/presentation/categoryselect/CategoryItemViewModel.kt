@@ -2,13 +2,14 @@ package jp.altarex.sdk.picker.presentation.categoryselect
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import java.io.Serializable
 import jp.altarex.sdk.picker.model.entity.AlbumItem
 
 class CategoryItemViewModel(
     _category: String,
     _count: Int,
     _albumItem: AlbumItem?
-) : BaseObservable() {
+) : BaseObservable(), Serializable {
     @get:Bindable
     val category: String
 

@@ -22,13 +22,28 @@ import jp.altarex.sdk.picker.presentation.album.AlbumFragment
 import jp.altarex.sdk.picker.util.DisplayUtils
 
 /**
- * Bottom dialog listing categories. Choosing one reports its index to listener and then closes the
- * dialog.
+ * Bottom dialog listing categories. Choosing one reports its index to listener (the parent
+ * fragment, else the activity, that shows it) and then closes the dialog.
  */
-class CategorySelectDialogFragment(
-    private val categoryItemViewModels: List<CategoryItemViewModel>,
+class CategorySelectDialogFragment : DialogFragment() {
+
+    companion object {
+        private const val KEY_CATEGORY_ITEM_VIEW_MODELS = "category_item_view_models"
+
+        fun newInstance(categoryItemViewModels: List<CategoryItemViewModel>) = CategorySelectDialogFragment().apply {
+            arguments = Bundle().apply {
+                putSerializable(KEY_CATEGORY_ITEM_VIEW_MODELS, ArrayList(categoryItemViewModels))
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val categoryItemViewModels: List<CategoryItemViewModel> by lazy {
+        requireArguments().getSerializable(KEY_CATEGORY_ITEM_VIEW_MODELS) as List<CategoryItemViewModel>
+    }
+
     private val listener: CategorySelectListener
-) : DialogFragment() {
+        get() = (parentFragment ?: requireActivity()) as CategorySelectListener
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val parentFragment =
