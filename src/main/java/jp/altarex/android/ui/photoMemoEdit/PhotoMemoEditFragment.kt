@@ -14,6 +14,7 @@ import jp.altarex.android.R
 import jp.altarex.android.core.util.Event
 import jp.altarex.android.data.model.photo.Photo
 import jp.altarex.android.databinding.FragmentEditPhotoMemoBinding
+import jp.altarex.android.extension.showErrorDialog
 
 /**
  * Fragment for editing photo memo
@@ -52,6 +53,10 @@ class PhotoMemoEditFragment : Hilt_PhotoMemoEditFragment() {
                 // 編集成功ダイアログ表示
                 showEditSuccessDialog(photo = it)
             }
+        }
+        // A failed tag fetch or save is shown, not dropped.
+        viewModel.errorEvent.observe(viewLifecycleOwner) { event: Event<Throwable> ->
+            event.getContentIfNotHandled()?.let { activity?.showErrorDialog(it) }
         }
 
         return binding.root
