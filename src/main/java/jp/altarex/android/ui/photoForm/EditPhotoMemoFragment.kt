@@ -13,6 +13,7 @@ import jp.altarex.android.R
 import jp.altarex.android.data.model.photo.Photo
 import jp.altarex.android.databinding.FragmentEditPhotoMemoBinding
 import jp.altarex.android.di.FragmentModule
+import jp.altarex.android.extension.showErrorDialog
 import jp.altarex.android.presentation.activity.BaseActivity
 import jp.altarex.android.ui.photoMemoEdit.PhotoMemoEditViewModel
 
@@ -47,6 +48,10 @@ class EditPhotoMemoFragment : Fragment() {
         viewModel.successEvent.observe(viewLifecycleOwner) {
             // Only content not yet handled opens the dialog.
             it.getContentIfNotHandled()?.also { showEditSuccessDialog(it) }
+        }
+        // A failed tag fetch or save is shown, not dropped.
+        viewModel.errorEvent.observe(viewLifecycleOwner) {
+            it.getContentIfNotHandled()?.also { e -> activity?.showErrorDialog(e) }
         }
         return binding.root
     }
