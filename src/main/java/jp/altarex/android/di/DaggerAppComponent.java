@@ -254,7 +254,6 @@ import jp.altarex.android.ui.documentForm.DocumentFormActivity;
 import jp.altarex.android.ui.documentForm.DocumentFormActivity_MembersInjector;
 import jp.altarex.android.ui.documentForm.DocumentFormViewModel;
 import jp.altarex.android.ui.documentViewer.DocumentViewerActivity;
-import jp.altarex.android.ui.documentViewer.DocumentViewerActivity_MembersInjector;
 import jp.altarex.android.ui.documentViewer.DocumentViewerViewModel;
 import jp.altarex.android.ui.inquiry.InquiryActivity;
 import jp.altarex.android.ui.inquiry.InquiryActivity_MembersInjector;
@@ -1446,8 +1445,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * BaseActivity fields first, then the view model from documentViewerViewModel(), which is
-     * called once per injection.
+     * Only the BaseActivity fields: the screen keeps its view model in its own ViewModelStore.
      */
     private DocumentViewerActivity injectDocumentViewerActivity(DocumentViewerActivity instance) {
       BaseActivity_MembersInjector.injectClient(instance, appComponentImpl.altarexClientProvider.get());
@@ -1457,7 +1455,6 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectUserPrefs(instance, appComponentImpl.provideUserPrefsProvider.get());
       BaseActivity_MembersInjector.injectProjectSearchRepository(instance, appComponentImpl.provideProjectSearchRepositoryProvider.get());
       BaseActivity_MembersInjector.injectDeepLinkUrlRouter(instance, appComponentImpl.provideDeepLinkUrlRouterProvider.get());
-      DocumentViewerActivity_MembersInjector.injectViewModel(instance, documentViewerViewModel());
       return instance;
     }
 

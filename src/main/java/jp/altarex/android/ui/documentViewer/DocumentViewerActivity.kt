@@ -8,10 +8,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Environment
 import android.widget.Toast
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 import jp.altarex.android.R
 import jp.altarex.android.core.util.EventObserver
 import jp.altarex.android.core.util.initBackToolbar
@@ -45,8 +45,7 @@ class DocumentViewerActivity : Hilt_DocumentViewerActivity() {
         }
     }
 
-    @Inject
-    lateinit var viewModel: DocumentViewerViewModel
+    private val viewModel: DocumentViewerViewModel by viewModels()
 
     private var progressDialog: ProgressDialog? = null
 
@@ -102,7 +101,13 @@ class DocumentViewerActivity : Hilt_DocumentViewerActivity() {
             openViewer(it)
         })
 
-        viewModel.downloadAndOpenFile()
+        // The file is downloaded once per view model: a screen recreated (e.g. rotated) while it downloads shows
+        // its spinner again instead of downloading the file anew.
+        if (viewModel.isProgressShow.value == null) {
+            viewModel.downloadAndOpenFile()
+        } else if (viewModel.isProgressShow.value?.peekContent() == true) {
+            progressDialog?.show()
+        }
     }
 
     /**
