@@ -265,7 +265,6 @@ import jp.altarex.android.ui.member.MembersInClientActivity;
 import jp.altarex.android.ui.member.MembersInClientActivity_MembersInjector;
 import jp.altarex.android.ui.member.MembersInClientViewModel;
 import jp.altarex.android.ui.member.search.MemberSearchActivity;
-import jp.altarex.android.ui.member.search.MemberSearchActivity_MembersInjector;
 import jp.altarex.android.ui.member.search.MemberSearchViewModel;
 import jp.altarex.android.ui.memberDetail.MemberDetailActivity;
 import jp.altarex.android.ui.memberDetail.MemberDetailActivity_MembersInjector;
@@ -1437,10 +1436,9 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Only the view model is written; the BaseActivity fields are not touched.
+     * Nothing is written: the screen keeps its view model in its own ViewModelStore.
      */
     private MemberSearchActivity injectMemberSearchActivity(MemberSearchActivity instance) {
-      MemberSearchActivity_MembersInjector.injectViewModel(instance, memberSearchViewModel());
       return instance;
     }
 

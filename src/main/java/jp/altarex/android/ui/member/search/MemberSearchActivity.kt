@@ -5,11 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.activity.viewModels
 import androidx.annotation.VisibleForTesting
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 import jp.altarex.android.data.model2.Member
 import jp.altarex.android.ui.memberDetail.MemberDetailActivity
 
@@ -25,9 +25,10 @@ class MemberSearchActivity : Hilt_MemberSearchActivity() {
     }
 
     /**
-     * Hilt injects this during super.onCreate, so it must not be read before that call.
+     * Kept in the activity's ViewModelStore, so a recreated screen (e.g. rotation) keeps its search and results,
+     * and cleared when the screen finishes.
      */
-    @Inject lateinit var viewModel: MemberSearchViewModel
+    private val viewModel: MemberSearchViewModel by viewModels { MemberSearchViewModel.Factory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,7 +1,12 @@
 package jp.altarex.android.ui.member.search
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import jp.altarex.android.BuilderPadApplication
 import jp.altarex.android.data.repository.MemberRepository
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.FlowPreview
@@ -113,4 +118,14 @@ class MemberSearchViewModel @Inject constructor(
     }
 
     private val keywordState = MutableStateFlow<String?>(null)
+
+    companion object {
+        val Factory: ViewModelProvider.Factory = viewModelFactory {
+            initializer {
+                MemberSearchViewModel(
+                    repository = (this[AndroidViewModelFactory.APPLICATION_KEY] as BuilderPadApplication).memberRepository
+                )
+            }
+        }
+    }
 }
