@@ -20,6 +20,7 @@ import jp.altarex.android.AppTestSupport.shownNodes
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
 import jp.altarex.android.AppTestSupport.testTag
+import jp.altarex.android.AppTestSupport.texts
 import jp.altarex.android.AppTestSupport.waitUntil
 import jp.altarex.android.LocalApiApplication
 import jp.altarex.android.R
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** A photo's detail, and editing its memo. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +92,28 @@ class PhotoDetailActivityTest {
         waitUntil { server.store().find("photos", photoId).get("body").asString == "Pour finished at noon" }
         println(requests())
         assertEquals("Pour finished at noon", server.store().find("photos", photoId).get("body").asString)
+    }
+
+    /** A memo save the server turns away (down for maintenance) says so, instead of nothing happening. */
+    @Test
+    fun aMemoSaveTheServerTurnsAwaySaysSo() {
+        signIn()
+        val photoId = addPhoto("Old memo")
+        val intent = PhotoMemoEditActivity.createIntentForEditMemo(app, 101L, photoId, 1001L, "Old memo")
+        val activity = Robolectric.buildActivity(PhotoMemoEditActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<PhotoMemoEditFragment>().single()
+        val form = DataBindingUtil.getBinding<FragmentEditPhotoMemoBinding>(fragment.requireView())!!
+        assertTrue(waitUntil { "Photos" in shownTexts(activity) && !form.loading.isShown })
+
+        form.memo.setText("Pour finished at noon")
+        server.store().document("maintenance").addProperty("on", true)
+        try {
+            click(activity, app.getString(R.string.label_save))
+            val title = app.getString(R.string.status_code_service_unavailable_title)
+            assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { title in texts(it.window!!.decorView) } == true })
+        } finally {
+            server.store().document("maintenance").addProperty("on", false)
+        }
     }
 
     /** A drawing saved on a photo is a new photo beside it, in its folder and with its memo. */
