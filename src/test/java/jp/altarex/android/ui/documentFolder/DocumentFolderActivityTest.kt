@@ -28,6 +28,7 @@ import jp.altarex.android.ui.documentFolderSelect.DocumentFolderSelectActivity
 import jp.altarex.android.ui.documentForm.DocumentFormActivity
 import jp.altarex.android.ui.documentViewer.DocumentViewerActivity
 import jp.altarex.android.ui.orderDocumentSearch.OrderDocumentSearchActivity
+import jp.altarex.stubs.apiserver.ApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -73,6 +74,17 @@ class DocumentFolderActivityTest {
         // A tap on its name opens the document.
         click(detail, "Estimate.pdf")
         assertEquals(DocumentViewerActivity::class.java.name, shadowOf(detail).nextStartedActivity?.component?.className)
+    }
+
+    /** A document whose viewer is recreated (e.g. rotated) while its file downloads is downloaded once and opened in a viewer app. */
+    @Test
+    fun aDocumentWhoseViewerIsRecreatedWhileItDownloadsIsDownloadedOnceAndOpened() {
+        signIn()
+        val url = server.baseUrl().replace(ApiServer.API_PATH, "/images/plan.png")
+        val viewer = Robolectric.buildActivity(DocumentViewerActivity::class.java, DocumentViewerActivity.newIntent(app, url, "plan.png")).setup()
+        viewer.recreate()
+        assertTrue(waitUntil { shadowOf(viewer.get()).peekNextStartedActivity()?.action == Intent.ACTION_VIEW })
+        assertEquals(requests().toString(), 1, requests().count { it == "GET /images/plan.png" })
     }
 
     @Test
