@@ -232,6 +232,20 @@ class MemberListActivityTest {
         assertFalse(shownTexts(search).toString(), "Hanako Suzuki" in shownTexts(search))
     }
 
+    /** The member search's results stay listed when the screen is recreated (e.g. rotated). */
+    @Test
+    fun theMemberSearchKeepsItsResultsWhenTheScreenIsRecreated() {
+        server.store().add("users", """{"email":"kuroda@example.com","name":"Jun Kuroda","client_id":1,"permissions":[],"image_thumbnail_url":"$picture"}""")
+        signIn()
+        val search = Robolectric.buildActivity(MemberSearchActivity::class.java, MemberSearchActivity.createIntent(app)).setup()
+        assertTrue(waitUntil { typeInto(search.get(), "Kuroda") })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(waitUntil { "Jun Kuroda" in shownTexts(search.get()) })
+
+        search.recreate()
+        assertTrue(shownTexts(search.get()).toString(), waitUntil { "Jun Kuroda" in shownTexts(search.get()) })
+    }
+
     @Test
     fun theAddMembersPickerOfAnOrderListsOnlyNonMembers() {
         server.store().find("users", 2).add("order_ids", JsonParser.parseString("[101]"))
