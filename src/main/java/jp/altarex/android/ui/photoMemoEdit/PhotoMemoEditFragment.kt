@@ -8,8 +8,8 @@ import androidx.annotation.VisibleForTesting
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 import jp.altarex.android.R
 import jp.altarex.android.core.util.Event
 import jp.altarex.android.data.model.photo.Photo
@@ -22,8 +22,11 @@ import jp.altarex.android.extension.showErrorDialog
 @AndroidEntryPoint
 class PhotoMemoEditFragment : Hilt_PhotoMemoEditFragment() {
 
-    @Inject
-    lateinit var viewModel: PhotoMemoEditViewModel
+    /**
+     * Kept in the fragment's ViewModelStore, so a recreated screen (e.g. rotation) keeps the memo being edited and
+     * the save's answer.
+     */
+    private val viewModel: PhotoMemoEditViewModel by viewModels { PhotoMemoEditViewModel.Factory }
 
     lateinit var binding: FragmentEditPhotoMemoBinding
 
@@ -45,7 +48,10 @@ class PhotoMemoEditFragment : Hilt_PhotoMemoEditFragment() {
         // Throws if the memo argument is absent. newInstance always sets it, and the activity
         // never passes null.
         val memo = requireNotNull(requireArguments().getString(ARG_MEMO))
-        viewModel.init(orderId, photoId, photoTagId, memo)
+        // Once per view model, so a recreated screen keeps the memo the user is editing.
+        if (viewModel.memoText.value == null) {
+            viewModel.init(orderId, photoId, photoTagId, memo)
+        }
 
         // Observe
         viewModel.successEvent.observe(viewLifecycleOwner) { event: Event<Photo> ->

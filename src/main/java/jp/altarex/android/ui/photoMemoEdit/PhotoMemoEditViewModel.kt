@@ -4,8 +4,13 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import javax.inject.Inject
+import jp.altarex.android.BuilderPadApplication
 import jp.altarex.android.core.util.Event
 import jp.altarex.android.data.api.client.AltarexClient
 import jp.altarex.android.data.model.photo.Photo
@@ -96,6 +101,18 @@ class PhotoMemoEditViewModel @Inject constructor(
                 .onSuccess { _successEvent.value = Event(it) }
 
             _loading.value = false
+        }
+    }
+
+    companion object {
+        val Factory: ViewModelProvider.Factory = viewModelFactory {
+            initializer {
+                val application = this[AndroidViewModelFactory.APPLICATION_KEY] as BuilderPadApplication
+                PhotoMemoEditViewModel(
+                    client = application.altarexClient,
+                    photoRepository = application.photoRepository,
+                )
+            }
         }
     }
 }
