@@ -116,6 +116,22 @@ class PhotoDetailActivityTest {
         }
     }
 
+    /** A memo being edited stays in the form when the screen is recreated (e.g. rotated). */
+    @Test
+    fun aMemoBeingEditedStaysWhenTheScreenIsRecreated() {
+        signIn()
+        val photoId = addPhoto("Old memo")
+        val intent = PhotoMemoEditActivity.createIntentForEditMemo(app, 101L, photoId, 1001L, "Old memo")
+        val editor = Robolectric.buildActivity(PhotoMemoEditActivity::class.java, intent).setup()
+        assertTrue(waitUntil { "Photos" in shownTexts(editor.get()) })
+        val form = { DataBindingUtil.getBinding<FragmentEditPhotoMemoBinding>(editor.get().supportFragmentManager.fragments.filterIsInstance<PhotoMemoEditFragment>().single().requireView())!! }
+        form().memo.setText("Pour finished at noon")
+
+        editor.recreate()
+        assertTrue(waitUntil { "Photos" in shownTexts(editor.get()) })
+        assertEquals("Pour finished at noon", form().memo.text.toString())
+    }
+
     /** A drawing saved on a photo is a new photo beside it, in its folder and with its memo. */
     @Test
     fun aDrawingSavedOnAPhotoIsANewPhotoInItsFolderWithItsMemo() {
