@@ -74,6 +74,7 @@ data class Member(
         member.isHeader = isHeader
         member.tagNames = tagNames
         member.orders = orders
+        member.permissions = permissions
         member.isDeleted = isDeleted
         member.isPending = isPending
         return member
