@@ -80,6 +80,7 @@ class ProjectListFragment : Hilt_ProjectListFragment() {
                     projectDetailLauncher.launch(ProjectDetailActivity.createIntent(requireContext(), item.id))
                 },
                 fetchMoreAction = { viewModel.onLoadMore() },
+                onDeleteSnackbarShown = { viewModel.onProjectDeleteSnackbarShown() },
             )
         }
         return composeView

@@ -99,7 +99,7 @@ private fun EmptyScreen(uiState: ProjectListUiState.NoItems) {
 // Launches on every recomposition while the snackbar flag is set
 @SuppressLint("CoroutineCreationDuringComposition")
 @Composable
-private fun OnDeleteProjectSnackbar(scaffoldState: ScaffoldState) {
+private fun OnDeleteProjectSnackbar(scaffoldState: ScaffoldState, onShown: () -> Unit) {
 
     val coroutineScope = rememberCoroutineScope()
     val message = stringResource(R.string.message_project_create_complete)
@@ -115,6 +115,7 @@ private fun OnDeleteProjectSnackbar(scaffoldState: ScaffoldState) {
             SnackbarResult.Dismissed -> {}
             SnackbarResult.ActionPerformed -> {}
         }
+        onShown()
     }
 
 }
@@ -221,7 +222,8 @@ fun ProjectListScreen(
     uiState: ProjectListUiState,
     onReload: () -> Unit,
     onClickProject: (Project) -> Unit,
-    fetchMoreAction: () -> Unit
+    fetchMoreAction: () -> Unit,
+    onDeleteSnackbarShown: () -> Unit
 ) {
     val scaffoldState = rememberScaffoldState()
     Scaffold(scaffoldState = scaffoldState) { innerPadding ->
@@ -247,10 +249,10 @@ fun ProjectListScreen(
             if (uiState.isLoading) {
                 FullScreenLoading()
             }
-            // The snackbar is shown as long as the flag stays set, so the caller has to clear it
-            // once the message has been shown.
+            // The snackbar is shown as long as the flag stays set, so the caller clears it in
+            // onDeleteSnackbarShown once the message has been shown.
             if (uiState.isProjectDeleteSnackbarVisible) {
-                OnDeleteProjectSnackbar(scaffoldState)
+                OnDeleteProjectSnackbar(scaffoldState, onDeleteSnackbarShown)
             }
         }
     }

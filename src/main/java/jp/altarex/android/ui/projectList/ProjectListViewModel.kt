@@ -115,6 +115,10 @@ class ProjectListViewModel @Inject constructor(
         viewModelState.update { it.copy(isProjectDeleteSnackbarVisible = true) }
     }
 
+    fun onProjectDeleteSnackbarShown() {
+        viewModelState.update { it.copy(isProjectDeleteSnackbarVisible = false) }
+    }
+
     fun reload() {
         loadJob?.cancel()
         viewModelState.update {
