@@ -1,5 +1,6 @@
 package jp.altarex.android.presentation.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -123,6 +124,31 @@ class MainActivityTest {
         // The projects are searched from the home screen's search entry.
         click(main, app.getString(R.string.search))
         assertEquals(jp.altarex.android.ui.projectSearch.ProjectSearchActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    /** Each project deleted from the drawer's Projects is told of with "The project was deleted.", the second one too. */
+    @Test
+    fun eachProjectDeletedFromTheProjectListIsToldOf() {
+        val projects = listOf("Ochanomizu annex", "Yushima depot").map { name ->
+            server.store().add("projects", """{"client_id": 1, "name": "$name", "address": "1 Yushima, Bunkyo", "orders_count": 0}""") to name
+        }
+        server.store().add("users", """{"email": "nishida@example.com", "password": "project-pass", "name": "Aki Nishida", "client_id": 1, "role_type": "admin",
+            "role_name": "Administrator", "jobs": [], "permissions": ["orders.read", "projects.read"], "project_ids": ${projects.map { it.first }},
+            "invite_state": "invited"}""")
+        signIn("nishida@example.com")
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        main.findViewById<NavigationView>(R.id.nvView).menu.performIdentifierAction(R.id.menu_project, 0)
+        val deleted = app.getString(R.string.message_project_create_complete)
+
+        projects.forEach { (id, name) ->
+            assertTrue(waitUntil { name in shownTexts(main) })
+            click(main, name)
+            // The project is deleted on its screen, which closes with RESULT_OK (ProjectDetailActivity.onDeleteProject).
+            server.store().remove("projects", server.store().find("projects", id))
+            shadowOf(main).receiveResult(shadowOf(main).nextStartedActivity, Activity.RESULT_OK, Intent())
+            assertTrue("$name: ${shownTexts(main)}", waitUntil { deleted in shownTexts(main) })
+            assertTrue(waitUntil { deleted !in shownTexts(main) })
+        }
     }
 
     /** A user whose answers leave out one of his role types still sees his orders on home. */
