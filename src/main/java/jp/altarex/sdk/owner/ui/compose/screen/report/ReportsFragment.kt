@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.asLiveData
 import javax.inject.Inject
 import jp.altarex.sdk.owner.AltarexOwner
 import jp.altarex.sdk.owner.data.model.document.DocumentFileExtension
@@ -20,6 +21,7 @@ import jp.altarex.sdk.owner.data.model.reports.Document
 import jp.altarex.sdk.owner.data.model.reports.Order
 import jp.altarex.sdk.owner.data.model.reports.Report
 import jp.altarex.sdk.owner.data.model.reports.toPhoto
+import jp.altarex.sdk.owner.foundation.extension.showDefaultErrorDialog
 import jp.altarex.sdk.owner.ui.compose.screen.gallery.PhotoDetailActivity
 import jp.altarex.sdk.owner.ui.pages.reports.reportDetail.ReportDetailActivity
 import jp.altarex.sdk.owner.ui.pages.reports.reportDetail.ReportFormActivity
@@ -76,6 +78,11 @@ class ReportsFragment : Fragment() {
                 viewModel.getUpdateReports(updateReportId)
                 updateReportId = ""
             }
+        }
+
+        // A list that could not be loaded says so; pulling the list down loads it again.
+        viewModel.errorMessage.asLiveData().observe(viewLifecycleOwner) {
+            requireContext().showDefaultErrorDialog()
         }
 
         return ComposeView(requireContext()).apply {

@@ -9,6 +9,7 @@ import jp.altarex.sdk.owner.data.model.reports.PermissionsV2
 import jp.altarex.sdk.owner.data.model.reports.Report
 import jp.altarex.sdk.owner.data.repository.reports.ReportsRepository
 import jp.altarex.sdk.owner.ui.compose.base.BaseComposeViewModel
+import jp.altarex.sdk.owner.ui.compose.base.ErrorMessage
 import jp.altarex.sdk.owner.ui.compose.base.PageState
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -67,6 +68,7 @@ class ReportsViewModel @Inject constructor(
             }
             result.exceptionOrNull()?.also {
                 Timber.e(it)
+                setPageStateError(ErrorMessage())
             }
             result.onSuccess { reportList ->
                 hasMore = !reportList.isLast
