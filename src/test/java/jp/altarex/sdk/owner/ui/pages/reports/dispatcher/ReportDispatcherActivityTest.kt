@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
@@ -30,6 +31,7 @@ import jp.altarex.android.AppTestSupport.server
 import jp.altarex.android.AppTestSupport.shownNodes
 import jp.altarex.android.AppTestSupport.shownTexts
 import jp.altarex.android.AppTestSupport.signIn
+import jp.altarex.android.AppTestSupport.stepUntil
 import jp.altarex.android.AppTestSupport.tap
 import jp.altarex.android.AppTestSupport.textOf
 import jp.altarex.android.AppTestSupport.texts
@@ -273,6 +275,31 @@ class ReportDispatcherActivityTest {
         }
     }
 
+    @Test
+    fun aReportListThatCannotBeReloadedSaysSo() {
+        // Order 103, shared with the rights to its reports, with one report.
+        server.store().find("orders", 103).add("v2_owner_share", JsonParser.parseString("""{"started":true,"customer_message":"",
+            "permissions":["share.construction.report.list","share.construction.report.get"]}"""))
+        server.store().add("v2_owner_share/reports", JsonParser.parseString("""{"id":"5f0c2a1e-0030","order_id":103,
+            "body":"Scaffolding up","user":{"name":"Jiro Abe"},"status":"REPORT_STATUS_PUBLIC",
+            "published_at":"2026-03-05T10:00:00+09:00"}""").asJsonObject)
+        signIn()
+        val screen = Robolectric.buildActivity(ReportDispatcherActivity::class.java, AltarexOwner.createIntentForReportsActivity(app, Order.Id(103))).setup()
+        val activity = screen.get()
+        assertTrue(waitUntil { "Scaffolding up" in viewTexts(activity.window.decorView) })
+        // The server goes down for maintenance before the list is pulled down to load it again.
+        server.store().document("maintenance").addProperty("on", true)
+        try {
+            pullDown(views(activity.window.decorView).first { it is ViewRootForTest && "Scaffolding up" in viewTexts(it) })
+            val shown = { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text.toString() }
+            // Stepped, not idled: the list's refresh indicator spins while the reload runs.
+            assertTrue(stepUntil { shown() == app.getString(R.string.altarex_owner_default_error_dialog_message) })
+        } finally {
+            server.store().document("maintenance").addProperty("on", false)
+            screen.pause().stop().destroy() // a list left reloading spins its indicator, asking for frames, as long as it lives
+        }
+    }
+
     /** Asserts that [activity] shows a date as [format] matches and none as the API's ISO text. */
     private fun assertDatesShown(activity: Activity, format: Regex) {
         val texts = shownTexts(activity) + viewTexts(activity.window.decorView)
@@ -313,6 +340,20 @@ class ReportDispatcherActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 100L))
         view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Drags a finger down [view] from near its top, as a user pulls a list down to load it again. */
+    private fun pullDown(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + 10f
+        val down = SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (step in 1..30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + step * 20f, 0))
+        }
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + 600f, 0))
     }
 
     /** Taps a tab of the share and lets the pager scroll to its page. */
