@@ -60,6 +60,7 @@ class GalleryActivity : AppCompatActivity() {
         // setContent reads it.
         AltarexOwner.ownerComponent.inject(this)
         viewModel.orderId = orderId
+        viewModel.getPhotos()
 
         setContent {
             GalleryScreen(
