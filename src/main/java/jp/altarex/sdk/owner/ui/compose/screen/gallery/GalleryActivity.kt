@@ -9,9 +9,11 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.asLiveData
 import jp.altarex.sdk.owner.AltarexOwner
 import jp.altarex.sdk.owner.data.model.reports.Order
 import jp.altarex.sdk.owner.data.model.reports.Photo
+import jp.altarex.sdk.owner.foundation.extension.showDefaultErrorDialog
 import javax.inject.Inject
 
 /**
@@ -69,6 +71,10 @@ class GalleryActivity : AppCompatActivity() {
                 onImageClicked = {
                     startActivityIntent.launch(viewModel.getImageSelectedIntent(this, it))
                 })
+        }
+        // Photos that could not be loaded say so; pulling the gallery down loads them again.
+        viewModel.errorMessage.asLiveData().observe(this) {
+            showDefaultErrorDialog()
         }
     }
 

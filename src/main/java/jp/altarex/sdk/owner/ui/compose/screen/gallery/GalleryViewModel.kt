@@ -9,6 +9,7 @@ import jp.altarex.sdk.owner.data.model.reports.Order
 import jp.altarex.sdk.owner.data.model.reports.Photo
 import jp.altarex.sdk.owner.data.repository.reports.ReportsRepository
 import jp.altarex.sdk.owner.ui.compose.base.BaseComposeViewModel
+import jp.altarex.sdk.owner.ui.compose.base.ErrorMessage
 import jp.altarex.sdk.owner.ui.compose.base.PageState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -121,7 +122,7 @@ class GalleryViewModel @Inject constructor(private val reportsRepository: Report
                     }
                 }.onFailure {
                     Timber.e(it)
-                    setPageState(PageState.SUCCESS)
+                    setPageStateError(ErrorMessage())
                     // Restoring the previous marker lets the same page be requested again.
                     currentLoadingOffset = lastCurrentOffset
                 }
