@@ -48,6 +48,7 @@ import jp.altarex.sdk.owner.databinding.AltarexOwnerUserItemMessageListBinding
 import jp.altarex.sdk.owner.ui.compose.screen.create_folder.CreateFolderActivity
 import jp.altarex.sdk.owner.ui.compose.screen.create_folder.EditFolderActivity
 import jp.altarex.sdk.owner.ui.compose.screen.document.DocumentFragment
+import jp.altarex.sdk.owner.ui.compose.screen.gallery.GalleryActivity
 import jp.altarex.sdk.owner.ui.pages.reports.construction.ConstructionEditActivity
 import jp.altarex.sdk.owner.ui.pages.reports.customer.CustomerEditActivity
 import jp.altarex.sdk.owner.ui.pages.reports.customer.message.MessageListFragment
@@ -297,6 +298,27 @@ class ReportDispatcherActivityTest {
         } finally {
             server.store().document("maintenance").addProperty("on", false)
             screen.pause().stop().destroy() // a list left reloading spins its indicator, asking for frames, as long as it lives
+        }
+    }
+
+    @Test
+    fun aGalleryThatCannotBeLoadedSaysSo() {
+        // Order 103 shared with its messages: the toolbar's gallery opens their photos.
+        server.store().find("orders", 103).add("v2_owner_share", JsonParser.parseString("""{"started":true,"customer_message":"",
+            "permissions":["share.construction.message.list","share.construction.message.photo.list"]}"""))
+        signIn()
+        val activity = Robolectric.buildActivity(ReportDispatcherActivity::class.java, AltarexOwner.createIntentForReportsActivity(app, Order.Id(103))).setup().get()
+        val gallery = activity.findViewById<View>(R.id.icon_gallery)
+        assertTrue(waitUntil { activity.supportFragmentManager.fragments.any { it is MessageListFragment } && gallery.isShown })
+        // The server goes down for maintenance before the gallery is opened.
+        server.store().document("maintenance").addProperty("on", true)
+        try {
+            click(gallery)
+            Robolectric.buildActivity(GalleryActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+            val shown = { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text.toString() }
+            assertTrue(requests().toString(), waitUntil { shown() == app.getString(R.string.altarex_owner_default_error_dialog_message) })
+        } finally {
+            server.store().document("maintenance").addProperty("on", false)
         }
     }
 
