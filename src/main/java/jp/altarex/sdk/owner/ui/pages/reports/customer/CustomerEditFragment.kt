@@ -145,7 +145,7 @@ class CustomerEditFragment : Fragment() {
                     viewModel.setCustomerEmail(email)
                     viewModel.validateEmail()
                     (requireActivity() as CustomerEditActivity).setEnable(email.isNotEmpty())
-                })
+                }, onResetPassword = if (requireArguments().getBoolean(KEY_CAN_RESET_PASSWORD)) ::openResetPasswordDialog else null)
             }
         }
     }

@@ -1,12 +1,14 @@
 package jp.altarex.sdk.owner.ui.pages.reports.customer
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -35,6 +37,7 @@ import jp.altarex.sdk.owner.ui.pages.reports.construction.ConstructionEditTitle
 fun CustomerEditScreen(
     viewModel: CustomerViewModel,
     onEmailChanged: (String) -> Unit,
+    onResetPassword: (() -> Unit)? = null,
 ){
     val uiState: State<UiState<Customer>> = viewModel.uiState.collectAsStateWithLifecycle()
     // True marks the field as in error.
@@ -74,6 +77,15 @@ fun CustomerEditScreen(
                     hasError = isInvalidEmail.value,
                     keyboardType = KeyboardType.Email
                 )
+                // Offered only where the customer's password may be reset.
+                onResetPassword?.let { onClick ->
+                    Gap(16.dp)
+                    Text(
+                        text = stringResource(R.string.altarex_owner_label_customer_password_resend),
+                        style = BodyNormal,
+                        modifier = Modifier.clickable { onClick() }
+                    )
+                }
             }
         }
     }
