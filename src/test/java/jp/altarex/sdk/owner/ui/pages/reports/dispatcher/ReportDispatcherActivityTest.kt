@@ -236,6 +236,28 @@ class ReportDispatcherActivityTest {
     }
 
     @Test
+    fun theCustomersEditSendsThemAPasswordEmail() {
+        // Order 102, not shared yet, on the signed-in side's team: its customer's edit may send a password email.
+        server.store().find("orders", 102).add("v2_owner_share", JsonParser.parseString("""{"customer_message":"",
+            "permissions":["customer.get","customer.update"]}"""))
+        signIn()
+        val intent = ReportDispatcherActivity.createIntent(app, Order.Id(102), OwnerShareV2Route.RootRoute(102), isFromOrderDetail = true)
+        val dispatcher = Robolectric.buildActivity(ReportDispatcherActivity::class.java, intent).setup().get()
+        assertTrue(waitUntil { dispatcher.isFinishing })
+        val start = Robolectric.buildActivity(ReportStartActivity::class.java, shadowOf(dispatcher).nextStartedActivity).setup().get()
+        assertTrue(shownTexts(start).toString(), waitUntil { app.getString(R.string.altarex_owner_customer_info_client) in shownTexts(start) })
+        val customer = shownNodes(start).first { app.getString(R.string.altarex_owner_customer_info_client) in textOf(it) }
+        tap(customer.parent!!.children.dropWhile { it.id != customer.id }.first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") })
+        val edit = Robolectric.buildActivity(CustomerEditActivity::class.java, shadowOf(start).nextStartedActivityForResult.intent).setup().get()
+        val send = app.getString(R.string.altarex_owner_label_customer_password_resend)
+        assertTrue(shownTexts(edit).toString(), waitUntil { send in shownTexts(edit) })
+        click(edit, send)
+        click(dialog().getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue(requests().toString(), waitUntil { dialog().findViewById<TextView>(android.R.id.message)?.text.toString() == app.getString(R.string.altarex_owner_dialog_customer_sent_message) })
+        assertTrue(requests().toString(), "POST my/orders/102/owner_invite_mail" in requests())
+    }
+
+    @Test
     fun showsTheMessageIconsOnTheMessagesTabWhereverItSits() {
         // Order 103 shared without its reports: the messages are the first tab, the documents the second.
         server.store().find("orders", 103).add("v2_owner_share", JsonParser.parseString("""{"started":true,"customer_message":"",
