@@ -4,6 +4,8 @@ import android.content.ComponentName
 import android.content.Context
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.startup.InitializationProvider
 import com.google.firebase.FirebaseApp
 import jp.altarex.android.common.SelectDevelopApiType
@@ -13,6 +15,7 @@ import org.greenrobot.eventbus.EventBus
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The app as a developer starts it against a local API server: before the app's own start reads its
@@ -37,6 +40,7 @@ class LocalApiApplication : BuilderPadApplication() {
         // went with the earlier test's looper, would deliver none. A process starts with a bus of its own.
         ReflectionHelpers.setStaticField(EventBus::class.java, "defaultInstance", null)
         FirebaseApp.initializeApp(this)
+        resumeComposeDispatch()
         InitializationProvider().attachInfo(this, packageManager.getProviderInfo(ComponentName(this, InitializationProvider::class.java), 0))
         super.onCreate()
     }
@@ -55,6 +59,17 @@ class LocalApiApplication : BuilderPadApplication() {
             quiet > 10
         }
         super.onTerminate()
+    }
+
+    /** What an earlier test's background work (an answer, a picture) handed to Compose's dispatcher after onTerminate had
+     *  run the looper dry went with the emptied looper all the same, and the dispatcher, its dispatch still marked as
+     *  scheduled, would take no other: it is scheduled again here, on a frame that the looper will run. */
+    private fun resumeComposeDispatch() {
+        val compose = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        if (!ReflectionHelpers.getField<Boolean>(compose, "scheduledTrampolineDispatch") &&
+            !ReflectionHelpers.getField<Boolean>(compose, "scheduledFrameDispatch")) return
+        ReflectionHelpers.setField(compose.choreographer, "mFrameScheduled", false)
+        compose.choreographer.postFrameCallback(ReflectionHelpers.getField<Choreographer.FrameCallback>(compose, "dispatchCallback"))
     }
 
     companion object {
