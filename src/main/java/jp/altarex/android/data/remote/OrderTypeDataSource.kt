@@ -11,21 +11,21 @@ import kotlinx.coroutines.withContext
  * Each fetch runs on Dispatchers.IO and maps every entity in the response list to OrderType. An
  * empty list gives an empty result.
  */
-class OrderTypeDataSource(private val apiClient: AltarexService) {
+open class OrderTypeDataSource(private val apiClient: AltarexService) {
 
-    suspend fun fetchOrderTypeForAllClient(): List<OrderType> {
+    open suspend fun fetchOrderTypeForAllClient(): List<OrderType> {
         return withContext(Dispatchers.IO) {
             apiClient.fetchOrderTypeForAllClient().list.map { it.toModel() }
         }
     }
 
-    suspend fun fetchOrderTypeOfMyClientAllOrder(): List<OrderType> {
+    open suspend fun fetchOrderTypeOfMyClientAllOrder(): List<OrderType> {
         return withContext(Dispatchers.IO) {
             apiClient.fetchOrderTypeOfMyClientAllOrder().list.map { it.toModel() }
         }
     }
 
-    suspend fun fetchOrderTypeOfMyOurClientJoiningOrder(clientId: Client.Id): List<OrderType> {
+    open suspend fun fetchOrderTypeOfMyOurClientJoiningOrder(clientId: Client.Id): List<OrderType> {
         return withContext(Dispatchers.IO) {
             // Client.Id is unwrapped to its raw value for the service call.
             apiClient.fetchOrderTypeOfMyOurClientJoiningOrder(clientId.value).list.map { it.toModel() }

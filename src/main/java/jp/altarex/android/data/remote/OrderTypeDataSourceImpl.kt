@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 class OrderTypeDataSourceImpl(
         private val apiClient: AltarexService
-) : OrderTypeDataSource {
+) : OrderTypeDataSource(apiClient) {
 
     /**
      * Both the service call and the mapping run on the IO dispatcher, so callers on the main

@@ -8,19 +8,19 @@ import jp.altarex.android.data.remote.OrderTypeDataSource
  * Thin pass-through to the data source. Results are not cached or mapped here, and errors from the
  * data source reach the caller.
  */
-class OrderTypeRepository(private val orderTypeDataSource: OrderTypeDataSource) {
-    suspend fun fetchOrderTypeForAllClient(): List<OrderType> {
+open class OrderTypeRepository(private val orderTypeDataSource: OrderTypeDataSource) {
+    open suspend fun fetchOrderTypeForAllClient(): List<OrderType> {
         return orderTypeDataSource.fetchOrderTypeForAllClient()
     }
 
-    suspend fun fetchOrderTypeOfMyClientAllOrder(): List<OrderType> {
+    open suspend fun fetchOrderTypeOfMyClientAllOrder(): List<OrderType> {
         return orderTypeDataSource.fetchOrderTypeOfMyClientAllOrder()
     }
 
     /**
      * clientId narrows the query to orders that client joins.
      */
-    suspend fun fetchOrderTypeOfMyOurClientJoiningOrder(clientId: Client.Id): List<OrderType> {
+    open suspend fun fetchOrderTypeOfMyOurClientJoiningOrder(clientId: Client.Id): List<OrderType> {
         return orderTypeDataSource.fetchOrderTypeOfMyOurClientJoiningOrder(clientId)
     }
 }

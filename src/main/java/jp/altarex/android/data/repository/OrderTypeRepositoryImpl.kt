@@ -7,7 +7,7 @@ import jp.altarex.android.data.remote.OrderTypeDataSource
 /**
  * Pass-through to the data source, with no caching or mapping.
  */
-class OrderTypeRepositoryImpl(private val orderTypeDataSource: OrderTypeDataSource) : OrderTypeRepository {
+class OrderTypeRepositoryImpl(private val orderTypeDataSource: OrderTypeDataSource) : OrderTypeRepository(orderTypeDataSource) {
 
     override suspend fun fetchOrderTypeOfMyClientAllOrder(): List<OrderType> {
         return orderTypeDataSource.fetchOrderTypeOfMyClientAllOrder()

@@ -1,6 +1,7 @@
 package jp.altarex.android.data.shared_preferences
 
 import android.content.Context
+import com.google.gson.Gson
 
 /**
  * Holds the preference wrapper so code without a Context can reach it once the app has set it up.
@@ -16,7 +17,7 @@ object SharedPreferencesHolder {
     /**
      * Each call replaces the held instance with a new one.
      */
-    fun initialize(context: Context) {
-        clientAnnouncementsDialogsSharedPreference = ClientAnnouncementsDialogsSharedPreference(context)
+    fun initialize(context: Context, gson: Gson) {
+        clientAnnouncementsDialogsSharedPreference = ClientAnnouncementsDialogsSharedPreference(context, gson)
     }
 }

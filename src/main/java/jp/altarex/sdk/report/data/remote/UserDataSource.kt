@@ -6,10 +6,10 @@ import jp.altarex.sdk.report.data.remote.api.AltarexApiService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class UserDataSource @Inject constructor(
+open class UserDataSource @Inject constructor(
     private val apiService: AltarexApiService,
 ) {
-    suspend fun getUserProfile(): User {
+    open suspend fun getUserProfile(): User {
         // Runs the profile request on the IO dispatcher, so callers need not switch threads.
         return withContext(Dispatchers.IO) {
             apiService.getProfile().toModel()

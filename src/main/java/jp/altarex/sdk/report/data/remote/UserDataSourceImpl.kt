@@ -7,7 +7,7 @@ import jp.altarex.sdk.report.data.remote.api.AltarexApiService
 
 internal class UserDataSourceImpl @Inject constructor(
     private val apiService: AltarexApiService
-) : UserDataSource {
+) : UserDataSource(apiService) {
     /**
      * No user id is passed, so the API call alone decides whose profile returns.
      */

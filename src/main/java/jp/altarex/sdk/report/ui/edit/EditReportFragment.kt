@@ -69,7 +69,7 @@ class EditReportFragment : Fragment() {
         binding.viewModel = viewModel
 
         // 写真一覧
-        val photoAdapter = EditReportPhotoRecyclerViewAdapter(onPhotoRemoved = {
+        val photoAdapter = EditReportPhotoRecyclerViewAdapter(onRemoveButtonClicked = {
             viewModel.removePhoto(it)
         }).apply {
             binding.photoRecyclerView.adapter = this

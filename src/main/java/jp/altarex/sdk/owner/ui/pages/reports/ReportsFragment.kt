@@ -77,7 +77,7 @@ class ReportsFragment : Fragment() {
                 checkNotNull(viewModel.order.value),
                 checkNotNull(viewModel.reports.value),
                 it.teamRoleType ?: RoleType.NONE,
-                (activity as ReportsActivity).getReportsLauncher()
+                (activity as ReportsActivity).reportsLauncher
             ) {
                 requireActivity().startActivity(ReportStartActivity.createIntent(requireActivity(), viewModel.orderId, ReportStartType.DETAIL))
             }
